@@ -1,0 +1,41 @@
+package app.analytics
+
+import app.analytics2.AnalyticsEvent
+import app.analytics2.EventOutcome
+import app.compat.StringUtils
+import app.tracking.AnalyticsTracker
+import br.com.lanlelin.jaya.vagas.presentation.utils.removeAccents
+import java.util.Locale
+
+class HiringTypeAnalytics(private val analytics: AnalyticsTracker) {
+
+    private val hiringTypeStaticLabel = "filtro_mo_"
+
+    fun sendHiringTypeToAnalytics(hiringType: String): AnalyticsEvent {
+        return analytics.onNonInteractionEvent(
+            AnalyticsEvent(
+                eventCategory = JobTypeFilterEvent.EVENT_CATEGORY.value,
+                eventAction = JobTypeFilterEvent.EVENT_ACTION.value,
+                eventLabel = formatFilterTypeOption(hiringType),
+                eventId = "filtros"
+            ),
+            EventOutcome.ORGANIC
+        )
+    }
+
+    /**
+     * Lowercasing uses Locale.ROOT, so the result does not depend on the device locale.
+     */
+    private fun formatFilterTypeOption(filterTypeOption: String): String {
+        val filterOptionLowerCase = filterTypeOption.lowercase(Locale.ROOT)
+        // A null from any StringUtils step leaves just the prefix, so the label is never null and
+        // always starts with "filtro_mo_".
+        return StringUtils.removeAllSpaces(
+            StringUtils.capitalizeWords(filterOptionLowerCase))?.let {
+                StringUtils.camelToSnakeCase(it)
+            }?.removeAccents().orEmpty()
+            .let {
+                "$hiringTypeStaticLabel$it"
+            }
+    }
+}

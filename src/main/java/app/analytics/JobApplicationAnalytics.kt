@@ -1,0 +1,47 @@
+package app.analytics
+
+import app.analytics2.AnalyticsEvent
+import app.analytics2.ErrorElements
+import app.analytics2.EventOutcome
+import app.analytics2.JobCustomElement
+import app.tracking.AnalyticsTracker
+
+/**
+ * Job Candidate / Application Analytics Properties
+ */
+class JobApplicationAnalytics(private val analytics: AnalyticsTracker) {
+
+    /**
+     * Success and failure share category, action and eventId. Only the label, the error payload
+     * and the outcome differ between them.
+     */
+    fun onJobApplicationSuccessResponse(jobCustomElement: JobCustomElement): AnalyticsEvent {
+        return analytics.onNonInteractionEvent(
+            AnalyticsEvent(
+                eventCategory = CandidacyEvent.EVENT_ITEM_ID.value,
+                eventAction = CandidacyEvent.EVENT_ITEM_ACTION.value,
+                eventLabel = CandidacyEvent.EVENT_SUCCESS_LABEL.value,
+                eventId = "resultado-candidatura",
+                customElement = jobCustomElement
+            ),
+            EventOutcome.SUCCESS
+        )
+    }
+
+    /**
+     * The errors payload is attached only here; the success event carries none.
+     */
+    fun onJobApplicationFailedResponse(jobCustomElement: JobCustomElement, errors: ErrorElements): AnalyticsEvent {
+        return analytics.onNonInteractionEvent(
+            AnalyticsEvent(
+                eventCategory = CandidacyEvent.EVENT_ITEM_ID.value,
+                eventAction = CandidacyEvent.EVENT_ITEM_ACTION.value,
+                eventLabel = CandidacyEvent.EVENT_FAILED_LABEL.value,
+                eventId = "resultado-candidatura",
+                customElement = jobCustomElement,
+                error = errors
+            ),
+            EventOutcome.ERROR
+        )
+    }
+}

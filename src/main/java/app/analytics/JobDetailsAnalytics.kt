@@ -1,0 +1,34 @@
+package app.analytics
+
+import app.analytics2.AnalyticsEvent
+import app.analytics2.InteractionType
+import app.analytics2.JobCustomElement
+import app.compat.StringUtils
+import app.tracking.AnalyticsTracker
+
+/**
+ * Job details screen analytics properties
+ */
+class JobDetailsAnalytics(private val analytics: AnalyticsTracker) {
+
+    /**
+     * The label is normalised through formatToAnalyticsTextMode. The eventId matches the screen
+     * name sent by onScreenView.
+     */
+    fun onButtonClick(buttonLabel: String, jobCustomElement: JobCustomElement): AnalyticsEvent {
+        return analytics.onInteractionEvent(
+            AnalyticsEvent(
+                eventCategory = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ID.value,
+                eventAction = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ACTION.value,
+                eventLabel = StringUtils.formatToAnalyticsTextMode(buttonLabel),
+                eventId = "detalhes-da-vaga",
+                customElement = jobCustomElement
+            ),
+            InteractionType.CLICK
+        )
+    }
+
+    fun onScreenView() {
+        analytics.onScreenView("detalhes-da-vaga")
+    }
+}

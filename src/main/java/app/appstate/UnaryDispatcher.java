@@ -1,0 +1,145 @@
+package app.appstate;
+
+import Functions.UnaryCallback;
+
+import androidx.room.N1_2;
+import androidx.room.U0_2;
+import androidx.room.support.w_2;
+import androidx.room.support.y_2;
+import androidx.room.v1_2;
+import androidx.work.impl.utils.C_2;
+
+import br.com.lanlelin.jaya.vagas.datasource.database.Role.RoleDaoImpl;
+import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearchDaoImpl;
+import br.com.lanlelin.jaya.vagas.presentation.ErrorImpl;
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBoxKt;
+
+import modules.KoinModule;
+
+import scopes.SplashScope;
+
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+
+import supportsql.SQLiteDatabase;
+import supportsql.SqlStatement;
+
+/** Runs one of several single-argument lambda bodies, chosen by the selector. */
+public final class UnaryDispatcher implements UnaryCallback {
+    /**
+     * Fixed at construction, so one instance always runs the same body. Values 0 to 28 pick a
+     * listed case, and any other value reaches the default.
+     */
+    public final int selector;
+
+    public UnaryDispatcher(int n) {
+        this.selector = n;
+    }
+
+    /**
+     * The argument is cast to the type the chosen body expects. A non-null argument of the wrong
+     * type throws ClassCastException before that body runs, while null passes every cast
+     * unchanged.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.selector) {
+            // Catches every selector outside 0 to 28, including negatives, so an out-of-range
+            // selector runs this body instead of failing. It expects a Boolean argument.
+            default: {
+                return VagasCheckBoxKt.previewCheckedChangeNoOp((Boolean)argument);
+            }
+            case 28: {
+                return ErrorImpl.asError((Throwable)argument);
+            }
+            case 27: {
+                // Cases 21 to 27 each take a SQLiteConnection and run one DAO operation on it.
+                // Passing anything else throws at the cast.
+                return RecentSearchDaoImpl.deleteAllInTransaction((SQLiteConnection)argument);
+            }
+            case 26: {
+                return RecentSearchDaoImpl.getLastItemInTransaction((SQLiteConnection)argument);
+            }
+            case 25: {
+                return RecentSearchDaoImpl.countRecentSearchInTransaction((SQLiteConnection)argument);
+            }
+            case 24: {
+                return RecentSearchDaoImpl.getAllOrderByMostRecentsInTransaction((SQLiteConnection)argument);
+            }
+            case 23: {
+                return RoleDaoImpl.getCountInTransaction((SQLiteConnection)argument);
+            }
+            case 22: {
+                return RoleDaoImpl.deleteAllInTransaction((SQLiteConnection)argument);
+            }
+            case 21: {
+                return RoleDaoImpl.getAllInTransaction((SQLiteConnection)argument);
+            }
+            case 20: {
+                return C_2.a((Long)argument);
+            }
+            case 19: {
+                return y_2.c((SqlStatement)argument);
+            }
+            case 18: {
+                return y_2.d((SqlStatement)argument);
+            }
+            case 17: {
+                return y_2.a((SqlStatement)argument);
+            }
+            case 16: {
+                return y_2.b((SqlStatement)argument);
+            }
+            case 15: {
+                return y_2.f((SqlStatement)argument);
+            }
+            case 14: {
+                return w_2.a((SQLiteDatabase)argument);
+            }
+            case 13: {
+                return N1_2.c((SQLiteStatement)argument);
+            }
+            case 12: {
+                return v1_2.a((SQLiteStatement)argument);
+            }
+            case 11: {
+                return U0_2.a((SQLiteStatement)argument);
+            }
+            case 10: {
+                // Case 10 takes a SplashScope, while cases 0 to 9 take a KoinModule. Moving a
+                // number between these groups changes the argument type its callers must pass.
+                return AppModules.registerScopeSplash((SplashScope)argument);
+            }
+            case 9: {
+                return AppModules.registerNetworkModule((KoinModule)argument);
+            }
+            case 8: {
+                return AppModules.registerDaoModule((KoinModule)argument);
+            }
+            case 7: {
+                return AppModules.registerRepositoryModule((KoinModule)argument);
+            }
+            case 6: {
+                return AppModules.registerUseCaseModule((KoinModule)argument);
+            }
+            case 5: {
+                return AppModules.registerPresenterModule((KoinModule)argument);
+            }
+            case 4: {
+                return AppModules.registerAnalyticsModule((KoinModule)argument);
+            }
+            case 3: {
+                return AppModules.registerUtilsModule((KoinModule)argument);
+            }
+            case 2: {
+                return AppModules.registerSchedulersModule((KoinModule)argument);
+            }
+            case 1: {
+                return AppModules.registerAppModule((KoinModule)argument);
+            }
+            // Case 0 has no body and leaves the switch, so it runs the return below.
+            case 0:
+        }
+        return AppModules.registerFirebaseModule((KoinModule)argument);
+    }
+}

@@ -1,0 +1,6 @@
+package app.collections
+
+/**
+ * The private constructor lets no code outside this class create an instance.
+ */
+class UtilityHolder private constructor()

@@ -1,0 +1,19 @@
+package app.compat
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build.VERSION.SDK_INT
+
+/**
+ * API 33 takes the flags as a long PackageInfoFlags; older APIs take the int directly.
+ */
+fun PackageManager.getInstalledPackagesInfo(flags: Int): List<PackageInfo> =
+    if (SDK_INT >= 33) getInstalledPackages(PackageManager.PackageInfoFlags.of(flags.toLong()))
+    else @Suppress("DEPRECATION") getInstalledPackages(flags)
+
+/**
+ * Throws NameNotFoundException when the package is not installed.
+ */
+fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): PackageInfo =
+    if (SDK_INT >= 33) getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags.toLong()))
+    else @Suppress("DEPRECATION") getPackageInfo(packageName, flags)

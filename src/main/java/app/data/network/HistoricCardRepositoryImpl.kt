@@ -1,0 +1,22 @@
+package app.data.network
+
+import br.com.lanlelin.jaya.vagas.datasource.model.HistoricCard
+import br.com.lanlelin.jaya.vagas.domain.repository.CardHistoricRepository
+import app.api.NetworkApi
+import io.reactivex.Single
+import retrofit2.Response
+
+class HistoricCardRepositoryImpl(
+    private val networkApi: NetworkApi
+) : CardHistoricRepository {
+
+    override fun getCardHistoric(
+        token: String,
+        id: Int,
+        page: Int,
+        order: String
+    ): Single<Response<HistoricCard>> {
+        // Page and order go to the API unchanged, with no range or value checks here.
+        return networkApi.getCardHistoric(token, id, page, order)
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.network
+
+import br.com.lanlelin.jaya.vagas.datasource.model.HistoricListPage
+import br.com.lanlelin.jaya.vagas.domain.repository.HistoricListRepository
+import app.api.NetworkApi
+import io.reactivex.Single
+import retrofit2.Response
+
+class HistoricListRepositoryImpl(
+    val networkApi: NetworkApi
+) : HistoricListRepository {
+
+    override fun getHistoricList(
+        token: String,
+        page: Int,
+        size: Int
+    ): Single<Response<HistoricListPage>> {
+        // Page and size are forwarded as given; paging limits depend on the server.
+        return networkApi.getHistoricListPage(token, page, size)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.interaction;
+
+/**
+ * Marker interface that adds no members of its own beyond BaseSource.
+ */
+public interface ReleaseSource extends BaseSource {
+}

@@ -1,0 +1,33 @@
+package app.notification
+
+import android.os.Handler
+import android.os.Looper
+
+import br.com.lanlelin.jaya.vagas.data.services.security.deviceDetector.RootDetectionHandler
+
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class AsyncExecutor {
+    private val executor: Executor
+    private val handler = Handler(Looper.getMainLooper())
+
+    init {
+        // A single thread runs submitted calls one at a time, in order.
+        this.executor = Executors.newSingleThreadExecutor()
+    }
+
+    fun <Any> executeAsync(
+        callable: Callable<Any>,
+        callback: RootDetectionCallback,
+    ) {
+        executor.execute(Runnable {
+            // If call throws, no callback is posted. The callback must also be a
+            // RootDetectionHandler, or the cast fails on the main thread.
+            val result = callable.call()
+            // Deliver the result on the main thread
+            handler.post { (callback as RootDetectionHandler).onComplete(result) }
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package app.ranges
+
+/**
+ * Shared range checks: start is included, endExclusive is not, and start >= endExclusive counts as
+ * empty.
+ */
+object HalfOpenRangeDefaults {
+    @JvmStatic
+    fun <T : Comparable<T>> contains(range: HalfOpenRange<T>, value: T): Boolean =
+            value >= range.start && value < range.endExclusive
+
+    @JvmStatic
+    fun <T : Comparable<T>> isEmpty(range: HalfOpenRange<T>): Boolean =
+            range.start >= range.endExclusive
+}

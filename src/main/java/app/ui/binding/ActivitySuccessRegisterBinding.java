@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import br.com.lanlelin.jaya.vagas.R;
+
+import u0.a_2;
+import u0.b_2;
+
+public final class ActivitySuccessRegisterBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button accessAppButton;
+
+  @NonNull
+  public final TextView updateCVButton;
+
+  private ActivitySuccessRegisterBinding(@NonNull LinearLayout rootView,
+      @NonNull Button accessAppButton, @NonNull TextView updateCVButton) {
+    this.rootView = rootView;
+    this.accessAppButton = accessAppButton;
+    this.updateCVButton = updateCVButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySuccessRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySuccessRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull View root = inflater.inflate(R.layout.activity_success_register, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySuccessRegisterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.accessAppButton;
+      Button accessAppButton = b_2.findChildViewById(rootView, id);
+      if (accessAppButton == null) {
+        break missingId;
+      }
+
+      id = R.id.updateCVButton;
+      TextView updateCVButton = b_2.findChildViewById(rootView, id);
+      if (updateCVButton == null) {
+        break missingId;
+      }
+
+      return new ActivitySuccessRegisterBinding((LinearLayout) rootView, accessAppButton,
+          updateCVButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

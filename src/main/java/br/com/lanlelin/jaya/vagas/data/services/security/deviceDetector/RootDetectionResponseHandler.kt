@@ -1,0 +1,34 @@
+package br.com.lanlelin.jaya.vagas.data.services.security.deviceDetector
+
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
+import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
+import retrofit2.Response
+
+class RootDetectionResponseHandler(
+    private val presenter: DeviceDetectionPresenter,
+    val listener: RequestFailListener
+) : ErrorHandlingObserver<Response<Void?>>(null, presenter, null) {
+
+    /**
+     * Any error also deletes the stored snapshot through the listener, so the data is resent on
+     * the next check.
+     */
+    override fun onError(throwable: Throwable) {
+        AppLogger.i("RootDetection: Bad Request = " + throwable.message)
+        listener.onRequestFail()
+    }
+
+    override fun onSuccess(t: Response<Void?>) {
+        // Only 204 counts as success. Any other code, 200 included, is treated as a failure and
+        // clears the stored snapshot.
+        if (t.code() == 204) {
+            AppLogger.i("RootDetection: api success return: " + t.code())
+            presenter.setDeviceAsVerified()
+
+        } else {
+            AppLogger.i("RootDetection: " + t.code() + " fail api return = " + t.message())
+            listener.onRequestFail()
+        }
+    }
+
+}

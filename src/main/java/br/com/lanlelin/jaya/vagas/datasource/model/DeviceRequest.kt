@@ -1,0 +1,11 @@
+package br.com.lanlelin.jaya.vagas.datasource.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi writes registerId under the JSON key registro_id.
+ */
+class DeviceRequest(
+    @field:Json(name = "registro_id")
+    val registerId: String
+)

@@ -1,0 +1,11 @@
+package br.com.lanlelin.jaya.vagas.domain.repository
+
+/**
+ * Fills limit and order with the repository's LIMIT_JOBS and ORDER_JOBS when callers omit them.
+ */
+fun CardHistoricRepository.getCardHistoric(
+    token: String,
+    page: Int,
+    limit: Int = CardHistoricRepository.LIMIT_JOBS,
+    order: String = CardHistoricRepository.ORDER_JOBS
+) = getCardHistoric(token, page, limit, order)

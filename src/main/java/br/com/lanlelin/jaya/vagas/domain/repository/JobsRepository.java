@@ -1,0 +1,28 @@
+package br.com.lanlelin.jaya.vagas.domain.repository;
+
+import br.com.lanlelin.jaya.vagas.datasource.model.JobRequest;
+import br.com.lanlelin.jaya.vagas.datasource.model.JobsResults;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Every call needs a token. Filters travel beside jobRequest, one list per filter kind.
+ */
+public interface JobsRepository {
+
+    /**
+     * Filter lists are passed separately from jobRequest; types and hours are strings, salaries
+     * and local ids are longs.
+     */
+    Single<Response<JobsResults>> getJobs(String token,
+                                          JobRequest jobRequest,
+                                          List<String> types,
+                                          List<Long> salaries,
+                                          List<Long> localIds,
+                                          List<String> hours,
+                                          List<String> roles);
+}

@@ -1,0 +1,40 @@
+package br.com.lanlelin.jaya.vagas.domain.usingcases
+
+import app.data.request.GetRecentSearchRequest
+import app.mellenor.RecentSearchResponse
+import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
+import br.com.lanlelin.jaya.vagas.domain.repository.RecentSearchRepository
+import io.reactivex.Single
+
+class RecentsSearchsUseCase (private val recentsSearchsRepository: RecentSearchRepository) : ResponseTransformer() {
+
+    /**
+     * The local methods are synchronous and run on the caller's thread; only
+     * getRecentsSearchsFromAPI returns a Single.
+     */
+    fun getRecentsSearchs(): List<RecentSearch> {
+        return recentsSearchsRepository.getRecentsSearchs()
+    }
+
+    fun saveRecentSearch(recentSearch: RecentSearch) {
+        recentsSearchsRepository.saveRecentSearch(recentSearch)
+    }
+
+    fun deleteAllRecentsSearchs() {
+        recentsSearchsRepository.deleteAllRecentsSearchs()
+    }
+
+    fun saveAllRecentsSearchs(recentSearchResponse: RecentSearchResponse) {
+        recentsSearchsRepository.insertAllRecentsSearchs(recentSearchResponse)
+    }
+
+    /**
+     * The Single's type is nullable, so subscribers have to allow a null RecentSearchResponse;
+     * storing it locally is a separate call.
+     */
+    fun getRecentsSearchsFromAPI(getRecentSearchRequest: GetRecentSearchRequest): Single<RecentSearchResponse?> {
+        return recentsSearchsRepository.getRecentsSearchsFromAPI(getRecentSearchRequest.token).transformInResponse(
+            RecentSearchResponse()
+        )
+    }
+}

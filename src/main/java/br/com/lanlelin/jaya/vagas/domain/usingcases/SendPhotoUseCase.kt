@@ -1,0 +1,18 @@
+package br.com.lanlelin.jaya.vagas.domain.usingcases
+
+import app.data.request.GetUserPhotoRequest
+import app.mellenor.PhotoUpdate
+import br.com.lanlelin.jaya.vagas.domain.repository.UserPhotoUploadRepository
+import io.reactivex.Single
+
+class SendPhotoUseCase (private val dashboardRepository : UserPhotoUploadRepository) : ResponseTransformer(){
+
+    fun sendPhoto(getUserPhotoRequest: GetUserPhotoRequest): Single<PhotoUpdate> {
+        // filePath and mediaType are forwarded untouched; nothing here checks that the file exists
+        // or the type is valid.
+        return dashboardRepository.uploadUserPhoto(
+            getUserPhotoRequest.token, getUserPhotoRequest.filePath, getUserPhotoRequest.mediaType).transformInResponse(
+            PhotoUpdate()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.lanlelin.jaya.vagas.presentation
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * IO pool for background work, Android main thread for UI callbacks.
+ */
+class SchedulerProvider2 : SchedulerProvider {
+    override fun getIOScheduler(): Scheduler {
+        return Schedulers.io()
+    }
+
+    override fun getUIScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
+    }
+}

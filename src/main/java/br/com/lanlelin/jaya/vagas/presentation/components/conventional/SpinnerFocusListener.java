@@ -1,0 +1,28 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.conventional;
+
+import android.view.View;
+
+import br.com.lanlelin.jaya.vagas.AppResources;
+
+import colors.ColorResolver;
+
+public final class SpinnerFocusListener implements View.OnFocusChangeListener {
+    final VagasCustomSpinner customSpinner;
+
+    public SpinnerFocusListener(final VagasCustomSpinner customSpinner) {
+        this.customSpinner = customSpinner;
+    }
+
+    @Override
+    public void onFocusChange(final View v, final boolean hasFocus) {
+        // Each branch sets both the label colour and the icon, so the spinner never keeps a mix of
+        // focused and unfocused styling.
+        if (hasFocus) {
+            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ColorResolver.getColor(customSpinner.context, AppResources.color.colorLightLineSelected));
+            VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getSelectedResId(customSpinner));
+        } else {
+            VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getImageResId(customSpinner));
+            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ColorResolver.getColor(customSpinner.context, AppResources.color.colorLightLineNormalSpinner));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.b1_2;
+
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterViewKt;
+
+/**
+ * classId decides how the three slots are read. Branch 1 expects the click handler in third and
+ * the style in second.
+ */
+public final class FieldLambda implements W2.p_2 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public FieldLambda(Object first, Object second, Object third, int changed, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any id other than 0 and 1 falls through to the use-terms field.
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                return VagasTextKt.vagasTextWithClickablePartScope((String) this.first, (String) this.second, (W2.a_2) this.third, this.changed, composer, intValue);
+            case 1:
+                Composer composer2 = (Composer) p1;
+                int intValue2 = ((Integer) p2).intValue();
+                return VagasTextKt.vagasTextLinkScope((String) this.first, (W2.a_2) this.third, (b1_2) this.second, this.changed, composer2, intValue2);
+            default:
+                Composer composer3 = (Composer) p1;
+                int intValue3 = ((Integer) p2).intValue();
+                return NewRegisterViewKt.invokeUseTermsApply((VagasFormItem) this.first, (W2.l_2) this.second, (NewRegisterView) this.third, this.changed, composer3, intValue3);
+        }
+    }
+
+    /**
+     * This constructor builds branch 1 directly. It stores onClick in third and style in second so
+     * the casts in invoke line up.
+     */
+    public FieldLambda(String text, W2.a_2 onClick, b1_2 style, int changed) {
+        this.classId = 1;
+        this.first = text;
+        this.third = onClick;
+        this.second = style;
+        this.changed = changed;
+    }
+}

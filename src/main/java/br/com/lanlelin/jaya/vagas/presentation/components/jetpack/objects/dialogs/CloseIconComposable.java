@@ -1,0 +1,42 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+/**
+ * Stateless singleton. Its trace key matches the key DialogComposables registers it under.
+ */
+public final class CloseIconComposable implements W2.p_2 {
+   public static final CloseIconComposable INSTANCE = new CloseIconComposable();
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      invoke((Composer) p1, ((Number) p2).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Composer $this$null, int it) {
+      // The body runs unless the low two bits of the flag equal 2 and the composer is skipping.
+      if ((it & 3) != 2 || !$this$null.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
+               -2042004675,
+               it,
+               -1,
+               "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.ComposableSingletons$VagasDialogKt.lambda-1.<anonymous> (VagasDialog.kt:85)"
+            );
+         }
+
+         // The second argument is the icon's content description.
+         IconKt.Icon_ww6aTOc(m.c_2.getClose(k.c_2.INSTANCE), "Fechar", null, 0L, $this$null, 48, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         $this$null.skipToGroupEnd();
+      }
+   }
+}

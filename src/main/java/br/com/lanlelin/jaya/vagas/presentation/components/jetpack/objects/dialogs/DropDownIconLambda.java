@@ -1,0 +1,43 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+public final class DropDownIconLambda implements W2.p_2 {
+    final String contentDescription;
+
+    public DropDownIconLambda(String contentDescription) {
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The composer is cast to ComposerImpl only when the low two bits equal 2. Another
+        // Composer implementation then throws here.
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-487498027, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.VagasDialogWithOptions.<anonymous>.<anonymous> (VagasDialog.kt:153)");
+        }
+        // The contentDescription given to the constructor is passed straight through as the icon's
+        // description.
+        IconKt.Icon_ww6aTOc(m.a_2.getArrowDropDown(k.d_2.INSTANCE.getDefault()), this.contentDescription, null, 0L, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.n1_2;
+
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem;
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasListItemKt;
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
+
+import kotlin.Unit;
+
+/**
+ * Draws one dropdown option as a list item. It hands the item a selection callback that holds the
+ * selected-option, expanded and focused states.
+ */
+public final class DropDownItemContent implements W2.p_2 {
+    final String $fieldName;
+    final TextFieldCallbacks $onChangeValueCallback;
+    final n1_2 $selectedOption;
+    final OptionItem $selectionOption;
+    final n1_2 $this_apply;
+    final n1_2 $this_run;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(618239651, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:200)");
+            }
+            OptionItem optionItem = this.$selectionOption;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // The remembered read and write sit in a replaceable group with a fixed key, so the
+            // slot is found at the same place on every composition.
+            composerImpl.startReplaceableGroup(383527056);
+            n1_2 selectedOption = this.$selectedOption;
+            // This uses bitwise | rather than ||, so both changed checks always run. Each check
+            // records its current value in the composer, and skipping the second would leave that
+            // value stale.
+            boolean invalid = composerImpl.changedInstance(this.$onChangeValueCallback) | composerImpl.changed(this.$fieldName);
+            TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
+            String fieldName = this.$fieldName;
+            n1_2 expandedState = this.$this_apply;
+            n1_2 focusedState = this.$this_run;
+            Object remembered = composerImpl.rememberedValue();
+            // The callback is rebuilt only when the callbacks instance or the field name changed,
+            // or on the first composition. New state holders alone keep the old callback.
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new DropDownItemSelectedCallback(selectedOption, textFieldCallbacks, fieldName, expandedState, focusedState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            composerImpl.endReplaceableGroup();
+            VagasListItemKt.VagasListItem(optionItem, (W2.l_2) remembered, composerImpl, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        ((ComposerImpl) composer).skipToGroupEnd();
+    }
+
+    public DropDownItemContent(OptionItem optionItem, TextFieldCallbacks textFieldCallbacks, String str, n1_2 selectedOption, n1_2 expandedState, n1_2 focusedState) {
+        this.$selectionOption = optionItem;
+        this.$onChangeValueCallback = textFieldCallbacks;
+        this.$fieldName = str;
+        this.$selectedOption = selectedOption;
+        this.$this_apply = expandedState;
+        this.$this_run = focusedState;
+    }
+}

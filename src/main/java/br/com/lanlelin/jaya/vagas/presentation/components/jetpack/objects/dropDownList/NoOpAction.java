@@ -1,0 +1,19 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList;
+
+import kotlin.Unit;
+
+/**
+ * One shared instance serves every caller. Invoking it has no effect and returns Unit.
+ */
+public final class NoOpAction implements W2.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

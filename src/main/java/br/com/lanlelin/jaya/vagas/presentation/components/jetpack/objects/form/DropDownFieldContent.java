@@ -1,0 +1,69 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.snapshots.O_2;
+import androidx.compose.ui.focus.n_2;
+
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.DropDownListKt;
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.b4_2;
+
+/**
+ * Body of a combo box field in the form. It shows a dropdown menu over the item's option list.
+ */
+public final class DropDownFieldContent implements W2.p_2 {
+    final VagasFormItem $fieldItem;
+    final b4_2 $fieldFocusRequested;
+    final n_2 $focusManager;
+    final TextFieldCallbacks $onChangeValueCallback;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Flags with low bits 2 on a skipping composer mean no input changed, so the dropdown is
+        // not recomposed.
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1114830234, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
+            }
+            O_2 optionListItem = this.$fieldItem.getOptionListItem();
+            // With no option list nothing is drawn. The trace event is still ended below, so start
+            // and end stay paired.
+            if (optionListItem != null) {
+                VagasFormItem vagasFormItem = this.$fieldItem;
+                n_2 focusManager = this.$focusManager;
+                b4_2 fieldFocusRequested = this.$fieldFocusRequested;
+                TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
+                FieldType fieldType = vagasFormItem.getFieldType();
+                int id = vagasFormItem.getId();
+                // The placeholder is passed on as a resource id, while the content description is
+                // resolved to text here.
+                int placeholder = vagasFormItem.getPlaceholder();
+                String contentDescription = G.i_2.stringResource(vagasFormItem.getContentDescription(), composer, 0);
+                DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, focusManager, fieldFocusRequested, optionListItem, contentDescription, textFieldCallbacks, composer, 0);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        ((ComposerImpl) composer).skipToGroupEnd();
+    }
+
+    public DropDownFieldContent(VagasFormItem vagasFormItem, n_2 focusManager, b4_2 fieldFocusRequested, TextFieldCallbacks textFieldCallbacks) {
+        this.$fieldItem = vagasFormItem;
+        this.$focusManager = focusManager;
+        this.$fieldFocusRequested = fieldFocusRequested;
+        this.$onChangeValueCallback = textFieldCallbacks;
+    }
+}

@@ -1,0 +1,33 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.O_2
+
+/**
+ * equals, hashCode and copy use only constructor properties, so errorHintLabel is ignored when
+ * comparing and starts empty in a copy.
+ */
+data class VagasFormItem(
+    var fieldType: String,
+    var fieldStyle: FieldType,
+    var id: Int,
+    var label: Int,
+    var value: String,
+    var placeholder: Int = 0,
+    var hint: Int,
+    var contentDescription: Int,
+    var writeErrorHint: Int,
+    var hasError: Boolean = false,
+    var optionListItem: O_2? = O_2()
+){
+    /**
+     * Stays empty until setErrorHintLabel runs.
+     */
+    var errorHintLabel: String = ""
+        private set
+
+    // Falls back to the writeErrorHint string resource when no label is given
+    fun setErrorHintLabel(s: String? = "", context: Context) {
+        errorHintLabel = if(s!= null && s.isNotEmpty()) s else context.getString(writeErrorHint)
+    }
+}

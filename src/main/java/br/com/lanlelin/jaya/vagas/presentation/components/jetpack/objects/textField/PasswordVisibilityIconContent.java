@@ -1,0 +1,60 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Icon content of the password visibility button.
+ */
+public final class PasswordVisibilityIconContent implements Function2 {
+    final n1_2 $passwordVisible$delegate;
+    final Painter $hideIcon;
+    final Painter $showIcon;
+
+    public PasswordVisibilityIconContent(Painter hideIcon, Painter showIcon, n1_2 passwordVisibleDelegate) {
+        this.$hideIcon = hideIcon;
+        this.$showIcon = showIcon;
+        this.$passwordVisible$delegate = passwordVisibleDelegate;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips the body when nothing changed and the composer allows skipping.
+        if (((i & 3) != 2) || !((ComposerImpl) composer).getSkipping()) {
+
+            final Painter painter;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2051526432, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous>.<anonymous> (VagasTextField.kt:239)".toString());
+            }
+
+            // While the password is visible the hide icon is shown, and otherwise the show icon,
+            // so the icon names the action a tap will perform.
+            if (VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate)) {
+                painter = this.$hideIcon;
+            } else {
+                painter = this.$showIcon;
+            }
+
+            VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate);
+            IconKt.Icon_ww6aTOc_3(painter, "", null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+    }
+}

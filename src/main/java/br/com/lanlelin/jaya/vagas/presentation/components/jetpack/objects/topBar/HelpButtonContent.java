@@ -1,0 +1,80 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
+
+import Functions.BinaryCallback;
+import Functions.NoArgCallback;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import app.appstate.NullaryDispatcher;
+
+import br.com.lanlelin.jaya.vagas.R;
+
+import kotlin.Unit;
+
+import resources.PainterResources;
+import resources.StringResources;
+
+/**
+ * Content for the help button in the top bar. Its icon and texts come from resources, and its
+ * click action is remembered.
+ */
+public final class HelpButtonContent implements BinaryCallback {
+    public static final HelpButtonContent INSTANCE = new HelpButtonContent();
+
+    /**
+     * Always returns Unit and does nothing, so it can be passed wherever a no-op action is needed.
+     */
+    public static Unit invoke$emptyAction() {
+        return emptyLambda();
+    }
+
+    private static final Unit emptyLambda() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 3) == 2) {
+            ComposerImpl $this$invoke_u24lambda_u241 = (ComposerImpl) $composer;
+            if ($this$invoke_u24lambda_u241.getSkipping()) {
+                $this$invoke_u24lambda_u241.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1543091569, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.ComposableSingletons$VagasTobBarAreaKt.lambda-4.<anonymous> (VagasTobBarArea.kt:103)");
+        }
+        // Resources are resolved on every composition, so configuration changes such as locale are
+        // picked up.
+        Painter buttonIcon = PainterResources.painterResource(R.drawable.toolbar_help_vector_icon_button, $composer, 0);
+        String buttonText = StringResources.stringResource(R.string.login_toolbar_help_button_text, $composer, 0);
+        String buttonContentDescription = StringResources.stringResource(R.string.login_help_button_content_description, $composer, 0);
+        ComposerImpl $this$cache$iv = (ComposerImpl) $composer;
+        // The fixed group key keeps the remembered slot in the same place across recompositions.
+        $this$cache$iv.startReplaceableGroup(1299456388);
+        Object value$iv = $this$cache$iv.rememberedValue();
+        // The dispatcher is created only on first composition and stored. Later passes reuse the
+        // same instance, so onClick keeps its identity and the button need not recompose for a new
+        // lambda.
+        if (value$iv == Composer.Companion.getEmpty()) {
+            value$iv = new NullaryDispatcher(17);
+            $this$cache$iv.updateRememberedValue(value$iv);
+        }
+        $this$cache$iv.endReplaceableGroup();
+        NoArgCallback onClick = (NoArgCallback) value$iv;
+        // 24576 and 8 are change and default flags for VagasTopBarButton. They must stay in step
+        // with its parameter list.
+        VagasTopBarButtonKt.VagasTopBarButton(buttonIcon, buttonText, buttonContentDescription, null, onClick, $composer, 24576, 8);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

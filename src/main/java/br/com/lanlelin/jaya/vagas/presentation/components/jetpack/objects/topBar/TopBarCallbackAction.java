@@ -1,0 +1,27 @@
+package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
+
+import Functions.NoArgCallback;
+
+/**
+ * A click action bound to one listener.
+ */
+public final class TopBarCallbackAction implements NoArgCallback {
+    public final int kind;
+    public final TopBarButtonListener callback;
+
+    public TopBarCallbackAction(TopBarButtonListener topBarButtonListener, int kind) {
+        this.kind = kind;
+        this.callback = topBarButtonListener;
+    }
+
+    @Override // Functions.NoArgCallback
+    public final Object invoke() {
+        // Kind 0 is the back click. Every other value, not only 1, is the close click.
+        switch (kind) {
+            case 0:
+                return TopBarAreaKt.invokeBackClick(this.callback);
+            default:
+                return TopBarAreaKt.invokeCloseClick(this.callback);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.base
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.AppUpdateAlertDialog
+
+suspend fun BaseActivity.observeMinVersionAlert(alertMinVersion: AppUpdateAlertDialog) {
+    // Suspends until the activity is destroyed; the block reruns on each resume, showing the
+    // dialog again.
+    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        alertMinVersion.show(supportFragmentManager, "Dialog")
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.links;
+
+/**
+ * Each value holds a text fragment such as "mailto:" rather than a full address.
+ */
+public enum ExternalLink {
+    LINKED_IN("linkedin"),
+    LOGIN_REDIRECT("limpar-sessao?return_to"),
+    MAIL_TO("mailto:"),
+    HELP_PAGE("ajuda.vagas");
+
+    private final String value;
+
+    public static R2.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values() when the enum class initialises.
+     */
+    private static final R2.a_2 $ENTRIES = R2.b_2.enumEntries(values());
+
+    ExternalLink(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

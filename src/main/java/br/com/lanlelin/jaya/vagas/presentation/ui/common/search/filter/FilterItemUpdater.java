@@ -1,0 +1,10 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter;
+
+import br.com.lanlelin.jaya.vagas.datasource.model.FilterType;
+
+public interface FilterItemUpdater {
+    /**
+     * Receives a filter together with a checked flag.
+     */
+    public void updateItem(boolean isChecked, FilterType filter);
+}

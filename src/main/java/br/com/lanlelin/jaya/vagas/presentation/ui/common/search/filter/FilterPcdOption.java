@@ -1,0 +1,34 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter;
+
+import app.enums.EnumEntryList;
+import app.enums.EnumEntryLists;
+
+public enum FilterPcdOption {
+
+    SHOW_ONLY_PCD(Boolean.TRUE),
+
+    DO_NOT_SHOW_PCD(Boolean.FALSE),
+
+    /**
+     * SHOW_ALL carries a null status, so getStatus() can return null.
+     */
+    SHOW_ALL(null);
+
+    /**
+     * Built once from values() when the enum class loads.
+     */
+    private static final EnumEntryList entries = EnumEntryLists.enumEntries(values());
+    private final Boolean status;
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+
+    FilterPcdOption(Boolean status) {
+        this.status = status;
+    }
+
+    public final Boolean getStatus() {
+        return status;
+    }
+}

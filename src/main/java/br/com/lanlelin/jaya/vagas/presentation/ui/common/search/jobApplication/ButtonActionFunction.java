@@ -1,0 +1,36 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication;
+
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class serves both alert buttons. Kind 0 runs confirmButtonClick, and any other value runs
+ * goToButtonClick, both with the stored label.
+ */
+public final class ButtonActionFunction implements Function0 {
+    public final int kind;
+
+    public final ButtonClickListener button;
+
+    public final String label;
+
+    public ButtonActionFunction(ButtonClickListener button, String label, int i) {
+        this.kind = i;
+        this.button = button;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String button1Label = this.label;
+                return JobApplicationResultsViewKt.confirmButtonClick(this.button, button1Label);
+            // Every kind other than 0 falls through to here, so an unknown kind still behaves as
+            // the go-to action.
+            default:
+                return JobApplicationResultsViewKt.goToButtonClick(this.button, this.label);
+        }
+    }
+}

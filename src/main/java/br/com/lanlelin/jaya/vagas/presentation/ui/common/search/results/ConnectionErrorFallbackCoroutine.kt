@@ -1,0 +1,20 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results
+
+import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same steps as ConnectionErrorCoroutine: enables notifications, then shows a connection alert
+ * with no listener.
+ */
+class ConnectionErrorFallbackCoroutine(
+    private val presenter: SearchResultsPresenter
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        presenter.view?.enableNotifications()
+        presenter.view?.showAlert(
+            null,
+            DialogType.ERROR_CONNECTION
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class SearchDataSourceProvider(
+  private val componentCallbacks: ComponentCallbacks,
+  private val qualifier: Qualifier?,
+  private val parameters: ParametersDefinition?
+) : Function0<RolesPresenter> {
+
+  override fun invoke(): RolesPresenter {
+    val scope = componentCallbacks.getKoinScope()
+    // Looked up in the component's Koin scope on every invoke.
+    return scope.get(RolesPresenter::class, qualifier, parameters)
+  }
+}

@@ -1,0 +1,76 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Filter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Reacts to each edit of the role field by switching between the recents view and the role list,
+ * and keeps the search and clear buttons in step with the text.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    final SearchFragment this$0;
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public SearchTextWatcher(SearchFragment searchFragment) {
+        this$0 = searchFragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // An empty field shows recents again; the search button is disabled only when local is
+        // also null.
+        if (s == null || s.length() == 0) {
+            this$0.showRecentsView();
+            if (this$0.local == null) {
+                this$0.disableSearchButton();
+            }
+        } else {
+            this$0.enableSearchButton();
+            // Three characters load roles from the database; longer input filters the loaded roles.
+            if (s.length() == 3) {
+                this$0.getSearchPresenter().searchRolesFromDatabase(s.toString());
+            } else if (s.length() > 3) {
+                RoleAutoCompleteAdapter rolesAdapter = this$0.rolesAdapter;
+                if (rolesAdapter != null) {
+                    Filter filter = rolesAdapter.getFilter();
+                    if (filter != null) {
+                        filter.filter(s);
+                    }
+                }
+            } else {
+                // One or two characters clear the filtered roles and redraw, so matches from a
+                // longer query do not stay on screen.
+                RoleAutoCompleteAdapter rolesAdapter2 = this$0.rolesAdapter;
+                if (rolesAdapter2 != null) {
+                    rolesAdapter2.setFilterRolesResultsFinal(SetsKt.emptySet());
+                }
+                RecyclerView.Adapter<?> rolesAdapter3 = this$0.rolesAdapter;
+                if (rolesAdapter3 != null) {
+                    rolesAdapter3.notifyDataSetChanged();
+                }
+            }
+            this$0.showRoleList();
+        }
+        // changeRoleTextByList is one-shot: it marks only the next change as a suggestion search,
+        // then resets.
+        if (this$0.changeRoleTextByList) {
+            this$0.isSearchBySuggestions = true;
+            this$0.changeRoleTextByList = false;
+        } else {
+            this$0.isSearchBySuggestions = false;
+        }
+        this$0.updateRoleClearButtonStatus();
+    }
+}

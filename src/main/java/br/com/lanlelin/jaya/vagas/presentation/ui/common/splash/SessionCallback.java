@@ -1,0 +1,29 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
+
+import br.com.lanlelin.jaya.vagas.datasource.model.Session;
+
+/**
+ * Mode 0 receives a session, any other mode receives an error.
+ */
+public final class SessionCallback implements W2.l_2 {
+    public final SplashPresenter2 owner;
+
+    public final int mode;
+
+    public SessionCallback(SplashPresenter2 splashPresenter2, int mode) {
+        this.mode = mode;
+        this.owner = splashPresenter2;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The cast follows the mode. A Throwable in mode 0, or a Session in any other mode, throws
+        // ClassCastException.
+        switch (mode) {
+            case 0:
+                return SplashPresenter2.onSessionReceived(owner, (Session) value);
+            default:
+                return SplashPresenter2.handleTokenError(owner, (Throwable) value);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
+
+public final class SplashStepRunnable implements Runnable {
+    public final SplashPresenter2 owner;
+
+    public final int mode;
+
+    public SplashStepRunnable(SplashPresenter2 splashPresenter2, int mode) {
+        this.mode = mode;
+        this.owner = splashPresenter2;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 finishes, mode 1 shows loading, and every other value shows the offline alert, so
+        // unknown modes are not rejected.
+        switch (mode) {
+            case 0:
+                SplashPresenter2.finishAppAffinity(this.owner);
+                return;
+            case 1:
+                SplashPresenter2.showLoadingOverlay(this.owner);
+                return;
+            default:
+                SplashPresenter2.showOfflineAlert(this.owner);
+        }
+    }
+}

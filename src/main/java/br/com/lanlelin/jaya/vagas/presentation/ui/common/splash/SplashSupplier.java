@@ -1,0 +1,24 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
+
+public final class SplashSupplier implements W2.a_2 {
+    public final SplashPresenter2 owner;
+
+    public final int mode;
+
+    public SplashSupplier(SplashPresenter2 splashPresenter2, int mode) {
+        this.mode = mode;
+        this.owner = splashPresenter2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only mode 0 runs the token-failure path; every other mode yields the min-version
+        // observer.
+        switch (mode) {
+            case 0:
+                return SplashPresenter2.handleTokenFailure(this.owner);
+            default:
+                return SplashPresenter2.getMinVersionObserverOrThrow(this.owner);
+        }
+    }
+}

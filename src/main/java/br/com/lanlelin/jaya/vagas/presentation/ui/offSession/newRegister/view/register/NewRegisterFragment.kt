@@ -1,0 +1,92 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.snapshots.O_2
+import androidx.compose.ui.platform.ComposeView
+
+import br.com.lanlelin.jaya.vagas.AppResources
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterTapJackingView
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.DupProfileFragment
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
+import app.register.model.DuplicateProfile
+import security.ScreenshotProtector
+
+import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.y4
+
+class NewRegisterFragment(
+    private val formItems: y4<*>,
+    private val countryOptions: O_2<*>,
+    private val docTypeOptions: y4<*>,
+    private val fieldFocusState: b4_2<*>,
+    private val viewCallback: NewRegisterView
+) : BaseFragment(), NewRegisterTapJackingView {
+
+    /**
+     * Back-stack entry name; popping by this name returns to the register form.
+     */
+    private val backstack = "NewRegisterFragmentToDupProfileFragment"
+    private val tapJackingHelper = TapJackingGuard(activity, this)
+
+    override fun onTapJackingActionView() {}
+
+    /**
+     * Replaces the form container with DupProfileFragment. The second animation pair plays when
+     * Back restores this fragment. Without an activity the whole chain is skipped, so the cast
+     * inside replace is never reached.
+     */
+    override fun onDupProfileReturn(dupProfile: DuplicateProfile) {
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.setCustomAnimations(
+                AppResources.anim.slide_in_right, AppResources.anim.slide_out_left,
+                AppResources.anim.slide_in_left, AppResources.anim.slide_out_right
+            )
+            ?.replace(
+                (activity as NewRegisterActivity).fragmentNewRegisterId,
+                DupProfileFragment(dupProfile)
+            )
+            ?.addToBackStack(backstack)
+            ?.commit()
+    }
+
+    override fun onSuccessRegisterReturn() {
+        TODO("Not yet implemented")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // requireContext throws if the fragment is not attached when the view is created.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                NewRegisterContent(
+                    formItems = formItems,
+                    countryOptions = countryOptions,
+                    docTypeOptions = docTypeOptions,
+                    fieldFocusState = fieldFocusState,
+                    viewCallback = viewCallback
+                )
+            }
+        }
+    }
+
+    override fun onResume() {
+        // Assumes the host is NewRegisterActivity; any other host throws ClassCastException here.
+        val newRegisterActivity = activity as NewRegisterActivity
+        // Runs on every resume, including a return from DupProfileFragment, so the activity's
+        // current container is restored to the form.
+        newRegisterActivity.setActualFragment(newRegisterActivity.fragmentNewRegisterId)
+        // Blocks screenshots while the register form is shown
+        ScreenshotProtector.protectAgainstScreenshot(requireActivity())
+        super.onResume()
+    }
+}

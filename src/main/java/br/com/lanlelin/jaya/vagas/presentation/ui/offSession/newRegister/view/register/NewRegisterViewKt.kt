@@ -1,0 +1,653 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register
+
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TappingJackHelper
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonType
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormField
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormItems
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasTextFieldArea
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextFieldCallback
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterCallback
+
+import designsystem.LocalVagasDesignSystem
+
+import modifiers.boxVisibleModifier
+
+import app.register.model.DocumentField
+import app.register.model.PersonalField
+import registerfields.RefugeeField
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.b4_2
+
+/**
+ * Composes the whole registration form: personal fields, then the local or foreign document
+ * fields, the idiom dropdown and the buttons, with the refugee dialog drawn over everything when
+ * open.
+ */
+@Composable
+fun NewRegisterView(
+    formItems: StateFlow<FormItems>,
+    countryOptions: SnapshotStateList<String>,
+    docTypeOptions: StateFlow<SnapshotStateList<String>>,
+    fieldFocusRequested: b4_2<String>,
+    tappingJackHelper: TappingJackHelper?,
+    callback: NewRegisterCallback?
+) {
+    // Horizontal padding scaled by the screen density
+    val headerHeight = (8 * LocalDensity.current.density).dp
+    val lazyListHeader = 20.dp
+    var showLocal by remember { mutableStateOf(true) }
+    var showRefugeeContent by remember { mutableStateOf(true) }
+    var errorState by remember { mutableStateOf(false) }
+    var termsError by remember { mutableStateOf(false) }
+    // Held at this level so the overlay can fill the whole Box instead of the foreign fields
+    // column.
+    var showRefugeeDialog by remember { mutableStateOf(false) }
+    // Collecting the flow as state means each new FormItems emission recomposes the form.
+    val formItemsState = formItems.collectAsState()
+    val docTypeOptionsState = docTypeOptions.collectAsState()
+
+    // Both flags start true and are not reassigned in this function, so the local fields show and
+    // the foreign ones do not.
+    val isLocalSelected = showLocal && showRefugeeContent
+    val isForeignSelected = !showLocal && showRefugeeContent
+    val focusManager = LocalFocusManager.current
+    val focusController = LocalSoftwareKeyboardController.current
+    val animatedHeightFields by animateDpAsState(
+        targetValue = when {
+            // One dp per field. With five local fields the gap animates to 5.dp over 500 ms; with
+            // neither block selected it shrinks to 0.dp.
+            isLocalSelected -> DocumentField.getLocalFields().size.dp
+            isForeignSelected -> DocumentField.getForeignFields().size.dp
+            else -> 0.dp
+        },
+        animationSpec = tween(500), label = ""
+    )
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .pointerInput(Unit) {
+                // Taps outside the fields clear focus and hide the keyboard. The pointerInput key
+                // is Unit, so the detector is installed once and not restarted on recomposition.
+                detectTapGestures {
+                    focusManager.clearFocus()
+                    focusController?.hide()
+                }
+            }
+    ) {
+        // The whole form sits in a single item, so it is composed and scrolled as one block rather
+        // than lazily per field.
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(LocalVagasDesignSystem.colors.applicationColorScheme.background)
+                .padding(start = headerHeight, end = headerHeight)
+        ) {
+            item { Spacer(modifier = Modifier.height(lazyListHeader)) }
+            item {
+                Column {
+                    NewRegisterPrimaryFieldsContent(
+                        formItemsState.value,
+                        tappingJackHelper,
+                        focusManager,
+                        fieldFocusRequested,
+                        callback
+                    )
+                    Spacer(modifier = Modifier.height(animatedHeightFields))
+                    if (isLocalSelected) {
+                        NewRegisterIsBrazilianContent(
+                            formItemsState.value,
+                            focusManager,
+                            fieldFocusRequested,
+                            callback
+                        )
+                    }
+                    if (isForeignSelected) {
+                        NewRegisterIsForeignContent(
+                            formItemsState.value,
+                            countryOptions,
+                            docTypeOptionsState.value,
+                            focusManager,
+                            fieldFocusRequested,
+                            callback,
+                            showRefugeeDialog = { showRefugeeDialog = true }
+                        )
+                    }
+                    NewRegisterIdiomListDropdownField(
+                        formItemsState.value,
+                        focusManager,
+                        fieldFocusRequested,
+                        callback
+                    )
+                    // Reuses the density-scaled side padding as the gap above the buttons.
+                    Spacer(modifier = Modifier.height(headerHeight))
+                    // errorState and termsError start false and are not set in this function, so
+                    // the confirm button begins enabled.
+                    NewRegisterButtons(
+                        enableClick = !errorState && !termsError,
+                        callback = callback
+                    ) { isRendering ->
+                        if (isRendering) {
+                            focusController?.hide()
+                        }
+                    }
+                }
+            }
+        }
+
+        // Drawn after the LazyColumn in the same Box, so it covers the form. Tapping the dimmed
+        // area clears focus and dismisses the dialog.
+        if (showRefugeeDialog) {
+            // Refugee dialog over a dimmed background
+            Row(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(LocalVagasDesignSystem.colors.obfuscatedBackground)
+                    .align(Alignment.Center)
+                    .padding(start = headerHeight, end = headerHeight)
+                    .pointerInput(Unit) {
+                        detectTapGestures {
+                            focusManager.clearFocus()
+                            showRefugeeDialog = false
+                        }
+                    }
+            ) {
+                NewRegisterRefugeesView(
+                    Modifier.align(Alignment.CenterVertically),
+                    focusManager,
+                    {
+                        callback?.goToExternalSite()
+                    },
+                    {
+                        // The dialog only shows while the flag is true, so toggling here always
+                        // closes it.
+                        showRefugeeDialog = !showRefugeeDialog
+                    }
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Registration Foreign Fields
+ */
+@Composable
+fun NewRegisterIsForeignContent(
+    formItems: FormItems,
+    countryOptions: SnapshotStateList<String>,
+    docTypeListItem: SnapshotStateList<String>,
+    focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>,
+    callback: NewRegisterCallback?,
+    showRefugeeDialog: () -> Unit
+) {
+    // Kept inside the foreign block, so it resets to false whenever that block leaves composition
+    // and comes back.
+    var showRefugee by remember { mutableStateOf(false) }
+    val height by animateDpAsState(
+        targetValue = if (showRefugee) 5.dp else 0.dp, animationSpec = tween(500), label = ""
+    )
+
+    // Toggles the refugee fields and opens the refugee dialog when checked
+    fun onRefugeeChecked(): VagasTextFieldCallback = object : VagasTextFieldCallback {
+        override fun onValueChange(fieldType: String, value: String) {
+            callback?.onValueChange(fieldType, value)
+            // Each change event flips the flag. The value is forwarded to the callback but never
+            // read here, so visibility stays in step only while each event is one checkbox toggle.
+            showRefugee = !showRefugee
+            if (showRefugee) {
+                // The dialog opens only when the flag turns true; unchecking hides the fields
+                // without showing it.
+                showRefugeeDialog()
+            }
+        }
+    }
+
+    Column {
+        // Form Fields
+        DocumentField.getForeignFields().forEach { field ->
+            when (field.registerFields.fieldType) {
+                "COUNTRIES" -> {
+                    // A missing item of this type skips the combo box entirely.
+                    formItems.getByType(field.registerFields.fieldType)?.let {
+                        NewRegisterCountryComboBox(
+                            it, countryOptions, focusManager, fieldFocusRequested, callback
+                        )
+                    }
+                }
+                "DOC_TYPES" -> {
+                    formItems.getByType(field.registerFields.fieldType)?.let {
+                        NewRegisterDocTypesComboBox(
+                            it, docTypeListItem, focusManager, fieldFocusRequested, callback
+                        )
+                    }
+                }
+                "REFUGEE_CHECKBOX" -> {
+                    formItems.getByType(field.registerFields.fieldType)?.let {
+                        // The refugee checkbox gets its own callback, which forwards the change to
+                        // the screen callback and then toggles the refugee fields.
+                        VagasFieldForm(
+                            it,
+                            null,
+                            focusManager,
+                            fieldFocusRequested,
+                            onRefugeeChecked()
+                        )
+                    }
+
+                    // Animated space before the refugee fields
+                    Spacer(modifier = Modifier.height(height))
+
+                    // Refugee Fields
+                    Box(
+                        modifier = Modifier
+                            .boxVisibleModifier(showRefugee),
+                        content = {
+                            RefugeeField.entries.forEach { refugeeField ->
+                                formItems.getByType(refugeeField.registerFields.fieldType)?.let { item ->
+                                    item.optionListItem?.let { options ->
+                                        NewRegisterComboBoxWithOptions(
+                                            item,
+                                            options,
+                                            focusManager,
+                                            fieldFocusRequested,
+                                            callback
+                                        )
+                                    }
+                                }
+                            }
+                        })
+                }
+                else -> {
+                    // Unlike the other branches, this passes the DocumentField definition itself
+                    // instead of looking the type up in formItems, so it renders even when
+                    // formItems has no entry of that type. The cast requires callback to be
+                    // non-null and to implement VagasTextFieldCallback; a null callback makes it
+                    // throw.
+                    VagasFieldForm(
+                        field.registerFields,
+                        null,
+                        focusManager,
+                        fieldFocusRequested,
+                        callback as VagasTextFieldCallback
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Registration Brazilian Fields
+ */
+@Composable
+fun NewRegisterIsBrazilianContent(
+    formItems: FormItems, focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+) {
+    // Local Fields
+    DocumentField.getLocalFields().forEach {
+        // Only types present in formItems are drawn; a missing entry is skipped without notice.
+        // The same cast precondition on callback applies.
+        with(formItems.getByType(it.registerFields.fieldType)) {
+            when {
+                this != null -> {
+                    VagasFieldForm(
+                        this, null, focusManager,
+                        fieldFocusRequested, callback as VagasTextFieldCallback
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Primary registration fields
+ */
+@Composable
+fun NewRegisterPrimaryFieldsContent(
+    formItems: FormItems, tappingJackHelper: TappingJackHelper?,
+    focusManager: FocusManager, fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+) {
+    // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
+    // primary fields.
+    PersonalField.entries.forEach {
+        // The same cast precondition applies: callback must be a non-null VagasTextFieldCallback.
+        formItems.getByType(it.registerFields.fieldType)?.let { field ->
+            VagasFieldForm(
+                field,
+                tappingJackHelper,
+                focusManager,
+                fieldFocusRequested,
+                callback as VagasTextFieldCallback
+            )
+        }
+    }
+}
+
+@Composable
+fun NewRegisterIdiomListDropdownField(
+    formItems: FormItems,
+    focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>,
+    callback: NewRegisterCallback? = null
+) {
+    // Remembered without a key, so the option list comes from the IDIOM item of the first
+    // composition. Later formItems emissions update the label and error state below, but not these
+    // options.
+    val selectedIdiom by remember { mutableStateOf(formItems.getByType("IDIOM")) }
+
+    formItems.getByType("IDIOM")?.let { idiomField ->
+        VagasTextFieldArea(
+            stringResource(idiomField.label),
+            stringResource(idiomField.hint),
+            idiomField.errorHintLabel,
+            idiomField.hasError
+        ) {
+            var expanded by remember { mutableStateOf(false) }
+            // Local UI state that starts empty, so the text stays blank until an option is picked,
+            // whatever value the form item holds.
+            var selectedOption by remember { mutableStateOf("") }
+            Box {
+                Text(
+                    text = selectedOption,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // Clearing focus first dismisses any active text field before the menu
+                            // opens.
+                            focusManager.clearFocus()
+                            expanded = true
+                        }
+                )
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    selectedIdiom?.optionListItem?.forEach { option ->
+                        DropdownMenuItem(
+                            text = { Text(option) },
+                            onClick = {
+                                selectedOption = option
+                                expanded = false
+                                callback?.onValueChange(idiomField.fieldType, option)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Generic dropdown for any caller-supplied option list; here it serves the refugee fields.
+ */
+@Composable
+fun NewRegisterComboBoxWithOptions(
+    registerFields: FormField,
+    optionItems: SnapshotStateList<String>,
+    focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>,
+    callback: NewRegisterCallback?
+) {
+    // Double the text field padding on every side of the combo box.
+    Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
+        VagasTextFieldArea(
+            stringResource(registerFields.label),
+            stringResource(registerFields.hint),
+            registerFields.errorHintLabel,
+            registerFields.hasError
+        ) {
+            var expanded by remember { mutableStateOf(false) }
+            var selectedOption by remember { mutableStateOf("") }
+            Box {
+                Text(
+                    text = selectedOption,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            focusManager.clearFocus()
+                            expanded = true
+                        }
+                )
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    optionItems.forEach { option ->
+                        DropdownMenuItem(
+                            text = { Text(option) },
+                            onClick = {
+                                selectedOption = option
+                                expanded = false
+                                callback?.onValueChange(registerFields.fieldType, option)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Country dropdown built on the same pattern: the options come from the caller, and the selection
+ * starts empty and lives only in this composable.
+ */
+@Composable
+fun NewRegisterCountryComboBox(
+    registerFields: FormField,
+    optionItems: SnapshotStateList<String>,
+    focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>,
+    callback: NewRegisterCallback?
+) {
+    Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
+        VagasTextFieldArea(
+            stringResource(registerFields.label),
+            stringResource(registerFields.hint),
+            registerFields.errorHintLabel,
+            registerFields.hasError
+        ) {
+            var expanded by remember { mutableStateOf(false) }
+            var selectedCountry by remember { mutableStateOf("") }
+            Box {
+                Text(
+                    text = selectedCountry,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            focusManager.clearFocus()
+                            expanded = true
+                        }
+                )
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    optionItems.forEach { country ->
+                        DropdownMenuItem(
+                            text = { Text(country) },
+                            onClick = {
+                                selectedCountry = country
+                                expanded = false
+                                callback?.onValueChange(registerFields.fieldType, country)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Document type dropdown built on the same pattern. Its options come from the docTypeOptions flow,
+ * so a new list replaces the menu contents.
+ */
+@Composable
+fun NewRegisterDocTypesComboBox(
+    registerFields: FormField,
+    optionItems: SnapshotStateList<String>,
+    focusManager: FocusManager,
+    fieldFocusRequested: b4_2<String>,
+    callback: NewRegisterCallback?
+) {
+    Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
+        VagasTextFieldArea(
+            stringResource(registerFields.label),
+            stringResource(registerFields.hint),
+            registerFields.errorHintLabel,
+            registerFields.hasError
+        ) {
+            var expanded by remember { mutableStateOf(false) }
+            var selectedDocType by remember { mutableStateOf("") }
+            Box {
+                Text(
+                    text = selectedDocType,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            focusManager.clearFocus()
+                            expanded = true
+                        }
+                )
+                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                    optionItems.forEach { docType ->
+                        DropdownMenuItem(
+                            text = { Text(docType) },
+                            onClick = {
+                                selectedDocType = docType
+                                expanded = false
+                                callback?.onValueChange(registerFields.fieldType, docType)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Terms of use checkbox
+ * */
+@Composable
+fun NewRegisterUseTermsApply(
+    checkboxFieldItem: FormField, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterCallback?
+) {
+    // Starts checked, so the box shows as ticked before any user action.
+    var isChecked by remember { mutableStateOf(true) }
+
+    Column {
+        VagasTextFieldArea(
+            hint = stringResource(checkboxFieldItem.hint),
+            errorHintLabel = checkboxFieldItem.errorHintLabel,
+            hasError = isChecked,
+            content = {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            top = LocalVagasDesignSystem.sizes.textFieldPadding.times(2),
+                            start = LocalVagasDesignSystem.sizes.textFieldPadding.times(1)
+                        ),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The parent is notified first, then the local check state and the callback,
+                    // which receives "true" or "false".
+                    Checkbox(
+                        checked = isChecked,
+                        onCheckedChange = {
+                            onTermsCheckedChange(it)
+                            isChecked = it
+                            callback?.onValueChange(checkboxFieldItem.fieldType, it.toString())
+                        }, colors = CheckboxDefaults.colors().copy(checkedBorderColor = Color.Transparent, checkedCheckmarkColor = Color.White)
+                    )
+                    Text(
+                        modifier = Modifier.padding(top = 12.dp, start = 16.dp, end = 16.dp),
+                        text = stringResource(checkboxFieldItem.label)
+                    )
+                }
+            }
+        )
+    }
+}
+
+/**
+ * Register buttons
+ * */
+@Composable
+fun NewRegisterButtons(
+    enableClick: Boolean,
+    callback: NewRegisterCallback?,
+    onRenderingView: (Boolean) -> Unit
+) {
+    // Button to apply the registration
+    val confirmText = stringResource(R.string.new_register_blue_button_text_label).uppercase()
+    // Only the confirm button takes enableClick; the go-to button is built without it.
+    val blueButton = VagasButtonItem(
+        type = ButtonType.CONFIRM,
+        text = confirmText,
+        color = LocalVagasDesignSystem.colors.bluebuttoncolor,
+        textColor = LocalVagasDesignSystem.colors.bluebuttontextcolor,
+        enableClick = enableClick,
+        onClick = {
+            callback?.onButtonClick(ButtonType.CONFIRM, confirmText)
+            onRenderingView(true)
+        }
+    )
+    val goToText = stringResource(R.string.new_register_white_button_text_label).uppercase()
+    val whiteButton = VagasButtonItem(
+        type = ButtonType.GO_TO,
+        text = goToText,
+        color = LocalVagasDesignSystem.colors.whitebuttoncolor,
+        textColor = LocalVagasDesignSystem.colors.whitebuttontextcolor,
+        borderColor = LocalVagasDesignSystem.colors.borderfield,
+        onClick = {
+            callback?.onButtonClick(ButtonType.GO_TO, goToText)
+            onRenderingView(true)
+        }
+    )
+
+    // List order sets the layout: confirm first, go-to second.
+    val buttonsList: MutableList<VagasButtonItem> = mutableListOf()
+    buttonsList.add(blueButton)
+    buttonsList.add(whiteButton)
+    VagasBottomButtonsArea(buttonsList, true, true)
+}

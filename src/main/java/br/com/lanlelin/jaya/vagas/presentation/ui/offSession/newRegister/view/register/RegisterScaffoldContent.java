@@ -1,0 +1,111 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register;
+
+import androidx.compose.foundation.lazy.v0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.N3_2;
+import androidx.compose.runtime.snapshots.O_2;
+import androidx.compose.ui.platform.d3_2;
+
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
+
+import kotlinx.coroutines.flow.b4_2;
+
+/**
+ * One-argument callback that fills the lazy list. It holds every piece of state the list needs, so
+ * it can be passed as a single object.
+ */
+public final class RegisterScaffoldContent implements W2.l_2 {
+    public final N3_2 $errorState;
+    public final androidx.compose.ui.focus.n_2 $focusManager;
+    public final O_2 $fieldFocusState;
+    public final N3_2 $listState;
+    public final d3_2 $localViewConfiguration$inlined;
+    public final MutableState $loading;
+    public final float $spacing$inlined;
+    public final N3_2 $scrollState;
+    public final TapJackingGuard $tapJackingHelper;
+    /**
+     * These two flags are plain values fixed at construction. A changed value needs a new
+     * instance, unlike the MutableState fields, whose contents can change afterwards.
+     */
+    public final boolean $isLoading;
+    public final boolean $isSubmitting;
+    public final b4_2 $scope$inlined;
+    public final MutableState $showError$inlined;
+    public final MutableState $showTerms$delegate;
+    public final NewRegisterView $viewCallback;
+    public final float spacingKeyboard;
+    public final MutableState termsError;
+    public final MutableState dialogVisible;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument order must match invokeLazyColumnContent exactly. Several neighbours share
+        // a type: three N3_2 values, several MutableState values, two floats and two booleans. A
+        // swap still compiles but sends state to the wrong place. The list scope arrives as p1,
+        // and any other type throws ClassCastException.
+        return NewRegisterViewKt.invokeLazyColumnContent(
+                this.spacingKeyboard,
+                this.$tapJackingHelper,
+                this.$focusManager,
+                this.$scope$inlined,
+                this.$viewCallback,
+                this.$isSubmitting,
+                this.$isLoading,
+                this.$listState,
+                this.$localViewConfiguration$inlined,
+                this.$scrollState,
+                this.$fieldFocusState,
+                this.$errorState,
+                this.$showError$inlined,
+                this.$showTerms$delegate,
+                this.termsError,
+                this.$spacing$inlined,
+                this.dialogVisible,
+                this.$loading,
+                (v0_2) p1
+        );
+    }
+    /**
+     * spacingKeyboard comes first and spacing comes near the end. isSubmitting precedes isLoading.
+     * Keep callers in this order, because swapping same-typed arguments is not caught by the
+     * compiler.
+     */
+    public RegisterScaffoldContent(float spacingKeyboard, TapJackingGuard tapJackingHelper,
+                            androidx.compose.ui.focus.n_2 focusManager,
+                            b4_2 scope,
+                            NewRegisterView viewCallback,
+                             boolean isSubmitting, boolean isLoading,
+                             N3_2 listState,
+                             d3_2 viewConfiguration,
+                             N3_2 scrollState,
+                             O_2 fieldFocusState,
+                            N3_2 errorState,
+                             MutableState showError,
+                             MutableState showTerms,
+                             MutableState termsError,
+                              float spacing,
+                             MutableState dialogVisible,
+                              MutableState loading
+    ) {
+        this.spacingKeyboard = spacingKeyboard;
+        this.$tapJackingHelper = tapJackingHelper;
+        this.$focusManager = focusManager;
+        this.$scope$inlined = scope;
+        this.$viewCallback = viewCallback;
+        this.$isSubmitting = isSubmitting;
+        this.$isLoading = isLoading;
+        this.$listState = listState;
+        this.$localViewConfiguration$inlined = viewConfiguration;
+        this.$scrollState = scrollState;
+        this.$fieldFocusState = fieldFocusState;
+        this.$errorState = errorState;
+        this.$showError$inlined = showError;
+        this.$showTerms$delegate = showTerms;
+        this.termsError = termsError;
+        this.$spacing$inlined = spacing;
+        this.dialogVisible = dialogVisible;
+        this.$loading = loading;
+    }
+}

@@ -1,0 +1,34 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register;
+
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
+
+public final class RegisterStringThunk implements W2.a_2 {
+    public final int id;
+    public final String text;
+    public final W2.l_2 callback;
+    public final NewRegisterView viewCallback;
+
+    /**
+     * The text and callback are only forwarded. Both button handlers receive the same pair.
+     */
+    public RegisterStringThunk(NewRegisterView newRegisterView, String string, W2.l_2 unaryCallback, int id) {
+        this.id = id;
+        this.viewCallback = newRegisterView;
+        this.text = string;
+        this.callback = unaryCallback;
+    }
+
+    // The id selects which button handler this callback runs.
+    @Override
+    public final Object invoke() {
+        // Id 0 breaks out to the confirm-button handler. Any other id runs the go-to-button
+        // handler.
+        switch (this.id) {
+            default: {
+                return NewRegisterViewKt.invokeGoToButtonClick(this.viewCallback, this.text, this.callback);
+            }
+            case 0: 
+        }
+        return NewRegisterViewKt.invokeConfirmButtonClick(this.viewCallback, this.text, this.callback);
+    }
+}

@@ -1,0 +1,63 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.dialog.ConfirmCallback;
+import app.dialog.ConfirmListener;
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView;
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener;
+import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType;
+import jobalert.AlertType;
+
+public interface TutorialView extends BaseView {
+    /**
+     * Receives the pager position that was just selected, forwarded from
+     * TutorialPageChangeCallback.onPageSelected.
+     */
+    void onPageSelectHandle(int i);
+
+    @Override
+    void hideKeyboard();
+
+    /**
+     * Adds one page indicator dot with the given layout parameters.
+     */
+    void addDots(ImageView imageView, LinearLayout.LayoutParams layoutParams);
+
+    /**
+     * Called with a START_* value when a page settles and a FINISH_* value partway through a
+     * swipe.
+     */
+    void buildTutorial(TutorialPage tutorialPage);
+
+    @Override
+    void showSimpleAlert(ConfirmCallback confirmCallback, String str, String str2, String str3, String str4);
+
+    @Override
+    void showAlert(ConfirmListener confirmListener, DialogType dialogType);
+
+    @Override
+    void showOverlayProgressView();
+
+    @Override
+    void hideOverlayProgressView();
+
+    @Override
+    void openLoginView();
+
+    @Override
+    void openAlertMinVersion(String str);
+
+    @Override
+    void showErrorAlert(RetryListener retryListener, AlertType alertType);
+
+    @Override
+    void showErrorAlert(RetryListener retryListener, AlertType alertType, Boolean bool);
+
+    @Override
+    void showMessage(String str);
+
+    @Override
+    void showTermsAlert();
+}

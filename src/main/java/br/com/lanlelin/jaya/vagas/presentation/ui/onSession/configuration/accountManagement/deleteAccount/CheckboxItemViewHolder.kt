@@ -1,0 +1,46 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.lanlelin.jaya.vagas.presentation.utils.transformTextIntoHtml
+import app.ui.binding.CheckboxAccountDeletionItemBinding
+
+class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
+                             binding: CheckboxAccountDeletionItemBinding, val delegate: DeleteAccountItemView?,
+                             val context: Context
+) : RecyclerView.ViewHolder(binding.root){
+    private val increaseLayoutIdValue: Int = 10
+
+    /**
+     * Method to bin components with their respectives values
+     * @param {DeletionOption} item
+     */
+    fun bindView(item: DeletionOption) {
+        // Item values are string resource ids, rendered as HTML.
+        adapter.binding.itemSelectorLabel.text = transformTextIntoHtml(context.getString(item.getValue()))
+        adapter.binding.itemSelector.id = item.getId()
+        // The layout id is the selector id shifted by increaseLayoutIdValue, so a click on it can find the selector
+        adapter.binding.checkboxLayout.id = item.getId() + increaseLayoutIdValue
+
+        // Each toggle reports the new state and the selector id, which the adapter matches against
+        // item ids.
+        adapter.binding.itemSelector.setOnClickListener { view ->
+            view.isSelected = !view.isSelected
+
+            delegate?.updateItem(view.isSelected, view.id)
+        }
+
+        adapter.binding.checkboxLayout.setOnClickListener { view ->
+            val selectorView: View = view.findViewById(view.id - increaseLayoutIdValue)
+
+            val self: ImageView = selectorView as ImageView
+            self.isSelected = !self.isSelected
+            // Runs the selector's own listener so the adapter is told of the change.
+            self.callOnClick()
+        }
+        // Restores the stored state when a row is bound again.
+        adapter.binding.itemSelector.isSelected = item.getChecked()
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount;
+
+/**
+ * Contract for refreshing one deletion option item.
+ */
+public interface DeleteAccountItemView {
+    void updateItem(boolean z, int i);
+}

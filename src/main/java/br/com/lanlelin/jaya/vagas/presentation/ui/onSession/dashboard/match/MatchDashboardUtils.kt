@@ -1,0 +1,4 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match
+
+internal object MatchDashboardUtils {
+}

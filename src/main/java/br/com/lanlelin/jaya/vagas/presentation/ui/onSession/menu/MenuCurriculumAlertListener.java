@@ -1,0 +1,27 @@
+package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu;
+
+import app.dialog.ConfirmListener;
+
+public final class MenuCurriculumAlertListener implements ConfirmListener {
+
+    final MenuPresenterImpl presenter;
+
+    public MenuCurriculumAlertListener(MenuPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The touch is reported before the null check, so it is sent even when no view is
+        // attached.
+        presenter.getFirebaseAnalyticsManager().sendTouchCurriculum();
+        MenuView menuView = presenter.menuView;
+        if (menuView != null) {
+            menuView.openCurriculumWebView();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

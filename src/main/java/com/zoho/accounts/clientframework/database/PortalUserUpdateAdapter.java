@@ -1,0 +1,49 @@
+package com.zoho.accounts.clientframework.database;
+
+import androidx.room.t_2;
+import androidx.room.z0_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PortalUserUpdateAdapter extends t_2 {
+    final PortalUserDaoImpl daoImpl;
+
+    public PortalUserUpdateAdapter(final PortalUserDaoImpl daoImpl, final z0_2 database) {
+        super(database);
+        this.daoImpl = daoImpl;
+    }
+
+    @Override
+    public void bind(final q0.o_2 statement, final Object entity) {
+        bind(statement, (PortalUser) entity);
+    }
+
+    @Override
+    public String createQuery() {
+        return "UPDATE OR ABORT `APPUSER` SET `portalId` = ?,`clientId` = ?,`clientSecret` = ? WHERE `portalId` = ?";
+    }
+
+    public void bind(final q0.o_2 statement,
+            final PortalUser entity) {
+        if (entity.portalId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.portalId);
+        }
+        if (entity.clientId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.clientId);
+        }
+        if (entity.clientSecret == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, entity.clientSecret);
+        }
+        // The fourth argument is the WHERE clause's key.
+        if (entity.portalId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entity.portalId);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.google.gson.s_2;
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class AddTicketCommentTask extends ApiRequest {
+
+    public final s_2 commentJson;
+    public final String ticketId;
+    public final boolean isPublic;
+
+    public final ZDPortalCallback.TicketCommentCallback callback27;
+
+    public AddTicketCommentTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, s_2 commentJson, String ticketId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback27) {
+        super(deskAPIRepository, params, callback);
+
+        this.commentJson = commentJson;
+        this.ticketId = ticketId;
+        this.isPublic = isPublic;
+        this.callback27 = callback27;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.addTicketComment(commentJson, ticketId, params, label, isPublic).enqueue(new TicketCommentCallback(this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+import okhttp3.P0_2;
+
+public final class ArticleFeedbackCallback extends RetrofitResponseHandler<P0_2> {
+
+    public final ArticleFeedbackTask task;
+
+    public ArticleFeedbackCallback(ArticleFeedbackTask task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException e) {
+        task.callback26.onException(e);
+    }
+
+    @Override
+    public final void onRequestSuccess(P0_2 result) {
+        task.callback26.onFeedbackPosted();
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class ArticleFeedbackTask extends ApiRequest {
+
+    public final DeskRepositorySingletonAlt deskRepositorySingletonAlt;
+    public final String articleId;
+    public final String sessionId;
+    public final HashMap feedbackFields;
+    public final ZDPortalCallback.ArticleFeedbackCallback callback26;
+
+    public ArticleFeedbackTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback callback26) {
+        super(deskRepositorySingletonAlt, params, callback);
+
+        this.deskRepositorySingletonAlt = deskRepositorySingletonAlt;
+        this.articleId = articleId;
+        this.sessionId = sessionId;
+        this.feedbackFields = feedbackFields;
+        this.callback26 = callback26;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, deskRepositorySingletonAlt.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
+    }
+}

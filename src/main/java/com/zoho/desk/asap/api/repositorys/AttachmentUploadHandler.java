@@ -1,0 +1,30 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Both outcomes go to uploadCallback2, never to the callback passed to the UploadRequest
+ * constructor.
+ */
+public final class AttachmentUploadHandler extends RetrofitResponseHandler<ASAPAttachmentUploadResponse> {
+
+    public final UploadAttachmentRequest2 request;
+
+    public AttachmentUploadHandler(UploadAttachmentRequest2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException zdPortalException) {
+        request.uploadCallback2.onException(zdPortalException);
+    }
+
+    @Override
+    public final void onRequestSuccess(ASAPAttachmentUploadResponse response) {
+        //noinspection ConstantConditions
+        request.uploadCallback2.onAttachmentUploaded(response);
+    }
+
+}

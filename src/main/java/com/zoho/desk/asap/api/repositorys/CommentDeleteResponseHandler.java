@@ -1,0 +1,28 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+import okhttp3.P0_2;
+
+/**
+ * Serves both comment and reply deletion from CommentDeleteTask. The body is ignored; only success
+ * or the error is reported.
+ */
+public final class CommentDeleteResponseHandler extends RetrofitResponseHandler<P0_2> {
+    public final CommentDeleteTask task;
+
+    @Override
+    public final void onRequestError(ZDPortalException error) {
+        task.deleteCallback.onException(error);
+    }
+
+    @Override
+    public final void onRequestSuccess(P0_2 response) {
+        task.deleteCallback.onCommentDeleted();
+    }
+
+    public CommentDeleteResponseHandler(CommentDeleteTask task) {
+        this.task = task;
+    }
+}

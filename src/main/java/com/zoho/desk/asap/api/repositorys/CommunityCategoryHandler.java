@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.CommunityCategory;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Hands the CommunityCategory, or the request error, to callback22 of CommunityCategoryTask.
+ */
+public final class CommunityCategoryHandler extends RetrofitResponseHandler {
+
+    public final CommunityCategoryTask owner;
+
+    public CommunityCategoryHandler(CommunityCategoryTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException exception) {
+        owner.callback22.onException(exception);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object o) {
+        // The cast throws ClassCastException if the response is not a CommunityCategory.
+        CommunityCategory communityCategory = (CommunityCategory) o;
+        owner.callback22.onCommunityCategoryDownloaded(communityCategory);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.CommunityCategory;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Passes one CommunityCategory, or the error, to callback37 on the given CommunityCategoryTask2.
+ */
+public final class CommunityCategoryHandler2 extends RetrofitResponseHandler<CommunityCategory> {
+
+    public final CommunityCategoryTask2 request;
+
+    public CommunityCategoryHandler2(CommunityCategoryTask2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void onRequestSuccess(CommunityCategory communityCategory) {
+        request.callback37.onCommunityCategoryDownloaded(communityCategory);
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException zdPortalException) {
+        request.callback37.onException(zdPortalException);
+    }
+
+}

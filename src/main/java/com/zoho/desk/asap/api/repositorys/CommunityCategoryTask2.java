@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Fetches one community category by categoryId. Unlike CommunityCategoryTask, the result goes
+ * through CommunityCategoryHandler2 to callback37.
+ */
+public final class CommunityCategoryTask2 extends ApiRequest {
+
+    public final String categoryId;
+    public final ZDPortalCallback.CommunityCategoryCallback callback37;
+
+    public CommunityCategoryTask2(ASAPRepository dr,
+                           HashMap<String, String> params, ZDPortalCallback callbackO,
+                           String categoryId, ZDPortalCallback.CommunityCategoryCallback callback37) {
+        super(dr, params, callbackO);
+        this.categoryId = categoryId;
+        this.callback37 = callback37;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // No request is sent when super.run() leaves error set.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getSingleCommunityCategory(categoryId, params, label).enqueue(new CommunityCategoryHandler2(this));
+    }
+}

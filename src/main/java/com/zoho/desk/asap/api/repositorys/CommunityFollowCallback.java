@@ -1,0 +1,27 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+import okhttp3.P0_2;
+
+public final class CommunityFollowCallback extends RetrofitResponseHandler<P0_2> {
+
+    public final CommunityFollowTask2 task;
+
+    public CommunityFollowCallback(CommunityFollowTask2 task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException e) {
+        task.callback30.onException(e);
+    }
+
+    @Override
+    public final void onRequestSuccess(P0_2 result) {
+        task.callback30.onFollowSuccess();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class CommunityFollowTask2 extends ApiRequest {
+
+    public final boolean follow;
+    public final String categoryId;
+
+    public final ZDPortalCallback.CommunityFollowCallback callback30;
+
+    public CommunityFollowTask2(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, boolean follow, String categoryId, ZDPortalCallback.CommunityFollowCallback callback30) {
+        super(asapRepository, params, callback);
+
+        this.follow = follow;
+        this.categoryId = categoryId;
+        this.callback30 = callback30;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        (!follow ? DeskBaseAPIRepository.networkInterface.unFollowCategory(categoryId, params, label)
+                : DeskBaseAPIRepository.networkInterface.followCategory(categoryId, params, label)).enqueue(new CommunityFollowCallback(this));
+    }
+}

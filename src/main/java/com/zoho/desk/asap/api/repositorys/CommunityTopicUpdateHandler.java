@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.CommunityTopic;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Hands the updated CommunityTopic, or the request error, to callback40 of UpdateTopicTask.
+ */
+public final class CommunityTopicUpdateHandler extends RetrofitResponseHandler {
+
+    public final UpdateTopicTask owner;
+
+    public CommunityTopicUpdateHandler(UpdateTopicTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException exception) {
+        owner.callback40.onException(exception);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object o) {
+        // A result that is not a CommunityTopic throws ClassCastException here.
+        CommunityTopic communityTopic = (CommunityTopic) o;
+        owner.callback40.onTopicUpdated(communityTopic);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.DeskTopicsList;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+public final class CommunityTopicsCallback extends RetrofitResponseHandler<DeskTopicsList> {
+
+    public final UnrepliedTopicsTask task;
+
+    public CommunityTopicsCallback(UnrepliedTopicsTask task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException e) {
+        task.callback33.onException(e);
+    }
+
+    @Override
+    public final void onRequestSuccess(DeskTopicsList result) {
+        task.callback33.onCommunityTopicsDownloaded(result);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.DeskTopicsList;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Delivers the DeskTopicsList, or the request error, to callback45 of CommunityTopicsTask.
+ */
+public final class CommunityTopicsHandler extends RetrofitResponseHandler {
+
+    public final CommunityTopicsTask owner;
+
+    public CommunityTopicsHandler(CommunityTopicsTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException exception) {
+        owner.callback45.onException(exception);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object o) {
+        // Any other result type fails this cast.
+        DeskTopicsList topicsList = (DeskTopicsList) o;
+        owner.callback45.onCommunityTopicsDownloaded(topicsList);
+    }
+}

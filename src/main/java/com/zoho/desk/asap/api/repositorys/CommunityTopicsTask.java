@@ -1,0 +1,30 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Fetches the community topics list. CommunityTopicsHandler delivers it to callback45.
+ */
+public final class CommunityTopicsTask extends ApiRequest {
+
+    public final ZDPortalCallback.CommunityTopicsCallback callback45;
+
+    public CommunityTopicsTask(ASAPRepository dr,
+                        HashMap<String, String> params, ZDPortalCallback callbackO,
+                        ZDPortalCallback.CommunityTopicsCallback callback45) {
+        super(dr, params, callbackO);
+        this.callback45 = callback45;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // No request is made when super.run() leaves an error.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getTopicsList(params, label).enqueue(new CommunityTopicsHandler(this));
+    }
+}

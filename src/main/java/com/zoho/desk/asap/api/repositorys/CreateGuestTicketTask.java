@@ -1,0 +1,32 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Creates a guest ticket from requestBody. GuestTicketHandler reports the result to callback41.
+ */
+public final class CreateGuestTicketTask extends ApiRequest {
+    public final com.google.gson.s_2 requestBody;
+    public final ZDPortalCallback.CreateGuestTicketCallback callback41;
+
+    public CreateGuestTicketTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
+                          com.google.gson.s_2 requestBody, ZDPortalCallback.CreateGuestTicketCallback callback41) {
+        super(dr, params, callbackO);
+        this.requestBody = requestBody;
+        this.callback41 = callback41;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // A non-null error left by super.run() skips the request.
+        if (error != null) {
+            return;
+        }
+        // Unlike the other requests here, createGuestTicket receives no label, only requestBody
+        // and params.
+        DeskBaseAPIRepository.networkInterface.createGuestTicket(requestBody, params).enqueue(new GuestTicketHandler(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class DislikeArticleTask extends ApiRequest {
+
+    public final String articleId;
+    public final String ownerId;
+    public final ZDPortalCallback.ArticleUpdateVoteCallback callback20;
+
+    public DislikeArticleTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, String articleId, String ownerId, ZDPortalCallback.ArticleUpdateVoteCallback callback20) {
+        super(deskAPIRepository, params, callback);
+
+        this.articleId = articleId;
+        this.ownerId = ownerId;
+        this.callback20 = callback20;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.dislikeArticle(articleId, ownerId, params, label).enqueue(new ArticleRateResponseHandler(this));
+    }
+}

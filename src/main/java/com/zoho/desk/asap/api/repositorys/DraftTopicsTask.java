@@ -1,0 +1,24 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class DraftTopicsTask extends ApiRequest {
+
+    public final ZDPortalCallback.CommunityTopicsCallback callback24;
+
+    public DraftTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback callback24) {
+        super(asapRepository, params, callback);
+        this.callback24 = callback24;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getDraftList(params, label).enqueue(new DraftTopicsCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.Ticket;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+/**
+ * Passes the created guest Ticket, or the error, to callback41 of CreateGuestTicketTask.
+ */
+public final class GuestTicketHandler extends RetrofitResponseHandler {
+
+    public final CreateGuestTicketTask owner;
+
+    public GuestTicketHandler(CreateGuestTicketTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException exception) {
+        owner.callback41.onException(exception);
+    }
+
+    @Override
+    public final void onRequestSuccess(Object o) {
+        // Any result other than a Ticket fails this cast.
+        Ticket ticket = (Ticket) o;
+        owner.callback41.onGuestTicketCreated(ticket);
+    }
+}

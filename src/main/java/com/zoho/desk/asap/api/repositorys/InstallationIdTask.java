@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
+
+/**
+ * Requests the installation id. params starts null and is used only after super.run().
+ */
+public final class InstallationIdTask extends ApiRequest {
+    public final ZDPortalCallback.InstallationIdCallback callback44;
+
+    public InstallationIdTask(DeskBaseAPIRepository dr,
+                       ZDPortalCallback callbackO,
+                       ZDPortalCallback.InstallationIdCallback callback44) {
+        super(dr, null, callbackO);
+        this.callback44 = callback44;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            // On this path only a log line is written, and callback44 is not called from here.
+            ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getInsId(params, label).enqueue(new InstallationIdHandler(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class MostDiscussedTopicsTask extends ApiRequest {
+
+    public final ZDPortalCallback.CommunityTopicsCallback callback18;
+
+    public MostDiscussedTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback callback18) {
+        super(asapRepository, params, callback);
+
+        this.callback18 = callback18;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getMostDiscussedTopics(params, label).enqueue(new FollowedTopicsResponseHandler(this));
+    }
+}

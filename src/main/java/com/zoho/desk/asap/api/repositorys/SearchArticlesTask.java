@@ -1,0 +1,28 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class SearchArticlesTask extends ApiRequest {
+
+    public final boolean useRelevance;
+    public final ZDPortalCallback.ArticlesCallback callback23;
+
+    public SearchArticlesTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, boolean useRelevance, ZDPortalCallback.ArticlesCallback callback23) {
+        super(deskAPIRepository, params, callback);
+
+        this.useRelevance = useRelevance;
+        this.callback23 = callback23;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.searchArticles(params, useRelevance, label).enqueue(new SearchArticlesCallback(this));
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class SearchProductsTask extends ApiRequest {
+
+    public final ZDPortalCallback.ProductsCallback callback21;
+
+    public SearchProductsTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ProductsCallback callback21) {
+        super(deskAPIRepository, params, callback);
+
+        this.callback21 = callback21;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+
+        DeskBaseAPIRepository.networkInterface.searchProducts(params, label).enqueue(new ProductsResponseHandler2(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.TicketComment;
+import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
+
+public final class TicketCommentSubmitCallback extends RetrofitResponseHandler<TicketComment> {
+
+    public final UpdateTicketCommentTask task;
+
+    public TicketCommentSubmitCallback(UpdateTicketCommentTask task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public final void onRequestError(ZDPortalException e) {
+        task.callback34.onException(e);
+    }
+
+    @Override
+    public final void onRequestSuccess(TicketComment result) {
+        task.callback34.onTicketComment(result);
+    }
+}

@@ -1,0 +1,36 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Downloads the conversations of ticketId. includeDetails is passed as the last argument to
+ * getTicketConversations.
+ */
+public final class TicketConversationTask extends ApiRequest {
+
+    public final String ticketId;
+    public final boolean includeDetails;
+    public final ZDPortalCallback.TicketConversationCallback callback42;
+
+    public TicketConversationTask(DeskAPIRepository dr,
+                           HashMap<String, String> params, ZDPortalCallback callbackO,
+                           String ticketId, boolean includeDetails, ZDPortalCallback.TicketConversationCallback callback42) {
+        super(dr, params, callbackO);
+        this.ticketId = ticketId;
+        this.includeDetails = includeDetails;
+        this.callback42 = callback42;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // With a non-null error from super.run(), the download is skipped and callback42 is not
+        // called from here.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getTicketConversations(ticketId, params, label, includeDetails).enqueue(new TicketConversationHandler(this));
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Fetches the details of one ticket template by templateId. TemplateDetailsCallback reports the
+ * result to callback35.
+ */
+public final class TicketTemplateDetailsTask extends ApiRequest {
+
+    public final ZDPortalCallback.TemplatesDetailsCallback callback35;
+    public final String templateId;
+
+    public TicketTemplateDetailsTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
+                              String templateId, ZDPortalCallback.TemplatesDetailsCallback callback35) {
+        super(dr, params, callbackO);
+        this.templateId = templateId;
+        this.callback35 = callback35;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // Returns without a network call if super.run() left an error.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getTicketTemplateDetails(templateId, params, label).enqueue(new TemplateDetailsCallback(this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+public final class TicketTemplatesTask extends ApiRequest {
+
+    public final ZDPortalCallback.TemplatesListCallback callback28;
+
+    public TicketTemplatesTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.TemplatesListCallback callback28) {
+        super(deskAPIRepository, params, callback);
+
+        this.callback28 = callback28;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getTicketTemplates(params, label).enqueue(new TicketTemplatesCallback(this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Fetches the unreplied community topics. The reply arrives through CommunityTopicsCallback.
+ */
+public final class UnrepliedTopicsTask extends ApiRequest {
+
+    public final ZDPortalCallback.CommunityTopicsCallback callback33;
+
+    public UnrepliedTopicsTask(ASAPRepository dr,
+                               HashMap<String, String> params, ZDPortalCallback callbackO,
+                               ZDPortalCallback.CommunityTopicsCallback callback33) {
+        super(dr, params, callbackO);
+        this.callback33 = callback33;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // A non-null error left by super.run() skips the network call.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getUnrepliedTopics(params, label).enqueue(new CommunityTopicsCallback(this));
+    }
+}

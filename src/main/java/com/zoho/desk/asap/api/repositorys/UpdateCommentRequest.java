@@ -1,0 +1,38 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.google.gson.s_2;
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Edits commentId under topicId with comment. The argument order to editCommunityComment is
+ * comment, topicId, commentId.
+ */
+public final class UpdateCommentRequest extends ApiRequest {
+    public final s_2 comment;
+    public final String topicId;
+    public final String commentId;
+    public final ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback;
+
+    public UpdateCommentRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback label,
+                                s_2 comment, String topicId, String commentId,
+                                ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback) {
+        super(apiRepository, params, label);
+        this.comment = comment;
+        this.topicId = topicId;
+        this.commentId = commentId;
+        this.updateCommentCallback = updateCommentCallback;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        // If the base run set error, nothing is sent and updateCommentCallback is not called here.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.editCommunityComment(
+                comment, topicId, commentId, params, label).enqueue(new UpdateCommentResponse(this));
+    }
+}

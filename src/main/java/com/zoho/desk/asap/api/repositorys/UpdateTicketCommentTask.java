@@ -1,0 +1,39 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Updates one ticket comment, identified by ticketId and commentId. isPublic is sent along with
+ * the request.
+ */
+public final class UpdateTicketCommentTask extends ApiRequest {
+    public final com.google.gson.s_2 requestBody;
+    public final ZDPortalCallback.TicketCommentCallback callback34;
+    public final String ticketId, commentId;
+    public final boolean isPublic;
+
+    public UpdateTicketCommentTask(DeskAPIRepository dr,
+                            HashMap<String, String> params, ZDPortalCallback callbackO,
+                            com.google.gson.s_2 requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback34) {
+        super(dr, params, callbackO);
+        this.requestBody = requestBody;
+        this.ticketId = ticketId;
+        this.commentId = commentId;
+        this.isPublic = isPublic;
+        this.callback34 = callback34;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // When super.run() leaves error set, the update is not sent and callback34 is not called
+        // from here.
+        if (error != null) {
+            return;
+        }
+        // The argument order is requestBody, ticketId, commentId, params, label, then isPublic.
+        DeskBaseAPIRepository.networkInterface.updateTicketComment(requestBody, ticketId, commentId, params, label, isPublic).enqueue(new TicketCommentSubmitCallback(this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Updates topic topicId with requestBody. CommunityTopicUpdateHandler delivers the outcome to
+ * callback40.
+ */
+public final class UpdateTopicTask extends ApiRequest {
+
+    public final String topicId;
+    public final com.google.gson.s_2 requestBody;
+    public final ZDPortalCallback.CommunityUpdateTopicCallback callback40;
+
+    public UpdateTopicTask(ASAPRepository dr,
+                    HashMap<String, String> params, ZDPortalCallback callbackO,
+                    String topicId, com.google.gson.s_2 requestBody, ZDPortalCallback.CommunityUpdateTopicCallback callback40) {
+        super(dr, params, callbackO);
+        this.topicId = topicId;
+        this.requestBody = requestBody;
+        this.callback40 = callback40;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // A non-null error after super.run() stops the update from being sent.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.updateTopic(topicId, requestBody, params, label).enqueue(new CommunityTopicUpdateHandler(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Holds two upload callbacks; the upload result is reported only to uploadCallback2.
+ */
+public final class UploadAttachmentRequest2 extends UploadRequest {
+
+    public final ZDPortalCallback.UploadAttachmentCallback uploadCallback2;
+
+    public UploadAttachmentRequest2(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.UploadAttachmentCallback callback, File file, ZDPortalCallback.UploadAttachmentCallback callback2) {
+        super(repository, params, callback, file);
+        this.uploadCallback2 = callback2;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        // body comes from UploadRequest. Nothing is uploaded when super.run() left an error.
+        if (error != null)
+            return;
+        DeskBaseAPIRepository.networkInterface.uploadAttachment(body, params, label).enqueue(new AttachmentUploadHandler(this));
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+/**
+ * Requests the validation rules. ValidationRulesHandler forwards them to callback43.
+ */
+public final class ValidationRulesTask extends ApiRequest {
+
+    public final ZDPortalCallback.ValidationRulesCallback callback43;
+
+    public ValidationRulesTask(DeskAPIRepository dr,
+                        HashMap<String, String> params, ZDPortalCallback callbackO,
+                        ZDPortalCallback.ValidationRulesCallback callback43) {
+        super(dr, params, callbackO);
+        this.callback43 = callback43;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // Skips the request when super.run() left error set.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getValidationRules(params, label).enqueue(new ValidationRulesHandler(this));
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+class CategoriesLoadedHandler(private val binder: AddEditTopicBinder, private val dispatcherGroup: ASAPDispatcherGroup) : UnaryCallback {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any {
+        val categLst = p1 as ArrayList<CommunityCategoryEntity>?
+
+        categLst?.let { lst ->
+            binder.currentCateList = binder.toHashMap(lst)
+
+            // Keeps the selected category if it is still in the list, otherwise selects the first
+            // entry.
+            binder.currentCategId?.let { categId ->
+                lst.find { it.id == categId }?.let {
+                    binder.currentCategId = it.id
+                } ?: run {
+                    // Assumes a non-empty list; an empty one throws here and at the fallback
+                    // below.
+                    binder.currentCategId = lst[0].id
+                }
+            } ?: run {
+                binder.currentCategId = lst[0].id
+            }
+
+            binder.currentCategName = binder.currentCateList[binder.currentCategId!!]
+        }
+
+        // Runs whether or not a list arrived, so the group is released either way.
+        dispatcherGroup.leave()
+        return Unit
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import android.content.Context
+import android.os.Bundle
+
+import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+
+class CategoryFollowersBinder(c: Context) : UsersListBinder(c) {
+
+    /**
+     * "-1" is used whenever the arguments or the "communityCategId" key are absent.
+     */
+    private var categId = "-1"
+
+    override fun initialize(arguments: Bundle?, onSuccess: callbacks.VoidCallback, onFail: callbacks.ResultCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+        super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
+        // This runs after super.initialize, so the parent setup does not see the category id.
+        categId = arguments?.getString("communityCategId", "-1") ?: "-1"
+    }
+
+    override fun triggerDataFetch(
+        onSuccess: callbacks.DataFetchCallback,
+        onFailure: callbacks.ResultCallback
+    ) {
+        // The empty-state texts are set again before every fetch, and the description is left
+        // blank.
+        setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Errormsg_no_followers)
+        setNoDataErrorDescRes("")
+        getCommunityRepository().getCategoryFollowers(
+            categId,
+            getFromIdx(),
+            onSuccess,
+            onFailure
+        )
+    }
+
+}

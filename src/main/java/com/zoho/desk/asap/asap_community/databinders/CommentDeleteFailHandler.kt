@@ -1,0 +1,16 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.common.R
+
+class CommentDeleteFailHandler(
+        val topicCommentsListBinder: TopicCommentsListBinder
+) : (ZDPortalException) -> Unit {
+    override fun invoke(it: ZDPortalException) {
+        // The toast appears only when a message comes back and uiHandler is set.
+        topicCommentsListBinder.zdpCommonUtil.checkAndGetErrorMsg(it,
+                R.string.DeskPortal_Toastmsg_comment_delete_failure)?.let {
+            topicCommentsListBinder.uiHandler?.showToast(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+
+class CommentsFailHandler(
+        val topicCommentsListBinder: TopicCommentsListBinder,
+        val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+) : (ZDPortalException) -> Unit {
+    override fun invoke(it: ZDPortalException) {
+        // The same check handles the empty-page case in CommentsLoadedHandler.
+        topicCommentsListBinder.checkDataAndInvokeOnFail(failureCallback, it)
+    }
+}

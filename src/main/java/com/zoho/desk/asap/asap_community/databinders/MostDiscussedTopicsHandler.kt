@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import com.zoho.desk.asap.api.response.CommunityTopic
+import com.zoho.desk.asap.asap_community.R
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+
+class MostDiscussedTopicsHandler(
+        val categoriesListBinder: CategoriesListBinder,
+        val dispatcherGroup: ASAPDispatcherGroup
+) : (List<CommunityTopic>, Boolean, Boolean) -> Unit {
+    /**
+     * t2 and t3 are ignored. The list is rebuilt only from t.
+     */
+    override fun invoke(
+            t: List<CommunityTopic>,
+            t2: Boolean,
+            t3: Boolean
+    ) {
+        categoriesListBinder.mostDiscussedTopics.apply {
+            // Cleared first so repeated loads do not duplicate the header or topics.
+            clear()
+            add(ZPlatformContentPatternData(
+                    categoriesListBinder.MOST_DIS_TOPICS,
+                    R.string.DeskPortal_Community_topic_type_most_discussed_topics,
+                    "zpSectionHeaderPattern"
+            ))
+            addAll(categoriesListBinder.getAsDataList(t, false))
+        }
+        // Leaves only after the section is fully rebuilt.
+        dispatcherGroup.leave()
+    }
+}

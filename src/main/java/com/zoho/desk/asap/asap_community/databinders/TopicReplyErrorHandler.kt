@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.common.utils.ZDPCommonUtil
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+
+/**
+ * Handles a failed topic reply: shows a toast, clears the loading flag, re-renders the top bar and
+ * hides the loader.
+ */
+class TopicReplyErrorHandler(private val binder: TopicReplyBinder) : UnaryCallback {
+
+    override fun invoke(p1: Any?): Any {
+        val failure = p1 as ZDPortalException
+
+        // A network-specific message wins; failedToastMsg is shown only when there is none.
+        binder.uiHandler?.showToast(
+            ZDPCommonUtil.getInstance(binder.context).checkForNetworkErrorMessage(failure) ?: binder.failedToastMsg
+        )
+        binder.isdataloading = false
+        binder.uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+        binder.hideLoader()
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package com.zoho.desk.asap.asap_community.localdata;
+
+import com.google.gson.Gson;
+import com.zoho.desk.asap.api.response.ASAPUser;
+
+import java.util.List;
+
+/**
+ * A new Gson is built on every call. A null or "null" string restores to null, which matches what
+ * toJson writes for a null value.
+ */
+public abstract class GsonTypeConverters {
+    public static final ASAPUser restoreASAPUser(String json) {
+        return (ASAPUser) new Gson().fromJson(json, new ListTypeConverter$Companion$restoreASAPUser$1().getType());
+    }
+
+    public static final List restoreList(String json) {
+        return (List) new Gson().fromJson(json, new ListTypeConverter$Companion$restoreList$1().getType());
+    }
+
+    public static final String serializeUser(ASAPUser user) {
+        return new Gson().toJson(user);
+    }
+}

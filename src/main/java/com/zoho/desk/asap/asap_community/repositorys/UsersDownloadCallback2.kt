@@ -1,0 +1,28 @@
+package com.zoho.desk.asap.asap_community.repositorys
+
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.ASAPUsersList
+
+internal class UsersDownloadCallback2(
+    private val onSuccess: (List<*>) -> Unit,
+    private val onError: (ZDPortalException) -> Unit
+) : ZDPortalCallback.UsersCallback {
+
+    override fun onUsersDownloaded(usersList: ASAPUsersList) {
+        // An empty list becomes error 104, so onSuccess always receives at least one user.
+        if (usersList.getData().isNotEmpty()) {
+            onSuccess.invoke(usersList.getData())
+        } else {
+            onError.invoke(
+                ZDPortalException(104, "No data")
+            )
+
+        }
+    }
+
+    override fun onException(exception: ZDPortalException) {
+        onError.invoke(exception)
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+internal class DepartmentsLoadedCallback(
+    private val binder: TicketFilterBinder,
+    private val dispatcherGroup: ASAPDispatcherGroup
+) : (ArrayList<Any>) -> Unit {
+    override fun invoke(p1: ArrayList<Any>) {
+        // Departments are appended before leave, so they are in place afterwards.
+        binder.deptList.addAll(p1)
+        dispatcherGroup.leave()
+    }
+}

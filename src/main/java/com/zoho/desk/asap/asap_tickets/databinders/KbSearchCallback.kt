@@ -1,0 +1,38 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.google.gson.s_2
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.KBArticlesList
+
+/**
+ * Search completion callback for [KbArticleSearchBinder].
+ */
+internal class KbSearchCallback(
+    private val onError: PlatformApiErrorHandler,
+    private val query: String,
+    private val store: KbArticleSearchBinder,
+    private val onResult: PlatformApiResponseHandler
+) : ZDPortalCallback.GlobalSearchCallback {
+    override fun onException(exception: ZDPortalException?) {
+        onError.invoke(exception)
+    }
+
+    override fun onSearchCompleted(articles: s_2?) {
+        // A null result does nothing; neither callback fires.
+        articles?.run {
+            // For preventing searched articles if the query has any modification at the time of loading.
+            if (query == store.peekSearchString()) {
+                // The currently shown rows become the old snapshot before the new result is
+                // delivered, so the diff compares against what is on screen now.
+                store.peekOldListData().clear()
+                store.peekOldListData().addAll(store.peekCurrentListData())
+                // The raw s_2 result is mapped to KBArticlesList with the binder's Gson.
+                val gson = store.peekGson()
+                val kbArticlesList =
+                    gson.fromJson(this, KBArticlesList::class.java)
+                onResult.invoke(kbArticlesList)
+            }
+        }
+    }
+}

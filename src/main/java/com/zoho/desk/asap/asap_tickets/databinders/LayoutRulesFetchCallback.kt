@@ -1,0 +1,16 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+import java.util.ArrayList
+
+class LayoutRulesFetchCallback(private val binder: TicketPropertiesBinder, private val group: ASAPDispatcherGroup) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // A null result keeps the previous rules, and leave() still runs. Non-null replaces the
+        // list reference.
+        if (p1 != null) {
+            binder.layoutRulesList = p1 as ArrayList<ZPLayoutRule?>
+        }
+        group.leave()
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+/**
+ * Handles a click on breadcrumb p1. Clicking the last crumb, or past it, changes nothing.
+ */
+class NoOpFailureCallback(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+
+        val index = p1
+        var selectedvalue: String? = null
+        // Going back to an earlier breadcrumb drops every selection after it
+        if (index < binder.currentSelectedArray.size - 1) {
+            if (index == 0) {
+                binder.nextIndex = 1
+
+                binder.clearCurrentSelectedValues()
+            } else {
+                binder.nextIndex = index + 1
+                selectedvalue = binder.currentSelectedArray[index] as String?
+                binder.removeSubCurrentValuesSublist(binder.nextIndex)
+            }
+
+            // The size check keeps nextIndex - 2 in range. For index 2, nextIndex is 3 and
+            // selectedValuesArr[1] is compared with currentSelectedArray[2].
+            binder.hasSelectedValue = if (binder.nextIndex == 1) {
+                true
+            } else if (binder.selectedValuesArr.size >= binder.nextIndex - 1) {
+                binder.selectedValuesArr[binder.nextIndex - 2] == selectedvalue
+            } else {
+                false
+            }
+
+            binder.checkAndChangeValues(selectedvalue)
+            binder.uiHandler?.refresh()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+
+internal class SearchDiffUtil(val binder: ContactSearchBinder) : ZPlatformDiffUtil {
+    /**
+     * Always false, so every matched row is rebound.
+     */
+    override fun isContentSame(oldItemPosition: Int, newItemPosition: Int) = false
+
+    override fun isItemSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // With no previous list, no item counts as the same.
+        if (binder.oldListDataOf.isEmpty()) {
+            return false
+        }
+        val oldItem = binder.oldListDataOf[oldItemPosition]
+        val newItem = binder.currentListDataOf[newItemPosition]
+        // Rows match by uniqueId; an element of another type throws ClassCastException here.
+        oldItem as ZPlatformContentPatternData
+        newItem as ZPlatformContentPatternData
+        return oldItem.uniqueId == newItem.uniqueId
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.asap_tickets.AppResources
+
+internal class TicketFetchFailureHandler(
+    private val binder: TicketDetailsBinder,
+    private val onFail: (Any?) -> Unit
+) : (ZDPortalException) -> Unit {
+
+    override fun invoke(p1: ZDPortalException) {
+        // Sets the fetch-failure header before invokeOnFail, so the error it shows has this
+        // header.
+        binder.serverErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_tickets_fetch_failure
+        binder.invokeOnFail(onFail, p1)
+    }
+}

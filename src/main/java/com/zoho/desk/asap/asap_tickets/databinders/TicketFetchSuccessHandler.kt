@@ -1,0 +1,17 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.asap.api.response.Ticket
+
+internal class TicketFetchSuccessHandler(
+    private val binder: TicketDetailsBinder,
+    private val onSuccess: (Any?) -> Unit
+) : (Ticket) -> Unit {
+
+    /**
+     * The response is stored before onTicketFetchSucc runs, so the binder already holds it.
+     */
+    override fun invoke(p1: Ticket) {
+        binder.ticketResponse = p1
+        binder.onTicketFetchSucc(p1, onSuccess)
+    }
+}

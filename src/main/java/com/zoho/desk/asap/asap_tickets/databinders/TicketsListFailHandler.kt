@@ -1,0 +1,16 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+
+internal class TicketsListFailHandler(
+    private val listBinder: TicketsListBinder,
+    private val onFail: (Any?) -> Unit
+) : (ZDPortalException) -> Unit {
+
+    /**
+     * The binder checks its own data before onFail is called with the exception.
+     */
+    override operator fun invoke(exceptionData: ZDPortalException) {
+        listBinder.checkDataAndInvokeOnFail(onFail, exceptionData)
+    }
+}

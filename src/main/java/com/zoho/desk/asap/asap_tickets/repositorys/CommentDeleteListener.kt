@@ -1,0 +1,22 @@
+package com.zoho.desk.asap.asap_tickets.repositorys
+
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+
+class CommentDeleteListener(
+    val repo: TicketsAPIRepo,
+    val commentId : String,
+    val onDelete: NoArgCallback,
+    val onFailure: UnaryCallback
+) : ZDPortalCallback.CommentDeleteCallback {
+    /**
+     * The local comment is removed only after the server confirms, and before onDelete, so the
+     * caller sees the updated database.
+     */
+    override fun onCommentDeleted() {
+        repo.ticketsDatabase.commentDao.deleteTicketComment(commentId)
+        onDelete.invoke()
+    }
+
+    override fun onException(exception: ZDPortalException) = onFailure.invoke(exception)
+}

@@ -1,0 +1,46 @@
+package com.zoho.desk.asap.asap_tickets.repositorys;
+
+import com.caverock.androidsvg.m1_2;
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.ASAPContact;
+import com.zoho.desk.asap.asap_tickets.databinders.ContactAppender;
+import com.zoho.desk.asap.asap_tickets.databinders.NoOpExceptionCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends a downloaded contact to the success function. An exception or a null contact goes to the
+ * failure function instead.
+ */
+public final class ContactDownloadHandler implements ZDPortalCallback.ASAPContactCallback {
+    public final Function1 onContactSuccess;
+    public final Function1 onContactFailure;
+
+    public ContactDownloadHandler(ContactAppender contactLoadSuccess, NoOpExceptionCallback failureAction) {
+        this.onContactSuccess = contactLoadSuccess;
+        this.onContactFailure = failureAction;
+    }
+
+    @Override
+    public final void onException(ZDPortalException exception) {
+        this.onContactFailure.invoke(exception);
+    }
+
+    @Override
+    public final void onContactDownloaded(ASAPContact contact) {
+        Object result;
+        if (contact != null) {
+            this.onContactSuccess.invoke(contact);
+            result = Unit.INSTANCE;
+        } else {
+            result = null;
+        }
+        // A missing contact is not passed on directly. The failure function is handed to m1_2.q
+        // together with 104 and "No data".
+        if (result == null) {
+            m1_2.q(104, "No data", this.onContactFailure);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.asap.asap_tickets.repositorys
+
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+
+class TemplatesListRepoCallback(
+    private val repo: TicketsRepository,
+    private val key: String?,
+    private val pageType: Int,
+    private val templateKey: String?,
+    private val callback: (ArrayList<*>?) -> Unit
+) : ZDPortalCallback.TemplatesListCallback {
+
+    override fun onTemplatesListDownloaded(templatesList: ArrayList<*>) {
+        // The inner map for key is reused, so lists under other templateKey values are kept.
+        var map = repo.templatesCache[key] as HashMap<String?, Any?>? ?: HashMap()
+        // Only the first page is cached
+        if (pageType == 1) {
+            map[templateKey] = templatesList
+            repo.templatesCache[key] = map
+        }
+        callback(templatesList)
+    }
+
+    override fun onException(exception: ZDPortalException) {
+        // A failure reaches the caller only as null, with no exception details.
+        callback(null)
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.asap.common.databinders
+
+import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+
+/**
+ * Rows match by uniqueId. Their contents also need the same pattern key, so a row changing cell
+ * pattern is rebound.
+ */
+class BottomSheetPickDiffUtil(val binder: ZDPBottomSheetPickListBinder) : ZPlatformDiffUtil {
+    override fun isItemSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // With no previous list, no item counts as the same.
+        if (binder.oldListData.isEmpty()) {
+            return false
+        }
+        val old = binder.oldListData[oldItemPosition] as ZPlatformContentPatternData
+        val new = binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData
+        return old.uniqueId == new.uniqueId
+    }
+
+    override fun isContentSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId == (binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData).uniqueId
+                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).getPatternKey() == (binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData).getPatternKey()
+    }
+
+}

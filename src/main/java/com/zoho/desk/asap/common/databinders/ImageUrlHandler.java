@@ -1,0 +1,24 @@
+package com.zoho.desk.asap.common.databinders;
+
+import com.bumptech.glide.load.model.C_2;
+import com.zoho.desk.asap.common.utils.DeskCommonUtil;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ImageUrlHandler extends DeskCommonUtil.ImgURLCallback {
+    public final Function2 onUrlReady;
+    public final String tag;
+
+    public ImageUrlHandler(String tag, Function2 callback) {
+        super();
+        this.onUrlReady = callback;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onImgURLConstructed(C_2 url) {
+        // The tag given at construction comes back with every URL, so a shared callback can match
+        // each result to its request.
+        this.onUrlReady.invoke(url, this.tag);
+    }
+}

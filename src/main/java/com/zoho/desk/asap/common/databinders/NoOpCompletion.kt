@@ -1,0 +1,11 @@
+package com.zoho.desk.asap.common.databinders
+
+/**
+ * Completion callback with no effect; one object instance shared everywhere.
+ */
+internal object NoOpCompletion : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

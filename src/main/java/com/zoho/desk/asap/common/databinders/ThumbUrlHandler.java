@@ -1,0 +1,23 @@
+package com.zoho.desk.asap.common.databinders;
+
+import com.bumptech.glide.load.model.C_2;
+import com.zoho.desk.asap.common.utils.DeskCommonUtil;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ThumbUrlHandler extends DeskCommonUtil.ImgURLCallback {
+    public final Function2 onUrlReady;
+    public final String tag;
+
+    public ThumbUrlHandler(String tag, Function2 callback) {
+        super();
+        this.onUrlReady = callback;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onImgURLConstructed(C_2 url) {
+        // The tag is returned with the URL so a shared callback can tell thumbnail results apart.
+        this.onUrlReady.invoke(url, this.tag);
+    }
+}

@@ -1,0 +1,52 @@
+package com.zoho.desk.asap.common.utils;
+
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+/**
+ * Coroutine body that extracts the article's plain text for speech through SpeechContentSetter and
+ * then refreshes the listen button through the given UI handler.
+ */
+public final class ArticlePlainTextLoader extends SuspendLambda implements Function2 {
+    public final TextToSpeechImpl this$0;
+    public final ZPlatformOnDetailUIHandler this$1;
+
+    public ArticlePlainTextLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        this.this$0 = textToSpeechImpl;
+        this.this$1 = zPlatformOnDetailUIHandler;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ZDPortalWebViewBinder zDPortalWebViewBinder;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // Rethrows if the coroutine was resumed with a failure. The body has no suspension points,
+        // so it always completes in a single call.
+        ResultKt.throwOnFailure(object);
+        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        if (zDPortalWebViewBinder != null) {
+            zDPortalWebViewBinder.getAsPlainText(this.this$0.getInitialTagRemovedHtmlContent(), new SpeechContentSetter(this.this$0));
+        }
+        // This runs even when no web view binder is available.
+        this.this$0.listenButtonState(this.this$1);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new ArticlePlainTextLoader(this.this$0, this.this$1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new ArticlePlainTextLoader(this.this$0, this.this$1, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package com.zoho.desk.asap.common.utils;
+
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+/**
+ * Reloads the article's plain text into TtsContentSpeakerNoPlay, refreshes the listen button, then
+ * scrolls the article view back to the top.
+ */
+public final class ArticleScrollLoader extends SuspendLambda implements Function2 {
+    public final TextToSpeechImpl this$0;
+    public final ZPlatformOnDetailUIHandler $uiHandler;
+
+    public ArticleScrollLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        this.this$0 = textToSpeechImpl;
+        this.$uiHandler = zPlatformOnDetailUIHandler;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ZDPortalWebViewBinder zDPortalWebViewBinder;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(object);
+        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        if (zDPortalWebViewBinder != null) {
+            zDPortalWebViewBinder.getAsPlainText(this.this$0.getInitialTagRemovedHtmlContent(), new TtsContentSpeakerNoPlay(this.this$0));
+        }
+        // The button refresh and the scroll run whether or not a binder exists.
+        this.this$0.listenButtonState(this.$uiHandler);
+        ZPlatformViewData scrollview = this.this$0.getScrollview();
+        // Scrolling needs both a scroll view key and a UI handler. If either is null, the scroll
+        // position is left unchanged.
+        if (scrollview != null) {
+            ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler = this.$uiHandler;
+            if (zPlatformOnDetailUIHandler != null) {
+                zPlatformOnDetailUIHandler.scrollTo(0, 0, true, scrollview.getKey());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new ArticleScrollLoader(this.this$0, this.$uiHandler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new ArticleScrollLoader(this.this$0, this.$uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

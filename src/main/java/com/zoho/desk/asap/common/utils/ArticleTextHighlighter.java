@@ -1,0 +1,55 @@
+package com.zoho.desk.asap.common.utils;
+
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+/**
+ * Highlights the given text in the article web view. The scroll follow-up is left to
+ * HtmlScrollCallback, which gets the captured UI handler.
+ */
+public final class ArticleTextHighlighter extends SuspendLambda implements Function2 {
+    public final TextToSpeechImpl this$0;
+    public final String $value;
+    public final boolean $isArticle;
+    public final ZPlatformOnDetailUIHandler $uiHandler;
+
+    public ArticleTextHighlighter(TextToSpeechImpl textToSpeechImpl, String str, boolean z, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        this.this$0 = textToSpeechImpl;
+        this.$value = str;
+        this.$isArticle = z;
+        this.$uiHandler = zPlatformOnDetailUIHandler;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ZDPortalWebViewBinder zDPortalWebViewBinder;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(object);
+        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        // Without a binder nothing is highlighted and no callback is created.
+        if (zDPortalWebViewBinder != null) {
+            zDPortalWebViewBinder.highLightText(this.$value, this.$isArticle, new HtmlScrollCallback(this.this$0, this.$uiHandler));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new ArticleTextHighlighter(this.this$0, this.$value, this.$isArticle, this.$uiHandler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Goes through create, so every invocation runs on a fresh instance that carries the same
+        // captured values.
+        return ((ArticleTextHighlighter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

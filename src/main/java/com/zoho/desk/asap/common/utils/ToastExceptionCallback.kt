@@ -1,0 +1,19 @@
+package com.zoho.desk.asap.common.utils
+
+import com.zoho.desk.asap.api.ZDPortalException
+
+class ToastExceptionCallback(
+    private val showToast: Boolean,
+    private val util: ZDPAttachmentUtil,
+    private val callback: (ZDPortalException) -> Unit,
+) : (ZDPortalException) -> Unit {
+    override fun invoke(p1: ZDPortalException) {
+        val exception = p1
+
+        if (showToast) {
+            util.showToastForDownload(exception)
+        }
+        // The wrapped callback always runs, whether or not a toast was shown.
+        callback.invoke(exception)
+    }
+}

@@ -1,0 +1,50 @@
+package com.zoho.desk.asap.common.utils;
+
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+/**
+ * Highlights matches of the in-article search text and lets SearchResultCountUpdater report back
+ * through the captured UI handler.
+ */
+public final class WordHighlighter extends SuspendLambda implements Function2 {
+    public final TextToSpeechImpl this$0;
+    public final ZPlatformOnDetailUIHandler $uiHandler;
+
+    public WordHighlighter(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        this.this$0 = textToSpeechImpl;
+        this.$uiHandler = zPlatformOnDetailUIHandler;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ZDPortalWebViewBinder zDPortalWebViewBinder;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(object);
+        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        if (zDPortalWebViewBinder != null) {
+            // The stored highlight index is lowered by one before it is passed on, so a stored 3
+            // reaches highLightWords as 2 and a stored 0 becomes -1.
+            zDPortalWebViewBinder.highLightWords(this.this$0.getInArticleSearchedText(), this.this$0.getInArticleCurrentHighlightedIndex() - 1, new SearchResultCountUpdater(this.this$0, this.$uiHandler));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new WordHighlighter(this.this$0, this.$uiHandler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new WordHighlighter(this.this$0, this.$uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.desk.asap.databinders
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+
+/**
+ * Unhides the view first so the list-item segment is redrawn visible; returns null when there is
+ * no UI handler.
+ */
+class SegmentItemUpdate(val viewData: ZPlatformViewData, val binder: ASAPHomeWithHeaderBinder) : () -> Unit? {
+
+    override fun invoke(): Unit? {
+        viewData.isHide = false
+        return binder.uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem, viewData)
+    }
+}

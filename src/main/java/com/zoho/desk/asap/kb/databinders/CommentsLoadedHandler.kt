@@ -1,0 +1,40 @@
+package com.zoho.desk.asap.kb.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.ArticleComment
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+
+@Suppress("UNCHECKED_CAST")
+internal class CommentsLoadedHandler(private val binder: ArticleCommentsBinder, private val onSuccess: (Any) -> Unit, private val onFailure: (Any) -> Unit) : (Any, Any) -> Unit {
+    override fun invoke(commentsList: Any, loadMoreAvailable: Any) {
+        // These casts expect an ArrayList<ArticleComment> and a Boolean; any other type throws
+        // ClassCastException.
+        val comList = commentsList as ArrayList<ArticleComment>
+        val isLoadMoreAvailable = loadMoreAvailable as Boolean
+        binder.isLoadMoreAvailable = isLoadMoreAvailable
+        // fromIdx of 1 means the first page, so earlier rows are dropped.
+        if(binder.fromIdx == 1) {
+            binder.currentListData.clear()
+        }
+        // Advances by 50 even when fewer comments arrive, e.g. 1 becomes 51.
+        binder.fromIdx += 50
+        val list = ArrayList<ZPlatformContentPatternData>()
+        comList.forEach { comment ->
+            list.add(
+                ZPlatformContentPatternData(
+                    comment.id,
+                    comment,
+                )
+            )
+        }
+        if (list.isNotEmpty()) {
+            binder.currentListData.addAll(list)
+            binder.listHasData = true
+            onSuccess.invoke(list)
+            binder.uiHandler?.enableLoadMore(binder.isLoadMoreAvailable)
+        } else {
+            // An empty page is reported as a 104 "No data" error.
+            binder.checkDataAndInvokeOnFail(onFailure, ZDPortalException(104, "No data"))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zoho.desk.asap.kb.databinders
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+/**
+ * Leaves the dispatcher group on error; the exception, possibly null, is ignored.
+ */
+internal class LeaveGroupOnException(
+    private val group: ASAPDispatcherGroup
+) : (ZDPortalException?) -> Unit {
+    override fun invoke(e: ZDPortalException?) {
+        group.leave()
+    }
+}

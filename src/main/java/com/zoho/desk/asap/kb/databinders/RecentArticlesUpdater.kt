@@ -1,0 +1,48 @@
+package com.zoho.desk.asap.kb.databinders
+
+import com.zoho.desk.asap.api.response.KBArticle
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+import com.zoho.desk.asap.kb.R
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+
+/**
+ * Callback that rebuilds the recent-articles section, then leaves the dispatcher group so work
+ * waiting on the group can go on.
+ */
+internal class RecentArticlesUpdater(
+    private val binder: CategoriesListBinder,
+    private val group: ASAPDispatcherGroup
+) : (List<KBArticle?>, Boolean, Boolean) -> Unit {
+    override fun invoke(list: List<KBArticle?>, isLoadMore: Boolean, isHideArticleCount: Boolean) {
+        // Cleared first, so each call replaces the section instead of appending to it. The header
+        // row has id "0".
+        binder.recentArticlesData.clear()
+        binder.recentArticlesData.add(
+            ZPlatformContentPatternData(
+                "0",
+                binder.deskCommonUtil.getString(
+                    binder.context,
+                    R.string.DeskPortal_Helpcenter_articles_recent_articles
+                ),
+                "zpSectionHeaderPattern"
+            )
+        )
+        binder.recentArticlesData.addAll(binder.getAsDataList(list, isLoadMore))
+        // The "show more" row, id "recentArticles", is added only when more articles can load.
+        if (isLoadMore) {
+            binder.recentArticlesData.add(
+                ZPlatformContentPatternData(
+                    "recentArticles",
+                    binder.deskCommonUtil.getString(
+                        binder.context,
+                        com.zoho.desk.asap.common.R.string.DeskPortal_Label_show_more
+                    ),
+                    "zpShowMorePattern"
+                )
+            )
+        }
+        // Every call reaches this once, so each invocation must match one earlier enter.
+        group.leave()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zoho.desk.asap.repositorys
+
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+class MostDiscussedLoaded(
+    private val dispatcherGroup: ASAPDispatcherGroup,
+    private val repository: ZDPHomeDataRepo
+) : (List<ArticleEntity>, Boolean, Boolean) -> Unit {
+    /**
+     * Caches through cacheWidgetTopics before leaving the group; both Boolean flags are ignored.
+     */
+    override fun invoke(p1: List<ArticleEntity>, p2: Boolean, p3: Boolean) {
+        repository.cacheWidgetTopics(p1, "MOST_DISCUSSED_TOPICS")
+        dispatcherGroup.leave()
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.zoho.desk.asap.repositorys
+
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+class PopularTopicsLoaded(
+    private val dispatcherGroup: ASAPDispatcherGroup,
+    private val repository: ZDPHomeDataRepo
+) : (List<ArticleEntity>, Boolean, Boolean) -> Unit {
+    /**
+     * Caches through cacheWidgetTopics before leaving the group; Boolean flags are ignored.
+     */
+    override fun invoke(p1: List<ArticleEntity>, p2: Boolean, p3: Boolean) {
+        repository.cacheWidgetTopics(p1, "POPULAR_TOPICS")
+        dispatcherGroup.leave()
+    }
+}

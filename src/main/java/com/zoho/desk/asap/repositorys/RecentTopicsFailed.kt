@@ -1,0 +1,18 @@
+package com.zoho.desk.asap.repositorys
+
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+
+class RecentTopicsFailed(
+    private val dispatcherGroup: ASAPDispatcherGroup,
+    private val repository: ZDPHomeDataRepo
+) : (ZDPortalException) -> Unit {
+    /**
+     * On failure, deletes this widget's cached topics instead of keeping old rows, then leaves.
+     */
+    override fun invoke(p1: ZDPortalException) {
+        repository.widgetTopicDao.deleteWidgetTopics("RECENT_TOPICS")
+
+        dispatcherGroup.leave()
+    }
+}

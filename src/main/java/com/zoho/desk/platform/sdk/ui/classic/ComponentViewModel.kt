@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.ui.classic
+
+import androidx.fragment.app.B0_2
+import androidx.lifecycle.x_2
+import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
+import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.provider.AppDataManager
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase
+
+/**
+ * As a data class, equality compares every constructor value, and the lambdas compare by
+ * reference. Only onAction can be read or replaced from outside.
+ */
+data class ComponentViewModel(
+    private val appDataProvider: AppDataManager,
+    private var onDataChanged: ((ZPItem?, Any?) -> Unit)? = null,
+    private var onError: ((ZPItem?, Any?) -> Unit)? = null,
+    private var onItemSelected: ((ZPItem?) -> Unit)? = null,
+    private var utilityBridge: ZPlatformUtilityBridge?,
+    private var inputActionBridge: ZPlatformInputActionBridge? = null,
+    private var onDismiss: (() -> Unit)? = null,
+    private var onRefresh: ((ZPItem?, Any?) -> Unit)? = null,
+    private var onPageChanged: ((ZPItem?) -> Unit)? = null,
+    private var onBind: ((ZPItem?) -> Unit)? = null,
+    private var onClose: (() -> Unit)? = null,
+    private var onItemClick: ((ZPItem?) -> Unit)? = null,
+    private val fragmentManager: B0_2? = null,
+    private val lifecycleOwner: x_2? = null,
+    var onAction: ((ZPItem, Any?) -> Unit)? = null
+) : ComponentBase(appDataProvider, fragmentManager, lifecycleOwner)

@@ -1,0 +1,16 @@
+package com.zoho.desk.platform.sdk.ui.classic.listview.adapter
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+
+internal class NestedChildActionForwarder(
+    private val owner: PatternListAdapter,
+) : (ZPlatformUIProto.ZPAction, ZPlatformContentPatternData) -> Unit {
+
+    /**
+     * Passes the action and the child's own data to the owner's onDataChanged, if set.
+     */
+    override fun invoke(action: ZPlatformUIProto.ZPAction, childData: ZPlatformContentPatternData) {
+        owner.componentListener.onDataChanged?.invoke(action, childData)
+    }
+}

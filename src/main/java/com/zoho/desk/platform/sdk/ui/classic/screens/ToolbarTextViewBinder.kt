@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens
+
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformScreenFragment
+import kotlin.jvm.internal.Lambda
+
+class ToolbarTextViewBinder(
+    private val toolbar: Toolbar,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val fragment: ZPlatformScreenFragment,
+    private val data: ZPlatformViewData
+) : Lambda<Any>(1), (Any?) -> Any {
+    /**
+     * The argument must be a ZPItemStyle; any other value, including null, makes the cast throw.
+     */
+    override fun invoke(p1: Any?): Any {
+        val restyle = p1 as ZPlatformUIProto.ZPItemStyle
+        // Only the first direct TextView child of the toolbar is restyled.
+        val textView = toolbar.children.find { it is TextView } as? TextView
+        if (textView != null) {
+            ViewStyler.applyStyle(textView, item, fragment.componentListener, restyle, data)
+        }
+        return Unit
+    }
+}

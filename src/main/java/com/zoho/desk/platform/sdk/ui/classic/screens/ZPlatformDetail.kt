@@ -1,0 +1,53 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
+import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
+import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
+import com.zoho.desk.platform.sdk.ui.classic.renderItemView
+import com.zoho.desk.platform.sdk.ui.util.positiveIntOrNull
+import com.zoho.desk.platform.sdk.view.R
+
+internal fun ViewGroup.renderSegment(
+    containerSegment: ZPlatformUIProto.ZPSegment,
+    headerData: ZPlatformContentPatternData,
+    detailAdapterData: DetailAdapterData,
+    withSwipeRefresh: Boolean
+) {
+    val segmentLayout = LinearLayout(context)
+    segmentLayout.orientation = LinearLayout.VERTICAL
+    val params = createLayoutParams(segmentLayout, containerSegment.segmentSizeAttribute)
+    segmentLayout.layoutParams = params
+    // Previously rendered content is cleared before the new segment layout is attached.
+    removeAllViews()
+    val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper) else this
+    target.addView(segmentLayout)
+    // Without an included segment item, the empty layout stays attached and nothing is rendered.
+    val includedItem = findIncludedSegmentItem(containerSegment, detailAdapterData.componentListener.pcdOption) ?: return
+    val rawItems = collectItemViewData(includedItem, detailAdapterData.componentListener.pcdOption)
+    val viewItems = detailAdapterData.getDetailItems.invoke(headerData, rawItems)
+    // Item views find their view data by key; a null list yields nothing for any key.
+    renderItemView(
+        includedItem, segmentLayout, headerData.uniqueId,
+        ViewDataByKeyFinder(viewItems), detailAdapterData.componentListener
+    )
+}
+
+internal fun SavedScrollView.restoreSavedScrollPosition() {
+    // With no saved position, returns without hiding the view or registering a listener.
+    val scrollPosition = savedInstanceBundle?.getInt(key, 0)
+        ?.positiveIntOrNull() ?: return
+    // Stay hidden until the saved position has been applied after layout
+    if (visibility == View.VISIBLE && scrollPosition != 0) {
+        visibility = View.INVISIBLE
+    }
+    val observer = viewTreeObserver
+    // The observer is passed along so the listener can unregister from it once the position is
+    // applied.
+    observer.addOnGlobalLayoutListener(ScrollRestoreListener(this, scrollPosition, observer))
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.ui.classic.viewpager
+
+import com.google.android.material.tabs.r_2
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import kotlin.jvm.internal.Lambda
+
+class TabItemBinder(
+    private val tabLayout: r_2,
+    pageId: String?,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val screen: ComponentViewModel?
+) : Lambda<Any>(1), (Any?) -> Any {
+    /**
+     * Rebuilds the tabs using the item's own key each time new view data arrives; null data is
+     * passed on to populateTabs as is.
+     */
+    override fun invoke(p1: Any?): Any {
+        val newData = p1 as ZPlatformViewData?
+        populateTabs(
+            tabLayout,
+            newData,
+            item.key,
+            item,
+            screen
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,82 @@
+package com.zoho.desk.platform.sdk.ui.classic.views
+
+import android.R
+import android.graphics.Color
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.bindCheckedChange
+import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+
+/**
+ * Styling is always applied. The checked listener and checked state are touched only when data is
+ * non-null.
+ */
+internal fun bindCheckBox(
+    checkbox: CompoundButton,
+    data: ZPlatformViewData?,
+    recordId: String?,
+    key: String?,
+    uiContext: ComponentViewModel?,
+    item: ZPlatformUIProto.ZPItem
+) {
+    ViewStyler.applyItemStyle(item, uiContext, data) { itemStyle ->
+        checkbox.isEnabled = itemStyle.textStyle.isEditable
+        val themeResolver = uiContext?.appDataProvider?.dataLoader
+
+        // With the switchButton type, the view must be a SwitchCompat, or this cast throws
+        // ClassCastException.
+        val switchMode = if (itemStyle.checkBoxStyle.checkBoxType == ZPlatformUIProto.ZPCheckBoxStyle.ZPCheckBoxType.switchButton) {
+            (checkbox as SwitchCompat).apply {
+                itemStyle.bgColorId?.let { bgColor ->
+                    ThemeTypography.resolveColor(bgColor, themeResolver)?.let { resolvedColor ->
+                        trackTintList = ViewStyler.createCheckedColorStateList(
+                            Color.LTGRAY,
+                            resolvedColor.toInt()
+                        )
+                    }
+                }
+                itemStyle.tintColorId?.let { tint ->
+                    ThemeTypography.resolveColor(tint, themeResolver)?.let { resolvedColor ->
+                        thumbTintList = ViewStyler.createCheckedColorStateList(
+                            Color.WHITE,
+                            resolvedColor.toInt()
+                        )
+                    }
+                }
+                Unit
+            }
+            true
+
+        } else false
+        // Plain checkboxes use the tint for the button drawable instead.
+        if (!switchMode) {
+            itemStyle.tintColorId?.let { tint ->
+                ThemeTypography.resolveColor(tint, themeResolver)?.let { resolvedColor ->
+                    checkbox.buttonTintList = ViewStyler.createCheckedColorStateList(
+                        Color.GRAY,
+                        resolvedColor.toInt()
+                    )
+                }
+            }
+        }
+        ViewStyler.applyViewStyle(checkbox, uiContext, itemStyle, data?.dataColor.nullIfZero())
+        // This runs after applyViewStyle, so any background that call set is replaced with
+        // transparent.
+        checkbox.setBackgroundResource(R.color.transparent)
+        ViewStyler.applyViewData(checkbox, data)
+    }
+
+    // With null data, the previous listener and checked state are left as they were.
+    if (data != null) {
+        checkbox.bindCheckedChange { isChecked ->
+            uiContext?.inputActionBridge?.onCheckedChange(recordId, key, isChecked)
+        }
+        // A null or non-Boolean rawData shows as unchecked.
+        checkbox.isChecked = data.dataValue?.rawData as? Boolean ?: false
+    }
+}

@@ -1,0 +1,60 @@
+package com.zoho.desk.platform.sdk.ui.classic.views
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.LinearLayout
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import kotlin.math.max
+
+/**
+ * Invoking the binder with view data restyles the child and then applies the data to the enclosing
+ * layout.
+ */
+internal class ChildViewBinder(
+    private val layout: LinearLayout,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val uiContext: ComponentViewModel?,
+    private val child: View,
+) : (ZPlatformViewData?) -> Unit by(
+    { data ->
+        ViewStyler.applyItemStyle(
+            item,
+            uiContext,
+            data,
+        ) { itemStyle ->
+            val bgColor = data?.dataColor.nullIfZero()
+            val separatorType = itemStyle.separatorType
+            // SwitchMaps maps the separator type's ordinal. Only an entry equal to 1 takes the
+            // rounded-background path.
+            if (separatorType != null && separatorType.ordinal.let { ViewStyler.SwitchMaps.zpSeparatorType[it] == 1 }) {
+                // Rounded separator: the corner radius follows the larger side of the item
+                val shapeDrawable = GradientDrawable()
+                val color = itemStyle.bgColorId
+                val themeResolver = uiContext?.appDataProvider?.dataLoader
+                // The fill is set only when a colour resolves. Otherwise the new drawable gets no
+                // colour.
+                ThemeTypography.resolveColor(color, themeResolver, bgColor)?.let {
+                    shapeDrawable.setColor(it.toInt())
+                }
+                // The radius uses the larger side. For example, height 40 and width 120 give a
+                // 120dp radius, converted to pixels.
+                val size = max(item.itemSizeAttribute.height.value, item.itemSizeAttribute.width.value)
+                shapeDrawable.cornerRadius = size.toFloat().dpToPx(child.context)
+                child.background = shapeDrawable
+                // This branch builds its own background and does not call applyViewStyle, so the
+                // data is applied to the child here.
+                ViewStyler.applyViewData(child, data)
+            } else {
+                ViewStyler.applyViewStyle(child, uiContext, itemStyle, bgColor)
+            }
+            // The layout receives the data in both branches.
+            ViewStyler.applyViewData(layout, data)
+        }
+    }
+)

@@ -1,0 +1,15 @@
+package com.zoho.desk.platform.sdk.ui.classic.views
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+
+class ConstraintPositionUpdater(
+    private val layout: ConstraintLayout
+) : (ZPlatformUIProto.ZPItem) -> Unit {
+
+    override fun invoke(component: ZPlatformUIProto.ZPItem) {
+        // Finds the view by key.hashCode(), so it must have been given that id.
+        ViewLayoutHelper.anchorToPosition(layout, component.key.hashCode(), component.itemSizeAttribute.position)
+    }
+}

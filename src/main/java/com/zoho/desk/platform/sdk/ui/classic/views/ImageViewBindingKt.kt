@@ -1,0 +1,135 @@
+package com.zoho.desk.platform.sdk.ui.classic.views
+
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.Toast
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
+import com.zoho.desk.platform.sdk.ui.classic.renderItem
+import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
+import com.zoho.desk.platform.sdk.view.R
+import compat.ColorResolver
+
+/**
+ * Styles the ImageView first. When data is present it then sets a placeholder image and may attach
+ * a click popup; with null data only styling runs.
+ */
+internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPItem, componentListener: ComponentViewModel) {
+    resolveItemStyle(item, componentListener, data) { style ->
+        applyItemStyle(imageView, item, componentListener, style, data)
+    }
+
+    if (data != null) {
+        // An icon supplied in the data wins over the drawable named by the item's placeholder.
+        val placeHolderIcon = data.imageValue?.placeHolderIcon
+        if (placeHolderIcon != null)
+            imageView.setImageDrawable(placeHolderIcon)
+        else {
+            val placeholder = item.input?.placeholder
+
+            // getIdentifier returns 0 for an unknown name, which replaces this default. A missing
+            // or empty name leaves the current image untouched.
+            var drawableId = R.drawable.ic_zplatform_default
+            placeholder?.takeIf { it.isNotEmpty() }?.let {
+                try {
+                    drawableId =
+                        imageView.context.resources.getIdentifier(
+                            it,
+                            "drawable",
+                            imageView.context.packageName
+                        )
+                } catch (e: Exception) {
+                }
+                imageView.setImageDrawable(
+                    ColorResolver.getDrawable(
+                        imageView.context,
+                        drawableId
+                    )
+                )
+            }
+        }
+
+        // The click popup is wired only when placeholder data exists; that text fills the popup's
+        // children.
+        data.dataValue?.placeHolderData?.let { placeHolder ->
+            imageView.setOnClickListener {
+                showItemPopup(item, placeHolder, componentListener, it)
+            }
+        }
+    }
+}
+
+// Shows the item's child components in a toast placed relative to the clicked view.
+private fun showItemPopup(
+    item: ZPItem,
+    placeHolderText: String,
+    componentListener: ComponentViewModel,
+    view: View
+) {
+    val parentRect = Rect()
+    val parent = view.parent as View
+    val parentHeight = parent.height
+    var popOffSetVertical = 0
+    var popOffSetHorizontal = 0
+    // Offsets stay 0 when no part of the view is visible.
+    if (view.getGlobalVisibleRect(parentRect)) {
+        val rootView: View = view.rootView
+        // These are half the root's size, i.e. its centre.
+        val screenWidth: Int = rootView.right / 2
+        val screenHeight: Int = rootView.bottom / 2
+        val viewMidX: Int = (parentRect.right - parentRect.left) / 2 + parentRect.left
+        val viewMidY: Int = (parentRect.bottom - parentRect.top) / 2 + parentRect.top
+        // Signed distance of the view's centre from the root's centre, minus the parent height.
+        // With a root 2000 tall, viewMidY 400 and a parent 100 tall, this gives -(1000-400)-100 =
+        // -700.
+        popOffSetVertical =
+            if (viewMidY <= screenHeight) -(screenHeight - viewMidY) - parentHeight else viewMidY - screenHeight - parentHeight
+        popOffSetHorizontal = if (viewMidX < screenWidth){
+            -(screenWidth - viewMidX)
+        } else {
+            0
+        }
+        // Together with the branch above, the result is always viewMidX - screenWidth.
+        if (viewMidX >= screenWidth) popOffSetHorizontal = viewMidX - screenWidth
+    }
+   
+    // Width comes from the first child's size attribute, or WRAP_CONTENT when there is none.
+    val width = item.itemsList?.firstOrNull()?.itemSizeAttribute?.let {
+        ViewLayoutHelper.resolveWidth(it, view.context)
+    } ?: ViewGroup.LayoutParams.WRAP_CONTENT
+    val context = view.context
+    val toastView = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+    val items = collectItemViewData(item, componentListener.dataSource)
+    item.itemsList?.forEach {
+        // Each child's data callback finds the collected view data with a matching key and sets
+        // the placeholder text on it.
+        renderItem(it, toastView, { key ->
+            items.find { it.key == key }?.apply {
+                setData(placeHolderText)
+            }
+        }, componentListener)
+    }
+    // A MATCH_PARENT width stretches the toast across the screen.
+    val gravity = if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
+        Gravity.CENTER_VERTICAL or Gravity.FILL_HORIZONTAL
+    } else {
+        Gravity.CENTER
+    }
+    val toast = Toast(context).apply {
+        duration = Toast.LENGTH_SHORT
+        this.view = toastView
+        setGravity(gravity, popOffSetHorizontal, popOffSetVertical)
+    }
+    toast.show()
+}

@@ -1,0 +1,19 @@
+package com.zoho.desk.platform.sdk.ui.fragments
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Like PatternActionHandler, but its data is never null; both route through the static
+ * performActionOnHost.
+ */
+class ContentPatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(2), Function2<ZPlatformUIProto.ZPAction, ZPlatformContentPatternData, Unit>
+{
+    override fun invoke(p0: ZPlatformUIProto.ZPAction, p1: ZPlatformContentPatternData)
+    {
+        val action = p0
+        val contentPatternData = p1
+        ZPlatformScreenFragment.performActionOnHost(fragment, action, contentPatternData)
+    }
+}

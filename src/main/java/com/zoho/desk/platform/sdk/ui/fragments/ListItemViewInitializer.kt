@@ -1,0 +1,68 @@
+package com.zoho.desk.platform.sdk.ui.fragments
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation.ZPAnimationType
+import com.zoho.desk.platform.sdk.ui.classic.FabScrollListener
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Receives the list's RecyclerView once it exists, then wires fade-on-scroll behaviour and tint
+ * for the list item segment.
+ */
+class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lambda<Unit>(1), Function1<RecyclerView, Unit>
+{
+    override fun invoke(p0: RecyclerView)
+    {
+        val recyclerView = p0
+        // Stored on the fragment first, so later fragment code reaches this same RecyclerView.
+        fragment.recyclerView = recyclerView
+        val appDataProvider = fragment.appDataProvider
+        val listItemSegment = fragment.listItemSegment
+        val decorLayout = fragment.decorLayout
+
+        // Keys of the segment animations that fade in and fade out
+        val arrayList = ArrayList<String>()
+        val arrayList2 = ArrayList<String>()
+
+        // A key with both fade-in and fade-out entries lands in both lists; an empty animation
+        // list yields two empty lists.
+        for (zPAnimation in listItemSegment.segmentAnimationList)
+        {
+            val list = ViewLayoutHelper.filterAnimations(
+                zPAnimation,
+                appDataProvider,
+                ZPAnimationType.fadeIn
+            )
+            if (!list.isEmpty())
+            {
+                arrayList.add(zPAnimation.key)
+            }
+
+            if (!ViewLayoutHelper.filterAnimations(
+                    zPAnimation,
+                    appDataProvider,
+                    ZPAnimationType.fadeOut
+                ).isEmpty()
+            )
+            {
+                arrayList2.add(zPAnimation.key)
+            }
+        }
+
+        // Fade-out keys go first and fade-in keys second; keep this order in step with
+        // FabScrollListener's parameters.
+        val fabScrollListener: RecyclerView.OnScrollListener = FabScrollListener(arrayList2, arrayList, decorLayout)
+        recyclerView.addOnScrollListener(fabScrollListener)
+
+        val style = listItemSegment.style
+        // A null style passes a null tint id through rather than skipping the call.
+        ViewStyler.applyTint(
+            recyclerView,
+            style?.tintColorId,
+            fragment.requireContext(),
+            fragment.componentListener.viewModel.onDataChanged
+        )
+    }
+}

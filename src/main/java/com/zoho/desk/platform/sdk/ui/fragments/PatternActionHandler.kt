@@ -1,0 +1,16 @@
+package com.zoho.desk.platform.sdk.ui.fragments
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import kotlin.jvm.internal.Lambda
+
+class PatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(2), Function2<ZPlatformUIProto.ZPAction, ZPlatformPatternData?, Unit>
+{
+    override fun invoke(p0: ZPlatformUIProto.ZPAction, p1: ZPlatformPatternData?)
+    {
+        val action = p0
+        val patternData = p1
+        // Pattern data may be null here and is handed to the static host path unchanged.
+        ZPlatformScreenFragment.performActionOnHost(fragment, action, patternData)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.EditText
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+internal class BindEditTextFunction(
+    private val editText: EditText,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val viewUtil: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (String?) -> Unit {
+
+    /**
+     * The text value is ignored; every call reapplies edit-text style from the item and data
+     * source.
+     */
+    override fun invoke(p1: String?) {
+        ComponentStyleUtils.applyEditTextStyle(
+            editText,
+            item,
+            viewUtil,
+            dataSource
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.EditText
+import android.widget.TextView
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+/**
+ * Each text update reapplies the full style from the item and data source. The passed string
+ * itself is not used here.
+ */
+internal class BindTextFunction(
+    private val textView: TextView,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val viewUtil: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        // EditText is a TextView subclass, so this check must come first to get edit-text styling.
+        if (textView is EditText){
+            ComponentStyleUtils.applyEditTextStyle(
+                textView,
+                item,
+                viewUtil,
+                dataSource
+            )
+        }else{
+            ComponentStyleUtils.applyTextStyle(
+                textView,
+                item,
+                viewUtil,
+                dataSource,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+
+internal class ChildItemLayoutFunction(private val layout: ConstraintLayout): (ZPlatformUIProto.ZPItem) -> Unit {
+
+    /**
+     * The child's view ID must equal its key's hashCode, matching how item views set their id, or
+     * anchoring targets the wrong view.
+     */
+    override fun invoke(childItem: ZPlatformUIProto.ZPItem) {
+        ViewLayoutHelper.anchorToPosition(
+            layout, childItem.key.hashCode(),
+            childItem.itemSizeAttribute.position
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import kotlin.jvm.internal.Lambda
+
+internal class ConstraintLayoutItemBinder (val layout: ConstraintLayout, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
+
+    /**
+     * The Int argument is not used. Each call reapplies the group style with defaults, built from
+     * the item, binder and data held here.
+     */
+    override fun invoke(p1 : Int?) {
+        ComponentStyleUtils.applyGroupStyleWithDefaults(layout,item,binder,data)
+    }
+}

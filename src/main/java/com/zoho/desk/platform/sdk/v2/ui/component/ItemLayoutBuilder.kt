@@ -1,0 +1,76 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.view.View
+import android.widget.LinearLayout
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
+import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
+
+/**
+ * Builds a horizontal item layout. A [WeightedLinearLayout] is used when any child
+ * declares a hugging priority, a plain [LinearLayout] otherwise.
+ */
+internal object ItemLayoutBuilder {
+
+    /**
+     * Steps run in order: container, children, tag and actions, initial style, listeners, then
+     * prepareData.
+     */
+    fun render(viewGenerationData: ViewGenerationData) = with(viewGenerationData) {
+        val prepareData = viewGenerationData.prepareData
+        // Matching is exact and case-sensitive, so an empty or differently cased value counts as
+        // no hugging priority.
+        val hugValues = listOf("Low", "Medium", "High")
+        val hasHuggingPriority = item.itemsList.any { child ->
+            hugValues.contains(child.itemSizeAttribute.huggingPriority)
+        }
+
+        // The weighted layout is built only when needed, and priorities are applied before any
+        // children are added.
+        val container: LinearLayout = if (hasHuggingPriority) {
+            WeightedLinearLayout(parent.context).also {
+                ViewLayoutHelper.applyHuggingPriorities(it, item)
+            }
+        } else {
+            LinearLayout(parent.context)
+        }
+
+        container.apply {
+            // The id comes from the item key's hash, so items sharing a key also share an id.
+            id = item.key.hashCode()
+            orientation = LinearLayout.HORIZONTAL
+            layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, viewGenerationData.parent)
+        }
+        // The container joins the parent before its children are generated into it.
+        parent.addView(container)
+
+        generateViews(container, viewGenerationData, null)
+        container.tag = binder
+        ZPlatformUIActionUtil.bindActions(container, item.actionsList)
+
+        val viewData = binder.getViewData(item)
+
+        // Styled once now, because the listeners below react only to later changes.
+        ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+
+        viewData.attachListeners(
+            owner = container,
+            scope = binder.lifecycleScope,
+            onVisibility = { container.visibility = if (it) View.VISIBLE else View.GONE },
+            onEnabled = { container.isEnabled = it },
+            onStyle = {
+                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+            },
+            onTag = { container.tag = it },
+            onBoolean = {
+                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+            }
+        )
+
+        // Runs only after the listeners are attached, so changes it makes are already observed.
+        prepareData(viewData)
+    }
+}

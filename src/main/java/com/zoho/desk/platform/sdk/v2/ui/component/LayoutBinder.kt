@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+internal class LayoutBinder(
+    private val layout: ConstraintLayout,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val itemHandler: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (String?) -> Unit {
+
+    /**
+     * The string argument is ignored; every call reapplies group style with defaults from the item
+     * and data source.
+     */
+    override fun invoke(arg: String?) {
+        ComponentStyleUtils.applyGroupStyleWithDefaults(
+            layout,
+            item,
+            itemHandler,
+            dataSource
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.LinearLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+class LinearLayoutIntegerBinder(
+    private val layout: LinearLayout,
+    private val item: ZPItem,
+    private val componentModel: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (Int?) -> Unit {
+    override fun invoke(p1: Int?) {
+        ComponentStyleUtils.applyGroupStyle(
+            layout,
+            item,
+            componentModel,
+            dataSource
+        )
+    }
+}

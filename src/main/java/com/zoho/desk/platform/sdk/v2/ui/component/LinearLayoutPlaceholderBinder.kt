@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.LinearLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+class LinearLayoutPlaceholderBinder(
+    private val layout: LinearLayout,
+    private val item: ZPItem,
+    private val componentModel: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (String?) -> Unit {
+    /**
+     * The string argument is never read; each call reapplies the group style to the layout from
+     * the stored item and data source.
+     */
+    override fun invoke(p1: String?) {
+        ComponentStyleUtils.applyGroupStyle(
+            layout,
+            item,
+            componentModel,
+            dataSource
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.view.View
+import android.widget.LinearLayout
+
+class LinearLayoutVisibilitySetter2(private val layout: LinearLayout) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // False uses GONE, not INVISIBLE, so the layout frees its space.
+        layout.visibility = if (p1) View.VISIBLE else View.GONE
+    }
+}

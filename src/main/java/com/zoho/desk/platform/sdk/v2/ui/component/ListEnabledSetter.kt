@@ -1,0 +1,12 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
+
+/**
+ * Callback that passes the Boolean to the list component's enabled flag.
+ */
+class ListEnabledSetter(private val listView: ListViewComponent) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        listView.isEnabled = p1
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.ProgressBar
+import kotlin.jvm.internal.Lambda
+
+internal class ProgressBarEnabledListener (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Boolean) -> Unit {
+
+    override fun invoke(p1 : Boolean) {
+        // Works like ProgressBarEnabledSetter: the flag goes straight to isEnabled.
+        progressBar.isEnabled = p1
+    }
+}

@@ -1,0 +1,19 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.ProgressBar
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import kotlin.jvm.internal.Lambda
+
+/**
+ * This is the Int-triggered form of ProgressBarItemRebinder. It passes true as the final flag and
+ * requires a non-null progress bar.
+ */
+internal class ProgressBarIndexRebinder (val progressBar: ProgressBar, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
+
+    override fun invoke(p1 : Int?) {
+        ComponentStyleUtils.applyProgressStyle(progressBar, item, binder, data, true)
+    }
+}

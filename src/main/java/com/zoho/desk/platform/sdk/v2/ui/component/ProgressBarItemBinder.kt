@@ -1,0 +1,18 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.ProgressBar
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The String argument is unused. The style is applied with false as the last flag, unlike
+ * ProgressBarItemRebinder. The progress bar may be null.
+ */
+internal class ProgressBarItemBinder (val progressBar: ProgressBar?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
+    override fun invoke(p1: String?) {
+        ComponentStyleUtils.applyProgressStyle(progressBar, item,binder,data, false)
+    }
+}

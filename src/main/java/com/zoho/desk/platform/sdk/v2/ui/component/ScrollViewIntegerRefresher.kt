@@ -1,0 +1,18 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+internal class ScrollViewIntegerRefresher(
+    private val scrollView: RestorableScrollView,
+    private val item: ZPItem,
+    private val binder: ScreenComponent,
+    private val data: ZPViewData
+) : (Int?) -> Unit {
+    override fun invoke(ignored: Int?) {
+        ComponentStyleUtils.applyScrollStyle(scrollView, item, binder, data)
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.widget.EditText
+import android.widget.TextView
+import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+internal class TextItemBinder(
+    private val textView: TextView,
+    private val item: ZPlatformUIProto.ZPItem,
+    private val itemHandler: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (Int?) -> Unit {
+
+    /**
+     * The argument is ignored; each call restyles from the item, handler and data source.
+     */
+    override fun invoke(arg: Int?) {
+        // EditText extends TextView, so it is checked first to get the edit-text styling.
+        if (textView is EditText) {
+            ComponentStyleUtils.applyEditTextStyle(textView, item, itemHandler, dataSource)
+        } else {
+            ComponentStyleUtils.applyTextStyle(textView, item, itemHandler, dataSource)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.v2.ui.component
+
+import android.view.View
+import android.widget.LinearLayout
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+
+class ViewItemBinder(
+    private val view: View,
+    private val layout: LinearLayout,
+    private val item: ZPItem,
+    private val componentModel: ScreenComponent,
+    private val dataSource: ZPViewData
+) : (Int?) -> Unit {
+    /**
+     * The Int argument, null or not, is never read; each call reapplies the item style to the view
+     * and layout from the stored item.
+     */
+    override fun invoke(p1: Int?) {
+        ComponentStyleUtils.applyItemStyle(
+            view,
+            layout,
+            item,
+            componentModel,
+            dataSource
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
+
+import Coroutines.DebugMetadata;
+import Coroutines.SuspendLambda;
+import Functions.BinaryCallback;
+import Functions.NoArgCallback;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shows the drawable loaded for an offline image on the image view and then
+ * runs the callback.
+ */
+@DebugMetadata(
+        c = "com.zoho.desk.platform.sdk.v2.ui.component.imageView.ZPlatformImageViewUtilKt$loadOfflineImage$3$1$onResourceReady$1",
+        f = "ZPlatformImageViewUtil.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {})
+public final class ShowOfflineImageContinuation extends SuspendLambda implements BinaryCallback {
+    public final ImageView view;
+    public final Drawable drawable;
+    public final NoArgCallback callback;
+
+    // Arity 2 matches invoke's (scope, continuation) arguments.
+    public ShowOfflineImageContinuation(ImageView view, Drawable drawable, NoArgCallback callback, Continuation<? super ShowOfflineImageContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.view = view;
+        this.drawable = drawable;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
+        // The scope is unused. A new instance sharing this view, drawable and callback runs
+        // immediately.
+        return new ShowOfflineImageContinuation(view, drawable, callback, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Nothing from the value is used. The captured fields carry all the state.
+        return new ShowOfflineImageContinuation(view, drawable, callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The suspension marker is not needed because nothing here suspends.
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // The view is shown first, then the drawable is set. The callback comes last, so it runs
+        // with the image already displayed.
+        view.setVisibility(View.VISIBLE);
+        view.setImageDrawable(drawable);
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,568 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.util
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EdgeEffect
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.widget.ImageViewCompat
+import androidx.core.widget.NestedScrollView
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction.ZPActionType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAlignment
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPConditionalOption.ZPCondition
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPDirection
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPImageStyle.ZPImageContentType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle.ZPSeparatorType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPShadowStyle
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPTextStyle
+import com.zoho.desk.platform.sdk.ZPlatformSDK
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
+import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
+import com.zoho.desk.platform.sdk.ui.util.ColoredRippleDrawable
+import com.zoho.desk.platform.sdk.ui.util.configure
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.ui.util.numberToPx
+import com.zoho.desk.platform.sdk.ui.util.positiveOrNull
+import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
+import com.zoho.desk.platform.sdk.v2.ui.component.imageView.RoundedGradientDrawable
+import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
+import com.zoho.desk.platform.sdk.v2.ui.util.isScrollEnabled
+import java.lang.reflect.Field
+import kotlin.math.max
+
+internal fun setVisibleOrGone(view: View, isVisible: Boolean) {
+    //dont change visibility if view is invisible
+    if (view.visibility != View.INVISIBLE) {
+        view.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+}
+
+internal fun applyViewGroupStyle(
+    group: ViewGroup,
+    componentListener: ScreenComponent,
+    style: ZPItemStyle,
+    dataColor: Int? = null,
+    withoutBorder: Boolean = false
+) {
+    (group as? View)?.applyBackgroundStyle(
+        componentListener,
+        style,
+        dataColor,
+        withoutBorder
+    )
+}
+
+private fun View.applyBackgroundStyle(
+    componentListener: ScreenComponent,
+    style: ZPItemStyle,
+    dataColor: Int? = null,
+    withoutBorder: Boolean = false
+) {
+    background = null
+    val dataLoader = componentListener.appDataProvider.dataLoader
+    // Because the background was cleared just above, this cast always yields null, so the drawable
+    // is rebuilt from this style alone and never layers onto an earlier one.
+    var drawable = background as? RoundedGradientDrawable
+    if (style.cornerRadius?.hasAll() == true) {
+        drawable = drawable.configure { config ->
+            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            config.cornerRadius = dpToPx(style.cornerRadius.all.value, context)
+        }
+    } else if (
+        style.cornerRadius?.hasTopRight() == true
+        || style.cornerRadius?.hasTopLeft() == true
+        || style.cornerRadius?.hasBottomLeft() == true
+        || style.cornerRadius?.hasBottomRight() == true
+    ) {
+        drawable = drawable.configure { config ->
+            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            // GradientDrawable reads eight values as x/y radius pairs in the order top-left,
+            // top-right, bottom-right, bottom-left. Each corner repeats one value for x and y, so
+            // every corner is circular.
+            config.cornerRadii = floatArrayOf(
+                dpToPx(style.cornerRadius.topLeft.value, context),
+                dpToPx(style.cornerRadius.topLeft.value, context),
+                dpToPx(style.cornerRadius.topRight.value, context),
+                dpToPx(style.cornerRadius.topRight.value, context),
+                dpToPx(style.cornerRadius.bottomRight.value, context),
+                dpToPx(style.cornerRadius.bottomRight.value, context),
+                dpToPx(style.cornerRadius.bottomLeft.value, context),
+                dpToPx(style.cornerRadius.bottomLeft.value, context),
+            )
+        }
+    }
+    val borderStyle = if (withoutBorder) null else style.borderStyle
+    borderStyle?.borderWidth?.nullIfZero()?.toFloat()?.let { border ->
+        drawable = drawable.configure { config ->
+            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            config.cornerRadius = dpToPx(style.cornerRadius.all.value, context)
+            dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
+                config.setStroke(border.toInt(), it.toInt())
+            }
+        }
+    }
+    style.gradientStyle?.let { gradientStyle ->
+        val colors = gradientStyle.colorIdList.takeIf { it.isNotEmpty() }?.mapNotNull {
+            dataLoader.resolveColor(it, dataColor)?.toInt()
+        }?.toIntArray()
+        if (colors != null) {
+            drawable = drawable.configure { config ->
+                config.setColors(colors)
+                config.orientation = if (gradientStyle.direction == ZPDirection.vertical)
+                    GradientDrawable.Orientation.TOP_BOTTOM else GradientDrawable.Orientation.LEFT_RIGHT
+            }
+        }
+    }
+    // This runs after the gradient step, so a resolvable bgColorId is the last colour written to
+    // the drawable.
+    dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()?.let { color ->
+        drawable = drawable.configure { config ->
+            config.setColor(color)
+        }
+    }
+    // When no corner, border, gradient or colour branch produced a drawable, the view keeps the
+    // null background set at the start.
+    drawable?.let {
+        background = it
+    }
+    if (style.isHide) {
+        // INVISIBLE is left untouched, so isHide only switches between VISIBLE and GONE.
+        visibility = if (visibility != View.INVISIBLE) View.GONE else visibility
+    } else {
+        visibility = if (visibility != View.INVISIBLE) View.VISIBLE else visibility
+    }
+}
+
+private fun applyConditionalStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    conditionalValue: String?,
+    onStyleApplied: (ZPItemStyle) -> Unit
+) {
+    val style = if (conditionalValue == null || item.conditionalStyleUid == null) {
+        null
+    } else {
+        // The first option whose condition matches wins, so the order of optionsList decides which
+        // style applies. No value, no uid, no stored entry or no match all fall back to
+        // item.style.
+        componentListener.appDataProvider.dataStore.conditionalStyles?.get(item.conditionalStyleUid)
+            ?.optionsList?.firstOrNull { resolvedValue ->
+                when (resolvedValue.condition) {
+                    ZPCondition.`is` -> conditionalValue == resolvedValue.value
+                    ZPCondition.isNot -> conditionalValue != resolvedValue.value
+                    ZPCondition.startsWith -> conditionalValue.startsWith(resolvedValue.value)
+                    ZPCondition.endsWith -> conditionalValue.endsWith(resolvedValue.value)
+                    ZPCondition.contains -> conditionalValue.contains(resolvedValue.value)
+                    ZPCondition.notContains -> !conditionalValue.contains(resolvedValue.value)
+                    // conditionalValue is non-null here, so this matches only the empty string.
+                    ZPCondition.empty -> conditionalValue.isNullOrEmpty()
+                    ZPCondition.notEmpty -> conditionalValue.isNotEmpty()
+                    else -> false
+                }
+            }?.style
+    }
+    if (style != null) {
+        // The callback runs exactly once, with either the matched style or the item's own style.
+        onStyleApplied(style)
+    } else {
+        onStyleApplied(item.style)
+    }
+}
+
+internal fun View.applyViewStyle(
+    parent: ViewGroup,
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        val dataColor = viewData.dataColor
+        if (style.separatorType == ZPSeparatorType.dot) {
+            // Dot separators get a rounded background sized to the item
+            background = GradientDrawable().apply {
+                componentListener.appDataProvider.dataLoader.resolveColor(style.bgColorId, dataColor)?.let {
+                    setColor(it.toInt())
+                }
+                // The radius uses the larger of height and width. For an 8x4 dp item it is 8 dp,
+                // more than half of either side, so the ends come out fully rounded.
+                val size = max(item.itemSizeAttribute.height.value, item.itemSizeAttribute.width.value)
+                setCornerRadius(dpToPx(size, this@applyViewStyle.context))
+            }
+        } else {
+            applyBackgroundStyle(
+                componentListener = componentListener,
+                style = style,
+                dataColor = dataColor
+            )
+        }
+        setVisibleOrGone(this, viewData.isVisible)
+        // The parent is hidden along with the dot so the space around the separator collapses too.
+        setVisibleOrGone(parent, viewData.isVisible)
+    }
+}
+
+internal fun TextView.applyTextStyle(
+    componentListener: ScreenComponent,
+    textStyle: ZPTextStyle,
+    dataColor: Int? = null
+) {
+    componentListener.appDataProvider.segmentLoader.resolveFontStyle(textStyle)?.let {
+        it.typeface?.let { typeface = it }
+        it.fontWeight?.let { setTypeface(typeface, it.toInt()) }
+        // A missing fontSize leaves the previous size, but the typeface above is already applied.
+        // The size is in sp.
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toInt().toFloat())
+    }
+    componentListener.appDataProvider.dataLoader.resolveColor(textStyle.textColorId, dataColor)
+        ?.toInt()
+        ?.let {
+            setTextColor(it)
+            // The hint uses the text colour at alpha 76 of 255, about 30% opacity.
+            setHintTextColor(ColorUtils.setAlphaComponent(it, 76))
+        }
+    gravity = when (textStyle.alignment) {
+        ZPAlignment.center -> Gravity.CENTER
+        ZPAlignment.bottom -> Gravity.BOTTOM
+        ZPAlignment.top -> Gravity.TOP
+        ZPAlignment.right -> Gravity.END
+        // 0 is Gravity.NO_GRAVITY, so TextView falls back to its default top-start placement.
+        ZPAlignment.justified -> 0
+        else -> Gravity.START
+    }
+    // A maxLines of 0 leaves the current limit. The setter is only called when the value differs.
+    textStyle.maxLines.nullIfZero()?.let {
+        if (maxLines != it.toInt()) {
+            maxLines = it.toInt()
+        }
+    }
+    // lineSpacing is added as extra px between lines, with the multiplier kept at 1.
+    setLineSpacing(dpToPx(textStyle.lineSpacing, context), 1f)
+}
+
+internal fun ViewGroup.applyGroupStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+    onStyleApplied: (ZPItemStyle) -> Unit = {}
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyViewGroupStyle(
+            group = this,
+            componentListener = componentListener,
+            style = style,
+            dataColor = viewData.dataColor
+        )
+        applyShadowStyle(style.shadowStyle, item.itemSizeAttribute)
+        setupRippleForActions(item.actionsList)
+        setVisibleOrGone(this, viewData.isVisible)
+        onStyleApplied(style)
+    }
+}
+
+internal fun View.applyShadowStyle(
+    shadowStyle: ZPShadowStyle,
+    itemSizeAttribute: ZPSizeAttribute
+) {
+    // A shadow is applied only when its vertical offset exceeds 2. Margins are reapplied and
+    // padding cleared before elevation is set from shadowRadius.
+    if (shadowStyle.offset.height > 2) {
+        ViewLayoutHelper.applyMargins(this, itemSizeAttribute)
+        setPadding(0, 0, 0, 0)
+        setRippleBackground(this)
+        elevation = numberToPx(shadowStyle.shadowRadius, context)
+    }
+}
+
+internal fun TextView.applyTextViewStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyTextStyle(
+            componentListener = componentListener,
+            textStyle = style.textStyle,
+            dataColor = viewData.dataColor
+        )
+        applyBackgroundStyle(
+            componentListener = componentListener,
+            style = style,
+            dataColor = viewData.dataColor
+        )
+        setupRippleForActions(item.actionsList)
+        setVisibleOrGone(this, viewData.isVisible)
+    }
+}
+
+internal fun ImageView.applyImageStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyBackgroundStyle(
+            componentListener = componentListener,
+            style = style,
+            dataColor = viewData.dataColor
+        )
+        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId,viewData.dataColor)?.toInt()?.let {
+            // SRC_IN keeps the image's alpha and replaces its colour. Both the colour filter and
+            // the tint list are set so the tint shows either way.
+            setColorFilter(it, PorterDuff.Mode.SRC_IN)
+            ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(it))
+        } ?: clearColorFilter()
+        setVisibleOrGone(this, viewData.isVisible)
+        // The ripple is only added when a background colour id is given.
+        if (style.bgColorId?.nonEmptyOrNull() != null) {
+            setupRippleForActions(item.actionsList)
+        }
+    }
+}
+
+internal fun EditText.applyEditTextStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyTextStyle(
+            componentListener = componentListener,
+            textStyle = style.textStyle,
+            dataColor = viewData.dataColor
+        )
+        applyBackgroundStyle(
+            componentListener = componentListener,
+            style = style,
+            dataColor = viewData.dataColor
+        )
+        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId, viewData.dataColor)
+            ?.let {
+                applyCursorColor(it.toInt())
+            }
+        setupRippleForActions(item.actionsList)
+        // Non-editable text styles disable the field.
+        isEnabled = style.textStyle.isEditable
+        setVisibleOrGone(this, viewData.isVisible)
+    }
+}
+
+internal fun EditableWebView.applyWebViewStyle(
+    parent: ViewGroup,
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyViewGroupStyle(
+            group = parent,
+            componentListener = componentListener,
+            style = style,
+            dataColor = viewData.dataColor,
+        )
+        setVisibleOrGone(parent, viewData.isVisible)
+        // The web view takes its locale from the SDK configuration of this app id.
+        ZPlatformSDK.getConfiguration(componentListener.appDataProvider.appId).let {
+            locale = it.locale
+        }
+        componentListener.appDataProvider.dataLoader.resolveColor(
+            style.bgColorId,
+            viewData.dataColor,
+        )?.let {
+            bgColor = it.toInt()
+        }
+        componentListener.appDataProvider.dataLoader.resolveColor(
+            style.textStyle.textColorId,
+            viewData.dataColor,
+        )?.let {
+            textColor = it.toInt()
+        }
+        componentListener.appDataProvider.segmentLoader.findFontStyle(style.textStyle)?.let {
+            // A font size of 0 leaves the web view's text size unchanged.
+            textSize = it.fontSize.nullIfZero()?.toInt() ?: return@let
+        }
+        style.textStyle?.lineSpacing?.positiveOrNull()?.let {
+            lineHeight = dpToPx(it.toFloat(), context)
+        }
+    }
+}
+
+internal fun ImageLoadingView.applyImageViewStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    conditionalValue: String?,
+    resolvedBgColor: Int?,
+) {
+    applyConditionalStyle(
+        item,
+        componentListener,
+        conditionalValue,
+    ) { style ->
+        applyBackgroundStyle(
+            componentListener = componentListener,
+            style = style,
+            dataColor = resolvedBgColor,
+        )
+        // The radius stays null unless a positive all-corner radius is given, so per-corner radii
+        // do not apply here.
+        radius = style.cornerRadius?.all?.value?.takeIf { it > 0f }
+        placeHolderTintColor = componentListener.appDataProvider.dataLoader.resolveColor(
+            style.tintColorId,
+            resolvedBgColor,
+        )
+        isZoomable = style.scrollStyle.isZoomEnabled
+        // Keeping size on zoom follows the zoom flag.
+        isRetainSizeOnZoom = style.scrollStyle.isZoomEnabled
+        componentListener.appDataProvider.segmentLoader.resolveFontStyle(style.textStyle)?.let {
+            it.typeface?.let { typeFace = it }
+            it.fontWeight?.let { fontWeight = it.toInt() }
+            it.fontSize?.let { fontSize = it.toInt().toFloat() }
+        }
+        componentListener.appDataProvider.dataLoader.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
+            fontColor = it.toInt()
+        }
+        setupRippleForActions(item.actionsList)
+
+        scaleType = style.imageStyle.contentType.toScaleType()
+        // Both the loading view and its inner image view get the same scale type.
+        imageView?.scaleType = style.imageStyle.contentType.toScaleType()
+    }
+}
+
+internal fun ZPImageContentType.toScaleType(): ImageView.ScaleType {
+    return when (this) {
+        ZPImageContentType.cover -> ImageView.ScaleType.CENTER_CROP
+        ZPImageContentType.center -> ImageView.ScaleType.CENTER_INSIDE
+        // cover and fill both crop to fill the bounds. Unknown types fit inside the bounds.
+        ZPImageContentType.fill -> ImageView.ScaleType.CENTER_CROP
+        else -> ImageView.ScaleType.FIT_CENTER
+    }
+}
+
+// Returns the first declared field found under any of the given names, made accessible
+internal fun Class<*>.findDeclaredField(vararg name: String): Field? {
+    // Names are tried in order, and lookup failures are swallowed. getDeclaredField only sees
+    // fields declared on this exact class, not its superclasses. Null means no name matched.
+    name.forEach {
+        try {
+            return getDeclaredField(it).apply {
+                isAccessible = true
+            }
+        } catch (e: Throwable) {
+        }
+    }
+    return null
+}
+
+// Tints NestedScrollView's private edge glow effects through reflection
+internal fun RestorableScrollView.setEdgeGlowColor(color: Int) {
+    try {
+        val topField = NestedScrollView::class.java.findDeclaredField("mEdgeGlowTop")
+        val bottomField = NestedScrollView::class.java.findDeclaredField("mEdgeGlowBottom")
+        // If a glow field holds no EdgeEffect, a new one is created and stored so the tint is not
+        // lost.
+        val topGlow = topField?.get(this) as? EdgeEffect
+            ?: EdgeEffect(context).also { topField?.set(this, it) }
+        topGlow.setColor(color)
+        val bottomGlow = bottomField?.get(this) as? EdgeEffect
+            ?: EdgeEffect(context).also { bottomField?.set(this, it) }
+        bottomGlow.setColor(color)
+    } catch (e: Exception) {
+    }
+}
+
+private fun setRippleBackground(view: View) {
+    val currentBackground = view.background
+    val isRippleEffectEnabled =
+        (view.isClickable || view.isLongClickable) && currentBackground !is RippleDrawable
+    if (isRippleEffectEnabled) {
+        val colorStateList =
+            ColorStateList(arrayOf(intArrayOf()), intArrayOf(Color.GRAY))
+        view.background =
+            ColoredRippleDrawable(
+                colorStateList,
+                currentBackground,
+                null,
+            )
+    }
+}
+
+internal fun View.setupRippleForActions(actionsList: List<ZPAction>?) {
+    actionsList?.let { actions ->
+        if (
+            actions.any {
+                // Only tap and long-press actions get a ripple. A null or empty list changes
+                // nothing.
+                listOf(ZPActionType.tap, ZPActionType.longPress).contains(
+                    it.uiActionType,
+                )
+            }
+        ) {
+            setRippleBackground(this)
+        }
+    }
+}
+
+internal fun RestorableScrollView.applyScrollStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        applyGroupStyle(
+            componentListener = componentListener,
+            item = item,
+            viewData = viewData,
+        )
+        isNestedScrollingEnabled = style.isScrollEnabled
+        componentListener.appDataProvider.dataLoader.resolveColor(
+            style.tintColorId,
+            viewData.dataColor,
+        )?.let {
+            // The tint colour is used for the scroll edge glow.
+            setEdgeGlowColor(it.toInt())
+        }
+    }
+}
+
+internal fun ProgressBar.applyProgressStyle(
+    item: ZPItem,
+    componentListener: ScreenComponent,
+    viewData: ZPViewData,
+    isZPProgressWheel: Boolean,
+) {
+    applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
+        if (isZPProgressWheel) {
+            applyBackgroundStyle(
+                componentListener = componentListener,
+                style = style,
+                dataColor = viewData.dataColor,
+            )
+        } else {
+            componentListener.appDataProvider.dataLoader.resolveColor(
+                style.bgColorId,
+                viewData.dataColor,
+            )?.let {
+                indeterminateTintList = ColorStateList.valueOf(it.toInt())
+            }
+        }
+        setVisibleOrGone(this, viewData.isVisible)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment
+
+import androidx.lifecycle.viewModelScope
+import com.zoho.desk.platform.sdk.data.ZPListViewData
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal class ElementListViewDataFactory(
+    private val viewModel: PlatformScreenViewModel
+) : () -> ZPListViewData {
+
+    /**
+     * Each call creates a fresh MutableSharedFlow with no replay, so list data instances never
+     * share emissions.
+     */
+    override fun invoke(): ZPListViewData =
+        ZPListViewData(viewModel.viewModelScope, MutableSharedFlow())
+}

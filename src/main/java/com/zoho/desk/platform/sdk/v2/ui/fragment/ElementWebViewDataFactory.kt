@@ -1,0 +1,18 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment
+
+import androidx.lifecycle.viewModelScope
+import com.zoho.desk.platform.sdk.data.ZPWebViewData
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal class ElementWebViewDataFactory(
+    private val viewModel: PlatformScreenViewModel
+) : () -> ZPWebViewData {
+
+    /**
+     * Each call creates a fresh MutableSharedFlow with no replay, so web data instances never
+     * share emissions.
+     */
+    override fun invoke(): ZPWebViewData =
+        ZPWebViewData(viewModel.viewModelScope, MutableSharedFlow())
+}

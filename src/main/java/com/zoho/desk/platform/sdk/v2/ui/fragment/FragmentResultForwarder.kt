@@ -1,0 +1,15 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment
+
+import android.os.Bundle
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentResultUtils
+
+/**
+ * Both fragment and data may be null; they are passed through unchanged.
+ */
+internal class FragmentResultForwarder(
+    private val fragment: ZPlatformScreenFragment?
+) : (String, Bundle?) -> Unit {
+    override fun invoke(requestKey: String, data: Bundle?) {
+        FragmentResultUtils.deliverResultData(fragment, requestKey, data)
+    }
+}

@@ -1,0 +1,58 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import android.widget.Toast;
+
+import Coroutines.DebugMetadata;
+import Coroutines.SuspendLambda;
+import Functions.BinaryCallback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Collects messages and shows each one as a short toast.
+ */
+@DebugMetadata(
+        c = "com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformFragment$setCollectors$6",
+        f = "ZPlatformFragment.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {})
+public final class ToastCollector extends SuspendLambda implements BinaryCallback {
+    public Object message;
+    public final PlatformFragment fragment;
+
+    public ToastCollector(PlatformFragment fragment, Continuation<? super ToastCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return ((ToastCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ToastCollector toastCollector = new ToastCollector(fragment, (Continuation) continuation);
+        // Keeps the emitted message until invokeSuspend reads it.
+        toastCollector.message = obj;
+        return toastCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // The emitted value must be a String, or the cast throws.
+        String message = (String) this.message;
+        // requireContext throws IllegalStateException when the fragment has no context, so
+        // messages must only arrive while it is attached.
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import com.zoho.desk.platform.binder.core.util.ZPUIState;
+import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.sdk.v2.ui.util.UiStateUtils;
+
+import Coroutines.DebugMetadata;
+import Coroutines.SuspendLambda;
+import Functions.BinaryCallback;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Collects UI states and applies each one to the fragment; a shown load state
+ * first clears the loaded flag.
+ */
+@DebugMetadata(
+        c = "com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformFragment$setCollectors$7",
+        f = "ZPlatformFragment.kt",
+        i = {},
+        l = {},
+        m = "invokeSuspend",
+        n = {},
+        s = {})
+public final class UiStateCollector extends SuspendLambda implements BinaryCallback {
+    public Object state;
+    public final PlatformFragment fragment;
+
+    public UiStateCollector(PlatformFragment fragment, Continuation<? super UiStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return ((UiStateCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        UiStateCollector uiStateCollector = new UiStateCollector(fragment, (Continuation) continuation);
+        // Stores the emitted ZPUIState for invokeSuspend to read.
+        uiStateCollector.state = obj;
+        return uiStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        ZPUIState state = (ZPUIState) this.state;
+        // Only a Show of type LOAD resets the flag. Other states, and Show with any other type,
+        // leave it as is.
+        if (state instanceof ZPUIState.Show && ((ZPUIState.Show) state).getType() == ZPUIStateType.LOAD) {
+            // The flag is cleared before the state is applied, so the apply step sees it as false.
+            fragment.getHeadlessUIData().isLoaded = false;
+        }
+
+        // Every state, including the LOAD case above, is applied here. The third argument is
+        // always null from this collector.
+        UiStateUtils.applyUiStateToFragment(fragment, state, null);
+        return Unit.INSTANCE;
+    }
+}

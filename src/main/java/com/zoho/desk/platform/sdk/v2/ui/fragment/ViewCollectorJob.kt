@@ -1,0 +1,18 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment
+
+import com.zoho.desk.platform.sdk.v2.ui.util.ListSegmentRenderer
+import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
+
+class ViewCollectorJob(private val fragment: ZPlatformFragment) {
+
+    // Renders the fragment's segment from its headless UI data.
+    suspend fun collect() {
+        // A new ListSegmentRenderer is built on every call, so no renderer instance is reused
+        // between collections.
+        SegmentUtils.takeIfBothNotNull(
+            fragment.headlessUIData.segment,
+            fragment.headlessUIData.segmentData,
+            ListSegmentRenderer(fragment)
+        )
+    }
+}

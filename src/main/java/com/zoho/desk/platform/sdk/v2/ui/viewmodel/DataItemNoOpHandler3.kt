@@ -1,0 +1,11 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
+
+/**
+ * A stateless singleton, so one shared instance serves every caller.
+ */
+object DataItemNoOpHandler3 : (ZPDataItem) -> Unit {
+    override fun invoke(p1: ZPDataItem) {
+    }
+}

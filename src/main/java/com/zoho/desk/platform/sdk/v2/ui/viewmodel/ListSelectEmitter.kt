@@ -1,0 +1,10 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import com.zoho.desk.platform.sdk.util.ListAction
+
+/**
+ * Passes selected as given, so the same event can either select or deselect.
+ */
+suspend fun ZPlatformViewModel.ListSelectEmitter(position:Int, selected:Boolean){
+    deleteEvents.emit(ListAction.Select(position, selected))
+}

@@ -1,0 +1,8 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+/**
+ * Signals a screen refresh by emitting Unit on insertEvents, with no payload.
+ */
+suspend fun ZPlatformViewModel.ScreenRefreshEmitter(){
+    insertEvents.emit(Unit)
+}

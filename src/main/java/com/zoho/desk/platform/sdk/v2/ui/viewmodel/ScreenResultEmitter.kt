@@ -1,0 +1,11 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import android.os.Bundle
+import com.zoho.desk.platform.sdk.util.FragmentResult
+
+/**
+ * result may be null and is wrapped together with requestKey in FragmentResult.SetResult.
+ */
+suspend fun ZPlatformViewModel.ScreenResultEmitter(requestKey:String, result:Bundle?){
+    screenEvents.emit(FragmentResult.SetResult(requestKey, result))
+}

@@ -1,0 +1,10 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
+
+/**
+ * Forwards the segment type unchanged on moveEvents.
+ */
+suspend fun ZPlatformViewModel.ScreenSegmentTypeEmitter(type:ZPScreenSegmentType){
+    moveEvents.emit(type)
+}

@@ -1,0 +1,10 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import com.zoho.desk.platform.binder.core.util.ZPUIState
+
+/**
+ * UI state changes are emitted unchanged on webViewEvents.
+ */
+suspend fun ZPlatformViewModel.ScreenUiStateEmitter(state: ZPUIState){
+    webViewEvents.emit(state)
+}

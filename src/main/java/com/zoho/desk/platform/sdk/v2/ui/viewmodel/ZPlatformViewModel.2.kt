@@ -1,0 +1,427 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+import android.os.Bundle
+import android.webkit.ValueCallback
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zoho.desk.platform.binder.core.ZPDiffUtil
+import com.zoho.desk.platform.binder.core.ZPListView
+import com.zoho.desk.platform.binder.core.ZPScreen
+import com.zoho.desk.platform.binder.core.ZPView
+import com.zoho.desk.platform.binder.core.ZPWebView
+import com.zoho.desk.platform.binder.core.action.ZPActionHandler
+import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
+import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
+import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
+import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource
+import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPWebViewHandler
+import com.zoho.desk.platform.binder.core.util.ZPBackPress
+import com.zoho.desk.platform.binder.core.util.ZPCoreBinder
+import com.zoho.desk.platform.binder.core.util.ZPRender
+import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
+import com.zoho.desk.platform.binder.core.util.ZPRendering
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
+import com.zoho.desk.platform.binder.core.util.ZPUIState
+import com.zoho.desk.platform.binder.core.util.ZPUIStateType
+import com.zoho.desk.platform.sdk.data.ZPViewData
+import com.zoho.desk.platform.sdk.ui.util.numberOrZero
+import com.zoho.desk.platform.sdk.util.ListAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * A ViewModel that stands in for the list, view, web view and screen contracts. Each call is
+ * forwarded to the matching optional delegate, with a default used when the delegate is null.
+ * Handler calls made by delegates are turned into flow events for the UI to collect.
+ */
+public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZPScreen {
+
+    public var arguments : Bundle? = null
+
+    public var coreBinder : ZPCoreBinder? = null
+
+    public var screen : ZPScreen? = null
+
+    public var listView : ZPListView? = null
+
+    public var view : ZPView? = null
+
+    public var webView : ZPWebView? = null
+
+    public var savedInstanceState : Bundle? = null
+
+    public var rendering : ZPRendering? = null
+
+    public val pendingItems: ArrayList<ZPViewData> = ArrayList()
+    public val pendingUpdates: ArrayList<ZPViewData> = ArrayList()
+
+    //ListEvents
+    private val refreshEvents = MutableSharedFlow<Any>()
+    private val insertEvents = MutableSharedFlow<ListAction>()
+    private val moveEvents = MutableSharedFlow<ListAction>()
+    private val deleteEvents = MutableSharedFlow<ListAction>()
+    private val updateEvents = MutableSharedFlow<ListAction>()
+    private val selectEvents = MutableSharedFlow<ListAction>()
+
+    private val webViewEvents = MutableSharedFlow<Any>()
+    private val screenEvents = MutableSharedFlow<Any>()
+
+    /**
+     * refreshFlow carries both RefreshEvent from viewHandler and ListAction.Refresh from
+     * listViewHandler. Collectors must tell the two apart by type.
+     */
+    public val refreshFlow = refreshEvents.asSharedFlow()
+    public val insertFlow = insertEvents.asSharedFlow()
+    public val moveFlow = moveEvents.asSharedFlow()
+    public val deleteFlow = deleteEvents.asSharedFlow()
+    public val updateFlow = updateEvents.asSharedFlow()
+    public val selectFlow = selectEvents.asSharedFlow()
+    public val webViewFlow = webViewEvents.asSharedFlow()
+    public val screenFlow = screenEvents.asSharedFlow()
+
+    /**
+     * Each handler call starts its own coroutine on viewModelScope, so the caller never waits for
+     * a collector. Once the ViewModel is cleared, that scope is cancelled and later calls emit
+     * nothing.
+     */
+    public val viewHandler = object : ZPViewHandler {
+        override fun refresh() {
+            viewModelScope.launch {
+                refreshEvents.emit(RefreshEvent)
+            }
+        }
+    }
+
+    public val listViewHandler = object : ZPListViewHandler {
+        override fun delete(positionStart: Int, count: Int) {
+            viewModelScope.launch {
+                deleteEvents.emit(ListAction.Delete(positionStart, count))
+            }
+        }
+
+        override fun insert(positionStart: Int, count: Int) {
+            viewModelScope.launch {
+                insertEvents.emit(ListAction.Insert(positionStart, count))
+            }
+        }
+
+        override fun move(fromPosition: Int, toPosition: Int) {
+            viewModelScope.launch {
+                moveEvents.emit(ListAction.Move(fromPosition, toPosition))
+            }
+        }
+
+        override fun refresh() {
+            viewModelScope.launch {
+                refreshEvents.emit(ListAction.Refresh)
+            }
+        }
+
+        override fun select(position: Int, selected: Boolean) {
+            viewModelScope.launch {
+                selectEvents.emit(ListAction.Select(position, selected))
+            }
+        }
+
+        override fun update(positionStart: Int, count: Int) {
+            viewModelScope.launch {
+                updateEvents.emit(ListAction.Update(positionStart, count))
+            }
+        }
+    }
+
+    public val webViewHandler = object : ZPWebViewHandler {
+        override fun addJavascriptInterface(
+            javascriptInterface: Any,
+            name: String
+        ) {
+            viewModelScope.launch {
+                webViewEvents.emit(AddJavascriptInterfaceEvent(javascriptInterface, name))
+            }
+        }
+
+        override fun evaluateJavascript(
+            script: String,
+            callback: ValueCallback<String>?
+        ) {
+            viewModelScope.launch {
+                webViewEvents.emit(EvaluateJavascriptEvent(script, callback))
+            }
+        }
+
+        override fun getContent(resultCallback: ValueCallback<String>) {
+            viewModelScope.launch {
+                webViewEvents.emit(GetContentEvent(resultCallback))
+            }
+        }
+
+        override fun getPlainText(resultCallback: ValueCallback<String>) {
+            viewModelScope.launch {
+                webViewEvents.emit(GetPlainTextEvent(resultCallback))
+            }
+        }
+
+        override fun refresh() {
+            viewModelScope.launch {
+                // Web view refreshes go to webViewFlow, not refreshFlow, so web view collectors
+                // see them alongside the other web view events.
+                webViewEvents.emit(RefreshEvent)
+            }
+        }
+
+        override fun setBaseUrl(url: String) {
+            viewModelScope.launch {
+                webViewEvents.emit(SetBaseUrlEvent(url))
+            }
+        }
+
+        override fun setContent(content: String, base64Data: Boolean) {
+            viewModelScope.launch {
+                webViewEvents.emit(SetContentEvent(content, base64Data))
+            }
+        }
+
+        override fun setHint(hint: String) {
+            viewModelScope.launch {
+                webViewEvents.emit(SetHintEvent(hint))
+            }
+        }
+
+        override fun setZoomEnable(enable: Boolean) {
+            viewModelScope.launch {
+                webViewEvents.emit(SetZoomEnableEvent(enable))
+            }
+        }
+
+    }
+
+    public val screenHandler = object : ZPScreenHandler {
+        override fun refresh() {
+            viewModelScope.launch {
+                // The plain refresh and the segment refresh below share screenFlow. The segment
+                // form is wrapped in ScreenSegmentTypeEvent so collectors can separate them.
+                screenEvents.emit(RefreshEvent)
+            }
+        }
+
+        override fun passOn() {
+        }
+
+        override fun checkPermissions(
+            permissions: Array<String>,
+            permissionsResult: UnaryCallback
+        ) {
+        }
+
+        override fun requestPermissions(
+            permissions: Array<String>,
+            permissionsResult: UnaryCallback
+        ) {
+        }
+
+        // Returns whatever was last assigned to arguments, which is null until set.
+        override fun getArguments(): Bundle? {
+            return arguments
+        }
+
+        override fun refresh(segment: ZPScreenSegmentType) {
+            viewModelScope.launch {
+                screenEvents.emit(ScreenSegmentTypeEvent(segment))
+            }
+        }
+
+        // Returns whatever was last assigned to savedInstanceState, which is null until set.
+        override fun getSavedInstanceState(): Bundle? {
+            return savedInstanceState
+        }
+
+        // Work launched in this scope by screen code is cancelled together with this ViewModel.
+        override fun getViewModelScope(): CoroutineScope {
+            return viewModelScope
+        }
+
+        override fun setResult(
+            requestKey: String,
+            data: Bundle
+        ) {
+            viewModelScope.launch {
+                screenEvents.emit(ScreenResultEvent(requestKey,data))
+            }
+        }
+
+        override fun setUIState(uiState: ZPUIState) {
+            viewModelScope.launch {
+                screenEvents.emit(ScreenUiStateEvent(uiState))
+            }
+        }
+
+        override fun showToast(message: String) {
+            viewModelScope.launch {
+                screenEvents.emit(ShowToastEvent(message))
+            }
+        }
+
+        override fun subscribeForResult(requestKey: String) {
+            viewModelScope.launch {
+                screenEvents.emit(SubscribeResultEvent(requestKey))
+            }
+        }
+    }
+
+    public override fun doRender(render: UnaryCallback) {
+        // screen is a mutable property, so it is read twice here. If it turns null between the
+        // check and the safe call, neither branch renders.
+        if (screen != null) screen?.doRender(render) else {
+            // With no screen delegate, all five segments are rendered in this fixed order, top
+            // navigation through bottom navigation.
+            render(ZPScreenSegmentType.TOP_NAVIGATION)
+            render(ZPScreenSegmentType.COLLAPSING_HEADER)
+            render(ZPScreenSegmentType.FLOATING_HEADER)
+            render(ZPScreenSegmentType.CONTAINER)
+            render(ZPScreenSegmentType.BOTTOM_NAVIGATION)
+        }
+    }
+
+    public override fun initialize(initializer: UnaryCallback) {
+        // Nothing happens when coreBinder is null.
+        coreBinder?.initialize(initializer)
+    }
+
+    public override fun loadMore(position: Int, onComplete: UnaryCallback) {
+       // With no listView, onComplete is never called.
+       listView?.loadMore(position, onComplete)
+    }
+
+    public override fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: UnaryCallback) {
+        // Without a screen delegate, the caller receives a no-op handler for any UI state type.
+        if (screen != null) screen?.prepareUIStateData(type, prepareDataItem) else {
+            prepareDataItem(DataItemNoOpHandler3)
+        }
+    }
+
+    public override fun prepareViewData(prepareDataItem: UnaryCallback) {
+        // Without a view delegate, the caller receives a no-op handler.
+        if (view != null) view?.prepareViewData(prepareDataItem) else {
+            prepareDataItem(DataItemNoOpHandler4)
+        }
+    }
+
+    public override fun shouldOverrideUrlLoading(request: WebResourceRequest?) : Boolean {
+        // The delegate returns a non-null Boolean, so the default is only used when webView is
+        // null.
+        return webView?.shouldOverrideUrlLoading(request) ?: super<ZPWebView>.shouldOverrideUrlLoading(request)
+    }
+
+    public override fun shouldOverrideUrlLoading(url: String?) : Boolean {
+        return webView?.shouldOverrideUrlLoading(url) ?: super<ZPWebView>.shouldOverrideUrlLoading(url)
+    }
+
+    public override fun doPerform(actionHandler: ZPActionHandler) {
+        // Nothing happens when coreBinder is null.
+        coreBinder?.doPerform(actionHandler)
+    }
+
+    public override fun getDiffUtil(): ZPDiffUtil? {
+        // Null when there is no listView, and also whenever the delegate supplies none.
+        return listView?.getDiffUtil()
+    }
+
+    public override fun getItemCount(): Int {
+        return numberOrZero(listView?.getItemCount()).toInt()
+    }
+
+    public override fun getLinkContent(): String? {
+        return webView?.getLinkContent()
+    }
+
+    public override fun getLoadMoreIntervalCount(): Int {
+        // Falls back to the ZPListView default interval when there is no listView.
+        return listView?.getLoadMoreIntervalCount() ?: super<ZPListView>.getLoadMoreIntervalCount()
+    }
+
+    public override fun getScriptContent(): String? {
+        return webView?.getScriptContent()
+    }
+
+    public override fun onBackPressed(backPress: ZPBackPress) {
+        screen?.onBackPressed(backPress)
+    }
+
+    public override fun onContentChanged(content: String) {
+        webView?.onContentChanged(content)
+    }
+
+    public override fun onContentLoaded() {
+        webView?.onContentLoaded()
+    }
+
+    public override fun onListViewHandler(listViewHandler: ZPListViewHandler) {
+        listView?.onListViewHandler(listViewHandler)
+    }
+
+    public override fun onPageFinished() {
+       webView?.onPageFinished()
+    }
+
+    public override fun onResultData(requestKey: String, bundle: Bundle?) {
+        screen?.onResultData(requestKey, bundle)
+    }
+
+    public override fun onScreenAction(notifier: ZPScreenActionNotifier) {
+        // This always goes to the interface default. It is never forwarded to screen, unlike the
+        // other screen callbacks.
+        super<ZPScreen>.onScreenAction(notifier)
+    }
+
+    public override fun onScreenHandler(screenHandler: ZPScreenHandler) {
+        screen?.onScreenHandler(screenHandler)
+    }
+
+    public override fun onSystemAction(actionNotifier: ZPSystemActionNotifier) {
+        screen?.onSystemAction(actionNotifier)
+    }
+
+    public override fun onViewHandler(viewHandler: ZPViewHandler) {
+        view?.onViewHandler(viewHandler)
+    }
+
+    public override fun onWebViewHandler(webViewHandler: ZPWebViewHandler) {
+        webView?.onWebViewHandler(webViewHandler)
+    }
+
+    public override fun prepareListViewData(listDataSource: ZPListItemDataSource) {
+        // With no listView, the data source is still answered with a no-op handler rather than
+        // left without a reply.
+        if(listView != null) listView?.prepareListViewData(listDataSource)
+        else listDataSource.prepareDataItem(DataItemNoOpHandler)
+    }
+
+    public override fun prepareScreenData(screenDataSource: ZPScreenDataSource) {
+        // With no screen, the data source still gets a no-op handler so its request is answered.
+        if(screen != null) screen?.prepareScreenData(screenDataSource)
+        else screenDataSource.prepareDataItem(DataItemNoOpHandler2)
+    }
+
+    public override fun render(type: ZPRenderUIType): ZPRender? {
+        // The fallback runs when rendering is null and also when rendering returns null for this
+        // type.
+        return rendering?.render(type) ?: super<ZPScreen>.render(type)
+    }
+
+    public override fun resumeFromBackStack() {
+       screen?.resumeFromBackStack()
+    }
+
+    public override fun shouldInterceptRequest(request: WebResourceRequest?): WebResourceResponse? {
+        // The default response is used when webView is null and also when it returns no response
+        // for this request.
+        return webView?.shouldInterceptRequest(request) ?: super<ZPWebView>.shouldInterceptRequest(request)
+    }
+}
