@@ -32,7 +32,7 @@ public enum FeatureHelpEntry {
         return this.showOnceKey;
     }
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -40,6 +40,6 @@ public enum FeatureHelpEntry {
      * Built from values() after every constant exists, so a newly added constant shows up in
      * getEntries with no further change.
      */
-    private static final R2.a_2 $ENTRIES = R2.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

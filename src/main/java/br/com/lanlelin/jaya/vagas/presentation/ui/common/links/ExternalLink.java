@@ -11,14 +11,14 @@ public enum ExternalLink {
 
     private final String value;
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values() when the enum class initialises.
      */
-    private static final R2.a_2 $ENTRIES = R2.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ExternalLink(String str) {
         this.value = str;

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons;
 
-import R2.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ButtonAction {
    CONFIRM,
@@ -13,9 +13,9 @@ public enum ButtonAction {
     * Built once from values(), so constant order sets the entry order seen by every getEntries
     * call.
     */
-   private static final a_2 $ENTRIES = R2.b_2.enumEntries(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -8,14 +8,14 @@ public enum MenuAnchor {
     START(N.k_2.constructor_impl((float) 10)),
     END(N.k_2.constructor_impl((float) 40));
 
-    private static final R2.a_2 entries = R2.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float value;
 
     MenuAnchor(float f) {
         this.value = f;
     }
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

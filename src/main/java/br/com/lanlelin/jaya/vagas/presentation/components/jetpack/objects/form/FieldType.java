@@ -11,9 +11,9 @@ public enum FieldType {
     CHECKBOX,
     CPF;
 
-    private static final R2.a_2 entries = R2.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

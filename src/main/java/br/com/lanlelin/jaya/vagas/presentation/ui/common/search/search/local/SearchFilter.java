@@ -8,8 +8,8 @@ public enum SearchFilter {
     INFO("info"),
     ERROR("error");
 
-    private static final R2.a_2 ENTRIES = R2.b_2.enumEntries(values());
-    public static final LocalViewTypeHelper Companion = new LocalViewTypeHelper(null);
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    public static final LocalViewTypeHelper Companion = LocalViewTypeHelper.INSTANCE;
 
     /**
      * The stored string differs from the constant name, e.g. SUGGESTION carries "homeOffice".
@@ -21,7 +21,7 @@ public enum SearchFilter {
         this.value = value;
     }
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

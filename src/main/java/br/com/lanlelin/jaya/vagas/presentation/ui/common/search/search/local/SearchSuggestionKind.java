@@ -10,7 +10,7 @@ public enum SearchSuggestionKind {
     LOCAL_TYPE(2),
     INFO(3);
 
-    private static final R2.a_2 ENTRIES = R2.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final int index;
 
@@ -18,7 +18,7 @@ public enum SearchSuggestionKind {
         this.index = index;
     }
 
-    public static R2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 
