@@ -1,13 +1,13 @@
 package app.appstate;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.g_2;
 
 import parameters.ParametersHolder;
 
 /** Runs one of several Koin definition bodies, chosen by the selector. */
-public final class KoinDefinitionDispatcher implements BinaryCallback {
+public final class KoinDefinitionDispatcher implements Function2 {
     /**
      * Fixed at construction. Each value names one provider, so renumbering the cases rewires every
      * instance already created with that number.

@@ -1,6 +1,6 @@
 package app.appstate;
 
-import Functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.d1_2;
 import androidx.room.N1_2;
@@ -28,7 +28,7 @@ import kotlinx.serialization.s_2;
 import recommendation.RecommendationNotifier;
 
 /** Runs one of several no-argument lambda bodies, chosen by the selector. */
-public final class NullaryDispatcher implements NoArgCallback {
+public final class NullaryDispatcher implements Function0 {
     /**
      * Fixed at construction. Values 0 to 28 pick a listed case, and any other value, including
      * negatives, reaches the default.

@@ -1,6 +1,6 @@
 package app.appstate;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.ZipOptionData;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2;
@@ -24,7 +24,7 @@ import reflection.KotlinClass;
 import retrofit2.Response;
 
 /** Runs one of several two-argument lambda bodies, chosen by the selector. */
-public final class PairDispatcher implements BinaryCallback {
+public final class PairDispatcher implements Function2 {
     /**
      * Values 0 to 12 pick a listed case. Any other value, including negatives, reaches the
      * default.

@@ -1,6 +1,6 @@
 package app.appstate;
 
-import Functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.room.N1_2;
 import androidx.room.U0_2;
@@ -25,7 +25,7 @@ import supportsql.SQLiteDatabase;
 import supportsql.SqlStatement;
 
 /** Runs one of several single-argument lambda bodies, chosen by the selector. */
-public final class UnaryDispatcher implements UnaryCallback {
+public final class UnaryDispatcher implements Function1 {
     /**
      * Fixed at construction, so one instance always runs the same body. Values 0 to 28 pick a
      * listed case, and any other value reaches the default.

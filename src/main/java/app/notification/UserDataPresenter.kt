@@ -7,14 +7,14 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import app.analytics3.FilePersistence
 import app.analytics3.TermsAcceptanceRecord
 
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 import org.koin.java.KoinJavaComponent
 
 import retrofit2.Response
 
 class UserDataPresenter(private val userDataListener: UserDataListener, val basePresenter: BasePresenter) :
-    AccountDeletionObserver(EmptyBaseView(), basePresenter, null) {
+    ErrorHandlingObserver<Response<UserData>>(EmptyBaseView(), basePresenter, null) {
     val persistence: FilePersistence by KoinJavaComponent.inject(FilePersistence::class.java)
 
     override fun onError(e: Throwable) {

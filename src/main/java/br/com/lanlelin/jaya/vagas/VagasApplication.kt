@@ -10,7 +10,7 @@ import app.appstate.AppModules
 import app.koin.startKoin
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
-import c4.c_2
+import timber.log.Timber
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
@@ -68,7 +68,7 @@ class VagasApplication : MultiDexApplication() {
     }
 
     private fun initTimber() {
-        c_2.Forest.plant(AppLogTree());
+        Timber.Forest.plant(AppLogTree());
     }
 
     /**

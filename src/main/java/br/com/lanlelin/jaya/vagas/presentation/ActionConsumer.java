@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation;
 
-import Functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.room.T0_2;
 import androidx.room.n0_2;
@@ -27,13 +27,13 @@ public final class ActionConsumer implements Consumer {
 
     public final int kind;
 
-    public final UnaryCallback target;
+    public final Function1 target;
 
     /**
      * Kind and target must match. A mismatch is not caught here: it throws ClassCastException
      * later, on accept.
      */
-    public ActionConsumer(int kind, final UnaryCallback instance) {
+    public ActionConsumer(int kind, final Function1 instance) {
         this.kind = kind;
         this.target = instance;
     }

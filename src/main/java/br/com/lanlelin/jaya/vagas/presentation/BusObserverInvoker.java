@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation;
 
-import Functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import br.com.lanlelin.jaya.vagas.datasource.model.BusObserverData;
 
@@ -10,7 +10,7 @@ import kotlin.sequences.F_2;
  * One callback class with two behaviours, chosen by kind. Kind 0 checks the event against
  * targetClass; any other kind goes to F_2.f.
  */
-public final class BusObserverInvoker implements UnaryCallback {
+public final class BusObserverInvoker implements Function1 {
 
     public final int kind;
 

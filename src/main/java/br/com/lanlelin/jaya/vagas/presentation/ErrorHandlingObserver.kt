@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.baseSession.BaseSessionVi
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import com.google.gson.x_2
+import com.google.gson.JsonSyntaxException
 import io.reactivex.observers.DisposableSingleObserver
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -67,7 +67,7 @@ open class ErrorHandlingObserver<T : Any>(
      */
     fun handleErrorResponse(e: Throwable) {
         when (e) {
-            is x_2, is UnknownHostException -> {
+            is JsonSyntaxException, is UnknownHostException -> {
                 AppLogger.e("DefaultNewSingleObserver on ${baseView?.javaClass?.simpleName} UnknownHostException:${e.message ?: ""}")
                 baseView?.showAlert(null, DialogType.ERROR_SERVER)
             }

@@ -6,7 +6,6 @@ import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
-import observer.AccountDeletionObserver
 
 import org.koin.java.KoinJavaComponent
 
@@ -26,7 +25,7 @@ open class BasePresenterWithDisposables : BasePresenter() {
      */
     fun <T: Any> addNewSingleDisposable(
         single: Single<T>,
-        function: () -> ErrorHandlingObserver
+        function: () -> ErrorHandlingObserver<T>
     ) {
         compositeDisposable.add(
             single
@@ -49,7 +48,7 @@ open class BasePresenterWithDisposables : BasePresenter() {
      */
     fun <T: Any> addSingleDisposable(
         single: Single<Response<T>>,
-        function: () -> AccountDeletionObserver
+        function: () -> ErrorHandlingObserver<Response<T>>
     ) {
         compositeDisposable.add(
             single

@@ -2,9 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Session
 import device.ScreenshotProtector
-import functions.NoArgCallback
-import functions.UnaryCallback
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 import retrofit2.Response
 
@@ -14,10 +12,10 @@ import retrofit2.Response
  */
 class BasicTokenObserver(
     private val presenter: OffSessionPresenter2,
-    val invokeOnSuccess: UnaryCallback,
-    val invokeOnFailed: NoArgCallback,
-    val invokeOnError: UnaryCallback
-) : AccountDeletionObserver(
+    val invokeOnSuccess: (Session) -> Unit,
+    val invokeOnFailed: () -> Unit,
+    val invokeOnError: (Throwable) -> Unit
+) : ErrorHandlingObserver<Response<Session>>(
     presenter.viewOffSession,
     presenter,
     presenter.getBasicTokenAlertListener

@@ -2,9 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession
 
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginErrorResponse
 import br.com.lanlelin.jaya.vagas.datasource.model.Session
-import functions.NoArgCallback
-import functions.UnaryCallback
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 import com.google.gson.Gson
 
@@ -12,11 +10,11 @@ import retrofit2.Response
 
 class LoginObserver(
     private val presenter: OffSessionPresenter2,
-    val invokeOnSuccess: UnaryCallback,
-    val invokeOnUserFailed: UnaryCallback,
-    val invokeOnFailed: NoArgCallback,
-    val invokeOnError: UnaryCallback
-) : AccountDeletionObserver(
+    val invokeOnSuccess: (Session) -> Unit,
+    val invokeOnUserFailed: (LoginErrorResponse?) -> Unit,
+    val invokeOnFailed: () -> Unit,
+    val invokeOnError: (Throwable) -> Unit
+) : ErrorHandlingObserver<Response<Session>>(
     presenter.viewOffSession,
     presenter,
     presenter.loginAlertListener

@@ -1,6 +1,9 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession;
 
+import br.com.lanlelin.jaya.vagas.datasource.model.LoginErrorResponse;
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest;
+import br.com.lanlelin.jaya.vagas.datasource.model.Session;
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView;
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ViewPresenter;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginCallback;
@@ -17,19 +20,19 @@ public interface OffSessionPresenter extends ViewPresenter {
     @Override
     void detachView();
 
-    void getUser(W2.l_2 onSuccess,
-                     W2.a_2 onFailure,
-                     W2.l_2 onError);
+    void getUser(kotlin.jvm.functions.Function1<? super UserData, kotlin.Unit> onSuccess,
+                     kotlin.jvm.functions.Function0<kotlin.Unit> onFailure,
+                     kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError);
 
-    void generateOffToken(W2.l_2 onSuccess,
-                        W2.a_2 onFailure,
-                        W2.l_2 onError);
+    void generateOffToken(kotlin.jvm.functions.Function1<? super Session, kotlin.Unit> onSuccess,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onFailure,
+                        kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError);
 
     void login(LoginRequest request,
-                        W2.l_2 onSuccess,
-                        W2.l_2 onFailedUserLogin,
-                        W2.a_2 onFailedUser,
-                        W2.l_2 onFailure);
+                        kotlin.jvm.functions.Function1<? super Session, kotlin.Unit> onSuccess,
+                        kotlin.jvm.functions.Function1<? super LoginErrorResponse, kotlin.Unit> onFailedUserLogin,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onFailedUser,
+                        kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onFailure);
 
     /**
      * The verification result is delivered through loginCallback rather than through callback

@@ -7,8 +7,8 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenterWithDisposab
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginCallback
-import functions.NoArgCallback
-import functions.UnaryCallback
+import br.com.lanlelin.jaya.vagas.datasource.model.LoginErrorResponse
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData
 
 import org.koin.java.KoinJavaComponent.inject
 
@@ -93,9 +93,9 @@ open class OffSessionPresenter2(private val userRepository: AuthRepository) : Ba
     }
 
     override fun generateOffToken(
-        onSuccess: UnaryCallback,
-        onFailed: NoArgCallback,
-        onError: UnaryCallback
+        onSuccess: (Session) -> Unit,
+        onFailed: () -> Unit,
+        onError: (Throwable) -> Unit
     ) {
         if (basicTokenSingleObserver == null || basicTokenSingleObserver!!.isDisposed)
             basicTokenSingleObserver = BasicTokenObserver(
@@ -105,9 +105,9 @@ open class OffSessionPresenter2(private val userRepository: AuthRepository) : Ba
     }
 
     override fun getUser(
-        onSuccess: UnaryCallback,
-        onFailed: NoArgCallback,
-        onError: UnaryCallback
+        onSuccess: (UserData) -> Unit,
+        onFailed: () -> Unit,
+        onError: (Throwable) -> Unit
     ) {
         // A live user observer makes this call a no-op, so only one user request runs at a time.
         // The other requests still start.
@@ -119,10 +119,10 @@ open class OffSessionPresenter2(private val userRepository: AuthRepository) : Ba
 
     override fun login(
         loginRequest: LoginRequest,
-        onSuccess: UnaryCallback,
-        onUserFailed: UnaryCallback,
-        onFailed: NoArgCallback,
-        onError: UnaryCallback
+        onSuccess: (Session) -> Unit,
+        onUserFailed: (LoginErrorResponse?) -> Unit,
+        onFailed: () -> Unit,
+        onError: (Throwable) -> Unit
     ) {
         // Set before the request because askForLogin reads it. It is lateinit, so askForLogin must
         // only run after login().

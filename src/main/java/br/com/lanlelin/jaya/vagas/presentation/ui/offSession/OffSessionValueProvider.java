@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession;
 /**
  * One class serves several failure handlers; classId picks which presenter handler runs.
  */
-public final class OffSessionValueProvider implements W2.a_2 {
+public final class OffSessionValueProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final OffSessionPresenterImpl presenter;
 

@@ -1,18 +1,16 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession
 
 import br.com.lanlelin.jaya.vagas.datasource.model.UserData
-import functions.NoArgCallback
-import functions.UnaryCallback
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 import retrofit2.Response
 
 class UserObserver(
     private val presenter: OffSessionPresenter2,
-    val invokeOnSuccess: UnaryCallback,
-    val invokeOnFailed: NoArgCallback,
-    val invokeOnError: UnaryCallback
-) : AccountDeletionObserver(
+    val invokeOnSuccess: (UserData) -> Unit,
+    val invokeOnFailed: () -> Unit,
+    val invokeOnError: (Throwable) -> Unit
+) : ErrorHandlingObserver<Response<UserData>>(
     presenter.viewOffSession,
     presenter,
     presenter.getUserAlertListener

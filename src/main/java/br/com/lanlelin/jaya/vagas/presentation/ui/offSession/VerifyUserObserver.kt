@@ -3,10 +3,10 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession
 import br.com.lanlelin.jaya.vagas.datasource.model.IdiomsVerifyResponse
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginCallback
 import app.mellenor.ErrorBody
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
-import com.google.gson.x_2
-import com.squareup.moshi.H_2
+import com.google.gson.JsonSyntaxException
+import com.squareup.moshi.JsonEncodingException
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -17,7 +17,7 @@ import retrofit2.Response
 class VerifyUserObserver(
     private val presenter: OffSessionPresenter2,
     private val listener: LoginCallback
-) : AccountDeletionObserver(
+) : ErrorHandlingObserver<Response<IdiomsVerifyResponse>>(
     presenter.viewOffSession,
     presenter,
     presenter.idiomsAlertListener
@@ -39,8 +39,8 @@ class VerifyUserObserver(
     override fun onError(e: Throwable) {
         when (e) {
             is UnknownHostException, is SocketTimeoutException,
-            is TimeoutException, is H_2,
-            is x_2 ->
+            is TimeoutException, is JsonEncodingException,
+            is JsonSyntaxException ->
                 listener.idiomRequestErrorHandler()
             else -> listener.proceedLogin()
         }

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.conventional.jobViewHolder;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HistoricRowBinder.onRowClick((listeners.HistoricItemClickListener) this.target, (HistoricItem) this.payload, view);
                 break;
             case 6:
-                com.zoho.desk.platform.sdk.ui.classic.recyclerview.e_2.a((UnaryCallback) this.target, (ZPlatformUIProto.ZPAction) this.payload, view);
+                com.zoho.desk.platform.sdk.ui.classic.recyclerview.e_2.a((Function1) this.target, (ZPlatformUIProto.ZPAction) this.payload, view);
                 break;
             case 7:
                 i_2.a((com.zoho.desk.platform.sdk.ui.fragments.a_2) this.target, (ZPlatformUIProto.ZPAction) this.payload, view);

@@ -8,13 +8,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.re
 
 /**
  * Dispatches to one of several callbacks chosen by type and passes the same supplier to each.
- * Because it is itself a NoArgCallback, it can be used wherever one is expected.
+ * Because it is itself a Function0, it can be used wherever one is expected.
  */
-public final class LazyProvider implements callbacks.NoArgCallback {
+public final class LazyProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final callbacks.NoArgCallback supplier;
+    public final kotlin.jvm.functions.Function0 supplier;
 
-    public LazyProvider(int type, callbacks.NoArgCallback supplier) {
+    public LazyProvider(int type, kotlin.jvm.functions.Function0 supplier) {
         this.type = type;
         this.supplier = supplier;
     }

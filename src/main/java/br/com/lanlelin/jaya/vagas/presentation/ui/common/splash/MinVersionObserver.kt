@@ -3,12 +3,12 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash
 import android.content.pm.PackageManager
 import br.com.lanlelin.jaya.vagas.datasource.model.MinVersion
 import compat.getPackageInfoCompat
-import observers.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 class MinVersionObserver(
     private val presenter: SplashPresenter2
-) : AccountDeletionObserver<Response<MinVersion>>(presenter.viewSplash, presenter, null) {
+) : ErrorHandlingObserver<Response<MinVersion>>(presenter.viewSplash, presenter, null) {
 
     /**
      * A failed request does not block startup.

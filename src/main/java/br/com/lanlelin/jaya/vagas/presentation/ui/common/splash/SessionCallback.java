@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Session;
 /**
  * Mode 0 receives a session, any other mode receives an error.
  */
-public final class SessionCallback implements W2.l_2 {
+public final class SessionCallback implements kotlin.jvm.functions.Function1 {
     public final SplashPresenter2 owner;
 
     public final int mode;

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
 
-public final class SplashSupplier implements W2.a_2 {
+public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
     public final SplashPresenter2 owner;
 
     public final int mode;

@@ -2,6 +2,8 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
 
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginErrorResponse;
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest;
+import br.com.lanlelin.jaya.vagas.datasource.model.Session;
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter;
 
@@ -20,10 +22,10 @@ public interface LoginPresenter extends OffSessionPresenter {
 
     @Override
     void login(LoginRequest request,
-                        W2.l_2 onSuccess,
-                        W2.l_2 onFailedUserLogin,
-                        W2.a_2 onFailedUser,
-                        W2.l_2 onFailure);
+                        kotlin.jvm.functions.Function1<? super Session, kotlin.Unit> onSuccess,
+                        kotlin.jvm.functions.Function1<? super LoginErrorResponse, kotlin.Unit> onFailedUserLogin,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onFailedUser,
+                        kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onFailure);
 
     String loginErrorHandler(LoginErrorResponse error);
 
@@ -40,13 +42,13 @@ public interface LoginPresenter extends OffSessionPresenter {
     void validateLogin(String email, String password, Integer lastIdiomId);
 
     @Override
-    void generateOffToken(W2.l_2 onSuccess,
-                          W2.a_2 onFailure,
-                          W2.l_2 onError);
+    void generateOffToken(kotlin.jvm.functions.Function1<? super Session, kotlin.Unit> onSuccess,
+                          kotlin.jvm.functions.Function0<kotlin.Unit> onFailure,
+                          kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError);
 
     @Override
     void verifyUser(String email, LoginCallback loginCallback);
 
     @Override
-    void getUser(W2.l_2 onSuccess, W2.a_2 onFailure, W2.l_2 onError);
+    void getUser(kotlin.jvm.functions.Function1<? super UserData, kotlin.Unit> onSuccess, kotlin.jvm.functions.Function0<kotlin.Unit> onFailure, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError);
 }

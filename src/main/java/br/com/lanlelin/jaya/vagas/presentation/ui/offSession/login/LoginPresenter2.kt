@@ -97,7 +97,7 @@ class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: Idiom
         getUser(
             onSuccess = { successUser() },
             onError = { failedUser() },
-            onEmpty = { failedUser() }
+            onFailed = { failedUser() }
         )
     }
 
@@ -168,8 +168,8 @@ class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: Idiom
                 loginRequest = LoginRequest(username = username, password = password, idiomId = idiomId),
                 onSuccess = { _: Session -> continueLogin() },
                 onError = { errorLogin() },
-                onEmpty = { failedLogin() },
-                onParseErrorResponse = { errorResponse: LoginErrorResponse? -> failedUserLogin(errorResponse) }
+                onFailed = { failedLogin() },
+                onUserFailed = { errorResponse: LoginErrorResponse? -> failedUserLogin(errorResponse) }
             )
         }
     }
@@ -178,7 +178,7 @@ class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: Idiom
         // Stored trimmed before the request, so isANewEmailForVerify rejects the same address
         // while this check runs.
         verifiedEmail = username.trim()
-        verifyUser(requestEmail = verifiedEmail, idiomCallback = this)
+        verifyUser(username = verifiedEmail, listener = this)
     }
 
     override fun detachView() {

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
  * Session, LoginErrorResponse, Throwable and UserData. Any other id expects Throwable. A
  * mismatched value throws ClassCastException.
  */
-public final class LoginResultMapper implements W2.l_2 {
+public final class LoginResultMapper implements kotlin.jvm.functions.Function1 {
    public final int classId;
    public final LoginPresenterImpl presenter;
 

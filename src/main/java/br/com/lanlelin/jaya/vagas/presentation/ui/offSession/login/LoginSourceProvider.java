@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
 /**
  * classId 0 runs the failed-user handler; every other id runs the user-failure handler.
  */
-public final class LoginSourceProvider implements W2.a_2 {
+public final class LoginSourceProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
    public final LoginPresenterImpl presenter;
 

@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.VagasAc
 
 import kotlin.Unit;
 
-public final class NewRegisterContent implements W2.p_2 {
+public final class NewRegisterContent implements kotlin.jvm.functions.Function2 {
    final NewRegisterActivity activity;
 
    public NewRegisterContent(NewRegisterActivity activity) {

@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.DocumentsAndCountries;
  * classId 0 casts value to DocumentsAndCountries for the loaded handler. Any other id casts it to
  * Throwable for the failure handler.
  */
-public final class RegisterResultMapper implements W2.l_2 {
+public final class RegisterResultMapper implements kotlin.jvm.functions.Function1 {
    public final int classId;
    public final DocumentsObserver observer;
 

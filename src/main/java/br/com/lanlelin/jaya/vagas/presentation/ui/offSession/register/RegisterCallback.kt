@@ -2,11 +2,11 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register
 
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest
 import jobalert.AlertType
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 class RegisterCallback(private val presenter: RegisterPresenter2) :
-    AccountDeletionObserver<Response<Void>>(presenter.viewOffSession, presenter, null) {
+    ErrorHandlingObserver<Response<Void>>(presenter.viewOffSession, presenter, null) {
     /**
      * Let the base observer handle the error first, then clear the spinner that askForRegister
      * showed.

@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of the presenter's subscribers each time it is invoked, chosen by supplierId.
  */
-public final class DashboardSupplier implements NoArgCallback {
+public final class DashboardSupplier implements Function0 {
     public final int supplierId;
     public final DashboardPresenter presenter;
 

@@ -2,11 +2,11 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard
 
 import app.mellenor.ErrorBody
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
-import observer.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 class SaveRecentSearchSubscriber(private val presenter: DashboardPresenter) :
-    AccountDeletionObserver<Response<Void>>(presenter.view, presenter, null) {
+    ErrorHandlingObserver<Response<Void>>(presenter.view, presenter, null) {
     private val recentSearchAlertListener: DashboardRetryListener =
         DashboardRetryListener(presenter)
 

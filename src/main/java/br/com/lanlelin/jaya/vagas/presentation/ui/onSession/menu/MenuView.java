@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Job;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView;
 import app.menu.MenuViewItems;
 import card.CardTypeView;
-import Functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 public interface MenuView extends SessionView {
 
@@ -18,7 +18,7 @@ public interface MenuView extends SessionView {
     void setCurrentTabItem(MenuViewItems selectedItem);
 
     void callSearchResultsFragment(Job resultByLink, CardTypeView cardType,
-                                   String resource, NoArgCallback callback);
+                                   String resource, Function0 callback);
 
     /**
      * The link set here is a String, while getSourceResultsByLink reports an int.

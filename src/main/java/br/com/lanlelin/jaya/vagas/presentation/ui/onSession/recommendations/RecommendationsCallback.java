@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations;
 
-import Functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.jobs.recommendation.MatchCardResponse;
 import app.mellenor.ErrorBody;
 
 // Routes the callback result to the presenter's handler chosen by id.
-public final class RecommendationsCallback implements UnaryCallback {
+public final class RecommendationsCallback implements Function1 {
     public final int id;
     public final RecommendationsPresenterImpl presenter;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * The type of target depends on kind. Kind 0 casts it to SearchResultsFragment, and any other
- * value casts it to W2.l_2, so a mismatched pair throws ClassCastException on the first toggle.
+ * value casts it to kotlin.jvm.functions.Function1, so a mismatched pair throws ClassCastException on the first toggle.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -22,7 +22,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SearchResultsFragment.onPopupNotificationPermissionChecked((SearchResultsFragment) this.target, compoundButton, z);
                 return;
             default:
-                com.zoho.desk.platform.sdk.ui.classic.n_2.a((W2.l_2) this.target, compoundButton, z);
+                com.zoho.desk.platform.sdk.ui.classic.n_2.a((kotlin.jvm.functions.Function1) this.target, compoundButton, z);
                 return;
         }
     }

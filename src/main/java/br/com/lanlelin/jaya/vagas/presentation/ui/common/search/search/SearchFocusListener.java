@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import com.zoho.desk.platform.binder.core.ZPlatformWebViewDataBridge;
 import com.zoho.desk.platform.sdk.ui.classic.views.o0_2;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Focus listener shared across screens; the $r8$classId given at construction decides both the
@@ -24,7 +24,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // 0 expects a SearchFragment, 1 a LoginActivity, 2 a UnaryCallback, and any other id a
+        // 0 expects a SearchFragment, 1 a LoginActivity, 2 a Function1, and any other id a
         // ZPlatformWebViewDataBridge.
         switch (this.$r8$classId) {
             case 0:
@@ -34,7 +34,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 LoginActivity.onUserEditFocusChange((LoginActivity) this.f$0, view, hasFocus);
                 return;
             case 2:
-                com.zoho.desk.platform.sdk.ui.classic.n_2.a((UnaryCallback) this.f$0, view, hasFocus);
+                com.zoho.desk.platform.sdk.ui.classic.n_2.a((Function1) this.f$0, view, hasFocus);
                 return;
             default:
                 o0_2.a((ZPlatformWebViewDataBridge) this.f$0, view, hasFocus);

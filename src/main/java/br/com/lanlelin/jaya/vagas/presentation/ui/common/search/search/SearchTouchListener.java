@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterActivity;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Touch listener shared by several screens and SDK views. f$0 has no common type, so each case
@@ -24,7 +24,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 expects a SearchFragment, 1 a LoginActivity, 2 a BinaryCallback, and 3 and 4 their own
+        // 0 expects a SearchFragment, 1 a LoginActivity, 2 a Function2, and 3 and 4 their own
         // target types. Any other id expects a RecyclerView. The returned boolean tells Android
         // whether the touch was consumed.
         switch (this.$r8$classId) {
@@ -33,7 +33,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
             case 1:
                 return LoginActivity.onScreenTouch((LoginActivity) this.f$0, view, motionEvent);
             case 2:
-                return RegisterActivity.onDateBirthTouchListener((BinaryCallback) this.f$0, view, motionEvent);
+                return RegisterActivity.onDateBirthTouchListener((Function2) this.f$0, view, motionEvent);
             case 3:
                 return com.zoho.desk.platform.sdk.ui.classic.customviews.c_2.a((com.zoho.desk.platform.sdk.ui.classic.customviews.c_2) this.f$0,
                         view, motionEvent);

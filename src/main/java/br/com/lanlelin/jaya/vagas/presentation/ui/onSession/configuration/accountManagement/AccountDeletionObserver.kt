@@ -3,14 +3,14 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accou
 import app.notification.EmptyBaseView
 import app.mellenor.ErrorBody
 import java.net.HttpURLConnection
-import observer.ResponseObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 /**
  * Maps the deletion-check result onto the view. Each call is dropped when the presenter's view is
  * null.
  */
-class AccountDeletionObserver(private val presenter: AccountManagementPresenter2) : ResponseObserver<Response<Void>>(EmptyBaseView(), presenter, null){
+class AccountDeletionObserver(private val presenter: AccountManagementPresenter2) : ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null){
 
     override fun onSuccess(value: Response<Void>) {
         when (value.code()) {

@@ -1,15 +1,15 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match;
 
-import Functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.jobs.recommendation.MatchCardResponse;
 import app.mellenor.ErrorBody;
 
 /* Routes a request result to the presenter handler chosen by kind */
-public final class MatchResultHandler implements UnaryCallback {
+public final class MatchResultHandler implements Function1 {
     public final int kind;
     public final MatchCardPresenter presenter;
 
-    @Override // Functions.UnaryCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The kind decides how obj is cast: 0 expects a MatchCardResponse, 1 an ErrorBody,
         // anything else a Throwable; a mismatch throws ClassCastException.

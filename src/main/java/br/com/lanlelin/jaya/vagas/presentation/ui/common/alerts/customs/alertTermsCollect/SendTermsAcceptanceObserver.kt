@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.alertTe
 
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import app.records.TermsAcceptanceRecord
-import app.observers.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import app.notification.EmptyBaseView
 import retrofit2.Response
 
@@ -11,9 +11,9 @@ import retrofit2.Response
  */
 internal class SendTermsAcceptanceObserver(
     private val controller: TermsAcceptanceController
-): AccountDeletionObserver(
-    view = EmptyBaseView(),
-    presenter = controller,
+): ErrorHandlingObserver<Response<Void>>(
+    baseView = EmptyBaseView(),
+    basePresenter = controller,
     null
 ) {
 

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.d
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.RegisterNavigator;
 
-public final class DupProfileDelegate implements W2.a_2 {
+public final class DupProfileDelegate implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final RegisterNavigator navigator;
 

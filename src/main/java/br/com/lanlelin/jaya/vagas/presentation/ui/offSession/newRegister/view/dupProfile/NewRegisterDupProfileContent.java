@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile;
 
-import W2.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Composable body for the duplicate-profile screen. It renders the fragment's dupProfile with the
  * fragment as navigator.
  */
-public final class NewRegisterDupProfileContent implements p_2 {
+public final class NewRegisterDupProfileContent implements Function2 {
     final NewRegisterDupProfileFragment fragment;
 
     public NewRegisterDupProfileContent(NewRegisterDupProfileFragment $receiver) {

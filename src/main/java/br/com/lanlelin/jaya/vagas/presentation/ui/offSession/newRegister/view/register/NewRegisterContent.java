@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable body for the registration form. All inputs come from the fragment.
  */
-public final class NewRegisterContent implements W2.p_2 {
+public final class NewRegisterContent implements kotlin.jvm.functions.Function2 {
     final NewRegisterFragment fragment;
 
     public NewRegisterContent(NewRegisterFragment $receiver) {

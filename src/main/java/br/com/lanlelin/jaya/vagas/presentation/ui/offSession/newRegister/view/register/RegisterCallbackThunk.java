@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.r
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
 
-public final class RegisterCallbackThunk implements W2.a_2 {
+public final class RegisterCallbackThunk implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final NewRegisterView viewCallback;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.b4_2;
  * One-argument callback that fills the lazy list. It holds every piece of state the list needs, so
  * it can be passed as a single object.
  */
-public final class RegisterScaffoldContent implements W2.l_2 {
+public final class RegisterScaffoldContent implements kotlin.jvm.functions.Function1 {
     public final N3_2 $errorState;
     public final androidx.compose.ui.focus.n_2 $focusManager;
     public final O_2 $fieldFocusState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.b4_2;
  * Content slot for one form item. Every field except id is forwarded unchanged to the chosen
  * renderer.
  */
-public final class RegisterSectionContent implements W2.p_2 {
+public final class RegisterSectionContent implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final VagasFormItem $formItem$inlined;
     public final androidx.compose.ui.focus.n_2 $focusManager$inlined;

@@ -2,16 +2,16 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.r
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
 
-public final class RegisterStringThunk implements W2.a_2 {
+public final class RegisterStringThunk implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final String text;
-    public final W2.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final NewRegisterView viewCallback;
 
     /**
      * The text and callback are only forwarded. Both button handlers receive the same pair.
      */
-    public RegisterStringThunk(NewRegisterView newRegisterView, String string, W2.l_2 unaryCallback, int id) {
+    public RegisterStringThunk(NewRegisterView newRegisterView, String string, kotlin.jvm.functions.Function1 unaryCallback, int id) {
         this.id = id;
         this.viewCallback = newRegisterView;
         this.text = string;

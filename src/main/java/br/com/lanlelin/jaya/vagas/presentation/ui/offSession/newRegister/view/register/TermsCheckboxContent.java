@@ -18,14 +18,14 @@ import kotlin.Unit;
  * Content for the terms-of-use checkbox. It resolves the label, content description and link text,
  * then passes VagasCheckBox a remembered change handler and a remembered terms-click handler.
  */
-public final class TermsCheckboxContent implements W2.p_2 {
+public final class TermsCheckboxContent implements kotlin.jvm.functions.Function2 {
     final VagasFormItem checkboxFieldItem;
-    final W2.l_2 onTermsCheckedChange;
+    final kotlin.jvm.functions.Function1 onTermsCheckedChange;
     final NewRegisterView viewCallback;
 
     final MutableState showErrorDelegate;
 
-    public TermsCheckboxContent(VagasFormItem checkBoxItem, W2.l_2 onUseTermsAce,
+    public TermsCheckboxContent(VagasFormItem checkBoxItem, kotlin.jvm.functions.Function1 onUseTermsAce,
                                 NewRegisterView viewCallback, MutableState showError){
         checkboxFieldItem=checkBoxItem;
         onTermsCheckedChange=onUseTermsAce;
@@ -62,7 +62,7 @@ public final class TermsCheckboxContent implements W2.p_2 {
         // composer slot. showErrorDelegate is not part of this key. The handler keeps the
         // MutableState it was built with until one of the three inputs changes.
         boolean changedInstance = composerImpl.changed(onTermsCheckedChange) | composerImpl.changedInstance(viewCallback) | composerImpl.changedInstance(checkboxFieldItem);
-        W2.l_2 unaryCallback = onTermsCheckedChange;
+        kotlin.jvm.functions.Function1 unaryCallback = onTermsCheckedChange;
         NewRegisterView newRegisterView = viewCallback;
         VagasFormItem vagasFormItem = checkboxFieldItem;
         MutableState showError = showErrorDelegate;
@@ -73,7 +73,7 @@ public final class TermsCheckboxContent implements W2.p_2 {
             object = new OptionsLambda(vagasFormItem, unaryCallback, newRegisterView, showError);
             composerImpl.updateRememberedValue(object);
         }
-        W2.l_2 onChange = (W2.l_2)object;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)object;
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1289836810);
         // The terms-click handler depends only on viewCallback, so it is rebuilt only when that
@@ -85,7 +85,7 @@ public final class TermsCheckboxContent implements W2.p_2 {
             object2 = new RegisterCallbackThunk(newRegisterView2, 1);
             composerImpl.updateRememberedValue(object2);
         }
-        W2.a_2 onShowTerms = (W2.a_2)object2;
+        kotlin.jvm.functions.Function0 onShowTerms = (kotlin.jvm.functions.Function0)object2;
         composerImpl.endReplaceableGroup();
         VagasCheckBoxKt.VagasCheckBox(string, string2, onChange, onShowTerms,G.i_2.stringResource(AppResources.string.termo_de_uso_link,composerImpl,0),false,composerImpl,196608, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -98,7 +98,7 @@ public final class TermsCheckboxContent implements W2.p_2 {
      * is set to the inverse, so checking clears it and unchecking shows it. Last, the view is
      * told.
      */
-    private static final Unit onTermsChecked(W2.l_2 $onTermsCheckedChange,NewRegisterView viewCallback,
+    private static final Unit onTermsChecked(kotlin.jvm.functions.Function1 $onTermsCheckedChange,NewRegisterView viewCallback,
                                              VagasFormItem checkboxFieldItem, MutableState showErrorDelegate, boolean isChecked) {
         $onTermsCheckedChange.invoke(isChecked);
         NewRegisterViewKt.NewRegisterUseTermsApply$lambda$59(showErrorDelegate, !isChecked);
@@ -133,7 +133,7 @@ public final class TermsCheckboxContent implements W2.p_2 {
     /**
      * Forwards its arguments unchanged, in the same order, to the private change handler.
      */
-    public static Unit handleTermsChecked(W2.l_2 onChange,
+    public static Unit handleTermsChecked(kotlin.jvm.functions.Function1 onChange,
                                    NewRegisterView callback,
                                    VagasFormItem item,
                                    MutableState errorState, boolean checked){

@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accou
 import app.mellenor.ErrorBody
 import java.net.HttpURLConnection
 import jobalert.AlertType
-import observers.AccountDeletionObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 import app.notification.EmptyBaseView
 
@@ -11,9 +11,9 @@ import app.notification.EmptyBaseView
  * Turns the deletion request result into the alert the solicitation screen should show.
  */
 class AccountDeletionCallback(private val presenter: DeleteAccountPresenter) :
-    AccountDeletionObserver<Response<Void>>(EmptyBaseView(), presenter, null) {
+    ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null) {
 
-    //region AccountDeletionObserver methods
+    //region ErrorHandlingObserver methods
     override fun handleFailedResponse(errorBody: ErrorBody) {
         // If the view has detached, results are dropped.
         presenter.view?.handleSolicitationResponse(AlertType.ACCOUNT_DELETION_ERROR)

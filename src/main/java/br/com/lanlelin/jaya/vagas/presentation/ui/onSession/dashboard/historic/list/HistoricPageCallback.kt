@@ -2,11 +2,11 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.
 
 import app.mellenor.ErrorBody
 import app.mellenor.HistoricListResponse
-import br.com.lanlelin.jaya.vagas.presentation.BaseObserver
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class HistoricPageCallback(
     private val presenter: HistoricListPresenter
-) : BaseObserver(
+) : ErrorHandlingObserver<Any>(
     presenter.historicListView,
     presenter,
     presenter

@@ -2,14 +2,14 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.
 
 import android.view.View;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import app.mellenor.EventStatus;
 
 /**
  * Binds a status layout for one EventStatus to a view. The status and the layout choice are fixed
  * when the action is created.
  */
-public final class HistoricStatusAction implements UnaryCallback {
+public final class HistoricStatusAction implements Function1 {
     public final int actionId;
     public final HistoricStatusFragment fragment;
     public final EventStatus status;
