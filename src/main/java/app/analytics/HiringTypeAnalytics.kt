@@ -2,7 +2,9 @@ package app.analytics
 
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventOutcome
-import app.compat.StringUtils
+import app.compat.camelToSnakeCase
+import app.compat.capitalizeWords
+import app.compat.removeAllSpaces
 import app.tracking.AnalyticsTracker
 import br.com.lanlelin.jaya.vagas.presentation.utils.removeAccents
 import java.util.Locale
@@ -30,9 +32,9 @@ class HiringTypeAnalytics(private val analytics: AnalyticsTracker) {
         val filterOptionLowerCase = filterTypeOption.lowercase(Locale.ROOT)
         // A null from any StringUtils step leaves just the prefix, so the label is never null and
         // always starts with "filtro_mo_".
-        return StringUtils.removeAllSpaces(
-            StringUtils.capitalizeWords(filterOptionLowerCase))?.let {
-                StringUtils.camelToSnakeCase(it)
+        return removeAllSpaces(
+            filterOptionLowerCase.capitalizeWords())?.let {
+                it.camelToSnakeCase()
             }?.removeAccents().orEmpty()
             .let {
                 "$hiringTypeStaticLabel$it"

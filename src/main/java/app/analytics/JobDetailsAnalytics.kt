@@ -3,7 +3,7 @@ package app.analytics
 import app.analytics2.AnalyticsEvent
 import app.analytics2.InteractionType
 import app.analytics2.JobCustomElement
-import app.compat.StringUtils
+import app.compat.formatToAnalyticsTextMode
 import app.tracking.AnalyticsTracker
 
 /**
@@ -20,7 +20,7 @@ class JobDetailsAnalytics(private val analytics: AnalyticsTracker) {
             AnalyticsEvent(
                 eventCategory = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ID.value,
                 eventAction = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ACTION.value,
-                eventLabel = StringUtils.formatToAnalyticsTextMode(buttonLabel),
+                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
                 eventId = "detalhes-da-vaga",
                 customElement = jobCustomElement
             ),

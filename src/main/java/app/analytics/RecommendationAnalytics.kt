@@ -3,7 +3,7 @@ package app.analytics
 import app.analytics2.AnalyticsEvent
 import app.analytics2.InteractionType
 import app.analytics2.JobCustomElement
-import app.compat.StringUtils
+import app.compat.formatToAnalyticsTextMode
 import app.tracking.AnalyticsTracker
 
 /**
@@ -66,7 +66,7 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
             AnalyticsEvent(
                 eventCategory = RecommendationEvent.EVENT_ITEM_ID.value,
                 eventAction = RecommendationEvent.EVENT_ITEM_ACTION.value,
-                eventLabel = StringUtils.formatToAnalyticsTextMode(buttonLabel),
+                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
                 eventId = "minhas-recomendacoes",
                 customElement = jobCustomElement
             ),
@@ -82,7 +82,7 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
             AnalyticsEvent(
                 eventCategory = RecommendationEvent.EVENT_SHARE_ITEM_ID.value,
                 eventAction = RecommendationEvent.EVENT_SHARE_ITEM_ACTION.value,
-                eventLabel = StringUtils.formatToAnalyticsTextMode(itemLabel),
+                eventLabel = itemLabel.formatToAnalyticsTextMode(),
                 eventId = "minhas-recomendacoes",
                 customElement = jobCustomElement
             ),
@@ -113,7 +113,7 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
             AnalyticsEvent(
                 eventCategory = RecommendationEvent.EVENT_HIGHTLIGHT_ID.value,
                 eventAction = RecommendationEvent.EVENT_HIGHTLIGHT_ACTION.value,
-                eventLabel = StringUtils.formatToAnalyticsTextMode(buttonLabel),
+                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
                 eventId = "dashboard",
                 customElement = jobCustomElement
             ),

@@ -3,7 +3,7 @@ package app.analytics2
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
-import utils.formatToAnalyticsTextMode
+import app.compat.formatToAnalyticsTextMode
 
 /**
  * The JSON names here must stay identical to the keys in toMap so that serialized and mapped

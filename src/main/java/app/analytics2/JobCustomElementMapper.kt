@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.JobDetails
 import br.com.lanlelin.jaya.vagas.datasource.model.RecommendationBeneficit
 import app.recommendation.RecommendationDetailsJob
 import app.mellenor.JobDetailsResponse
-import app.compat.DateFormatter
+import app.compat.JobHelper
 
 object JobCustomElementMapper {
 
@@ -70,7 +70,7 @@ object JobCustomElementMapper {
                 source = source,
                 company = company,
                 hierarchy = hierarchy,
-                salary = DateFormatter.handleSalaryData(currency ?: 1, minSalary, maxSalary),
+                salary = JobHelper.handleSalaryData(currency ?: 1, minSalary, maxSalary),
                 local = local,
                 remoto = if (isRemote == true) workplace else "",
                 dtCreated = dtCreated,

@@ -1,5 +1,6 @@
 package app.compat
 
+import android.app.PendingIntent
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 object JobHelper {
 
-    fun getIntentFlag(): Int = DateFormatter.intentFlag
+    fun getIntentFlag(): Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
     fun getFntFromUrl(uri: Uri): Int {
         val fnt = uri.getQueryParameter("fnt")

@@ -15,6 +15,7 @@ import br.com.lanlelin.jaya.vagas.AppResources
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.UserData
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.AccountManagementFragment
@@ -226,7 +227,7 @@ class ConfigFragment : SessionFragment(), ConfigView {
 
     private fun onOpinionTableRowClick(v: View) {
         binding.contentConfigArea.opinionTableRow.isClickable = true
-        activity?.let { if (it is BaseActivity) BaseActivity.startReviewFlow(it) }
+        activity?.let { if (it is BaseActivity) ReviewHelper.startReviewFlow(it) }
     }
 
     private fun onLogoutClick(v: View) {

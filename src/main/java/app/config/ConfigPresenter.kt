@@ -10,6 +10,7 @@ import br.com.lanlelin.jaya.vagas.AppResources
 import br.com.lanlelin.jaya.vagas.datasource.model.BusObserverData
 import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
@@ -103,7 +104,7 @@ class ConfigPresenter : SessionPresenter(), ConfigContract, RetryListener {
         if(view?.getRateOptionIsEnabled()!!) {
             view?.disableRateOptionAction()
             if (activity is BaseActivity) {
-                BaseActivity.startReviewFlow(activity)
+                ReviewHelper.startReviewFlow(activity)
             }
         }
     }

@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.domain.services.RegistrationIntentService
 /**
  * Builds WorkRequests for background tasks
  */
-class WorkRequestFactory private constructor() {
+object WorkRequestFactory {
     /**
      * Creates work request for device registration
      */

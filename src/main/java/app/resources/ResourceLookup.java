@@ -1,12 +1,12 @@
 package app.resources;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.B1_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * Static helpers only; the private constructor blocks instances.
@@ -16,11 +16,11 @@ public final class ResourceLookup {
     }
 
     public static ColorStateList getColorStateList(Context context, int resId) {
-        return ColorResolver.getColorStateList(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        // Drawables resolve through B1_2.get(), colours through ColorResolver.
-        return B1_2.get().getDrawable(context, resId);
+        // Drawables resolve through ResourceManagerInternal.get(), colours through ColorResolver.
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

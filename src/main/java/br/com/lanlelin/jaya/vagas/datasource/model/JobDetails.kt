@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import app.compat.DateFormatter
+import app.compat.JobHelper
 
 /**
  * Moshi generates this class's adapter. Json names map the API's Portuguese keys onto these
@@ -98,7 +98,7 @@ class JobDetails(
             // Zero and the default -1 both mean no usable count, so the value is computed from the
             // expiration date instead.
             return if (timeRemaining <= 0)
-                DateFormatter.getDateDiff(correctExpirationDate)
+                JobHelper.getDateDiff(correctExpirationDate)
             else
                 timeRemaining
         }

@@ -1,9 +1,9 @@
 package br.com.lanlelin.jaya.vagas.data.services.notifications
 
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import channels.NotificationChannels
-import account.AccountDeletionStore
-import password.NotificationHelper
+import accountdeletion.AccountDeletionStore
+import notification.NotificationHelper
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -13,7 +13,7 @@ import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import app.analytics3.FirebaseEventTracker
 import app.analytics3.SessionManager
-import app.compat.DateFormatter
+import app.compat.JobHelper
 import app.fcm.FcmTokenFileStore
 import app.notification.NotificationData
 import app.notification.NotificationType
@@ -93,7 +93,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     context.value,
                     notification.id,
                     intent,
-                    DateFormatter.intentFlag
+                    JobHelper.getIntentFlag()
                 )
 
                 val builder = NotificationCompat.Builder(
@@ -103,7 +103,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 builder.setContentIntent(pendingIntent)
                 builder.setColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         this,
                         R.color.colorGreenLightToolbar
                     )

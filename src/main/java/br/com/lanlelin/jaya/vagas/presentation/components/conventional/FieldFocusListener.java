@@ -4,7 +4,7 @@ import android.view.View;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         // branches below skip restyling while the error is on, so the error colours and icon stay
         // in place.
         if (VagasCustomField.getTextInputLayout(customField).isErrorEnabled()) {
-            VagasCustomField.getTextInputEditText2(customField).setHintTextColor(ColorResolver.getColor(VagasCustomField.context, AppResources.color.colorLineError));
+            VagasCustomField.getTextInputEditText2(customField).setHintTextColor(ContextCompat.getColor(VagasCustomField.context, AppResources.color.colorLineError));
             // requireNonNull throws NullPointerException if the layout has no EditText. The same
             // applies to the focus branches below.
             VagasCustomField.changeEditTextUnderlineColor(Objects.requireNonNull(VagasCustomField.getTextInputLayout(customField).getEditText()), AppResources.color.colorLineError);

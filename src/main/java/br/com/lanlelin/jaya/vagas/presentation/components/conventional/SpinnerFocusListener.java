@@ -4,7 +4,7 @@ import android.view.View;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class SpinnerFocusListener implements View.OnFocusChangeListener {
     final VagasCustomSpinner customSpinner;
@@ -18,11 +18,11 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
         // Each branch sets both the label colour and the icon, so the spinner never keeps a mix of
         // focused and unfocused styling.
         if (hasFocus) {
-            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ColorResolver.getColor(customSpinner.context, AppResources.color.colorLightLineSelected));
+            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineSelected));
             VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getSelectedResId(customSpinner));
         } else {
             VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getImageResId(customSpinner));
-            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ColorResolver.getColor(customSpinner.context, AppResources.color.colorLightLineNormalSpinner));
+            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineNormalSpinner));
         }
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Input field made of a left icon and a TextInputLayout, set up from XML attributes. The icon
@@ -141,10 +141,10 @@ public class VagasCustomField extends LinearLayout {
                 // The text watcher is added only when backgroundType is 0, whatever the tag.
                 textInputEditText.addTextChangedListener(textWatcher);
                 // text black for white background
-                textInputEditText.setTextColor(ColorResolver.getColor(context,R.color.colorTextBlack));
+                textInputEditText.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack));
             } else {
                 // text white for dark background
-                textInputEditText.setTextColor(ColorResolver.getColor(context,R.color.colorTextWhite));
+                textInputEditText.setTextColor(ContextCompat.getColor(context,R.color.colorTextWhite));
             }
 
             // A maxLength of 0 means no limit.
@@ -181,7 +181,7 @@ public class VagasCustomField extends LinearLayout {
         leftImageView.setImageResource(errorResId);
         // set error color
         textInputLayout.setTypeface(ResourcesCompat.getFont(context, R.font.opensansregular));
-        textInputEditText.setHintTextColor(ColorResolver.getColor(context,R.color.colorLineError));
+        textInputEditText.setHintTextColor(ContextCompat.getColor(context,R.color.colorLineError));
 
         Objects.requireNonNull(textInputLayout.getEditText());
         VagasCustomField.changeEditTextUnderlineColor(textInputLayout.getEditText(), R.color.colorLineError);
@@ -229,7 +229,7 @@ public class VagasCustomField extends LinearLayout {
      */
     public static void changeEditTextUnderlineColor(EditText editText, int color) {
         Drawable mDrawable = editText.getBackground();
-        mDrawable.setColorFilter(ColorResolver.getColor(context, color), PorterDuff.Mode.SRC_ATOP);
+        mDrawable.setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_ATOP);
         editText.setBackground(mDrawable);
     }
 

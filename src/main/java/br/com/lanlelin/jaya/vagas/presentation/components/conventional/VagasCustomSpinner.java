@@ -13,7 +13,7 @@ import br.com.lanlelin.jaya.vagas.R;
 
 import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Spinner counterpart of VagasCustomField: a left icon plus a MaterialBetterSpinner, with icons
@@ -88,10 +88,10 @@ public class VagasCustomSpinner extends LinearLayout {
             // The same hint is used as both the floating label and the placeholder.
             spinner.setFloatingLabelText(hint);
             spinner.setHint(hint);
-            spinner.setTextColor(ColorResolver.getColor(context,R.color.colorTextBlack));
-            spinner.setFloatingLabelTextColor(ColorResolver.getColor(context,R.color.colorLightLineSelected));
-            spinner.setHintTextColor(ColorResolver.getColor(context,R.color.colorLightLineNormalSpinner));
-            spinner.setUnderlineColor(ColorResolver.getColor(context,R.color.colorLightLineNormal));
+            spinner.setTextColor(ContextCompat.getColor(context,R.color.colorTextBlack));
+            spinner.setFloatingLabelTextColor(ContextCompat.getColor(context,R.color.colorLightLineSelected));
+            spinner.setHintTextColor(ContextCompat.getColor(context,R.color.colorLightLineNormalSpinner));
+            spinner.setUnderlineColor(ContextCompat.getColor(context,R.color.colorLightLineNormal));
 
             // register views internal properties
             leftImageView.setImageResource(imageResId);

@@ -62,7 +62,7 @@ open class BaseActivity : AppCompatActivity(), BaseView {
      * Shared by every activity, so these live as long as the process rather than one screen.
      */
     companion object{
-        var reviewManager: ReviewManager? = null
+        lateinit var reviewManager: ReviewManager
         var reviewInfo : ReviewInfo? = null
     }
 

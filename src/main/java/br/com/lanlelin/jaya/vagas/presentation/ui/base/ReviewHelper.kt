@@ -12,7 +12,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-class ReviewHelper private constructor() {
+object ReviewHelper {
     private fun initReviewInfo(activity: Activity) {
         // The application context keeps the completion listener from holding on to the activity.
         val context = activity.applicationContext
@@ -62,8 +62,7 @@ class ReviewHelper private constructor() {
         }
     }
 
-    companion object {
-        private fun onReviewInfoReceived(activityContext: Context, task: Task<ReviewInfo>) {
+    private fun onReviewInfoReceived(activityContext: Context, task: Task<ReviewInfo>) {
             if (task.isSuccessful) {
                 BaseActivity.reviewInfo = task.result
             } else {
@@ -79,5 +78,4 @@ class ReviewHelper private constructor() {
         private fun onRatingComplete(task: Task<Void>) {
             AppLogger.d("InAppReview", "Rating complete")
         }
-    }
 }

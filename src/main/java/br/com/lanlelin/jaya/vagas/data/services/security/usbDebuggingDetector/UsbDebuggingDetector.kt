@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.SeeMoreActionHandler
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import security.ScreenshotProtector
-import jobalert.AlertDialogFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject

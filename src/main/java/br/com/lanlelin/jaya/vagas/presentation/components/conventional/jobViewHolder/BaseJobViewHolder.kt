@@ -12,7 +12,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.JobShare
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import com.bumptech.glide.Glide
-import app.compat.DateFormatter
+import app.compat.JobHelper
 
 open class BaseJobViewHolder constructor(
     val binding: ViewBinding,
@@ -72,7 +72,7 @@ open class BaseJobViewHolder constructor(
             viewModel.pcdStatus.visibility= View.GONE
         }
 
-        viewModel.localName.text = DateFormatter.getLocalJob(context, itemJob)
+        viewModel.localName.text = JobHelper.getLocalJob(context, itemJob)
         viewModel.localNameLayout.visibility = View.VISIBLE
 
         viewModel.roleName.text = role

@@ -12,19 +12,19 @@ import accountdeletion.AccountDeletionStore
 
 import app.analytics3.SessionManager
 
-import br.com.lanlelin.jaya.vagas.domain.services.RegistrationIntentService
+import app.notification.WorkRequestFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RecentsSearchPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 
 import com.google.android.gms.common.GoogleApiAvailability
 
-import jobalert.AlertDialogFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
 
 import org.koin.android.ext.android.inject
 
-import sessionend.NotificationHelper
+import notification.NotificationHelper
 
 /**
  * Activity que mantem metodos de sessão
@@ -104,7 +104,7 @@ abstract class BaseSessionActivity : BaseActivity(), BaseSessionView {
 
     override fun registerApplicationWithGCMIfNeeded() {
         WorkManager.getInstance(this)
-                .enqueueUniqueWork("REGISTER_DEVICE", ExistingWorkPolicy.KEEP, RegistrationIntentService.buildWorkRequest())
+                .enqueueUniqueWork("REGISTER_DEVICE", ExistingWorkPolicy.KEEP, WorkRequestFactory.buildWorkRequest())
     }
 
     override fun showDeletedAccountConfirmationAlert() {
@@ -113,7 +113,7 @@ abstract class BaseSessionActivity : BaseActivity(), BaseSessionView {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // A new alert is built only when none is visible, so repeated calls don't stack
             // dialogs.
-            if (deleteAccountConfirmedAlert == null || deleteAccountConfirmedAlert!!.isNotShowing) {
+            if (deleteAccountConfirmedAlert == null || deleteAccountConfirmedAlert!!.isNotShowing()) {
                 deleteAccountConfirmedAlert = AlertDialogFragment(accountDeletedCallback, AlertType.ACCOUNT_DELETED, null, false, true)
                 deleteAccountConfirmedAlert!!.show(supportFragmentManager, "Dialog")
             }
@@ -135,7 +135,7 @@ abstract class BaseSessionActivity : BaseActivity(), BaseSessionView {
             NotificationHelper.clear(baseContext)
             showDeletedAccountConfirmationAlert()
         } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            if (endSessionAlert == null || endSessionAlert!!.isNotShowing) {
+            if (endSessionAlert == null || endSessionAlert!!.isNotShowing()) {
                 endSessionAlert = AlertDialogFragment(endSessionCallback, AlertType.SESSION_EXPIRED)
                 endSessionAlert!!.show(supportFragmentManager, "Dialog")
             }

@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import help.ArticleOpener
-import validation.DomainValidator
+import app.compat.JobHelper
 
 /**
  * Drives LinksActivity's progress bar and page clean-up, and decides which navigations stay in the
@@ -162,7 +162,7 @@ class LinksWebViewClient(
                                 }
                                 // Extra headers are attached only for Vagas domains; other hosts
                                 // load without them.
-                                DomainValidator.isAVagasDomain(uri) -> {
+                                JobHelper.isAVagasDomain(uri) -> {
                                     val headers = activity.presenter.getExtraHeaders()
 
                                     AppLogger.i("WebViewClient Curriculum redirect url: $uri")
@@ -179,7 +179,7 @@ class LinksWebViewClient(
                         }
                         // USB_DEBUGGING_HELP is not listed here and so loads every URL in place.
                         LinkType.ROOT_DETECTOR_HELP, LinkType.TAP_JACKING_HELP -> {
-                            if (!DomainValidator.isAVagasDomain(uri)) {
+                            if (!JobHelper.isAVagasDomain(uri)) {
                                 AppLogger.i("WebViewClient external browser redirect: $uri")
                                 DrawableUtils.openInExternalBrowser(uri, context)
                                 return true

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash
 
 import android.content.pm.PackageManager
 import br.com.lanlelin.jaya.vagas.datasource.model.MinVersion
-import compat.getPackageInfoCompat
+import app.compat.getPackageInfoCompat
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 

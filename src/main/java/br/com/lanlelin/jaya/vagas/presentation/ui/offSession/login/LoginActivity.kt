@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
-import compat.scrollTo
+import app.compat.scrollTo
 import app.ui.binding.ActivityLoginBinding
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.VagasApplication
@@ -27,10 +27,10 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterAc
 import br.com.lanlelin.jaya.vagas.presentation.utils.DotPasswordTransformation
 import br.com.lanlelin.jaya.vagas.presentation.utils.changeStatusBarColor
 import br.com.lanlelin.jaya.vagas.presentation.utils.isValidEmail
-import analytics.LoginAnalyticsEvents
+import app.analytics.LoginAnalytics
 import security.ScreenshotProtector
 import keyboard.KeyboardUtils
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 import help.ArticleOpener
 import listener.TextChangeListener
 import org.koin.android.ext.android.inject
@@ -80,7 +80,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
 
     private val webViewPresenter: LinksPresenter by inject()
 
-    private val loginAnalyticsEvent: LoginAnalyticsEvents by inject()
+    private val loginAnalyticsEvent: LoginAnalytics by inject()
 
     private val listenerRadioGroupOnChangeListener: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { _, _ -> clearInputErrors() }
@@ -303,7 +303,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
 
     private fun buildActionBar() {
         binding.loginAreaContent.loginToolbar.navigationIcon =
-            ColorResolver.getDrawable(this, R.drawable.ic_arrow_white)
+            ContextCompat.getDrawable(this, R.drawable.ic_arrow_white)
         setSupportActionBar(binding.loginAreaContent.loginToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
     }
@@ -572,7 +572,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
                     // A null transformation shows the password as plain text.
                     passwordEditText.transformationMethod = null
                     hidePasswordButton.setImageDrawable(
-                        ColorResolver.getDrawable(loginActivity, R.drawable.ic_password_eye_hide)
+                        ContextCompat.getDrawable(loginActivity, R.drawable.ic_password_eye_hide)
                     )
                     hidePasswordButton.contentDescription =
                         loginActivity.getString(R.string.hide_password_content_description)
@@ -580,7 +580,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
                 } else {
                     passwordEditText.transformationMethod = DotPasswordTransformation
                     hidePasswordButton.setImageDrawable(
-                        ColorResolver.getDrawable(loginActivity, R.drawable.ic_password_eye_show)
+                        ContextCompat.getDrawable(loginActivity, R.drawable.ic_password_eye_show)
                     )
                     hidePasswordButton.contentDescription =
                         loginActivity.getString(R.string.show_password_content_description)

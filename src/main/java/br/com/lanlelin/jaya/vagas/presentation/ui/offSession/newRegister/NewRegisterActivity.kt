@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterFragment
 import org.koin.android.ext.android.inject
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 
 class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonListener {
     /**
@@ -145,7 +145,7 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
     /**
      * This relies on buildFragment having run in onCreate.
      */
-    override fun showDuplicateRegisterView(dupProfile: DuplicateProfile) {
+    override fun showDuplicateRegisterView(dupProfile: DupProfile) {
         fragmentCallback.onDupProfileReturn(dupProfile)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.register.model.AddressField
 import app.register.model.DocumentField
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 import app.register.model.FocusField
 import app.register.model.ForeignDetailField
 import app.register.model.PersonalField
@@ -298,7 +298,7 @@ class NewRegisterPresenter(
 
     private fun rebaseErrorList(error: RegisterError) {
         viewModel.setErrorsLintList(error)
-        val duplicateData = DuplicateProfile(
+        val duplicateData = DupProfile(
             error.errors.cpf.toString(), error.errors.identity.toString()
         )
         view?.showDuplicateRegisterView(duplicateData)
@@ -332,7 +332,7 @@ class NewRegisterPresenter(
 
     override fun registerNewUser() {
         view?.showLoading()
-        view?.showDuplicateRegisterView(DuplicateProfile("000.000.00-00", "PTBR"))
+        view?.showDuplicateRegisterView(DupProfile("000.000.00-00", "PTBR"))
         view?.hideLoading()
     }
 

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister;
 
-import app.register.model.DuplicateProfile;
+import app.register.model.DupProfile;
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingViewListener;
 
 /**
@@ -13,6 +13,6 @@ public interface NewRegisterTapJackingView extends TapJackingViewListener {
 
     void onSuccessRegisterReturn();
 
-    void onDupProfileReturn(DuplicateProfile duplicateProfile);
+    void onDupProfileReturn(DupProfile duplicateProfile);
 
 }

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister;
 
 import app.dialog.ConfirmCallback;
 import app.dialog.ConfirmListener;
-import app.register.model.DuplicateProfile;
+import app.register.model.DupProfile;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem;
@@ -58,7 +58,7 @@ public interface NewRegisterView
     /**
      * Shown when registration finds an existing profile, which is passed in.
      */
-    void showDuplicateRegisterView(DuplicateProfile duplicateProfile);
+    void showDuplicateRegisterView(DupProfile duplicateProfile);
 
     @Override
     void openLoginView();

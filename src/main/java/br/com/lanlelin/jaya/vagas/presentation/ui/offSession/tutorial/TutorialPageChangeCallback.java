@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.com.lanlelin.jaya.vagas.R;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps the tutorial animations and the dot indicator in step with the pager, using state flags
@@ -115,13 +115,13 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
         for (int i2 = 0; i2 < 3; i2++) {
             ImageView imageView = this.tutorialPresenter.dots[i2];
             if (imageView != null) {
-                imageView.setImageDrawable(ColorResolver.getDrawable(this.tutorialPresenter.getContext(), R.drawable.nonselecteditem_dot));
+                imageView.setImageDrawable(ContextCompat.getDrawable(this.tutorialPresenter.getContext(), R.drawable.nonselecteditem_dot));
             }
         }
         // Then only the selected position is highlighted; i must be a valid index into dots.
         ImageView imageView2 = this.tutorialPresenter.dots[i];
         if (imageView2 != null) {
-            imageView2.setImageDrawable(ColorResolver.getDrawable(this.tutorialPresenter.getContext(), R.drawable.selecteditem_dot));
+            imageView2.setImageDrawable(ContextCompat.getDrawable(this.tutorialPresenter.getContext(), R.drawable.selecteditem_dot));
         }
         TutorialView tutorialView = this.tutorialPresenter.view;
         if (tutorialView != null) {

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
 
@@ -66,7 +66,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         for (i in 0 until numberOfFragments) {
             dots[i] = ImageView(getContext())
             dots[i]!!.setImageDrawable(
-                ColorResolver.getDrawable(
+                ContextCompat.getDrawable(
                     getContext(),
                     R.drawable.nonselecteditem_dot
                 )
@@ -80,7 +80,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         }
         // The first dot starts selected
         dots[0]?.setImageDrawable(
-            ColorResolver.getDrawable(
+            ContextCompat.getDrawable(
                 getContext(),
                 R.drawable.selecteditem_dot
             )

@@ -16,19 +16,19 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusArgs
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorCardFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
-import cardtype.CardTypeView
+import cards.CardTypeView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.ui.binding.DashboardFragmentBinding
 import navigation.HistoricStatusManager
 import app.notification.NotificationPermissionHelper
 import org.koin.android.ext.android.inject
-import transformer.transformDashboardCard
+import app.compat.transformDashboardCard
 
 class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener {
     private var _binding: DashboardFragmentBinding? = null
@@ -99,11 +99,11 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
             // DashboardFragments.
             cardsViewPager.setCurrentItem((dashboardPagerAdapter as DashboardFragments).tipPosition)
         }
-        // getItem reads the page selected just above, so the cast to MelleNorCardFragment holds
+        // getItem reads the page selected just above, so the cast to MelleNorFragment holds
         // only while tipPosition points at the tip card.
         dashboardPagerAdapter.run {
             (this as DashboardFragments).fragmentStateAdapter.notifyDataSetChanged()
-            (getItem(binding.dashboardContent.cardsViewPager.currentItem) as MelleNorCardFragment).openMelleNor()
+            (getItem(binding.dashboardContent.cardsViewPager.currentItem) as MelleNorFragment).openMelleNor()
         }
     }
 

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match.MatchCardFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match.DashboardMatchCardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorFragment
-import fragmentadapter.FragmentEntry
-import fragmentadapter.FragmentListAdapter
+import pager.FragmentEntry
+import pager.FragmentListAdapter
 
-class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardFragmentsContract {
+class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardPagerView {
 
     /**
      * region View properties
@@ -29,7 +29,7 @@ class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardF
      */
     init {
         // The match card goes first because the other methods look for it only at index 0.
-        baseFragmentList.add(FragmentEntry(0, MatchCardFragment()))
+        baseFragmentList.add(FragmentEntry(0, DashboardMatchCardFragment()))
         baseFragmentList.add(FragmentEntry(1, HistoricCardFragment()))
         baseFragmentList.add(FragmentEntry(2, MelleNorFragment()))
 
@@ -46,15 +46,15 @@ class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardF
      */
     override fun addMatchCard() {
         // Reads index 0, so this throws IndexOutOfBoundsException on an empty list.
-        if (baseFragmentList[0].fragment !is MatchCardFragment) {
-            baseFragmentList.add(FragmentEntry(0, MatchCardFragment()))
+        if (baseFragmentList[0].fragment !is DashboardMatchCardFragment) {
+            baseFragmentList.add(FragmentEntry(0, DashboardMatchCardFragment()))
             fragmentStateAdapter.setItems(baseFragmentList)
         }
     }
 
     override fun checkIfFeatureVacancyNeedToBeRebuilded() {
-        if (baseFragmentList[0].fragment is MatchCardFragment) {
-            (baseFragmentList[0].fragment as MatchCardFragment).checkIfFeatureVacancyNeedToBeRebuilded()
+        if (baseFragmentList[0].fragment is DashboardMatchCardFragment) {
+            (baseFragmentList[0].fragment as DashboardMatchCardFragment).checkIfFeatureVacancyNeedToBeRebuilded()
         }
     }
 
@@ -75,11 +75,11 @@ class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardF
     }
 
     override fun hasMatchCard(): Boolean {
-        return fragmentStateAdapter.getItem(0) is MatchCardFragment
+        return fragmentStateAdapter.getItem(0) is DashboardMatchCardFragment
     }
 
     override fun removeMatchCard() {
-        if (fragmentStateAdapter.getItem(0) is MatchCardFragment) {
+        if (fragmentStateAdapter.getItem(0) is DashboardMatchCardFragment) {
             // Assumes the match card held by the adapter also sits at index 0 of this list.
             baseFragmentList.removeAt(0)
             fragmentStateAdapter.setItems(baseFragmentList)

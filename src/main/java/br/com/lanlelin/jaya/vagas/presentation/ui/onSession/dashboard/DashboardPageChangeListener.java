@@ -18,7 +18,7 @@ public final class DashboardPageChangeListener extends ViewPager2.OnPageChangeCa
        // Card order depends on the match card. With it, match is 0, historic is 1 and tip is 2.
        // Without it, historic is 0 and tip is 1. Other positions log nothing. The adapter must be
        // a DashboardPagerAdapter or the cast throws.
-       if (((DashboardPagerAdapter) fragment.getDashboardPagerAdapter()).hasMatchCard()) {
+       if (((DashboardFragments) fragment.getDashboardPagerAdapter()).hasMatchCard()) {
            switch (position) {
                case 0 -> fragment.getFirebaseAnalyticsManager().sendMatchCardView();
                case 1 -> fragment.getFirebaseAnalyticsManager().sendHistoricCardView();

@@ -26,12 +26,11 @@ import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.showRateDialog
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.startRateApp
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.RateAppKt
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchAutoCompleteFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -282,8 +281,8 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
     }
 
     private fun askForRatingApp() {
-        startRateApp(activity)
-        showRateDialog(activity, false, view as ViewGroup)
+        RateAppKt.startRateApp(activity)
+        RateAppKt.showRateDialog(activity, false, view as ViewGroup)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -379,7 +378,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
 
     private fun openSearchResultsByTabs() {
         parentCurrentFragment.let {
-            (it as SearchAutoCompleteFragment).openSearchResultsByTabs(menuPresenter.filter)
+            (it as SearchFragment).openSearchResultsByTabs(menuPresenter.filter)
         }
         // The filter and the link flags are reset after use so that a later tab switch does not
         // reopen the same results.

@@ -4,7 +4,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Filter;
 import br.com.lanlelin.jaya.vagas.datasource.model.Job;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView;
 import app.menu.MenuViewItems;
-import card.CardTypeView;
+import cards.CardTypeView;
 import kotlin.jvm.functions.Function0;
 
 public interface MenuView extends SessionView {

@@ -24,8 +24,8 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.getGoggleSearchJobString
 import com.google.android.gms.ads.MobileAds
-import app.compat.StringUtils
-import compat.UrlParser
+import app.compat.JobHelper
+import app.compat.isNotNullOrEmpty
 import app.ui.binding.ActivityMainBinding
 import app.menu.BottomNavTab
 import app.notification.NotificationType
@@ -236,11 +236,11 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     private fun buildSearchResultsView(uri: Uri) {
-        fntReceived = UrlParser.getFntFromUrl(uri)
+        fntReceived = JobHelper.getFntFromUrl(uri)
         // Example: path "/vagas/v123/analista" gives "123", and "/vagas/v123" also gives "123".
         val opportunity = uri.path?.let {
             val tempOpportunity = it.substring(it.lastIndexOf("/v") + 2)
-            if (StringUtils.isNotNullOrEmpty(tempOpportunity) && tempOpportunity.contains("/")) {
+            if (tempOpportunity.isNotNullOrEmpty() && tempOpportunity.contains("/")) {
                 it.substring(
                     it.lastIndexOf("/v") + 2, it.lastIndexOf("/")
                 )

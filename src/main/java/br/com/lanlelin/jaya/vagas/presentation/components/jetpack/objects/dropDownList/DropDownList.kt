@@ -23,7 +23,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
 import designsystem.LocalVagasDesignSystem
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.compat.DateFormatter
+import app.compat.JobHelper
 
 /**
  * Dropdown text field whose options are filtered by typed text and whose menu height follows the
@@ -87,7 +87,7 @@ fun VagasTextFieldDropDownMenu(
         // Comparison is case-insensitive; on equal distances the earliest option wins; an empty
         // list yields null.
         val closestOption = options.minByOrNull { option ->
-            DateFormatter.levenshteinDistance(
+            JobHelper.levenshteinDistance(
                 option.name.lowercase(),
                 text.lowercase()
             )

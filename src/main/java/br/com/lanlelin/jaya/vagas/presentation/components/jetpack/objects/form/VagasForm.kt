@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.b4_2
 
 import designsystem.localVagasDesignSystem
-import extensions.isNotNullOrEmpty
+import app.compat.isNotNullOrEmpty
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBox
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasErrorHint

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
-import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingHelper
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
 import designsystem.LocalVagasDesignSystem
 
@@ -36,7 +36,7 @@ class VagasPasswordEditTextFieldContent(
     private val passwordVisibleState: MutableState<Boolean>,
     private val maxLength: Int,
     private val view: View?,
-    private val tapJackingHelper: TapJackingHelper,
+    private val tapJackingHelper: TapJackingGuard,
     private val contentDescription: String?,
     private val hideIcon: Painter?,
     private val showIcon: Painter?

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import compat.replaceTagToTextWithColor
-import compat.screenSize
+import app.compat.replaceTagToTextWithColor
+import app.compat.screenSize
 import app.ui.binding.AlertDefaultLayoutBinding
 import br.com.lanlelin.jaya.vagas.R
 import jobalert.AlertType
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import java.util.Locale
 import kotlin.properties.Delegates
 
@@ -20,9 +20,23 @@ import kotlin.properties.Delegates
  * Base alert: build() stores the texts and flags, and every onResume applies them to the views,
  * with buildContext running before buildButtons.
  */
-open class AlertDialogFragment : DialogFragment() {
+open class AlertDialogFragment() : DialogFragment() {
     private var _binding: AlertDefaultLayoutBinding? = null
     private var listener: AlertListener? = null
+    private var pendingBuild: (() -> Unit)? = null
+
+    /**
+     * Ready-made alert: the arguments are applied by build() on each resume.
+     */
+    constructor(
+        listener: AlertListener?,
+        alertMessages: AlertType,
+        additionalMessage: String? = null,
+        showNegativeButton: Boolean = false,
+        revokeDismiss: Boolean = false
+    ) : this() {
+        pendingBuild = { build(listener, additionalMessage ?: "", showNegativeButton, alertMessages, revokeDismiss) }
+    }
 
     var option1Text = ""
     private var option2Text = ""
@@ -66,7 +80,7 @@ open class AlertDialogFragment : DialogFragment() {
             message.contains(additionalMessageTag) -> message.replaceTagToTextWithColor(
                 additionalMessageTag,
                 additionalMessage,
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.redError
                 )
@@ -159,7 +173,7 @@ open class AlertDialogFragment : DialogFragment() {
             }
 
             binding.alertDefaultHeader.alertHeaderLayout.setBackgroundColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     headerColor
                 )
@@ -203,6 +217,7 @@ open class AlertDialogFragment : DialogFragment() {
     }
 
     override fun onResume() {
+        pendingBuild?.invoke()
         super.onResume()
 
         // This runs on every resume, so the content view and buttons are set again each time.

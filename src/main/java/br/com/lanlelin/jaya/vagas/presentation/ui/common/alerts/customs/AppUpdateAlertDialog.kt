@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs
 import app.analytics.UpdateAppAnalytics
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertListener
 import jobalert.AlertType
@@ -49,7 +50,7 @@ class AppUpdateAlertDialog(
         val currentActivity = activity
         // Hosts other than BaseActivity get only the analytics events, with no store redirect.
         if (currentActivity != null && currentActivity is BaseActivity) {
-            BaseActivity.sendToPlayStore(currentActivity)
+            ReviewHelper.sendToPlayStore(currentActivity)
         }
     }
 

@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs;
 import android.app.Activity;
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity;
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper;
 
 /**
  * Cancel and refuse both end the config through onDestroy. Confirm starts the review flow instead.
@@ -30,6 +31,6 @@ public final class RateAppCallback implements RateDialogCallback {
     public void onConfirmClicked() {
         // The cast requires the activity given at construction to be a BaseActivity. Otherwise
         // confirm throws ClassCastException.
-        BaseActivity.Companion.startReviewFlow((BaseActivity) this.activity);
+        ReviewHelper.INSTANCE.startReviewFlow((BaseActivity) this.activity);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.annotation.StyleRes
 import app.ui.binding.RateDialogBinding
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
-import compat.getPackageInfoCompat
+import app.compat.getPackageInfoCompat
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit

@@ -47,8 +47,8 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.banner.SeparatorBannerAdController
 import app.ui.binding.FragmentSearchDetailsBinding
 import app.analytics2.JobCustomElementMapper
-import app.compat.DateFormatter
-import compat.splitName
+import app.compat.JobHelper
+import app.compat.splitName
 import cards.CardTypeView
 import app.menu.MenuViewItems
 import jobalert.AlertType
@@ -922,7 +922,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     context?.let {
       buildSalaryView(jobDetails.salaryFormatted)
 
-      val localJob = DateFormatter.getLocalJob(requireContext(), jobDetails)
+      val localJob = JobHelper.getLocalJob(requireContext(), jobDetails)
       val localInfo = jobDetails.localInfo
       buildLocalView(localJob, localInfo ?: "")
       buildTimeRemaining(jobDetails.timeRemainingFormatted())

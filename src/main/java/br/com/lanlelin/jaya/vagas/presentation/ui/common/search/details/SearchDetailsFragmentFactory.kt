@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details
 
 import android.os.Bundle
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
-import card.CardTypeView
+import cards.CardTypeView
 import app.menu.MenuViewItems
 
 object SearchDetailsFragmentFactory {

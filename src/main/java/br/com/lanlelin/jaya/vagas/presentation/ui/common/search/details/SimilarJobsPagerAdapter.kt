@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.setTransparentStatusBar
-import card.CardTypeView
+import cards.CardTypeView
 import app.ui.binding.SimilarJobsItemBinding
 import app.menu.MenuViewItems
 

@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter
 import br.com.lanlelin.jaya.vagas.datasource.model.FilterType
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import extensions.isNotNullOrEmpty
+import app.compat.isNotNullOrEmpty
 
 /**
  * Sends an analytics event for each hiring type newly added to the filter, through the attached

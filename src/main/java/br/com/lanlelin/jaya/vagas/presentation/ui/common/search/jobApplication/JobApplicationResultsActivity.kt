@@ -17,7 +17,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
-import compat.getParcelableCompat
+import app.compat.getParcelableCompat
 import com.google.gson.Gson
 import org.koin.java.KoinJavaComponent.inject
 

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results
 
-import analytics.AppTrackerService
+import app.analytics3.FirebaseEventTracker
 import app.ui.binding.BannerLayoutBinding
 import app.ui.binding.HeaderOrderListBinding
 import app.ui.binding.JobCardBinding
@@ -26,7 +26,7 @@ class JobsResultAdapter(
     private val headerInfo: JobsHeaderInfo,
     val context: Context,
     val filter: Filter,
-    private val firebaseAnalyticsManager: AppTrackerService
+    private val firebaseAnalyticsManager: FirebaseEventTracker
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), JobListView, JobsOrderListener {
 
     var searchResultsDelegate: JobDetailsListener? = null

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class LocalSearchTextWatcher(
-    private val fragment: SearchVagasFragment
+    private val fragment: SearchFragment
 ) : TextWatcher {
     override fun beforeTextChanged(
         charSequence: CharSequence?,

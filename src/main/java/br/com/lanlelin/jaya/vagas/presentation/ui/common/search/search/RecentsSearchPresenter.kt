@@ -22,7 +22,7 @@ class RecentsSearchPresenter(
     private val recentsSearchsUseCase: RecentsSearchsUseCase,
     internal val sharedPreferences: SharedPreferences
 ) :
-    SessionPresenter(), RecentsSearchesView {
+    SessionPresenter(), RecentSearchesView {
     var view: SearchActivityView? = null
     private var recentsSubscriber: RecentsSubscriber? = null
     private var recentsList: List<RecentSearch>? = null

@@ -12,7 +12,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import requests.GetRoleRequest
-import workers.DatabaseWorkerThread
+import worker.DatabaseWorkerThread
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

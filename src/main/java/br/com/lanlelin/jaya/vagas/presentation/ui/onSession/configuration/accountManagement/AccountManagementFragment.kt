@@ -13,7 +13,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.AccountDeletionInProgressActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountInfoActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
-import jobalert.AlertDialogFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
 import org.koin.java.KoinJavaComponent.inject
 

@@ -23,9 +23,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
 import app.compat.JobHelper
-import cardtype.CardTypeView
+import cards.CardTypeView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardPagerAdapter
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragments
 import org.koin.android.ext.android.inject
 
 class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnClickListener {
@@ -185,7 +185,7 @@ class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnCl
     override fun showMatchCard() {
         (activity as SessionActivity).menuFragment?.parentCurrentFragment?.let { fragment ->
             if (fragment is DashboardFragment) {
-                (fragment.dashboardPagerAdapter as DashboardPagerAdapter).addMatchCard()
+                (fragment.dashboardPagerAdapter as DashboardFragments).addMatchCard()
             }
         }
     }
@@ -202,7 +202,7 @@ class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnCl
                         // Returns to the initial menu view before the match-card page is removed
                         // from the pager.
                         sessionActivity.backToInitialMenuView()
-                        (fragment.dashboardPagerAdapter as DashboardPagerAdapter).removeMatchCard()
+                        (fragment.dashboardPagerAdapter as DashboardFragments).removeMatchCard()
                     }
                 }
             }

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match
 
 import android.content.SharedPreferences
 
-import app.compat.DateFormatter
+import app.compat.JobHelper
 import app.jobs.recommendation.MatchCardResponse
 import app.mellenor.ErrorBody
 
@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.MatchCard
 import br.com.lanlelin.jaya.vagas.domain.subscribers.RecommendationsSubscriber
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.IBaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
@@ -39,7 +39,7 @@ class MatchCardPresenter(
      */
     private fun buildNewSubscriber(view: MenuFragment) {
         matchCardSubscriber = RecommendationsSubscriber(
-            cardView as IBaseView,
+            cardView as BaseView,
             context,
             view,
             this,
@@ -84,10 +84,10 @@ class MatchCardPresenter(
     private fun hasNeedSendEventMatchBuild(jobId: String) {
         // An empty default never equals today's string, so the first call always sends.
         val lastSendEventDate = sharedPreferences.getString("matchBuildEventAlreadySubmitted", "")
-        if (lastSendEventDate != DateFormatter.getDateStrNow()) {
+        if (lastSendEventDate != JobHelper.getDateStrNow()) {
             firebaseAnalyticsManager.sendBuildMatchByDay(jobId)
             sharedPreferences.edit()
-                .putString("matchBuildEventAlreadySubmitted", DateFormatter.getDateStrNow())
+                .putString("matchBuildEventAlreadySubmitted", JobHelper.getDateStrNow())
                 .apply()
         }
     }
@@ -100,7 +100,7 @@ class MatchCardPresenter(
         this.matchData = matchCard
     }
 
-    fun onTakeView(view: IBaseView, menuFragment: MenuFragment) {
+    fun onTakeView(view: BaseView, menuFragment: MenuFragment) {
         super.onTakeView(view)
         this.cardView = view as MatchDashboardView
         this.buildNewSubscriber(menuFragment)
@@ -143,10 +143,10 @@ class MatchCardPresenter(
     // Sends the open event at most once per day
     fun hasNeedSendEventMatchOpen(jobId: String) {
         val lastSendEventDate = sharedPreferences.getString("matchOpenEventAlreadySubmitted", "")
-        if (lastSendEventDate != DateFormatter.getDateStrNow()) {
+        if (lastSendEventDate != JobHelper.getDateStrNow()) {
             firebaseAnalyticsManager.sendSeeMatchByDay(jobId)
             sharedPreferences.edit()
-                .putString("matchOpenEventAlreadySubmitted", DateFormatter.getDateStrNow())
+                .putString("matchOpenEventAlreadySubmitted", JobHelper.getDateStrNow())
                 .apply()
         }
     }
@@ -155,7 +155,7 @@ class MatchCardPresenter(
         // This is true only when no request is in flight and the stored match is missing or dated
         // other than today's date string.
         return !isCardUpdating &&
-                (DateFormatter.getDateStrNow() != matchData?.date ||
+                (JobHelper.getDateStrNow() != matchData?.date ||
                         matchData == null)
     }
 }

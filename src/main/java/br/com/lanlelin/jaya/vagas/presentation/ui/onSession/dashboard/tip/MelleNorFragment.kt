@@ -166,7 +166,7 @@ class MelleNorFragment : SessionFragment(), TipDashboardView, View.OnClickListen
                         // The card is removed only when hosted in SessionActivity with the
                         // dashboard as the current fragment; otherwise it stays.
                         it.backToInitialMenuView()
-                        (fragment.getDashboardPagerAdapter() as DashboardFragments)
+                        (fragment.dashboardPagerAdapter as DashboardFragments)
                             .removeMelleNorCard()
                     }
                 }

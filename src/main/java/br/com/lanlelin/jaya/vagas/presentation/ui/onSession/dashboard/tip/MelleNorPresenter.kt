@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import app.compat.DateFormatter
+import app.compat.JobHelper
 import app.mellenor.MelleNorItem
 import request.GetTipOfTheDayRequest
 
@@ -62,7 +62,7 @@ class MelleNorPresenter(
      */
     internal fun saveTip(tip: MelleNorItem) {
         this.tip = tip
-        updateDate = DateFormatter.getDateStrNow()
+        updateDate = JobHelper.getDateStrNow()
     }
 
     override fun onTakeView(view: BaseView) {
@@ -84,6 +84,6 @@ class MelleNorPresenter(
      * the same day gives false.
      */
     fun hasNeedUpdateTip(): Boolean {
-        return DateFormatter.getDateStrNow() != updateDate || tip == null
+        return JobHelper.getDateStrNow() != updateDate || tip == null
     }
 }

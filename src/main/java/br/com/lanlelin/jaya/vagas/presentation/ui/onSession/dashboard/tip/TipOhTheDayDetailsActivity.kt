@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import app.ui.binding.MelleNorBinding
 import app.mellenor.MelleNorItem
-import app.compat.WebViewHelper
+import app.compat.loadHtmlData
 import kotlin.math.abs
 
 /**
@@ -123,9 +123,9 @@ class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
             tipDetailsReadingTime.text = tipDetails?.readingTimeFormatted
             tipDetailsTitle.text = tipDetails?.title
             val part1Html = tipDetails?.part1!!
-            WebViewHelper.loadHtmlData(tipDetailsDescriptionPart1, part1Html)
+            tipDetailsDescriptionPart1.loadHtmlData(part1Html)
             val part2 = tipDetails?.part2!!
-            WebViewHelper.loadHtmlData(tipDetailsDescriptionPart2, part2)
+            tipDetailsDescriptionPart2.loadHtmlData(part2)
         }
     }
 

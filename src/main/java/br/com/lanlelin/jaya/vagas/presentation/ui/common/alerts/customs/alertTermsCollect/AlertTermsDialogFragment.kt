@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.binding.AlertTermAcceptanceLayoutBinding
-import app.compat.DateFormatter
+import app.compat.JobHelper
 import app.compat.screenSize
 import app.analytics3.FilePersistence
 import br.com.lanlelin.jaya.vagas.R
@@ -168,7 +168,7 @@ class AlertTermsDialogFragment(private val viewContext: Context): DialogFragment
         persistence.save(
             "termAccept", TermsAcceptanceRecord(
                 isAccepted = true,
-                acceptedDate = DateFormatter.getDateStrNow("yyyy-MM-dd hh:mm:ss")
+                acceptedDate = JobHelper.getDateStrNow("yyyy-MM-dd hh:mm:ss")
             )
         )
         alertTermsObserver.sendTermsAcceptance()

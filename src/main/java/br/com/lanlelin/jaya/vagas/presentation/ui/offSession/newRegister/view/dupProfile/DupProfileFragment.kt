@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.Registe
 import org.koin.android.ext.android.inject
 import security.ScreenshotProtector
 
-class DupProfileFragment(val dupProfile: DuplicateProfile) : BaseFragment(), RegisterNavigator {
+class DupProfileFragment(val dupProfile: DupProfile) : BaseFragment(), RegisterNavigator {
     override fun goToLogin() {
         (activity as BaseActivity).openLoginView()
     }

@@ -13,9 +13,9 @@ import kotlin.Unit;
  * fragment as navigator.
  */
 public final class NewRegisterDupProfileContent implements Function2 {
-    final NewRegisterDupProfileFragment fragment;
+    final DupProfileFragment fragment;
 
-    public NewRegisterDupProfileContent(NewRegisterDupProfileFragment $receiver) {
+    public NewRegisterDupProfileContent(DupProfileFragment $receiver) {
         this.fragment = $receiver;
     }
 
@@ -36,7 +36,7 @@ public final class NewRegisterDupProfileContent implements Function2 {
             }
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1910573411, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.NewRegisterDupProfileFragment.onCreateView.<anonymous>.<anonymous> (NewRegisterDupProfileFragment.kt:30)");
+            ComposerKt.traceEventStart(-1910573411, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.DupProfileFragment.onCreateView.<anonymous>.<anonymous> (DupProfileFragment.kt:30)");
         }
         // dupProfile is read from the fragment each time the body runs, so a new value set on the
         // fragment shows on the next recomposition.

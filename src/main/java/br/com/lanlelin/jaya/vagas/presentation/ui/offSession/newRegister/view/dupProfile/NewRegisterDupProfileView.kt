@@ -20,7 +20,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 import designsystem.LocalVagasDesignSystem
 
 import br.com.lanlelin.jaya.vagas.R
@@ -38,7 +38,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.Registe
  */
 @Composable
 fun NewRegisterDupProfileView(
-    dupProfile: DuplicateProfile,
+    dupProfile: DupProfile,
     navigator: RegisterNavigator?
 ) {
     val scrollState = rememberScrollState()
@@ -129,7 +129,7 @@ fun NewRegisterDupProfileView(
 fun NewRegisterDupProfileViewPreview() {
     // Passes a null navigator, so taps in the preview do nothing.
     NewRegisterDupProfileView(
-        DuplicateProfile("00000000000", "Português (Brasil)"),
+        DupProfile("00000000000", "Português (Brasil)"),
         null
     )
 }

@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.DupProfileFragment
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 import security.ScreenshotProtector
 
 import kotlinx.coroutines.flow.b4_2
@@ -42,7 +42,7 @@ class NewRegisterFragment(
      * Back restores this fragment. Without an activity the whole chain is skipped, so the cast
      * inside replace is never reached.
      */
-    override fun onDupProfileReturn(dupProfile: DuplicateProfile) {
+    override fun onDupProfileReturn(dupProfile: DupProfile) {
         activity?.supportFragmentManager?.beginTransaction()
             ?.setCustomAnimations(
                 AppResources.anim.slide_in_right, AppResources.anim.slide_out_left,

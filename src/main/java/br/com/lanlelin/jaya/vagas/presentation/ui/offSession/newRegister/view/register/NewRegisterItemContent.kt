@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingHelper
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormListItemQuestionsResponseEntity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.b4_2
 
 @Composable
 fun LazyItemScope.NewRegisterItemContent(
-    tapJackingHelper: TapJackingHelper,
+    tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
     fieldFocusRequested: b4_2<String>,
     viewCallback: NewRegisterViewCallback?,

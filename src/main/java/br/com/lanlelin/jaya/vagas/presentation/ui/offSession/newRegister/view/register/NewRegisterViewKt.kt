@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TappingJackHelper
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonType
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItem
@@ -71,7 +71,7 @@ fun NewRegisterView(
     countryOptions: SnapshotStateList<String>,
     docTypeOptions: StateFlow<SnapshotStateList<String>>,
     fieldFocusRequested: b4_2<String>,
-    tappingJackHelper: TappingJackHelper?,
+    tappingJackHelper: TapJackingGuard?,
     callback: NewRegisterCallback?
 ) {
     // Horizontal padding scaled by the screen density
@@ -349,7 +349,7 @@ fun NewRegisterIsBrazilianContent(
  */
 @Composable
 fun NewRegisterPrimaryFieldsContent(
-    formItems: FormItems, tappingJackHelper: TappingJackHelper?,
+    formItems: FormItems, tappingJackHelper: TapJackingGuard?,
     focusManager: FocusManager, fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.baseSession.BaseSessionAc
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
 import app.ui.binding.AccountDeletionSolicitationBinding
-import jobalert.AlertDialogFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
 import org.koin.java.KoinJavaComponent.inject
 

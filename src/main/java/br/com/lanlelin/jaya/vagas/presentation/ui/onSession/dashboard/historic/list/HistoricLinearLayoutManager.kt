@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 class HistoricLinearLayoutManager(context: Context, private val items: List<HistoricByMonths.HistoricByMonthsItem>) : LinearLayoutManager(context) {
     // Only row entries are counted, header entries are left out
     override fun getItemCount(): Int {
-        return items.filter { it.type == HistoricItemTypes.ROW_TYPE }.size
+        return items.filter { it.type == HistoricListItemType.ROW_TYPE }.size
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricByMonths
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricItem
-import br.com.lanlelin.jaya.vagas.domain.responseModels.HistoricListSection
+import app.mellenor.HistoricListSection
 
 import listener.HistoricItemClickListener
 

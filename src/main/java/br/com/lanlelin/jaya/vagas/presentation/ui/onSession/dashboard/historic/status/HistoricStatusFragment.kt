@@ -16,9 +16,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragm
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
-import card.CardSource.HISTORIC_CARD
+import cards.CardTypeView.HISTORIC_CARD
 import com.bumptech.glide.Glide
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.ui.binding.HistoricStatusBinding
 import databinding.HistoricStatusItemBinding
 import databinding.SimilarJobsItemsBinding
@@ -205,17 +205,17 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
             // Closed and finished steps are coloured red; every other active step is green.
             EventStatusType.CLOSED, EventStatusType.FINISHED -> {
                 publishedItem.titleStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveRed
                     )
                 )
                 publishedItem.subTitleStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveSubtitle
                     )
                 )
                 publishedItem.dateStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveRed
                     )
                 )
@@ -223,17 +223,17 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
 
             else -> {
                 publishedItem.titleStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveGreen
                     )
                 )
                 publishedItem.subTitleStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveSubtitle
                     )
                 )
                 publishedItem.dateStatus.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(), R.color.colorStatusActiveGreen
                     )
                 )
@@ -247,17 +247,17 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         setDefaults: View.() -> Unit
     ) {
         publishedItem.titleStatus.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 requireContext(), R.color.colorStatusInactiveTitle
             )
         )
         publishedItem.subTitleStatus.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 requireContext(), R.color.colorStatusInactiveSubtitle
             )
         )
         publishedItem.dateStatus.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 requireContext(), R.color.colorStatusInactiveTitle
             )
         )
