@@ -48,7 +48,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
   @Override
   public void onOpen(final SQLiteConnection connection) {
     // Invalidation tracking is set up on every open, so observers are told of table changes.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 
 import br.com.lanlelin.jaya.vagas.datasource.database.Role.RoleDao;
 import br.com.lanlelin.jaya.vagas.datasource.database.Role.RoleDaoImpl;
@@ -29,6 +30,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     // room_master_table.
     final RoomOpenDelegate _openDelegate = new AppDatabaseOpenDelegate(this, 3, "e2789014c3313deee8443ed27e7f11e3", "dcedadf01846458746ea702ed687b8a0");
     return _openDelegate;
+  }
+
+  // The open delegate is not a subclass, so it reaches the protected tracker set-up through here.
+  void initInvalidationTracker(final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
