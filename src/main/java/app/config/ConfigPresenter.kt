@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.foundation.Z0_2
 import br.com.lanlelin.jaya.vagas.AppResources
 import br.com.lanlelin.jaya.vagas.datasource.model.BusObserverData
 import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
@@ -14,7 +13,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import io.reactivex.disposables.Disposable
@@ -23,7 +22,7 @@ import org.koin.java.KoinJavaComponent.inject
 /**
  * Presenter for the settings screen. It holds at most one bus subscription for user updates.
  */
-class ConfigPresenter : SessionPresenter(), ConfigContract, RetryListener {
+class ConfigPresenter : SessionPresenter2(), ConfigContract, RetryListener {
 
     private var view: ConfigView? = null
     private val rxBusPresenter : BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
@@ -123,8 +122,8 @@ class ConfigPresenter : SessionPresenter(), ConfigContract, RetryListener {
 
     override fun getVersionApp(): String {
         val prefixVersion = context.resources.getString(AppResources.string.VERSION_PREFIX)
-        // Combines the localized prefix resource with the fixed version text through Z0_2.o.
-        return Z0_2.o(prefixVersion, "13.3.2")
+        // Combines the localized prefix resource with the fixed version text by string concatenation.
+        return prefixVersion + "13.3.2"
     }
 
 }

@@ -3,7 +3,6 @@ package app.mellenor
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.Z0_2
 
 import app.compat.isNotNullOrEmpty
 
@@ -25,7 +24,7 @@ class MelleNorItem() : ResponseMapper<MelleNor>(), Parcelable {
         melleNor?.let {
             id = it.idLink
             readingTime = it.readingTime
-            readingTimeFormatted = Z0_2.o(it.readingTime, " de leitura")
+            readingTimeFormatted = it.readingTime + " de leitura"
             photoUrl = it.photoUrl
             title = it.title
             description = it.description

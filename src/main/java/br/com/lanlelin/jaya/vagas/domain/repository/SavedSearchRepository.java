@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import okhttp3.J0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -35,5 +35,5 @@ public interface SavedSearchRepository {
      * @return A {@link Single} encapsulating the {@link SavedSearch} result
      */
     Single<Response<SavedSearch>> saveSearch(String token,
-                                             J0_2 body);
+                                             RequestBody body);
 }

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.domain.subscribers
 
-import request.GetMatchCardRequest
+import app.data.request.GetMatchCardRequest
 import app.jobs.recommendation.MatchCardResponse
 import app.mellenor.ErrorBody
 import android.content.Context

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Environment
 import android.text.Html
-import androidx.appcompat.widget.I_2
+import androidx.appcompat.widget.AppCompatDrawableManager
 import androidx.webkit.WebViewCompat
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.JobShare
@@ -45,7 +45,7 @@ object IntentHelper {
         context: Context,
         resourceId: Int,
     ): Drawable {
-        return I_2.get().getDrawable(context, resourceId)
+        return AppCompatDrawableManager.get().getDrawable(context, resourceId)
     }
 
     fun getPixels(

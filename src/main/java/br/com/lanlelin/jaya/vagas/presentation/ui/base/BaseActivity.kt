@@ -348,6 +348,6 @@ open class BaseActivity : AppCompatActivity(), BaseView {
 
     fun callGallery(){
         // Does nothing unless registerMediaPermission was called first.
-        pickMedia?.launch(PickVisualMediaRequest(d.g_2))
+        pickMedia?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 }

@@ -37,7 +37,7 @@ open class OffSessionPresenter2(private val userRepository: AuthRepository) : Ba
 
     // API and token request hooks
 
-    internal fun askForLogin() = addSingleDisposable(
+    fun askForLogin() = addSingleDisposable(
         userRepository.askForLogin(loginRequest)
     ) { loginSingleObserver!! }
 
@@ -45,15 +45,15 @@ open class OffSessionPresenter2(private val userRepository: AuthRepository) : Ba
      * Each ask call expects its observer to exist already; the !! throws if the matching public
      * method has not run.
      */
-    internal fun askForUser() = addSingleDisposable(
+    fun askForUser() = addSingleDisposable(
         userRepository.askForUser()
     ) { userSingleObserver!! }
 
-    internal fun askForVerifyUser() = addSingleDisposable(
+    fun askForVerifyUser() = addSingleDisposable(
         networkApi.getUserVerify(sessionManager.offTokenAuthorization, userName)
     ) { userVerifySingleObserver!! }
 
-    internal fun askOffToken() {
+    fun askOffToken() {
         // Requests the off token with the client_credentials grant. askForVerifyUser sends the
         // resulting offTokenAuthorization.
         addSingleDisposable(

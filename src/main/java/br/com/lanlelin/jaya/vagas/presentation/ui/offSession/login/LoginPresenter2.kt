@@ -17,7 +17,7 @@ import jobalert.AlertType
 class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: IdiomsViewModel) :
     LoginPresenter, LoginCallback, OffSessionPresenter2(userRepository) {
 
-    internal var viewLogin: LoginView? = null
+    var viewLogin: LoginView? = null
 
     private val failedLoginRequestListener = LoginRetryExecutor(this)
     /**

@@ -11,39 +11,39 @@ import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
  */
 public final class LoginResultMapper implements kotlin.jvm.functions.Function1 {
    public final int classId;
-   public final LoginPresenterImpl presenter;
+   public final LoginPresenter2 presenter;
 
    @Override
    public final Object invoke(Object value) {
       Object result;
-      LoginPresenterImpl target;
+      LoginPresenter2 target;
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         result = LoginPresenterImpl.onLoginSuccess(target, (Session)value);
+         result = LoginPresenter2.onLoginSuccess(target, (Session)value);
          break;
       case 1:
          target = this.presenter;
-         result = LoginPresenterImpl.onFailedUserLogin(target, (LoginErrorResponse)value);
+         result = LoginPresenter2.onFailedUserLogin(target, (LoginErrorResponse)value);
          break;
       case 2:
          target = this.presenter;
-         result = LoginPresenterImpl.onLoginFailure(target, (Throwable)value);
+         result = LoginPresenter2.onLoginFailure(target, (Throwable)value);
          break;
       case 3:
          target = this.presenter;
-         result = LoginPresenterImpl.onUserLoaded(target, (UserData)value);
+         result = LoginPresenter2.onUserLoaded(target, (UserData)value);
          break;
       default:
          target = this.presenter;
-         result = LoginPresenterImpl.onUserError(target, (Throwable)value);
+         result = LoginPresenter2.onUserError(target, (Throwable)value);
          break;
       }
 
       return result;
    }
 
-   public LoginResultMapper(LoginPresenterImpl presenter, int classId) {
+   public LoginResultMapper(LoginPresenter2 presenter, int classId) {
       this.classId = classId;
       this.presenter = presenter;
    }

@@ -3,16 +3,16 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener;
 
 public final class LoginRetryExecutor implements RetryListener {
-   final LoginPresenterImpl presenter;
+   final LoginPresenter2 presenter;
 
-   public LoginRetryExecutor(LoginPresenterImpl presenter) {
+   public LoginRetryExecutor(LoginPresenter2 presenter) {
       this.presenter = presenter;
    }
 
    @Override
    public void onRetry() {
       // When viewLogin is null, retrying does nothing.
-      LoginView view = this.presenter.viewLogin;
+      LoginView view = this.presenter.getViewLogin();
       if (view != null) {
          view.executeLogin();
       }

@@ -5,26 +5,26 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
  */
 public final class LoginSourceProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final LoginPresenterImpl presenter;
+   public final LoginPresenter2 presenter;
 
    @Override
    public final Object invoke() {
       Object result;
-      LoginPresenterImpl target;
+      LoginPresenter2 target;
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         result = LoginPresenterImpl.onLoginFailedUser(target);
+         result = LoginPresenter2.onLoginFailedUser(target);
          break;
       default:
          target = this.presenter;
-         result = LoginPresenterImpl.onUserFailure(target);
+         result = LoginPresenter2.onUserFailure(target);
       }
 
       return result;
    }
 
-   public LoginSourceProvider(LoginPresenterImpl presenter, int classId) {
+   public LoginSourceProvider(LoginPresenter2 presenter, int classId) {
       this.classId = classId;
       this.presenter = presenter;
    }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
 import app.data.network.RecentSearchRepositoryImpl
 import app.data.network.UserRepositoryImpl
-import requests.GetUserPhotoRequest
+import app.data.request.GetUserPhotoRequest
 import terms.TermsAcceptanceRecord
 import app.notification.UserDataListener
 import app.notification.UserDataPresenter

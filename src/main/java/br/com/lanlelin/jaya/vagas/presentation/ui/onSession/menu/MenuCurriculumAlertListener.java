@@ -4,9 +4,9 @@ import app.dialog.ConfirmListener;
 
 public final class MenuCurriculumAlertListener implements ConfirmListener {
 
-    final MenuPresenterImpl presenter;
+    final MenuPresenter presenter;
 
-    public MenuCurriculumAlertListener(MenuPresenterImpl presenter) {
+    public MenuCurriculumAlertListener(MenuPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -15,7 +15,7 @@ public final class MenuCurriculumAlertListener implements ConfirmListener {
         // The touch is reported before the null check, so it is sent even when no view is
         // attached.
         presenter.getFirebaseAnalyticsManager().sendTouchCurriculum();
-        MenuView menuView = presenter.menuView;
+        MenuView menuView = presenter.getMenuView();
         if (menuView != null) {
             menuView.openCurriculumWebView();
         }

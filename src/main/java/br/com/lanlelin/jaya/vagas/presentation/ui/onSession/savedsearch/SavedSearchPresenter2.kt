@@ -11,8 +11,8 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPrese
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
-import requests.DeleteSearchParams
-import requests.GetSavedSearchsRequest
+import app.data.request.DeleteSearchParams
+import app.data.request.GetSavedSearchsRequest
 import app.mellenor.SavedSearchListResponse
 
 class SavedSearchPresenter2(

@@ -59,7 +59,7 @@ open class SessionFragment : BaseFragment(), SessionView {
 
     fun openGallery() {
         // Media type object kept under the shrunk contracts package
-        pickMedia?.launch(PickVisualMediaRequest(d.g_2))
+        pickMedia?.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly))
     }
 
     override fun openSplashView() {

@@ -10,7 +10,7 @@ import app.mellenor.ErrorBody
 import app.mellenor.JobApplicationResponse
 
 class JobApplicationResponseObserver(
-    private val action: DeleteSearchMissingSessionAction
+    private val action: SearchDetailsPresenter
 ) : ErrorHandlingObserver(
     action.view,
     action,

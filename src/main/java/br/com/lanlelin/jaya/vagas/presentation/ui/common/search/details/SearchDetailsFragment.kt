@@ -448,7 +448,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       binding.searchDetailsLayout.detailsRoleName.text = it.role
       binding.searchDetailsLayout.detailsCompanyName.text = it.company
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        androidx.webkit.internal.o_2.t(binding.searchDetailsLayout.detailsHierarchyName)
+        binding.searchDetailsLayout.detailsHierarchyName.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
       }
       binding.searchDetailsLayout.detailsHierarchyName.text = it.hierarchy
     }

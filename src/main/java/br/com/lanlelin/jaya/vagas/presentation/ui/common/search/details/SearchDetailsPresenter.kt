@@ -25,9 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
-import requests.GetJobApplicationRequest
-import requests.GetJobDetailsRequest
-import requests.GetRecommendationDetailsRequest
+import app.data.request.GetJobApplicationRequest
+import app.data.request.GetJobDetailsRequest
+import app.data.request.GetRecommendationDetailsRequest
 
 class SearchDetailsPresenter(
         private val jobDetailsUseCase: GetJobDetailsUseCase,

@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
-import params.DeleteSearchParams
-import params.GetJobsParams
-import params.GetSaveSearchRequest
+import app.data.request.DeleteSearchParams
+import app.data.request.GetJobsParams
+import app.data.request.GetSaveSearchRequest
 import app.mellenor.JobSearchResponse
 
 /**

@@ -9,10 +9,10 @@ import org.koin.core.qualifier.Qualifier
 internal fun ComponentCallbacks.matchPresenterProvider(
     qualifier: Qualifier? = null,
     parameters: ParametersDefinition? = null
-): () -> MatchPresenter = {
+): () -> MatchCardPresenter = {
     getKoinScope()
         .get(
-            MatchPresenter::class,
+            MatchCardPresenter::class,
             qualifier,
             parameters
         )

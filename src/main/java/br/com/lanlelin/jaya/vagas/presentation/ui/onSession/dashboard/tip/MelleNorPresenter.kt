@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import app.compat.JobHelper
 import app.mellenor.MelleNorItem
-import request.GetTipOfTheDayRequest
+import app.data.request.GetMelleNorRequest
 
 /**
  * Loads the tip of the day for the signed-in user and remembers the day it was saved.
@@ -33,7 +33,7 @@ class MelleNorPresenter(
             view?.showLoading()
             val code = sessionManager.run { getUser()?.run { id } }
             // With no signed-in user the request carries id 0.
-            val request = GetTipOfTheDayRequest(sessionManager.getTokenAuthorization(), code ?: 0)
+            val request = GetMelleNorRequest(sessionManager.getTokenAuthorization(), code ?: 0)
             AppLogger.d("MelleNorPresenter getMelleNor: $request")
             // The subscriber is resolved on subscription so a disposed one gets replaced
             addNewSingleDisposable(melleNorUseCase.getMelleNor(request)) { getCurrentSubscriber() }
@@ -45,7 +45,7 @@ class MelleNorPresenter(
     /**
      * A subscriber disposed by detachView is replaced, so later requests still reach the view.
      */
-    internal fun getCurrentSubscriber(): MelleNorSubscriber {
+    fun getCurrentSubscriber(): MelleNorSubscriber {
         return when {
             tipSubscriber.isDisposed -> getNewSubscriber()
             else -> tipSubscriber

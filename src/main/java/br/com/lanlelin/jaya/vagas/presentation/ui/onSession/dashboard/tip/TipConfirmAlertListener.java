@@ -4,9 +4,9 @@ import app.dialog.ConfirmListener;
 
 public final class TipConfirmAlertListener implements ConfirmListener {
 
-    final MelleNorPresenterImpl presenter;
+    final MelleNorPresenter presenter;
 
-    public TipConfirmAlertListener(MelleNorPresenterImpl presenter) {
+    public TipConfirmAlertListener(MelleNorPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -4,9 +4,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListen
 
 public final class TipErrorRetryListener implements RetryListener {
 
-    final MelleNorPresenterImpl presenter;
+    final MelleNorPresenter presenter;
 
-    public TipErrorRetryListener(MelleNorPresenterImpl presenter) {
+    public TipErrorRetryListener(MelleNorPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemAutocompleteBinding
 import app.ui.binding.ItemAutocompleteCategoryBinding
 import app.ui.binding.ItemAutocompleteSuggestionBinding
-import u0.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * shouldSuggestItem stays true until the first suggestion-position view-type check runs
@@ -114,7 +114,7 @@ class LocalAutoCompleteAdapter(val locals: LocalViewModel, val context: Context,
      * INFO rows and unknown types share ItemAutocompleteBinding, so bindView handles both.
      */
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): LocalViewHolder {
-        val binding: a_2 = when {
+        val binding: ViewBinding = when {
             type == SearchSuggestionKind.INFO.index -> ItemAutocompleteBinding.inflate(
                 LayoutInflater.from(context),
                 parent,

@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetLocalsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 import java.util.Locale
-import request.GetLocalRequest
+import app.data.request.GetLocalRequest
 import worker.DatabaseWorkerThread
 
 /**

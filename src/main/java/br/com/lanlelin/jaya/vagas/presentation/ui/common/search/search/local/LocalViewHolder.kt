@@ -1,12 +1,12 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local
 
-import Q.h_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemAutocompleteBinding
 import app.ui.binding.ItemAutocompleteCategoryBinding
 import app.ui.binding.ItemAutocompleteSuggestionBinding
-import u0.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * The binding is one of three generated bindings chosen in onCreateViewHolder, and each bind
@@ -14,7 +14,7 @@ import u0.a_2
  */
 class LocalViewHolder(
     private val adapter: LocalAutoCompleteAdapter,
-    val binding: a_2,
+    val binding: ViewBinding,
     val parent: ViewGroup
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -34,7 +34,7 @@ class LocalViewHolder(
                 val suggestionItem = SuggestionHelper.getSuggestionByValue(local.value, adapter.context)
                 suggestionItem?.let {
                     binding.suggestionIcon.setImageDrawable(
-                        h_2.getDrawable(adapter.context, it.icon)
+                        AppCompatResources.getDrawable(adapter.context, it.icon)
                     )
                 }
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.snapshots.O_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
 
 import br.com.lanlelin.jaya.vagas.AppResources
@@ -18,14 +18,14 @@ import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingG
 import app.register.model.DupProfile
 import security.ScreenshotProtector
 
-import kotlinx.coroutines.flow.b4_2
-import kotlinx.coroutines.flow.y4
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class NewRegisterFragment(
-    private val formItems: y4<*>,
-    private val countryOptions: O_2<*>,
-    private val docTypeOptions: y4<*>,
-    private val fieldFocusState: b4_2<*>,
+    private val formItems: StateFlow<*>,
+    private val countryOptions: SnapshotStateList<*>,
+    private val docTypeOptions: StateFlow<*>,
+    private val fieldFocusState: MutableStateFlow<*>,
     private val viewCallback: NewRegisterView
 ) : BaseFragment(), NewRegisterTapJackingView {
 

@@ -30,13 +30,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import designsystem.LocalVagasDesignSystem
 import extensions.boxVisibleModifier
 
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
 fun LazyItemScope.NewRegisterItemContent(
     tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     viewCallback: NewRegisterViewCallback?,
     isLocalVisible: Boolean,
     isForeignVisible: Boolean,

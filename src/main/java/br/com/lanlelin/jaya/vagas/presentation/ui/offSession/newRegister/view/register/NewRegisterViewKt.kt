@@ -58,7 +58,7 @@ import app.register.model.PersonalField
 import registerfields.RefugeeField
 
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Composes the whole registration form: personal fields, then the local or foreign document
@@ -70,7 +70,7 @@ fun NewRegisterView(
     formItems: StateFlow<FormItems>,
     countryOptions: SnapshotStateList<String>,
     docTypeOptions: StateFlow<SnapshotStateList<String>>,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     tappingJackHelper: TapJackingGuard?,
     callback: NewRegisterCallback?
 ) {
@@ -219,7 +219,7 @@ fun NewRegisterIsForeignContent(
     countryOptions: SnapshotStateList<String>,
     docTypeListItem: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?,
     showRefugeeDialog: () -> Unit
 ) {
@@ -325,7 +325,7 @@ fun NewRegisterIsForeignContent(
 @Composable
 fun NewRegisterIsBrazilianContent(
     formItems: FormItems, focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
 ) {
     // Local Fields
     DocumentField.getLocalFields().forEach {
@@ -350,7 +350,7 @@ fun NewRegisterIsBrazilianContent(
 @Composable
 fun NewRegisterPrimaryFieldsContent(
     formItems: FormItems, tappingJackHelper: TapJackingGuard?,
-    focusManager: FocusManager, fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
     // primary fields.
@@ -372,7 +372,7 @@ fun NewRegisterPrimaryFieldsContent(
 fun NewRegisterIdiomListDropdownField(
     formItems: FormItems,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback? = null
 ) {
     // Remembered without a key, so the option list comes from the IDIOM item of the first
@@ -428,7 +428,7 @@ fun NewRegisterComboBoxWithOptions(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     // Double the text field padding on every side of the combo box.
@@ -477,7 +477,7 @@ fun NewRegisterCountryComboBox(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -525,7 +525,7 @@ fun NewRegisterDocTypesComboBox(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {

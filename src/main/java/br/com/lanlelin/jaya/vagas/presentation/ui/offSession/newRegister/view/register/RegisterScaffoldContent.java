@@ -3,13 +3,13 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.r
 import androidx.compose.foundation.lazy.v0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.N3_2;
-import androidx.compose.runtime.snapshots.O_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.d3_2;
 
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument callback that fills the lazy list. It holds every piece of state the list needs, so
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.b4_2;
 public final class RegisterScaffoldContent implements kotlin.jvm.functions.Function1 {
     public final N3_2 $errorState;
     public final androidx.compose.ui.focus.n_2 $focusManager;
-    public final O_2 $fieldFocusState;
+    public final SnapshotStateList $fieldFocusState;
     public final N3_2 $listState;
     public final d3_2 $localViewConfiguration$inlined;
     public final MutableState $loading;
@@ -31,7 +31,7 @@ public final class RegisterScaffoldContent implements kotlin.jvm.functions.Funct
      */
     public final boolean $isLoading;
     public final boolean $isSubmitting;
-    public final b4_2 $scope$inlined;
+    public final MutableStateFlow $scope$inlined;
     public final MutableState $showError$inlined;
     public final MutableState $showTerms$delegate;
     public final NewRegisterView $viewCallback;
@@ -74,13 +74,13 @@ public final class RegisterScaffoldContent implements kotlin.jvm.functions.Funct
      */
     public RegisterScaffoldContent(float spacingKeyboard, TapJackingGuard tapJackingHelper,
                             androidx.compose.ui.focus.n_2 focusManager,
-                            b4_2 scope,
+                            MutableStateFlow scope,
                             NewRegisterView viewCallback,
                              boolean isSubmitting, boolean isLoading,
                              N3_2 listState,
                              d3_2 viewConfiguration,
                              N3_2 scrollState,
-                             O_2 fieldFocusState,
+                             SnapshotStateList fieldFocusState,
                             N3_2 errorState,
                              MutableState showError,
                              MutableState showTerms,

@@ -1,12 +1,12 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.O_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Content slot for one form item. Every field except id is forwarded unchanged to the chosen
@@ -17,15 +17,15 @@ public final class RegisterSectionContent implements kotlin.jvm.functions.Functi
     public final VagasFormItem $formItem$inlined;
     public final androidx.compose.ui.focus.n_2 $focusManager$inlined;
     public final int $index$inlined;
-    public final b4_2 $scope$inlined;
-    public final O_2 $snapshotState$inlined;
+    public final MutableStateFlow $scope$inlined;
+    public final SnapshotStateList $snapshotState$inlined;
     public final NewRegisterView $viewCallback$inlined;
 
     /**
      * The constructor parameter order differs from the field declaration order, and id comes last.
      * Callers must match this signature, not the field list.
      */
-    public RegisterSectionContent(VagasFormItem $formItem$inlined, O_2 $snapshotState$inlined, androidx.compose.ui.focus.n_2 $focusManager$inlined, b4_2 $scope$inlined, NewRegisterView $viewCallback$inlined, int $index$inlined, int id) {
+    public RegisterSectionContent(VagasFormItem $formItem$inlined, SnapshotStateList $snapshotState$inlined, androidx.compose.ui.focus.n_2 $focusManager$inlined, MutableStateFlow $scope$inlined, NewRegisterView $viewCallback$inlined, int $index$inlined, int id) {
         this.id = id;
         this.$formItem$inlined = $formItem$inlined;
         this.$snapshotState$inlined = $snapshotState$inlined;

@@ -10,14 +10,14 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPrese
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
-import request.GetHistoricStatusRequest
+import app.data.request.GetHistoricStatusRequest
 import app.mellenor.ErrorBody
 import app.mellenor.EventStatus
 import app.mellenor.JobStatusResponse
 
 class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStatusUseCase) :
     SessionPresenter2(),
-    HistoricStatusPresenter2 {
+    HistoricStatusPresenterContract {
     private val rxBusPresenter : BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
 
     /**

@@ -1,0 +1,4 @@
+package app.data.request
+
+/** The user's saved searches. */
+data class GetSavedSearchsRequest(val token: String)
