@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class MatchCardObserver(private val subscriber: RecommendationsSubscriber) :
-    ErrorHandlingObserver(subscriber.view, subscriber.presenter, subscriber) {
+    ErrorHandlingObserver<Any>(subscriber.view, subscriber.presenter, subscriber) {
 
     /**
      * The base handling runs first. Response types other than these two are ignored.

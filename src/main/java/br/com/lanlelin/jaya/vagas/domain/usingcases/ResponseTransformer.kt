@@ -13,22 +13,22 @@ import app.mellenor.ResponseMapper
  * Transforma uma response em [Single]
  * esperada pela UI para saber se encerrou com sucesso ou erro
  */
-class ResponseTransformer : KoinComponent {
+open class ResponseTransformer : KoinComponent {
     private val errorUtils: ApiErrorParser by inject()
 
-    fun transformInResponse(
-        responseApi: Single<Response<Any>>,
-        responseModel: ResponseMapper
-    ): Single<Any> {
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> Single<Response<T>>.transformInResponse(
+        responseModel: ResponseMapper<in T>
+    ): Single<R> {
         // Non-2xx codes are emitted as success values holding an ErrorBody, not as Single.error,
         // so callers must check the emitted type.
-        return responseApi.flatMap { response ->
+        return flatMap { response ->
             try {
                 val responseCode = response.code()
                 if (responseCode in 200..299) {
-                    Single.just(responseModel.createResponse(response.body()))
+                    Single.just(responseModel.createResponse(response.body()) as R)
                 } else {
-                    Single.just(ErrorBody(response.code(), response.message()))
+                    Single.just(ErrorBody(response.code(), response.message()) as R)
                 }
             } catch (e: IOException) {
                 // Only an IOException thrown while mapping the response becomes an error on the
@@ -43,20 +43,20 @@ class ResponseTransformer : KoinComponent {
      * Same as transformInResponse, except that a 422 body is parsed into job application error
      * details.
      */
-    fun transformJobApplicationInResponse(
-        responseApi: Single<Response<Any>>,
-        responseModel: ResponseMapper
+    @Suppress("UNCHECKED_CAST")
+    fun <T, R> Single<Response<T>>.transformJobApplicationInResponse(
+        responseModel: ResponseMapper<in T>
     ):
-            Single<Any> {
-        return responseApi.flatMap { response ->
+            Single<R> {
+        return flatMap { response ->
             try {
                 val responseCode = response.code()
                 when (responseCode) {
                     in 200..299 -> {
-                        Single.just(responseModel.createResponse(response.body()))
+                        Single.just(responseModel.createResponse(response.body()) as R)
                     }
                     in 300..421 -> {
-                        Single.just(ErrorBody(response.code(), response.message()))
+                        Single.just(ErrorBody(response.code(), response.message()) as R)
                     }
                     // 422 is the only code whose body is parsed, giving a JobApplicationErrorBody;
                     // 300..421 and every other non-2xx code get a plain ErrorBody of code and
@@ -65,13 +65,13 @@ class ResponseTransformer : KoinComponent {
                         val errorBody = errorUtils.parsejobApplicationError(response)
                         Single.just(
                             JobApplicationErrorBody(
-                                errorStatusCode = response.code(),
+                                statusCode = response.code(),
                                 jobApplicationError = errorBody
-                            )
+                            ) as R
                         )
                     }
                     else -> {
-                        Single.just(ErrorBody(response.code(), response.message()))
+                        Single.just(ErrorBody(response.code(), response.message()) as R)
                     }
                 }
 

@@ -25,7 +25,7 @@ open class BasePresenterWithDisposables : BasePresenter() {
      */
     fun <T: Any> addNewSingleDisposable(
         single: Single<T>,
-        function: () -> ErrorHandlingObserver<T>
+        function: () -> ErrorHandlingObserver<in T>
     ) {
         compositeDisposable.add(
             single
@@ -48,7 +48,7 @@ open class BasePresenterWithDisposables : BasePresenter() {
      */
     fun <T: Any> addSingleDisposable(
         single: Single<Response<T>>,
-        function: () -> ErrorHandlingObserver<Response<T>>
+        function: () -> ErrorHandlingObserver<in Response<T>>
     ) {
         compositeDisposable.add(
             single

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class DeleteSavedSearchCallback(private val presenter: SavedSearchPresenter,
-                                private val savedSearch: SavedSearch) : ErrorHandlingObserver(
+                                private val savedSearch: SavedSearch) : ErrorHandlingObserver<Any>(
 presenter.view, presenter, presenter.deleteSavedSearchRequestListener) {
 
     override fun onError(e: Throwable) {

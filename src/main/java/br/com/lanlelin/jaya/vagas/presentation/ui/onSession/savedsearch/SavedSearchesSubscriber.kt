@@ -12,7 +12,7 @@ import app.mellenor.SavedSearchListResponse
  */
 class SavedSearchesSubscriber(
     private val savedSearchPresenter: SavedSearchPresenter2
-) : ErrorHandlingObserver(savedSearchPresenter.view, savedSearchPresenter, null) {
+) : ErrorHandlingObserver<Any>(savedSearchPresenter.view, savedSearchPresenter, null) {
 
     /**
      * Gerencia chamada http com sucesso.

@@ -11,7 +11,7 @@ import app.mellenor.JobApplicationResponse
 
 class JobApplicationResponseObserver(
     private val action: SearchDetailsPresenter
-) : ErrorHandlingObserver(
+) : ErrorHandlingObserver<Any>(
     action.view,
     action,
     action.applyJobRequestListener

@@ -8,7 +8,7 @@ import app.mellenor.JobDetailsResponse
 
 class JobDetailsSubscriber(
   private val presenter: SearchDetailsPresenter
-) : ErrorHandlingObserver(
+) : ErrorHandlingObserver<Any>(
   presenter.view,
   presenter,
   presenter.jobDetailsRequestListener

@@ -14,7 +14,7 @@ import app.mellenor.ErrorBody
 class DeleteSearchCallback(
     private val presenter: SearchResultsPresenter,
     private val savedSearch: SavedSearch
-) : ErrorHandlingObserver(presenter.view, presenter, presenter.deleteSearchRequestListener) {
+) : ErrorHandlingObserver<Any>(presenter.view, presenter, presenter.deleteSearchRequestListener) {
 
     private fun handleSuccessResponse() {
         presenter.firebaseAnalyticsManager.sendTouchSavedSearchOn()

@@ -12,7 +12,7 @@ import app.mellenor.JobSearchResponse
 class JobListCallback(
     private val presenter: SearchResultsPresenter,
     private val isPagination: Boolean
-) : ErrorHandlingObserver(
+) : ErrorHandlingObserver<Any>(
     presenter.view,
     presenter,
     presenter.getJobListRequestListener

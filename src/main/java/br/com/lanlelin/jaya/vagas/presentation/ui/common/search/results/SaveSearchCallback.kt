@@ -10,7 +10,7 @@ import app.mellenor.SaveSearchResponse
 /**
  * No request listener is passed to the base observer, unlike the delete and job-list callbacks.
  */
-class SaveSearchCallback(private val presenter: SearchResultsPresenter) : ErrorHandlingObserver(
+class SaveSearchCallback(private val presenter: SearchResultsPresenter) : ErrorHandlingObserver<Any>(
     presenter.view,
     presenter,
     null

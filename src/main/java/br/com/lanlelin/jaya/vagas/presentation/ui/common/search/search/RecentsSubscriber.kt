@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RecentsSe
  * Sets the RECENTS_SEARCHS_FROM_API preference. Success sets it true and stores the response in
  * the database; failure sets it false.
  */
-class RecentsSubscriber(private val presenter: RecentsSearchPresenter) : ErrorHandlingObserver(presenter.view, presenter, null) {
+class RecentsSubscriber(private val presenter: RecentsSearchPresenter) : ErrorHandlingObserver<Any>(presenter.view, presenter, null) {
     private fun handleSuccessResponse(response: RecentSearchResponse){
         val editor: SharedPreferences.Editor = presenter.sharedPreferences.edit()
         editor.putBoolean(RECENTS_SEARCHS_FROM_API, true).apply()

@@ -7,7 +7,7 @@ import java.util.Date
 
 internal class RoleSubscriber(
     private val presenter: RolesPresenter
-) : ErrorHandlingObserver(
+) : ErrorHandlingObserver<Any>(
     presenter.sessionView,
     presenter,
     null

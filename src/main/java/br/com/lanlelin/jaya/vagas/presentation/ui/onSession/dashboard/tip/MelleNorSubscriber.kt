@@ -11,7 +11,7 @@ import app.mellenor.MelleNorItem
  */
 class MelleNorSubscriber(
     private val presenter: MelleNorPresenter
-) : ErrorHandlingObserver(presenter.view, presenter, presenter.melleNorAlertListener) {
+) : ErrorHandlingObserver<Any>(presenter.view, presenter, presenter.melleNorAlertListener) {
 
     override fun onSuccess(response: Any) {
         super.onSuccess(response)

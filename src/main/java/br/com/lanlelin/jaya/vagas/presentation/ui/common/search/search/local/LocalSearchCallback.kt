@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class LocalSearchCallback(
     private val presenter: LocalSearchPresenter
-) : ErrorHandlingObserver(presenter.view, presenter, null) {
+) : ErrorHandlingObserver<Any>(presenter.view, presenter, null) {
 
     override fun onSuccess(response: Any) {
         // Response types other than these two are ignored.

@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class HistoricCardPresenterObserver(
     private val historicCardPresenter: HistoricCardPresenter
-) : ErrorHandlingObserver(
+) : ErrorHandlingObserver<Any>(
     historicCardPresenter.cardView, historicCardPresenter,
     historicCardPresenter
 ) {

@@ -1,21 +1,21 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status;
 
-import mellenor.EventStatusEnum;
+import app.mellenor.EventStatusType;
 
 public abstract class HistoricStatusEnumMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Indexed by ordinal. Constants not listed keep 0, which matches no case.
-        int[] mapping = new int[EventStatusEnum.values().length];
+        int[] mapping = new int[EventStatusType.values().length];
         // If a constant is absent at runtime, it is skipped instead of failing class
         // initialisation.
         try {
-            mapping[EventStatusEnum.CLOSED.ordinal()] = 1;
+            mapping[EventStatusType.CLOSED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            mapping[EventStatusEnum.FINISHED.ordinal()] = 2;
+            mapping[EventStatusType.FINISHED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $EnumSwitchMapping$0 = mapping;

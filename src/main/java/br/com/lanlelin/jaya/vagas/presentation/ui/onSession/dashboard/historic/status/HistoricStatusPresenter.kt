@@ -125,7 +125,7 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
     inner class HistoricStatusSubscriber(
         private val historicStatusView: HistoricStatusView?,
         private val historicStatusPresenter: HistoricStatusPresenter
-    ) : ErrorHandlingObserver(historicStatusView, historicStatusPresenter,statusHistoricAlertListener) {
+    ) : ErrorHandlingObserver<Any>(historicStatusView, historicStatusPresenter,statusHistoricAlertListener) {
 
         override fun onError(e: Throwable) {
             super.onError(e)
