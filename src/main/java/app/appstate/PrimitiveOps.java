@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.O_2;
 
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
 /**
  * Declared abstract so it cannot be created with new, and every member is static.
@@ -138,7 +138,7 @@ public abstract class PrimitiveOps {
     /**
      * The new factory is indexed in the module before it is returned.
      */
-    public static org.koin.core.instance.h_2 createScopedInstance(BeanDefinition beanDefinition, KoinModule koinModule) {
+    public static org.koin.core.instance.h_2 createScopedInstance(BeanDefinition beanDefinition, Module koinModule) {
         org.koin.core.instance.h_2 factory = new org.koin.core.instance.h_2(beanDefinition);
         koinModule.indexPrimaryType(factory);
         return factory;
@@ -179,7 +179,7 @@ public abstract class PrimitiveOps {
      * Same as the scoped variant but with the other factory type. The factory is indexed before it
      * is returned.
      */
-    public static org.koin.core.instance.a_2 createSingleInstance(BeanDefinition beanDefinition, KoinModule koinModule) {
+    public static org.koin.core.instance.a_2 createSingleInstance(BeanDefinition beanDefinition, Module koinModule) {
         org.koin.core.instance.a_2 factory = new org.koin.core.instance.a_2(beanDefinition);
         koinModule.indexPrimaryType(factory);
         return factory;

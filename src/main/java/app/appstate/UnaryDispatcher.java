@@ -14,7 +14,7 @@ import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearchDaoImp
 import br.com.lanlelin.jaya.vagas.presentation.ErrorImpl;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBoxKt;
 
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
 import scopes.SplashScope;
 
@@ -111,35 +111,35 @@ public final class UnaryDispatcher implements Function1 {
                 return AppModules.registerScopeSplash((SplashScope)argument);
             }
             case 9: {
-                return AppModules.registerNetworkModule((KoinModule)argument);
+                return AppModules.registerNetworkModule((Module)argument);
             }
             case 8: {
-                return AppModules.registerDaoModule((KoinModule)argument);
+                return AppModules.registerDaoModule((Module)argument);
             }
             case 7: {
-                return AppModules.registerRepositoryModule((KoinModule)argument);
+                return AppModules.registerRepositoryModule((Module)argument);
             }
             case 6: {
-                return AppModules.registerUseCaseModule((KoinModule)argument);
+                return AppModules.registerUseCaseModule((Module)argument);
             }
             case 5: {
-                return AppModules.registerPresenterModule((KoinModule)argument);
+                return AppModules.registerPresenterModule((Module)argument);
             }
             case 4: {
-                return AppModules.registerAnalyticsModule((KoinModule)argument);
+                return AppModules.registerAnalyticsModule((Module)argument);
             }
             case 3: {
-                return AppModules.registerUtilsModule((KoinModule)argument);
+                return AppModules.registerUtilsModule((Module)argument);
             }
             case 2: {
-                return AppModules.registerSchedulersModule((KoinModule)argument);
+                return AppModules.registerSchedulersModule((Module)argument);
             }
             case 1: {
-                return AppModules.registerAppModule((KoinModule)argument);
+                return AppModules.registerAppModule((Module)argument);
             }
             // Case 0 has no body and leaves the switch, so it runs the return below.
             case 0:
         }
-        return AppModules.registerFirebaseModule((KoinModule)argument);
+        return AppModules.registerFirebaseModule((Module)argument);
     }
 }

@@ -3,7 +3,7 @@ package app.notification
 /**
  * Resolves notification type by ID
  */
-class NotificationTypeResolver private constructor() {
+open class NotificationTypeResolver protected constructor() {
     /**
      * Matching ignores case and the first matching branch wins. Any id matching no listed type
      * yields GERAL_NOTIFICATIONS.

@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 
 import app.analytics3.FilePersistence
-import app.analytics3.TermsAcceptanceRecord
+import app.records.TermsAcceptanceRecord
 
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 

@@ -12,7 +12,7 @@ class SearchResultsUseCase (private val searchResultsRepository: JobsRepository)
      * here, never changed.
      */
     fun getJobsList(getJobsRequest: GetJobsParams,benefits: List<String>,
-                    areas: MutableList<Long>, levels:MutableList<Long>, locals: MutableList<String>,hiringTypes:List<String>): Single<JobSearchResponse> {
+                    areas: List<Long>, levels: List<Long>, locals: List<String>,hiringTypes:List<String>): Single<JobSearchResponse> {
         return searchResultsRepository.getJobs(getJobsRequest.token, getJobsRequest.jobsRequest, benefits, areas, levels, locals, hiringTypes).transformInResponse(
             JobSearchResponse()
         )

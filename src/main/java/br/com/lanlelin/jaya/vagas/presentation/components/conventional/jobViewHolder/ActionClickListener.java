@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 RoleViewHolder.onRoleClick((RoleViewHolder) this.target, (Role.Item) this.payload, view);
                 break;
             case 4:
-                RowHolder.onRowClicked((listeners.HistoricItemClickListener) this.target, (HistoricByMonths.HistoricByMonthsItem) this.payload, view);
+                RowHolder.onRowClicked((listener.HistoricItemClickListener) this.target, (HistoricByMonths.HistoricByMonthsItem) this.payload, view);
                 break;
             case 5:
-                HistoricRowBinder.onRowClick((listeners.HistoricItemClickListener) this.target, (HistoricItem) this.payload, view);
+                HistoricRowBinder.onRowClick((listener.HistoricItemClickListener) this.target, (HistoricItem) this.payload, view);
                 break;
             case 6:
                 com.zoho.desk.platform.sdk.ui.classic.recyclerview.e_2.a((Function1) this.target, (ZPlatformUIProto.ZPAction) this.payload, view);

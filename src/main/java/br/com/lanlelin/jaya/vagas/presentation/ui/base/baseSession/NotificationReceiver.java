@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import notification.NotificationType;
+import app.notification.NotificationType;
 
 /**
  * Forwards session broadcasts to the activity passed in. Only the password-changed and

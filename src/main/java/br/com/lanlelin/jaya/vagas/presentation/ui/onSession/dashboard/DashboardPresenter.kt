@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent.inject
 import app.data.network.RecentSearchRepositoryImpl
 import app.data.network.UserRepositoryImpl
 import app.data.request.GetUserPhotoRequest
-import terms.TermsAcceptanceRecord
+import app.records.TermsAcceptanceRecord
 import app.notification.UserDataListener
 import app.notification.UserDataPresenter
 import worker.DatabaseWorkerThread

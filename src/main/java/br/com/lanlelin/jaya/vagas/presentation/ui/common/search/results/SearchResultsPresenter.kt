@@ -187,11 +187,11 @@ class SearchResultsPresenter(
           }
 
           this.addNewSingleDisposable(searchResultsUseCase.getJobsList(getJobsParams,
-            benefitsIds = filter.benefitsIds,
-            areasIds = filter.areasIds,
-            hierarchyIds = filter.levelsIds,
-            localsIds = filter.localsIds,
-            contractsIds = filter.hiringTypesIds)) { jobsSubscriber!! }
+            benefits = filter.getBenefitsIds(),
+            areas = filter.getAreasIds(),
+            levels = filter.getLevelsIds(),
+            locals = filter.getLocalsIds(),
+            hiringTypes = filter.getHiringTypesIds())) { jobsSubscriber!! }
         } else {
           // Empty token: the error alert carries a listener so the user can retry.
           view?.showErrorAlert(getMorJobsRequestListener, AlertType.ERROR_REQUEST)
@@ -206,13 +206,13 @@ class SearchResultsPresenter(
     if (netConnection.isThereInternetConnection()) {
       // Does nothing when a saved search already exists.
       if (!isThereSavedSearch()) {
-        val request = SaveSearchRequest(text = this@SearchResultsPresenter.filter.input,
-          local = this@SearchResultsPresenter.filter.place,
-          benefitsIds = this@SearchResultsPresenter.filter.benefitsIds,
-          areasIds = this@SearchResultsPresenter.filter.areasIds,
-          hierarchyIds = this@SearchResultsPresenter.filter.levelsIds,
-          localsIds = this@SearchResultsPresenter.filter.localsIds,
-          contractsIds = this@SearchResultsPresenter.filter.hiringTypesIds,
+        val request = SaveSearchRequest(input = this@SearchResultsPresenter.filter.input,
+          location = this@SearchResultsPresenter.filter.place,
+          benefits = this@SearchResultsPresenter.filter.getBenefitsIds(),
+          areas = this@SearchResultsPresenter.filter.getAreasIds(),
+          levels = this@SearchResultsPresenter.filter.getLevelsIds(),
+          locals = this@SearchResultsPresenter.filter.getLocalsIds(),
+          hiringTypes = this@SearchResultsPresenter.filter.getHiringTypesIds(),
           isPCD = this@SearchResultsPresenter.filter.isPCD,
           isPET = this@SearchResultsPresenter.filter.isPET)
         val token = this@SearchResultsPresenter.sessionManager.token

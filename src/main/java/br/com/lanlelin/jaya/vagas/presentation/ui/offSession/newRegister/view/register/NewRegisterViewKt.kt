@@ -1,3 +1,5 @@
+@file:JvmName("NewRegisterViewKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register
 
 import androidx.compose.animation.core.animateDpAsState

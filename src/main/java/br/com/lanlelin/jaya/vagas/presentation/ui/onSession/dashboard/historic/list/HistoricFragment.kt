@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.s
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import app.ui.binding.HistoricListBinding
-import navigation.HistoricItemClickListener
+import listener.HistoricItemClickListener
 import navigation.HistoricNavigator
 import org.koin.android.ext.android.inject
 
