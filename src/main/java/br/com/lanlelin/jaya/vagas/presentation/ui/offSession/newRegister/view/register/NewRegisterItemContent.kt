@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingHelper
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormListItemQuestionsResponseEntity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
@@ -30,13 +30,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import designsystem.LocalVagasDesignSystem
 import extensions.boxVisibleModifier
 
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
 fun LazyItemScope.NewRegisterItemContent(
-    tapJackingHelper: TapJackingHelper,
+    tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     viewCallback: NewRegisterViewCallback?,
     isLocalVisible: Boolean,
     isForeignVisible: Boolean,
