@@ -1,7 +1,7 @@
 package app.koin
 
 import org.koin.core.context.GlobalContext
-import app.koin.KoinContext
+import org.koin.core.context.KoinContext
 import org.koin.core.module.Module
 
 // Default-argument entry points: bit 2 of the mask means the flag was omitted and defaults to false.

@@ -3,6 +3,7 @@ package app.notification
 import android.os.Handler
 import android.os.Looper
 
+import br.com.lanlelin.jaya.vagas.data.services.security.deviceDetector.DeviceInfo
 import br.com.lanlelin.jaya.vagas.data.services.security.deviceDetector.RootDetectionHandler
 
 import java.util.concurrent.Callable
@@ -20,14 +21,14 @@ class AsyncExecutor {
 
     fun <Any> executeAsync(
         callable: Callable<Any>,
-        callback: RootDetectionCallback,
+        callback: RootDetectionCallback<*>,
     ) {
         executor.execute(Runnable {
             // If call throws, no callback is posted. The callback must also be a
             // RootDetectionHandler, or the cast fails on the main thread.
             val result = callable.call()
             // Deliver the result on the main thread
-            handler.post { (callback as RootDetectionHandler).onComplete(result) }
+            handler.post { (callback as RootDetectionHandler).onComplete(result as DeviceInfo) }
         })
     }
 }

@@ -2,12 +2,12 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricCard
 import br.com.lanlelin.jaya.vagas.domain.repository.CardHistoricRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class HistoricCardRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : CardHistoricRepository {
 
     override fun getCardHistoric(

@@ -2,12 +2,12 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricListPage
 import br.com.lanlelin.jaya.vagas.domain.repository.HistoricListRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class HistoricListRepositoryImpl(
-    val networkApi: NetworkApi
+    val networkApi: JobsApi
 ) : HistoricListRepository {
 
     override fun getHistoricList(

@@ -2,12 +2,12 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricStatusRaw
 import br.com.lanlelin.jaya.vagas.domain.repository.HistoricStatusRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class HistoricStatusRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : HistoricStatusRepository {
 
     override fun getHistoricStatus(

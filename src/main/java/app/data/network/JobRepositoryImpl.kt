@@ -4,12 +4,12 @@ import br.com.lanlelin.jaya.vagas.datasource.model.JobApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.JobApplicationBody
 import br.com.lanlelin.jaya.vagas.datasource.model.JobDetails
 import br.com.lanlelin.jaya.vagas.domain.repository.JobDetailsRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class JobRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : JobDetailsRepository {
 
     override fun getJobDetails(

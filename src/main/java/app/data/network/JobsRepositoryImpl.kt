@@ -3,11 +3,11 @@ package app.data.network
 import br.com.lanlelin.jaya.vagas.datasource.model.JobRequest
 import br.com.lanlelin.jaya.vagas.datasource.model.JobsResults
 import br.com.lanlelin.jaya.vagas.domain.repository.JobsRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
-class JobsRepositoryImpl(private val networkApi: NetworkApi) : JobsRepository {
+class JobsRepositoryImpl(private val networkApi: JobsApi) : JobsRepository {
 
     override fun getJobs(
         token: String,

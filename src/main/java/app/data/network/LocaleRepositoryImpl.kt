@@ -2,12 +2,12 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Locale
 import br.com.lanlelin.jaya.vagas.domain.repository.LocaleRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class LocaleRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : LocaleRepository {
 
     override fun getLocals(token: String, localeStr: String): Single<Response<Locale>> {

@@ -2,12 +2,12 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.MelleNor
 import br.com.lanlelin.jaya.vagas.domain.repository.MelleNorRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class MelleNorRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : MelleNorRepository {
 
     override fun fetchMelleNor(token: String): Single<Response<MelleNor>> {

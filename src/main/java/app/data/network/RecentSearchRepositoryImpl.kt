@@ -6,12 +6,12 @@ import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearchDao
 import br.com.lanlelin.jaya.vagas.datasource.model.RecentSearchRaw
 import br.com.lanlelin.jaya.vagas.datasource.model.SaveRecentSearchRequest
 import br.com.lanlelin.jaya.vagas.domain.repository.RecentSearchRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class RecentSearchRepositoryImpl(
-    private val networkApi: NetworkApi,
+    private val networkApi: JobsApi,
     private val recentSearchDao: RecentSearchDao
 ) : RecentSearchRepository {
 

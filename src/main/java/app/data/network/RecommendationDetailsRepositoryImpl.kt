@@ -2,12 +2,12 @@ package app.data.network
 
 import app.recommendation.RecommendationDetailsItems
 import br.com.lanlelin.jaya.vagas.domain.repository.RecommendationDetailsRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class RecommendationDetailsRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : RecommendationDetailsRepository {
 
     /**

@@ -2,11 +2,11 @@ package app.data.network
 
 import app.jobs.recommendation.RecommendationResponse
 import br.com.lanlelin.jaya.vagas.domain.repository.RecommendationsRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
-class RecommendationRepositoryImpl(private val networkApi: NetworkApi) : RecommendationsRepository {
+class RecommendationRepositoryImpl(private val networkApi: JobsApi) : RecommendationsRepository {
 
     /**
      * The page number is forwarded unchanged to the API.

@@ -4,12 +4,12 @@ import br.com.lanlelin.jaya.vagas.datasource.database.Role.Role
 import br.com.lanlelin.jaya.vagas.datasource.database.Role.RoleDao
 import br.com.lanlelin.jaya.vagas.datasource.model.Roles
 import br.com.lanlelin.jaya.vagas.domain.repository.RoleRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import retrofit2.Response
 
 class RoleRepositoryImpl(
-    private val networkApi: NetworkApi,
+    private val networkApi: JobsApi,
     private val roleDao: RoleDao,
 ) : RoleRepository {
 

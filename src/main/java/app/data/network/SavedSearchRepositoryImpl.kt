@@ -2,13 +2,13 @@ package app.data.network
 
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.domain.repository.SavedSearchRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.Response
 
 class SavedSearchRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : SavedSearchRepository{
 
     /**

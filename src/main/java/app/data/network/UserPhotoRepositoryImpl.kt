@@ -3,7 +3,7 @@ package app.data.network
 import android.util.Base64
 import br.com.lanlelin.jaya.vagas.datasource.model.UpdatePhotoRaw
 import br.com.lanlelin.jaya.vagas.domain.repository.UserPhotoUploadRepository
-import app.api.NetworkApi
+import app.api.JobsApi
 import io.reactivex.Single
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 class UserPhotoRepositoryImpl(
-    private val networkApi: NetworkApi
+    private val networkApi: JobsApi
 ) : UserPhotoUploadRepository {
 
     override fun uploadUserPhoto(

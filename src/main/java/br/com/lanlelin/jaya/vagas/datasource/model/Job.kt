@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import utils.isNotNullOrEmpty
+import app.compat.isNotNullOrEmpty
 
 @Parcelize
 class Job(

@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.datasource.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 class JobsResults(
     @field:Json(name = "total") var quantity: Int = 0,
@@ -46,7 +47,7 @@ class JobsResults(
             val adsSize = parcel.readInt()
             val ads = ArrayList<Job>(adsSize)
             repeat(adsSize) {
-                ads.add(Job.CREATOR.createFromParcel(parcel))
+                ads.add(parcelableCreator<Job>().createFromParcel(parcel))
             }
             // Reads the 0/1 flag written before facets; 0 restores null and consumes no facets
             // data.

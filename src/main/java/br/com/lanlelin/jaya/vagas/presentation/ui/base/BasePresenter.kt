@@ -6,7 +6,7 @@ import app.analytics3.FilePersistence
 import app.analytics3.FirebaseEventTracker
 import app.analytics3.SessionManager
 
-import app.api.VagasApi
+import app.api.JobsApi
 
 import br.com.lanlelin.jaya.vagas.presentation.utils.NetConnection
 
@@ -22,7 +22,7 @@ open class BasePresenter : ViewPresenter {
     val sessionManager: SessionManager by inject(SessionManager::class.java)
     val persistence: FilePersistence by inject(FilePersistence::class.java)
     val context: Context by inject(Context::class.java)
-    val networkApi: VagasApi by inject(VagasApi::class.java)
+    val networkApi: JobsApi by inject(JobsApi::class.java)
     val netConnection: NetConnection by inject(NetConnection::class.java)
 
     private var view: BaseView? = null

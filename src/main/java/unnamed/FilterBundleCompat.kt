@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import java.util.Locale
+
+/**
+ * A context whose resources use a fixed language.
+ */
+class FilterBundleCompat(base: Context) : ContextWrapper(base) {
+    companion object {
+        fun wrap(context: Context, language: String): ContextWrapper {
+            val locale = Locale(language)
+            Locale.setDefault(locale)
+            val configuration = Configuration(context.resources.configuration)
+            configuration.setLocale(locale)
+            return FilterBundleCompat(context.createConfigurationContext(configuration))
+        }
+    }
+}
