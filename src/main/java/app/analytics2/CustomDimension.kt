@@ -11,15 +11,15 @@ import utils.formatToAnalyticsTextMode
  */
 @Parcelize
 class CustomDimension(
-    @field:Json(name = "userId") val userId: Int,
-    @field:Json(name = "site-application") val siteApplication: String = "android-app",
-    @field:Json(name = "empresa-codigo") val enterpriseCode: Int,
-    @field:Json(name = "empresa-nome") val enterpriseName: String,
-    @field:Json(name = "divisao-codigo") val divisionCode: Int,
-    @field:Json(name = "divisao-nome") val divisionName: String,
-    @field:Json(name = "vaga-codigo") val vacancyCode: Int,
-    @field:Json(name = "vaga-titulo") val vacancyName: String,
-    @field:Json(name = "fonte") val source: Int
+    @Json(name = "userId") val userId: Int,
+    @Json(name = "site-application") val siteApplication: String = "android-app",
+    @Json(name = "empresa-codigo") val enterpriseCode: Int,
+    @Json(name = "empresa-nome") val enterpriseName: String,
+    @Json(name = "divisao-codigo") val divisionCode: Int,
+    @Json(name = "divisao-nome") val divisionName: String,
+    @Json(name = "vaga-codigo") val vacancyCode: Int,
+    @Json(name = "vaga-titulo") val vacancyName: String,
+    @Json(name = "fonte") val source: Int
 ) : Parcelable {
 
     /**

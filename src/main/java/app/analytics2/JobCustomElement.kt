@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class JobCustomElement(
-    @field:Json(name = "dimensions")
+    @Json(name = "dimensions")
     var custom: List<CustomDimension>
 ) : Parcelable {
 

@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
  * Moshi fills items from the JSON key anuncio_publicado through the field.
  */
 data class RecommendationDetailsItems(
-    @field:Json(name = "anuncio_publicado")
+    @Json(name = "anuncio_publicado")
     var items: RecommendedVacancy,
 )

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class Beneficit(
-    @field:Json(name = "nome") val categoryName: String,
-    @field:Json(name = "icone") val imageUrl: String,
+    @Json(name = "nome") val categoryName: String,
+    @Json(name = "icone") val imageUrl: String,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class City(
-    @field:Json(name = "nome") var name: String,
-    @field:Json(name = "descricao") var description: String
+    @Json(name = "nome") var name: String,
+    @Json(name = "descricao") var description: String
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class Country(
-    @field:Json(name = "id") override val id: Int,
-    @field:Json(name = "nome") override val name: String
+    @Json(name = "id") override val id: Int,
+    @Json(name = "nome") override val name: String
 ) : BaseListItem() {
 
     /**

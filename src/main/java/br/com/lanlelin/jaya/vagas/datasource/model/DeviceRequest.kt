@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Moshi writes registerId under the JSON key registro_id.
  */
 class DeviceRequest(
-    @field:Json(name = "registro_id")
+    @Json(name = "registro_id")
     val registerId: String
 )

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class DocType(
-    @field:Json(name = "id") override val id: Int,
-    @field:Json(name = "nome") override val name: String,
-    @field:Json(name = "pais_id") val countryId: Int
+    @Json(name = "id") override val id: Int,
+    @Json(name = "nome") override val name: String,
+    @Json(name = "pais_id") val countryId: Int
 ) : BaseListItem() {
 
     /**

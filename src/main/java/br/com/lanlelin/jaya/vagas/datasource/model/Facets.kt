@@ -8,11 +8,11 @@ import com.squareup.moshi.Json
  * Moshi reads each list from the JSON key named in its annotation.
  */
 class Facets(
-    @field:Json(name = "beneficios") val benefits: List<FilterType> = ArrayList(),
-    @field:Json(name = "areas") val areas: List<FilterType> = ArrayList(),
-    @field:Json(name = "modelo_local_trabalho") val locals: List<FilterType> = ArrayList(),
-    @field:Json(name = "modelo_contratual") val hiringTypes: List<FilterType> = ArrayList(),
-    @field:Json(name = "niveis") val levels: List<FilterType> = ArrayList()
+    @Json(name = "beneficios") val benefits: List<FilterType> = ArrayList(),
+    @Json(name = "areas") val areas: List<FilterType> = ArrayList(),
+    @Json(name = "modelo_local_trabalho") val locals: List<FilterType> = ArrayList(),
+    @Json(name = "modelo_contratual") val hiringTypes: List<FilterType> = ArrayList(),
+    @Json(name = "niveis") val levels: List<FilterType> = ArrayList()
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<Facets> {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class FilterType (
-    @field:Json(name = "id") val id: String,
-    @field:Json(name = "valor") val value: String,
+    @Json(name = "id") val id: String,
+    @Json(name = "valor") val value: String,
     var isChecked: Boolean = false
 ) : Parcelable {
 

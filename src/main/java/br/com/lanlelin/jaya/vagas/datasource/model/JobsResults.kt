@@ -6,11 +6,11 @@ import com.squareup.moshi.Json
 import kotlinx.parcelize.parcelableCreator
 
 class JobsResults(
-    @field:Json(name = "total") var quantity: Int = 0,
-    @field:Json(name = "numero_de_paginas") var totalPages: Int = 0,
-    @field:Json(name = "pagina_atual") var currentPage: Int = 0,
-    @field:Json(name = "anuncios") var ads: List<Job> = ArrayList(),
-    @field:Json(name = "facets") var facets: Facets? = null
+    @Json(name = "total") var quantity: Int = 0,
+    @Json(name = "numero_de_paginas") var totalPages: Int = 0,
+    @Json(name = "pagina_atual") var currentPage: Int = 0,
+    @Json(name = "anuncios") var ads: List<Job> = ArrayList(),
+    @Json(name = "facets") var facets: Facets? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

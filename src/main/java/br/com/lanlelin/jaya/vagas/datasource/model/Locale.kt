@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class Locale(
-    @field:Json(name = "estados") var states: List<State> = emptyList(),
-    @field:Json(name = "cidades") var cities: List<City> = emptyList()
+    @Json(name = "estados") var states: List<State> = emptyList(),
+    @Json(name = "cidades") var cities: List<City> = emptyList()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class State(
-    @field:Json(name = "uf") var uf: String,
-    @field:Json(name = "nome") var name: String
+    @Json(name = "uf") var uf: String,
+    @Json(name = "nome") var name: String
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

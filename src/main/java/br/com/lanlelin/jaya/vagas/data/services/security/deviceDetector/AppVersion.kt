@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Serialized to JSON as "versao". Its parcel form is just this one string.
  */
 class AppVersion(
-    @field:Json(name = "versao")
+    @Json(name = "versao")
     var appVersion: String
 ) :
     Parcelable {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * Serialized to JSON under the key "nome".
  */
-class DeviceModel(@field:Json(name = "nome") var deviceModel: String) : Parcelable {
+class DeviceModel(@Json(name = "nome") var deviceModel: String) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -8,13 +8,13 @@ import com.squareup.moshi.Json
  * JSON body with keys "sistema_operacional", "dispositivo", "aplicativo" and "root".
  */
 class DeviceReport(
-    @field:Json(name = "sistema_operacional")
+    @Json(name = "sistema_operacional")
     var soRequest: SoInfo,
-    @field:Json(name = "dispositivo")
+    @Json(name = "dispositivo")
     var deviceModel: DeviceModel,
-    @field:Json(name = "aplicativo")
+    @Json(name = "aplicativo")
     var appVersion: AppVersion,
-    @field:Json(name = "root")
+    @Json(name = "root")
     var isRooted: Boolean
 ) : Parcelable {
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 class SoInfo(
-    @field:Json(name = "nome") var soName: String,
-    @field:Json(name = "versao") var soVersion: String
+    @Json(name = "nome") var soName: String,
+    @Json(name = "versao") var soVersion: String
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
