@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import app.theme.AppColorsInterface as AppColors
 
 /**
  * Every style reads its colours from the given AppColors once, at construction; new colours take

@@ -1,3 +1,5 @@
+@file:JvmName("VagasActivityModalKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener
-import theme.VagasApplicationTheme
+import designsystem.VagasApplicationTheme
 
 /**
  * Puts content inside the app theme and scaffold, stacked start-aligned with 16dp gaps. The header

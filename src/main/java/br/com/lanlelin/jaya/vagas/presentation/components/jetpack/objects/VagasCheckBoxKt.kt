@@ -8,7 +8,6 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -121,7 +120,7 @@ fun VagasCheckBox(
                                 .padding(start = 3.dp, top = 3.dp),
                             imageVector = Icons.Default.Check,
                             contentDescription = "check",
-                            tint = LocalVagasDesignSystem.colors.textBorderLineColor.firstColorSpecial
+                            tint = LocalVagasDesignSystem.colors.textBorderLineColor.primary
                         )
                     }
                 }

@@ -23,7 +23,7 @@ fun VagasSimpleListView(itemList: List<String>,
             // Each item can wrap up to ten lines before being cut.
             VagasText(
                 text = item,
-                vagasTextStyle = textStyle,
+                style = textStyle,
                 maxLines = 10
             )
         }

@@ -1,16 +1,16 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.fragment;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLoadedListener implements FragmentLoadListener {
-    final n1_2 contentIsLoadingDelegate;
+    final MutableState<Boolean> contentIsLoadingDelegate;
 
-    public ContentLoadedListener(n1_2 contentIsLoading) {
+    public ContentLoadedListener(MutableState<Boolean> contentIsLoading) {
         this.contentIsLoadingDelegate = contentIsLoading;
     }
 
     @Override
     public void onFragmentLoaded() {
-        VagasFragmentModalKt.VagasFragmentModal$lambda$2(contentIsLoadingDelegate, false);
+        VagasFragmentModalKt.setFragmentModalLoading(contentIsLoadingDelegate, false);
     }
 }

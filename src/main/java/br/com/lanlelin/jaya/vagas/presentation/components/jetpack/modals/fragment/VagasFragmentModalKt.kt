@@ -1,3 +1,5 @@
+@file:JvmName("VagasFragmentModalKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.fragment
 
 import android.content.Context
@@ -24,7 +26,7 @@ public fun VagasFragmentModal(
 
     if (viewState.isFragmentModalLoading()) {
         VagasProgressBar(
-            enabled = viewState.isFragmentModalLoading(),
+            visible = viewState.isFragmentModalLoading(),
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -18,7 +18,7 @@ import designsystem.LocalVagasDesignSystem
 // Exibe os botões de ação em coluna
 @Composable
 fun VagasBottomButtonsArea(
-    buttonItems: List<ButtonItem>,
+    buttonItems: List<VagasButtonItems>,
     showDividers: Boolean = false,
     enabled: Boolean = false
 ) {
@@ -55,19 +55,19 @@ fun VagasBottomButtonsArea(
 @Preview
 @Composable
 fun VagasBottomButtonsAreaPreview() {
-    val confirmButton = ButtonItem(
-        action = ButtonAction.CONFIRM,
-        title = "Enviar",
-        colorButton = LocalVagasDesignSystem.colors.whitebuttoncolor,
-        colorTitle = LocalVagasDesignSystem.colors.bluebuttontextcolor,
-        colorBorder = LocalVagasDesignSystem.colors.borderfield,
+    val confirmButton = VagasButtonItems(
+        type = ButtonAction.CONFIRM,
+        text = "Enviar",
+        color = LocalVagasDesignSystem.colors.whitebuttoncolor,
+        textColor = LocalVagasDesignSystem.colors.bluebuttontextcolor,
+        textBorder = LocalVagasDesignSystem.colors.borderfield,
         onClick = {}
     )
-    val cancelButton = ButtonItem(
-        action = ButtonAction.CANCEL,
-        title = "Cancelar",
-        colorButton = LocalVagasDesignSystem.colors.bluebuttoncolor,
-        colorTitle = LocalVagasDesignSystem.colors.bluebuttontextcolor,
+    val cancelButton = VagasButtonItems(
+        type = ButtonAction.CANCEL,
+        text = "Cancelar",
+        color = LocalVagasDesignSystem.colors.bluebuttoncolor,
+        textColor = LocalVagasDesignSystem.colors.bluebuttontextcolor,
         onClick = {}
     )
     VagasBottomButtonsArea(

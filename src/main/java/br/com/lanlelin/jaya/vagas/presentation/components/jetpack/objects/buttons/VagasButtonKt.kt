@@ -1,3 +1,5 @@
+@file:JvmName("VagasButtonKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons
 
 import designsystem.LocalVagasDesignSystem
@@ -58,7 +60,7 @@ fun VagasButton(buttonItem: VagasButtonItems, rounded: Boolean = false) {
     content = {
       VagasText(
         text = buttonItem.text,
-        typography = LocalVagasDesignSystem.typography.vagasButtonLabel,
+        style = LocalVagasDesignSystem.typography.vagasButtonLabel,
         color = buttonItem.textColor
       )
     }

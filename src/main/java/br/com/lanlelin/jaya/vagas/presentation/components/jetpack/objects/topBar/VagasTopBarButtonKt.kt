@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.ui.wrapper.LocalVagasDesignSystem
+import designsystem.LocalVagasDesignSystem
 
 import br.com.lanlelin.jaya.vagas.AppResources
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasText

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register
 
-import theme.LocalVagasDesignSystem
+import designsystem.LocalVagasDesignSystem
 import br.com.lanlelin.jaya.vagas.AppResources
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
 
