@@ -3,13 +3,13 @@
 # (Maven puts no AAR there) and keeps each AAR's res/ for the resource step, then runs the resource step.
 set -euo pipefail
 T="$1"; cd "$(dirname "$0")/.."
-mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res"
+mkdir -p "$T/aar-classes" "$T/aar-test-classes" "$T/aar-res"
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   stamp="$T/aar-res/.$name.done"
   [ -f "$stamp" ] && continue
-  dest="$T/classes"
-  case "$name" in monitor-*) dest="$T/test-classes";; esac
+  dest="$T/aar-classes"
+  case "$name" in monitor-*) dest="$T/aar-test-classes";; esac
   tmp=$(mktemp -d)
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$tmp" 2>/dev/null || true
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
@@ -21,5 +21,9 @@ for aar in "$T"/aars/*.aar; do
   fi
   rm -rf "$tmp"; touch "$stamp"
 done
+# every build starts from the library classes alone, so no class of a source that left the build lingers
+rm -rf "$T/classes" "$T/test-classes"
+cp -al "$T/aar-classes" "$T/classes"
+cp -al "$T/aar-test-classes" "$T/test-classes"
 [ -x build/resources.sh ] && build/resources.sh "$T"
 exit 0
