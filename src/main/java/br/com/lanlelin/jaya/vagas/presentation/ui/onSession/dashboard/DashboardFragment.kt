@@ -25,7 +25,7 @@ import cards.CardTypeView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.ui.binding.DashboardFragmentBinding
-import navigation.HistoricStatusManager
+import navigation.HistoricNavigator
 import app.notification.NotificationPermissionHelper
 import org.koin.android.ext.android.inject
 import app.compat.transformDashboardCard
@@ -90,7 +90,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
     private fun openHistoricStatusByNotification(historicId: Int) {
         val historicStatusFragment = HistoricStatusFragment.newInstance(historicId)
         addOnBackStackChangeListener()
-        HistoricStatusManager.addHistoricStatus(childFragmentManager, historicStatusFragment)
+        HistoricNavigator.openHistoricStatus(childFragmentManager, historicStatusFragment)
     }
 
     private fun openMelleNor() {

@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.ui.binding.MenuBinding
-import navigation.OnBackPressListener
+import app.menu.BackPressListener
 import app.menu.BottomNavTab
 import app.menu.BottomTab
 import app.menu.MenuViewItems
 import app.menu.MenuViewListItems
 import app.menu.NavigationTabsStack
-import pager.MenuPagerAdapter
+import pager.FragmentListAdapter
 import pager.PagerAdapterFactory
 import cards.CardTypeView
 
@@ -54,7 +54,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
     val bottomBar = MenuViewListItems()
 
     val binding get() = _binding!!
-    private var menuViewPagerAdapter: MenuPagerAdapter? = null
+    private var menuViewPagerAdapter: FragmentListAdapter? = null
 
     var openSearchResultsByTabs: Boolean = false
     var openSearchTabByLink: Boolean = false
@@ -429,10 +429,10 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
     }
 
     /**
-     * Whatever page is current has to implement OnBackPressListener, otherwise the cast throws.
+     * Whatever page is current has to implement BackPressListener, otherwise the cast throws.
      */
     override fun onBackPressed() =
-        (menuViewPagerAdapter?.getItem(binding.bottomNavigationView.currentItem) as OnBackPressListener).onBackPressed()
+        (menuViewPagerAdapter?.getItem(binding.bottomNavigationView.currentItem) as BackPressListener).onBackPressed()
 
     private fun setBackListener() {
         val backPressCallback = BackPressCallback(this@MenuFragment)

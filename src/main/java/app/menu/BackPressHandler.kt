@@ -1,0 +1,17 @@
+package app.menu
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The default back handling of a page: pops the page's own child back stack, if it has one.
+ */
+class BackPressHandler(private val fragment: Fragment) {
+    fun onBackPressed(): Boolean {
+        val fragmentManager = fragment.childFragmentManager
+        if (fragmentManager.backStackEntryCount > 0) {
+            fragmentManager.popBackStack()
+            return true
+        }
+        return false
+    }
+}
