@@ -26,9 +26,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.l
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
 
-import dbapi.Database
-import dbapi.DatabaseConnection
-import dbsupport.SupportDatabase
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import typing.TypeArgument
 
@@ -67,10 +67,10 @@ class BusObserverConsumer(
         // Kinds 0 through 28 each map to one handler; order matters, so renumbering breaks
         // existing callers.
         0 -> VagasApplication.configureKoin(target as VagasApplication, event as org.koin.core.f_2)
-        1 -> n_2.a(target as Callable<*>, event as DatabaseConnection)
-        2 -> l0_2.a(target as l0_2, event as SupportDatabase)
-        3 -> X0_2.a(target as X0_2, event as Database)
-        4 -> w_2.d(target as Locale, event as SupportDatabase)
+        1 -> n_2.a(target as Callable<*>, event as SQLiteConnection)
+        2 -> l0_2.a(target as l0_2, event as SupportSQLiteDatabase)
+        3 -> X0_2.a(target as X0_2, event as RoomDatabase)
+        4 -> w_2.d(target as Locale, event as SupportSQLiteDatabase)
         5 -> SearchDetailsPresenter.handleBusEvent(target as SearchDetailsPresenter, event as BusObserverData)
         6 -> HiringTypesFilterPresenter.matchesFilterType(target as FilterType, event as FilterType)
         7 -> SearchResultsPresenter.handleBusEvent(target as SearchResultsPresenter, event as BusObserverData)

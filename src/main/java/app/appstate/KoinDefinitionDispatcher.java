@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.g_2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /** Runs one of several Koin definition bodies, chosen by the selector. */
 public final class KoinDefinitionDispatcher implements Function2 {

@@ -17,9 +17,9 @@ import kotlinx.serialization.p_2;
 
 import org.koin.core.scope.g_2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflection.KotlinClass;
+import kotlin.reflect.KClass;
 
 import retrofit2.Response;
 
@@ -39,10 +39,10 @@ public final class PairDispatcher implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.selector) {
             default: {
-                return p_2.d((KotlinClass)first, (List)second);
+                return p_2.d((KClass)first, (List)second);
             }
             case 12: {
-                return p_2.e((KotlinClass)first, (List)second);
+                return p_2.e((KClass)first, (List)second);
             }
             case 11: {
                 // Cases 10 and 11 pass both arguments on without a cast, so they accept any types.

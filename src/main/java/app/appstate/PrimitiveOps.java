@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.compose.ui.platform.m3_2;
 import androidx.compose.ui.platform.y2_2;
 
-import app.koin.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import encoding.Utf8Decoding;
 

@@ -18,11 +18,11 @@ import org.koin.core.module.Module;
 
 import scopes.SplashScope;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import supportsql.SQLiteDatabase;
-import supportsql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Runs one of several single-argument lambda bodies, chosen by the selector. */
 public final class UnaryDispatcher implements Function1 {
@@ -79,22 +79,22 @@ public final class UnaryDispatcher implements Function1 {
                 return C_2.a((Long)argument);
             }
             case 19: {
-                return y_2.c((SqlStatement)argument);
+                return y_2.c((SupportSQLiteStatement)argument);
             }
             case 18: {
-                return y_2.d((SqlStatement)argument);
+                return y_2.d((SupportSQLiteStatement)argument);
             }
             case 17: {
-                return y_2.a((SqlStatement)argument);
+                return y_2.a((SupportSQLiteStatement)argument);
             }
             case 16: {
-                return y_2.b((SqlStatement)argument);
+                return y_2.b((SupportSQLiteStatement)argument);
             }
             case 15: {
-                return y_2.f((SqlStatement)argument);
+                return y_2.f((SupportSQLiteStatement)argument);
             }
             case 14: {
-                return w_2.a((SQLiteDatabase)argument);
+                return w_2.a((SupportSQLiteDatabase)argument);
             }
             case 13: {
                 return N1_2.c((SQLiteStatement)argument);

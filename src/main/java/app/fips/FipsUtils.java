@@ -1,8 +1,8 @@
 package app.fips;
 
-import com.google.crypto.tink.U_2;
+import com.google.crypto.tink.Registry;
 
-import security.FipsPolicy;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import java.security.GeneralSecurityException;
 
@@ -11,13 +11,13 @@ public final class FipsUtils {
     }
 
     public static boolean useOnlyFips() {
-        return FipsPolicy.useOnlyFips();
+        return TinkFipsUtil.useOnlyFips();
     }
 
     /**
      * Declares the checked GeneralSecurityException, so callers must catch or rethrow it.
      */
     public static void restrictToFips() throws GeneralSecurityException {
-        U_2.restrictToFipsIfEmpty();
+        Registry.restrictToFipsIfEmpty();
     }
 }

@@ -1,19 +1,19 @@
 package app.room
 
-import androidx.room.driver.a_2
-import app.sqlite.SqliteConnection
-import app.sqlite.db.SqliteDatabase
+import androidx.sqlite.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * Only a connection of type a_2 triggers onPostMigrate; any other connection is ignored.
+ * Only a connection of type SupportSQLiteConnection triggers onPostMigrate; any other connection is ignored.
  */
-public fun MigrationCallback.notifyPostMigrate(connection: SqliteConnection) {
-    if (connection is a_2) {
+public fun MigrationCallback.notifyPostMigrate(connection: SQLiteConnection) {
+    if (connection is SupportSQLiteConnection) {
         onPostMigrate(connection.db)
     }
 }
 
 // Nothing to do by default.
 @Suppress("UNUSED_PARAMETER")
-public fun MigrationCallback.verifyDatabase(db: SqliteDatabase) {
+public fun MigrationCallback.verifyDatabase(db: SupportSQLiteDatabase) {
 }

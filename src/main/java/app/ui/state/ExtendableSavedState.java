@@ -1,16 +1,16 @@
 package app.ui.state;
 
-import app.ui.savedstate.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.x0_2;
+import androidx.collection.SimpleArrayMap;
 
-public final class ExtendableSavedState extends SavedStateBase {
+public final class ExtendableSavedState extends AbsSavedState {
   public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
-  public final x0_2 extendableStates;
+  public final SimpleArrayMap extendableStates;
 
   // Lets the creator reach the private parcel constructor.
   public ExtendableSavedState(Parcel in, ClassLoader loader, ExtendableSavedStateCreator creator) {
@@ -45,7 +45,7 @@ public final class ExtendableSavedState extends SavedStateBase {
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
     // A fresh state starts with an empty map of extendable states.
-    this.extendableStates = new x0_2();
+    this.extendableStates = new SimpleArrayMap();
   }
 
   private ExtendableSavedState(Parcel in, ClassLoader loader) {
@@ -57,7 +57,7 @@ public final class ExtendableSavedState extends SavedStateBase {
     in.readStringArray(keys);
     Bundle[] bundles = new Bundle[size];
     in.readTypedArray(bundles, Bundle.CREATOR);
-    this.extendableStates = new x0_2(size);
+    this.extendableStates = new SimpleArrayMap(size);
     for (int i = 0; i < size; i++) {
       this.extendableStates.put(keys[i], bundles[i]);
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
-import app.holder.PickMediaContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.notification.OneShotExecutor
 import security.ScreenshotProtector
 import app.ui.binding.ActivityLinksBinding
@@ -42,7 +42,7 @@ internal class LinksActivity : BaseSessionActivity(),
     private val closeListener = View.OnClickListener { stopWebView() }
 
     // registro de ActivityResult para abrir a galeria
-    private val openGalleryIntent = registerForActivityResult(PickMediaContract()) { result ->
+    private val openGalleryIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             // A successful result with no data is ignored without an alert.
             Activity.RESULT_OK ->

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter;
 
-import app.enums.EnumEntryList;
-import app.enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FilterPcdOption {
 
@@ -17,10 +17,10 @@ public enum FilterPcdOption {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final EnumEntryList entries = EnumEntryLists.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final Boolean status;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
