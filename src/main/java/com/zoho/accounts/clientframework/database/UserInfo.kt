@@ -1,19 +1,19 @@
 package com.zoho.accounts.clientframework.database
 
-import o2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals, hashCode and copy use all five fields. None of them may be null.
  */
 data class UserInfo(
-    @c_2("First_Name")
+    @SerializedName("First_Name")
     val firstName: String,
-    @c_2("Email")
+    @SerializedName("Email")
     val email: String,
-    @c_2("Last_Name")
+    @SerializedName("Last_Name")
     val lastName: String,
-    @c_2("Display_Name")
+    @SerializedName("Display_Name")
     val displayName: String,
-    @c_2("ZUID")
+    @SerializedName("ZUID")
     val zuid: String,
 )

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api;
 
-import com.zoho.desk.asap.api.response.ASAPConfiguration;
+import com.zoho.desk.asap.api.response.ASAPConfigurationNew;
 
 import java.util.Map;
 
@@ -17,5 +17,5 @@ public interface ZohoDeskInitNetworkInterface {
      * this code pass 1.
      */
     @GET("mobile/asapApp/{appId}")
-    Call<ASAPConfiguration> syncNewASAPAddOn(@Path(value = "appId") String appId, @QueryMap Map<String,String> params, @Header("sdkVersion") int sdkVersion);
+    Call<ASAPConfigurationNew> syncNewASAPAddOn(@Path(value = "appId") String appId, @QueryMap Map<String,String> params, @Header("sdkVersion") int sdkVersion);
 }

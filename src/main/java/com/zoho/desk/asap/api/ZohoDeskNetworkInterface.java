@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.response.ASAPAccounts;
 import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse;
 import com.zoho.desk.asap.api.response.ASAPAttachmentsList;
@@ -51,8 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.P0_2;
-import okhttp3.u0_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -86,14 +86,14 @@ public interface ZohoDeskNetworkInterface {
      * them apart. The isRegister boolean goes out as the header text "true" or "false".
      */
     @POST("feed/register")
-    Call<P0_2> register(@QueryMap Map<String, String> commonQuery, @Header("isRegister") boolean isRegister, @Header("Authorization") String authtoken);
+    Call<ResponseBody> register(@QueryMap Map<String, String> commonQuery, @Header("isRegister") boolean isRegister, @Header("Authorization") String authtoken);
 
     /**
      * Keep this path in step with register. A change to one without the other would split
      * registration and removal across different resources.
      */
     @DELETE("feed/register")
-    Call<P0_2> unregister(@QueryMap Map<String, String> commonQuery, @Header("isRegister") boolean isRegister, @Header("Authorization") String authtoken);
+    Call<ResponseBody> unregister(@QueryMap Map<String, String> commonQuery, @Header("isRegister") boolean isRegister, @Header("Authorization") String authtoken);
 
     /**
      * Path values are URL-encoded, so a "/" inside categId is escaped instead of adding a segment.
@@ -132,20 +132,20 @@ public interface ZohoDeskNetworkInterface {
      * need both the article id and the locale in the path.
      */
     @POST("kbArticles/{solutionId}/locale/{locale_id}/feedbacks")
-    Call<P0_2> articleFeedback(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @Body s_2 feedback, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> articleFeedback(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @Body JsonObject feedback, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("kbArticles/{solutionId}/locale/{locale_id}/like")
-    Call<P0_2> likeArticle(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> likeArticle(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("kbArticles/{solutionId}/locale/{locale_id}/dislike")
-    Call<P0_2> dislikeArticle(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> dislikeArticle(@Path("solutionId") String solutionId, @Path("locale_id") String locale_id, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @Multipart
     @POST("uploads")
-    Call<ASAPAttachmentUploadResponse> uploadAttachment(@Part u0_2 file, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ASAPAttachmentUploadResponse> uploadAttachment(@Part MultipartBody.Part file, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @DELETE("uploads/{attachId}")
-    Call<P0_2> deleteAttachment(@Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteAttachment(@Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * Community uploads use their own collection. Attachments created here are removed through
@@ -153,13 +153,13 @@ public interface ZohoDeskNetworkInterface {
      */
     @Multipart
     @POST("communityAttachments")
-    Call<ASAPAttachmentUploadResponse> uploadCommunityAttachment(@Part u0_2 file, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ASAPAttachmentUploadResponse> uploadCommunityAttachment(@Part MultipartBody.Part file, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @DELETE("communityAttachments/{attachId}")
-    Call<P0_2> deleteCommunityAttachment(@Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteCommunityAttachment(@Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("kbArticles/{solutionId}/locale/{locale_id}/attachments/{attachId}/content")
-    Call<P0_2> downloadArticleAttachment(@Path("solutionId") String articleId, @Path("locale_id") String locale, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadArticleAttachment(@Path("solutionId") String articleId, @Path("locale_id") String locale, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * isKeywordMetricsNeeded is sent as a header rather than a query value. Putting it in the
@@ -187,7 +187,7 @@ public interface ZohoDeskNetworkInterface {
     Call<DeskUserProfile> getProfileDetails(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @PUT("me")
-    Call<DeskUserProfile> updateProfileInfo(@Body s_2 userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<DeskUserProfile> updateProfileInfo(@Body JsonObject userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * This method takes no Authorization parameter, so the request carries only the body and query
@@ -195,17 +195,17 @@ public interface ZohoDeskNetworkInterface {
      * token.
      */
     @POST("createTickets")
-    Call<Ticket> createGuestTicket(@Body s_2 ticketData, @QueryMap Map<String, String> commonQuery);
+    Call<Ticket> createGuestTicket(@Body JsonObject ticketData, @QueryMap Map<String, String> commonQuery);
 
     @POST("tickets")
-    Call<Ticket> createTicket(@Body s_2 ticketData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<Ticket> createTicket(@Body JsonObject ticketData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * The body is declared before the path here. Retrofit binds arguments by annotation, not
      * position, so this order only affects callers.
      */
     @PUT("tickets/{ticketId}")
-    Call<Ticket> updateTicket(@Body s_2 userData, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<Ticket> updateTicket(@Body JsonObject userData, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("tickets/{ticketId}")
     Call<Ticket> getTicketDetails(@Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -214,19 +214,19 @@ public interface ZohoDeskNetworkInterface {
     Call<TicketsList> getTicketsList(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("search")
-    Call<s_2> globalSearch(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<JsonObject> globalSearch(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("tickets/{id}/attachments")
     Call<ASAPAttachmentsList> getTicketAttachments(@Path("id") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("tickets/{ticketId}/threads")
-    Call<TicketThread> ticketReply(@Body s_2 replydata, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<TicketThread> ticketReply(@Body JsonObject replydata, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * Both ticketId and threadId must refer to the same ticket, since they form one nested path.
      */
     @PUT("tickets/{ticketId}/threads/{threadId}")
-    Call<TicketThread> updateThread(@Body s_2 threadData, @Path("ticketId") String ticketId, @Path("threadId") String threadId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<TicketThread> updateThread(@Body JsonObject threadData, @Path("ticketId") String ticketId, @Path("threadId") String threadId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("tickets/{ticketId}/threads")
     Call<TicketThreads> getThreads(@Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -246,10 +246,10 @@ public interface ZohoDeskNetworkInterface {
      * matching where the attachment belongs, because the ids are nested in that order.
      */
     @GET("tickets/{ticketId}/attachments/{attachId}/content")
-    Call<P0_2> downloadTicketAttachment(@Path("ticketId") String ticketId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadTicketAttachment(@Path("ticketId") String ticketId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("tickets/{ticketId}/threads/{threadId}/attachments/{attachId}/content")
-    Call<P0_2> downloadTicketThreadAttachment(@Path("ticketId") String ticketId, @Path("threadId") String threadId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadTicketThreadAttachment(@Path("ticketId") String ticketId, @Path("threadId") String threadId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("tickets/{ticketId}/resolution")
     Call<TicketResolution> getTicketResolution(@Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -289,29 +289,29 @@ public interface ZohoDeskNetworkInterface {
     Call<DeskTopicsList> getDraftList(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics")
-    Call<CommunityTopic> addNewTopic(@Body s_2 userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopic> addNewTopic(@Body JsonObject userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * The path comes before the body here, the reverse of updateTicket. Binding still follows the
      * annotations.
      */
     @PUT("communityMyDraftedTopics/{topicId}/move")
-    Call<P0_2> moveTopic(@Path("topicId") String topicId, @Body s_2 moveData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> moveTopic(@Path("topicId") String topicId, @Body JsonObject moveData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @PUT("communityTopics/{topicId}")
-    Call<CommunityTopic> updateTopic(@Path("topicId") String topicId, @Body s_2 userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopic> updateTopic(@Path("topicId") String topicId, @Body JsonObject userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityUsers/{userId}/follow")
-    Call<P0_2> followUser(@Path("userId") String userId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> followUser(@Path("userId") String userId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityUsers/{userId}/follow")
-    Call<P0_2> unFollowUser(@Path("userId") String userId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> unFollowUser(@Path("userId") String userId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics/{topicId}/like")
-    Call<P0_2> voteTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> voteTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("translatedValues")
-    Call<s_2> getTicketFieldsTranslatedValues(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<JsonObject> getTicketFieldsTranslatedValues(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("validationRules")
     Call<ValidationRulesList> getValidationRules(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -342,7 +342,7 @@ public interface ZohoDeskNetworkInterface {
     Call<HashMap<String, Object>> getTicketTemplateDetails(@Path("templateId") String templateId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("ticketsCountByFieldValues")
-    Call<s_2> getTicketsCountByFieldValues(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<JsonObject> getTicketsCountByFieldValues(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("contactsByIds")
     Call<ASAPContacts> getContactsByIds(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -354,7 +354,7 @@ public interface ZohoDeskNetworkInterface {
     Call<ASAPAccounts> getAccounts(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("contacts")
-    Call<ASAPContact> createContact(@Body s_2 userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ASAPContact> createContact(@Body JsonObject userData, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("products/search")
     Call<ProductsList> searchProducts(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -382,13 +382,19 @@ public interface ZohoDeskNetworkInterface {
     Call<ASAPUsersList> getCategoryFollowers(@Path("categoryId") String categoryId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityCategory/{categoryId}/follow")
-    Call<P0_2> followCategory(@Path("categoryId") String categoryId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> followCategory(@Path("categoryId") String categoryId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityCategory/{categoryId}/unFollow")
-    Call<P0_2> unFollowCategory(@Path("categoryId") String categoryId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> unFollowCategory(@Path("categoryId") String categoryId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityTopics")
     Call<DeskTopicsList> getTopicsList(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+
+    @GET("communityTopics/search")
+    Call<DeskTopicsList> searchTopics(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+
+    @GET("communityUsers/topContributors")
+    Call<ASAPUsersList> getTopContributors(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityTopicByPermalink")
     Call<CommunityTopic> getTopicByPermaLink(@QueryMap Map<String, String> domain, @Header("Authorization") String authtoken);
@@ -437,42 +443,42 @@ public interface ZohoDeskNetworkInterface {
     Call<ASAPUsersList> myFollowedCommunityUsers(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics/{topicId}/follow")
-    Call<P0_2> followTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> followTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics/{topicId}/unFollow")
-    Call<P0_2> unFollowTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> unFollowTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityPreferences")
     Call<CommunityPreference> getCommunityPreferences(@QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @PUT("communityTopics/{topicId}/comments/{commentId}")
-    Call<CommunityTopicComment> editCommunityComment(@Body s_2 comment, @Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopicComment> editCommunityComment(@Body JsonObject comment, @Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     /**
      * topicId, commentId and replyId are substituted in that nesting order. All three must
      * identify the same reply chain.
      */
     @PUT("communityTopics/{topicId}/comments/{commentId}/replies/{replyId}")
-    Call<CommunityTopicComment> editCommunityCommentReply(@Body s_2 reply, @Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopicComment> editCommunityCommentReply(@Body JsonObject reply, @Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("contacts/email/{emailId}")
     Call<ASAPContact> getContactByEmail(@Path("emailId") String emailId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics/{topicId}/comments")
-    Call<CommunityTopicComment> addCommunityComment(@Body s_2 comment, @Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopicComment> addCommunityComment(@Body JsonObject comment, @Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @POST("communityTopics/{topicId}/comments/{commentId}/replies")
-    Call<CommunityTopicComment> addCommunityCommentReply(@Body s_2 reply, @Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<CommunityTopicComment> addCommunityCommentReply(@Body JsonObject reply, @Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityTopics/{topicId}/relatedArticles")
     Call<KBArticlesList> getRelatedArticlesWithTopicId(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @DELETE("communityTopics/{topicId}")
-    Call<P0_2> deleteTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteTopic(@Path("topicId") String topicId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
 
     @DELETE("communityTopics/{topicId}/comments/{commentId}")
-    Call<P0_2> deleteTopicComment(@Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteTopicComment(@Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
 
     /**
@@ -480,16 +486,16 @@ public interface ZohoDeskNetworkInterface {
      * different path.
      */
     @DELETE("communityTopics/{topicId}/comments/{commentId}/replies/{replyId}")
-    Call<P0_2> deleteTopicCommentReply(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, String> commonQuery,@Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteTopicCommentReply(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, String> commonQuery,@Header("Authorization") String authtoken);
 
     @GET("tickets/{ticketId}/comments/{commentId}/attachments/{attachId}/content")
-    Call<P0_2> downloadTicketCommentAttachment(@Path("ticketId") String ticketId, @Path("commentId") String commentId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadTicketCommentAttachment(@Path("ticketId") String ticketId, @Path("commentId") String commentId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityTopics/{topicId}/attachments/{attachId}/content")
-    Call<P0_2> downloadTopicAttachment(@Path("topicId") String topicId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadTopicAttachment(@Path("topicId") String topicId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("communityTopics/{topicId}/comments/{commentId}/attachments/{attachId}/content")
-    Call<P0_2> downloadTopicCommentAttachment(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> downloadTopicCommentAttachment(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("attachId") String attachId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 
     @GET("users/{userId}/scoreBoard")
     Call<ASAPScoreBoards> getScoreBoard(@Path("userId") String userId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
@@ -508,15 +514,15 @@ public interface ZohoDeskNetworkInterface {
      * "false".
      */
     @POST("tickets/{ticketId}/comments")
-    Call<TicketComment> addTicketComment(@Body s_2 comment, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken, @Header("skipPlainTextConversion") boolean skipPlainTextConversion);
+    Call<TicketComment> addTicketComment(@Body JsonObject comment, @Path("ticketId") String ticketId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken, @Header("skipPlainTextConversion") boolean skipPlainTextConversion);
 
     /**
      * The comment body comes first, then the ticket and comment ids. A null body throws before
      * sending.
      */
     @PUT("tickets/{ticketId}/comments/{commentId}")
-    Call<TicketComment> updateTicketComment(@Body s_2 comment, @Path("ticketId") String ticketId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken, @Header("skipPlainTextConversion") boolean skipPlainTextConversion);
+    Call<TicketComment> updateTicketComment(@Body JsonObject comment, @Path("ticketId") String ticketId, @Path("commentId") String commentId, @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken, @Header("skipPlainTextConversion") boolean skipPlainTextConversion);
 
     @DELETE("tickets/{ticketId}/comments/{commentId}")
-    Call<P0_2> deleteTicketComment(@Path("ticketId") String ticketId, @Path("commentId") String commentId,  @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
+    Call<ResponseBody> deleteTicketComment(@Path("ticketId") String ticketId, @Path("commentId") String commentId,  @QueryMap Map<String, String> commonQuery, @Header("Authorization") String authtoken);
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public final class AddCommentRequest extends ApiRequest {
     public final String topicId;
     public final String parentCommentId;
-    public final com.google.gson.s_2 comment;
+    public final com.google.gson.JsonObject comment;
     public final ZDPortalCallback.CommunityAddCommentCallback addCommentCallback;
 
     /**
@@ -19,7 +19,7 @@ public final class AddCommentRequest extends ApiRequest {
      * parentCommentId are both Strings, so swapping them would still compile.
      */
     public AddCommentRequest(ASAPRepository repository, HashMap params, ZDPortalCallback portalCallback,
-             com.google.gson.s_2 comment, String topicId, String parentCommentId, ZDPortalCallback.CommunityAddCommentCallback callback) {
+             com.google.gson.JsonObject comment, String topicId, String parentCommentId, ZDPortalCallback.CommunityAddCommentCallback callback) {
         super(repository, params, portalCallback);
         this.comment = comment;
         this.topicId = topicId;

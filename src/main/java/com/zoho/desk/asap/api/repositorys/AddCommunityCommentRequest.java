@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
@@ -10,13 +10,13 @@ import java.util.HashMap;
  * object to report the outcome.
  */
 public final class AddCommunityCommentRequest extends ApiRequest {
-    public final s_2 comment;
+    public final JsonObject comment;
     public final String topicId;
     public final ZDPortalCallback.CommunityAddCommentCallback addCommentCallback;
 
     public AddCommunityCommentRequest(ASAPRepository apiRepository, HashMap params,
                                       ZDPortalCallback label,
-                                      s_2 comment, String topicId,
+                                      JsonObject comment, String topicId,
                                       ZDPortalCallback.CommunityAddCommentCallback addCommentCallback) {
         super(apiRepository, params, label);
         this.comment = comment;

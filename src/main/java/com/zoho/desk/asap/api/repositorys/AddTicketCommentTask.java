@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
 public final class AddTicketCommentTask extends ApiRequest {
 
-    public final s_2 commentJson;
+    public final JsonObject commentJson;
     public final String ticketId;
     public final boolean isPublic;
 
     public final ZDPortalCallback.TicketCommentCallback callback27;
 
-    public AddTicketCommentTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, s_2 commentJson, String ticketId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback27) {
+    public AddTicketCommentTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, JsonObject commentJson, String ticketId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback27) {
         super(deskAPIRepository, params, callback);
 
         this.commentJson = commentJson;

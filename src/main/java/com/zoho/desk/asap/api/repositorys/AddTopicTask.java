@@ -10,11 +10,11 @@ import java.util.HashMap;
  */
 public final class AddTopicTask extends ApiRequest {
     public final ZDPortalCallback.CommunityAddTopicCallback callback32;
-    public final com.google.gson.s_2 requestBody;
+    public final com.google.gson.JsonObject requestBody;
 
     public AddTopicTask(ASAPRepository repository,
                  HashMap<String, String> params, ZDPortalCallback callback,
-                 com.google.gson.s_2 requestBody, ZDPortalCallback.CommunityAddTopicCallback callback32) {
+                 com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityAddTopicCallback callback32) {
         super(repository, params, callback);
         this.requestBody = requestBody;
         this.callback32 = callback32;

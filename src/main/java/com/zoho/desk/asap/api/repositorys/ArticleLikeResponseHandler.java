@@ -3,13 +3,13 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reports a like on an article. The body is ignored, and success only triggers onArticleUpdated on
  * voteCallback.
  */
-public final class ArticleLikeResponseHandler extends RetrofitResponseHandler<P0_2> {
+public final class ArticleLikeResponseHandler extends RetrofitResponseHandler<ResponseBody> {
     public final ArticleLikeTask task;
 
     @Override
@@ -18,7 +18,7 @@ public final class ArticleLikeResponseHandler extends RetrofitResponseHandler<P0
     }
 
     @Override
-    public final void onRequestSuccess(P0_2 response) {
+    public final void onRequestSuccess(ResponseBody response) {
         task.voteCallback.onArticleUpdated();
     }
 

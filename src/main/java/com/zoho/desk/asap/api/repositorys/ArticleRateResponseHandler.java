@@ -3,23 +3,23 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reports the rating request of DislikeArticleTask. The body is ignored, and success calls
  * onArticleUpdated on voteCallback.
  */
-public final class ArticleRateResponseHandler extends RetrofitResponseHandler<P0_2> {
+public final class ArticleRateResponseHandler extends RetrofitResponseHandler<ResponseBody> {
     public final DislikeArticleTask task;
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.voteCallback.onException(error);
+        task.callback20.onException(error);
     }
 
     @Override
-    public final void onRequestSuccess(P0_2 response) {
-        task.voteCallback.onArticleUpdated();
+    public final void onRequestSuccess(ResponseBody response) {
+        task.callback20.onArticleUpdated();
     }
 
     public ArticleRateResponseHandler(DislikeArticleTask task) {

@@ -3,13 +3,13 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Serves both comment and reply deletion from CommentDeleteTask. The body is ignored; only success
  * or the error is reported.
  */
-public final class CommentDeleteResponseHandler extends RetrofitResponseHandler<P0_2> {
+public final class CommentDeleteResponseHandler extends RetrofitResponseHandler<ResponseBody> {
     public final CommentDeleteTask task;
 
     @Override
@@ -18,7 +18,7 @@ public final class CommentDeleteResponseHandler extends RetrofitResponseHandler<
     }
 
     @Override
-    public final void onRequestSuccess(P0_2 response) {
+    public final void onRequestSuccess(ResponseBody response) {
         task.deleteCallback.onCommentDeleted();
     }
 

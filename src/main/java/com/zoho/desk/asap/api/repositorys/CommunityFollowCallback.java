@@ -3,9 +3,9 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
-public final class CommunityFollowCallback extends RetrofitResponseHandler<P0_2> {
+public final class CommunityFollowCallback extends RetrofitResponseHandler<ResponseBody> {
 
     public final CommunityFollowTask2 task;
 
@@ -20,7 +20,7 @@ public final class CommunityFollowCallback extends RetrofitResponseHandler<P0_2>
     }
 
     @Override
-    public final void onRequestSuccess(P0_2 result) {
+    public final void onRequestSuccess(ResponseBody result) {
         task.callback30.onFollowSuccess();
     }
 

@@ -3,13 +3,13 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Used for both follow and unfollow. The response body is ignored, so both actions end in the same
  * onFollowSuccess.
  */
-public final class CommunityFollowResponseHandler extends RetrofitResponseHandler<P0_2> {
+public final class CommunityFollowResponseHandler extends RetrofitResponseHandler<ResponseBody> {
     public final CommunityFollowTask task;
 
     @Override
@@ -18,7 +18,7 @@ public final class CommunityFollowResponseHandler extends RetrofitResponseHandle
     }
 
     @Override
-    public final void onRequestSuccess(P0_2 response) {
+    public final void onRequestSuccess(ResponseBody response) {
         task.followCallback.onFollowSuccess();
     }
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
@@ -10,13 +10,13 @@ import java.util.HashMap;
  * contactCallback must be set before run().
  */
 public final class CreateContactTask extends ApiRequest {
-    public final s_2 contactBody;
+    public final JsonObject contactBody;
     public final ZDPortalCallback.ASAPContactCallback contactCallback;
 
     public CreateContactTask(AsapApiRepository repository,
                              HashMap<String, String> params,
                              ZDPortalCallback callback,
-                             s_2 contactBody,
+                             JsonObject contactBody,
                              ZDPortalCallback.ASAPContactCallback contactCallback) {
         super(repository, params, callback);
         this.contactBody = contactBody;

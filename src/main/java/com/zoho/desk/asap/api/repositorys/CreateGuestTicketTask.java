@@ -8,11 +8,11 @@ import java.util.HashMap;
  * Creates a guest ticket from requestBody. GuestTicketHandler reports the result to callback41.
  */
 public final class CreateGuestTicketTask extends ApiRequest {
-    public final com.google.gson.s_2 requestBody;
+    public final com.google.gson.JsonObject requestBody;
     public final ZDPortalCallback.CreateGuestTicketCallback callback41;
 
     public CreateGuestTicketTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
-                          com.google.gson.s_2 requestBody, ZDPortalCallback.CreateGuestTicketCallback callback41) {
+                          com.google.gson.JsonObject requestBody, ZDPortalCallback.CreateGuestTicketCallback callback41) {
         super(dr, params, callbackO);
         this.requestBody = requestBody;
         this.callback41 = callback41;

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.repositorys;
 
 import com.zoho.desk.asap.api.ZDPortalException;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reports the deletion through deleteCallback of DeleteTicketCommentTask; nothing from the body is
@@ -22,8 +22,8 @@ public final class DeleteCommentResponseHandler extends com.zoho.desk.asap.api.u
 
     @Override
     public final void onRequestSuccess(Object data) {
-        // Throws ClassCastException if data is not a P0_2.
-        P0_2 result = (P0_2) data;
+        // Throws ClassCastException if data is not a ResponseBody.
+        ResponseBody result = (ResponseBody) data;
         this.request.deleteCallback.onCommentDeleted();
     }
 }

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.repositorys;
 
 import com.zoho.desk.asap.api.ZDPortalException;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reports topic deletion to deleteTopicCallback; nothing from the success body is passed on.
@@ -20,8 +20,8 @@ public final class DeleteTopicResponseHandler extends com.zoho.desk.asap.api.uti
 
     @Override
     public final void onRequestSuccess(Object data) {
-        // data must be a P0_2, or the cast throws.
-        P0_2 result = (P0_2) data;
+        // data must be a ResponseBody, or the cast throws.
+        ResponseBody result = (ResponseBody) data;
         request.deleteTopicCallback.onTopicDeleted();
     }
 }

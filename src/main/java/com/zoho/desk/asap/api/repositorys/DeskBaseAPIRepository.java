@@ -12,7 +12,7 @@ import com.zoho.desk.asap.api.ZohoDeskInitNetworkInterface;
 import com.zoho.desk.asap.api.ZohoDeskNetworkInterface;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.ZohoNetworkProvider;
-import com.zoho.desk.asap.api.response.ASAPConfiguration;
+import com.zoho.desk.asap.api.response.ASAPConfigurationNew;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.api.util.ZohoDeskUtil;
@@ -77,7 +77,7 @@ public class DeskBaseAPIRepository {
         if(!prefUtil.isInitFetchDone()){
             Object responseObj = getASAPConfigData();
             if(responseObj instanceof Call){
-                Call<ASAPConfiguration> call = (Call<ASAPConfiguration>)responseObj;
+                Call<ASAPConfigurationNew> call = (Call<ASAPConfigurationNew>)responseObj;
                 call.enqueue(new NoOpCallbackTask(context));
             }
         }
@@ -146,7 +146,7 @@ public class DeskBaseAPIRepository {
             String deskKey = (String) responseObj;
             runRequest(request,deskKey, isAuthenticated, isGuest);
         }else if (responseObj instanceof Call){
-            Call<ASAPConfiguration> call = (Call<ASAPConfiguration>)responseObj;
+            Call<ASAPConfigurationNew> call = (Call<ASAPConfigurationNew>)responseObj;
             call.enqueue(new DeskKeyFetchTask(this,context,request,isAuthenticated,isGuest));
         }else if(responseObj instanceof ZDPortalException){
             request.error = (ZDPortalException) responseObj;

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * UpdateCommentResponseHandler, which is built with this task.
  */
 public final class EditCommunityCommentReplyTask extends ApiRequest {
-    public final s_2 requestBody;
+    public final JsonObject requestBody;
     public final String topicId;
     public final String commentId;
     public final String replyId;
@@ -19,7 +19,7 @@ public final class EditCommunityCommentReplyTask extends ApiRequest {
     public EditCommunityCommentReplyTask(ASAPRepository repository,
                                          HashMap<String, String> params,
                                          ZDPortalCallback callback,
-                                         s_2 requestBody,
+                                         JsonObject requestBody,
                                          String topicId,
                                          String commentId,
                                          String replyId,

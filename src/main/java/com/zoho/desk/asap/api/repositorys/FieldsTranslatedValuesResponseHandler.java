@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.api.repositorys;
 
 import com.google.gson.Gson;
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Forwards the translated field values to the task's translatedValuesCallback as a JSONObject.
  */
-public final class FieldsTranslatedValuesResponseHandler extends RetrofitResponseHandler<s_2> {
+public final class FieldsTranslatedValuesResponseHandler extends RetrofitResponseHandler<JsonObject> {
     public final FieldsTranslatedValuesTask task;
 
     @Override
@@ -20,7 +20,7 @@ public final class FieldsTranslatedValuesResponseHandler extends RetrofitRespons
     }
 
     @Override
-    public final void onRequestSuccess(s_2 value) {
+    public final void onRequestSuccess(JsonObject value) {
         // The body is serialised with Gson and reparsed by org.json, because the callback is given
         // a JSONObject.
         try {

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.repositorys;
 
 import com.zoho.desk.asap.api.ZDPortalException;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Serves both follow and unfollow calls, so onFollowSuccess fires for either direction.
@@ -20,8 +20,8 @@ public final class FollowTopicResponseHandler extends com.zoho.desk.asap.api.uti
 
     @Override
     public final void onRequestSuccess(Object data) {
-        // Throws ClassCastException if data is not a P0_2.
-        P0_2 result = (P0_2) data;
+        // Throws ClassCastException if data is not a ResponseBody.
+        ResponseBody result = (ResponseBody) data;
         request.followCallback.onFollowSuccess();
     }
 }

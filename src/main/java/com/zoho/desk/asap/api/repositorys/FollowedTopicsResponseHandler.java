@@ -13,12 +13,12 @@ public final class FollowedTopicsResponseHandler extends RetrofitResponseHandler
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.topicsCallback.onException(error);
+        task.callback18.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(DeskTopicsList response) {
-        task.topicsCallback.onCommunityTopicsDownloaded(response);
+        task.callback18.onCommunityTopicsDownloaded(response);
     }
 
     public FollowedTopicsResponseHandler(MostDiscussedTopicsTask task) {

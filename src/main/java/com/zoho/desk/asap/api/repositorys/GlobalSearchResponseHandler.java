@@ -18,8 +18,8 @@ public final class GlobalSearchResponseHandler extends com.zoho.desk.asap.api.ut
 
     @Override
     public final void onRequestSuccess(Object data) {
-        // The s_2 result is passed on unchanged; data of any other type fails the cast.
-        com.google.gson.s_2 result = (com.google.gson.s_2) data;
+        // The JsonObject result is passed on unchanged; data of any other type fails the cast.
+        com.google.gson.JsonObject result = (com.google.gson.JsonObject) data;
         request.globalSearchCallback.onSearchCompleted(result);
     }
 }

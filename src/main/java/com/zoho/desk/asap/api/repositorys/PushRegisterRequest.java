@@ -14,7 +14,7 @@ public final class PushRegisterRequest extends ApiRequest {
     public final boolean register;
     public final ZDPortalCallback.PushRegisterCallback pushRegisterCallback;
 
-    public PushRegisterRequest(DeskBaseAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, boolean register, ZDPortalCallback.PushRegisterCallback pushRegisterCallback) {
+    public PushRegisterRequest(DeskBaseAPIRepository repository, HashMap params, ZDPortalCallback callback, boolean register, ZDPortalCallback.PushRegisterCallback pushRegisterCallback) {
         super(repository, params, callback);
         this.register = register;
         this.pushRegisterCallback = pushRegisterCallback;

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
@@ -10,14 +10,14 @@ import java.util.HashMap;
  * threadCallback via ThreadDetailsResponseHandler.
  */
 public final class ThreadDetailsTask extends ApiRequest {
-    public final s_2 requestBody;
+    public final JsonObject requestBody;
     public final String ticketId;
     public final ZDPortalCallback.ThreadDetailsCallback threadCallback;
 
     public ThreadDetailsTask(DeskAPIRepository repository,
                              HashMap<String, String> params,
                              ZDPortalCallback callback,
-                             s_2 requestBody,
+                             JsonObject requestBody,
                              String ticketId,
                              ZDPortalCallback.ThreadDetailsCallback threadCallback) {
         super(repository, params, callback);

@@ -31,7 +31,7 @@ public final class TicketFieldsRequest extends ApiRequest {
         if (this.error != null) return;
 
         // Argument order differs from most calls here: params and label come before departmentId.
-        DeskBaseAPIRepository.networkInterface.getTicketFields(params, label, departmentId).enqueue(new TicketFieldsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getTicketFields(params, label, departmentId).enqueue(new TicketFieldsCallback(this));
     }
 
 }

@@ -22,8 +22,8 @@ public final class TicketsCountResponseHandler extends com.zoho.desk.asap.api.ut
 
     @Override
     public final void onRequestSuccess(Object data) {
-        com.google.gson.s_2 response = (com.google.gson.s_2) data;
-        // Gson writes the s_2 out as text and JSONObject parses it again; a null response becomes
+        com.google.gson.JsonObject response = (com.google.gson.JsonObject) data;
+        // Gson writes the JsonObject out as text and JSONObject parses it again; a null response becomes
         // the text "null", which JSONObject rejects.
         try {
             request.ticketsCountCallback.onTicketsCountDownloaded(new JSONObject(new Gson().toJson(response)));

@@ -2,13 +2,13 @@ package com.zoho.desk.asap.api.repositorys;
 
 import android.text.TextUtils;
 
-import com.zoho.accounts.clientframework.v_2;
-import com.zoho.accounts.clientframework.y_2;
-import com.zoho.accounts.clientframework.z_2;
+import com.zoho.accounts.clientframework.AuthError;
+import com.zoho.accounts.clientframework.AuthToken;
+import com.zoho.accounts.clientframework.TokenCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
-public final class TokenFetchListener implements z_2 {
+public final class TokenFetchListener implements TokenCallback {
 
     public final ApiRequest request;
     public final boolean requireAuth;
@@ -26,7 +26,7 @@ public final class TokenFetchListener implements z_2 {
     }
 
     @Override
-    public final void onTokenFetchComplete(y_2 token) {
+    public final void onTokenFetchComplete(AuthToken token) {
         if (token != null && !TextUtils.isEmpty(token.getToken())) {
             request.label = "Zoho-oauthtoken " + token.getToken();
             request.run();
@@ -34,7 +34,7 @@ public final class TokenFetchListener implements z_2 {
     }
 
     @Override
-    public final void onTokenFetchFailed(v_2 description) {
+    public final void onTokenFetchFailed(AuthError description) {
         if (requireAuth) {
             ZDPortalException e = new ZDPortalException(403, "Un Authenticated");
             request.error = e;

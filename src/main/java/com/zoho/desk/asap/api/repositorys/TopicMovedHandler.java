@@ -3,7 +3,7 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
-import okhttp3.P0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reports the outcome of CommunityMoveTopicRequest to moveTopicCallback.
@@ -24,8 +24,8 @@ public final class TopicMovedHandler extends RetrofitResponseHandler {
     @Override
     public final void onRequestSuccess(Object o) {
         // onTopicMoved takes no arguments, so nothing from the response reaches the callback. The
-        // cast still throws if the result is not a P0_2.
-        P0_2 response = (P0_2) o;
+        // cast still throws if the result is not a ResponseBody.
+        ResponseBody response = (ResponseBody) o;
         owner.moveTopicCallback.onTopicMoved();
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
@@ -10,13 +10,13 @@ import java.util.HashMap;
  * comment, topicId, commentId.
  */
 public final class UpdateCommentRequest extends ApiRequest {
-    public final s_2 comment;
+    public final JsonObject comment;
     public final String topicId;
     public final String commentId;
     public final ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback;
 
     public UpdateCommentRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback label,
-                                s_2 comment, String topicId, String commentId,
+                                JsonObject comment, String topicId, String commentId,
                                 ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback) {
         super(apiRepository, params, label);
         this.comment = comment;

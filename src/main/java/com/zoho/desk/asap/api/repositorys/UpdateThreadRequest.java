@@ -11,10 +11,10 @@ import java.util.HashMap;
 public final class UpdateThreadRequest extends ApiRequest {
     public final String threadId, forumId;
     public final ZDPortalCallback.ThreadDetailsCallback threadDetailsCallback;
-    public final com.google.gson.s_2 body;
+    public final com.google.gson.JsonObject body;
 
     public UpdateThreadRequest(DeskAPIRepository repository, HashMap params, ZDPortalCallback portalCallback,
-                        com.google.gson.s_2 body, String threadId, String forumId, ZDPortalCallback.ThreadDetailsCallback threadDetailsCallback)
+                        com.google.gson.JsonObject body, String threadId, String forumId, ZDPortalCallback.ThreadDetailsCallback threadDetailsCallback)
     {
         super(repository, params, portalCallback);
         this.body = body;

@@ -9,14 +9,14 @@ import java.util.HashMap;
  * the request.
  */
 public final class UpdateTicketCommentTask extends ApiRequest {
-    public final com.google.gson.s_2 requestBody;
+    public final com.google.gson.JsonObject requestBody;
     public final ZDPortalCallback.TicketCommentCallback callback34;
     public final String ticketId, commentId;
     public final boolean isPublic;
 
     public UpdateTicketCommentTask(DeskAPIRepository dr,
                             HashMap<String, String> params, ZDPortalCallback callbackO,
-                            com.google.gson.s_2 requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback34) {
+                            com.google.gson.JsonObject requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback34) {
         super(dr, params, callbackO);
         this.requestBody = requestBody;
         this.ticketId = ticketId;

@@ -11,10 +11,10 @@ import java.util.HashMap;
 public final class UpdateTicketRequest extends ApiRequest {
     public final String ticketId;
     public final ZDPortalCallback.TicketDetailsCallback ticketDetailsCallback;
-    public final com.google.gson.s_2 ticketBody;
+    public final com.google.gson.JsonObject ticketBody;
 
     public UpdateTicketRequest(DeskAPIRepository repository, HashMap params, ZDPortalCallback portalCallback,
-                   com.google.gson.s_2 ticketBody, String ticketId, ZDPortalCallback.TicketDetailsCallback ticketDetailsCallback)
+                   com.google.gson.JsonObject ticketBody, String ticketId, ZDPortalCallback.TicketDetailsCallback ticketDetailsCallback)
     {
         super(repository, params, portalCallback);
         this.ticketBody = ticketBody;

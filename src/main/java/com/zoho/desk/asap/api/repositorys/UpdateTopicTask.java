@@ -11,12 +11,12 @@ import java.util.HashMap;
 public final class UpdateTopicTask extends ApiRequest {
 
     public final String topicId;
-    public final com.google.gson.s_2 requestBody;
+    public final com.google.gson.JsonObject requestBody;
     public final ZDPortalCallback.CommunityUpdateTopicCallback callback40;
 
     public UpdateTopicTask(ASAPRepository dr,
                     HashMap<String, String> params, ZDPortalCallback callbackO,
-                    String topicId, com.google.gson.s_2 requestBody, ZDPortalCallback.CommunityUpdateTopicCallback callback40) {
+                    String topicId, com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityUpdateTopicCallback callback40) {
         super(dr, params, callbackO);
         this.topicId = topicId;
         this.requestBody = requestBody;

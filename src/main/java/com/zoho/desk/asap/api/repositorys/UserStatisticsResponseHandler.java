@@ -13,12 +13,12 @@ public final class UserStatisticsResponseHandler extends RetrofitResponseHandler
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.userStatisticsCallback.onException(error);
+        task.callback16.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ASAPUserStatistics response) {
-        task.userStatisticsCallback.onUserStatisticsDownloaded(response);
+        task.callback16.onUserStatisticsDownloaded(response);
     }
 
     public UserStatisticsResponseHandler(UserStatisticsTask task) {

@@ -13,12 +13,12 @@ public final class UsersListResponseHandler extends RetrofitResponseHandler<ASAP
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.usersCallback.onException(error);
+        task.callback19.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ASAPUsersList response) {
-        task.usersCallback.onUsersDownloaded(response);
+        task.callback19.onUsersDownloaded(response);
     }
 
     public UsersListResponseHandler(CategoryFollowersTask task) {

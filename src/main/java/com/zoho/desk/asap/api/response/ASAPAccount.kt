@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.api.response
 
-import o2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is a val with a default of "", so it never holds null from Kotlin code.
  */
 class ASAPAccount{
-    @c_2("id")
+    @SerializedName("id")
     val id:String=""
-    @c_2("mappingType")
+    @SerializedName("mappingType")
     val mappingType:String=""
-    @c_2("accountName")
+    @SerializedName("accountName")
     val accountName:String=""
 }

@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list starts empty, never null. The reference is fixed, but its contents can change.
  */
 class ASAPAccounts{
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     val data:ArrayList<ASAPAccount> = ArrayList()
 }

@@ -1,34 +1,34 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field stays null until assigned. joiningTime is kept as a String, not a parsed time.
  */
 class ASAPCommunityUser {
-    @a_2
-    @c_2("joiningTime")
+    @Expose
+    @SerializedName("joiningTime")
     var joiningTime:String?=null
-    @a_2
-    @c_2("profileName")
+    @Expose
+    @SerializedName("profileName")
     var profileName:String?=null
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     var status:String?=null
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name:String?=null
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id:String?=null
-    @a_2
-    @c_2("photoUrl")
+    @Expose
+    @SerializedName("photoUrl")
     var photoUrl:String?=null
-    @a_2
-    @c_2("userType")
+    @Expose
+    @SerializedName("userType")
     var userType:String?=null
-    @a_2
-    @c_2("roleName")
+    @Expose
+    @SerializedName("roleName")
     var roleName:String?=null
 }

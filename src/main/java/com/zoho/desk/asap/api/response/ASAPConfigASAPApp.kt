@@ -1,39 +1,39 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ASAPConfigASAPApp {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id:String?=null
-    @a_2
-    @c_2("asapMobileChatConfig")
+    @Expose
+    @SerializedName("asapMobileChatConfig")
     var asapMobileChatConfig:ASAPSalesIQChatConfig?=null
-    @a_2
-    @c_2("mobilePrivacySettings")
+    @Expose
+    @SerializedName("mobilePrivacySettings")
     var mobilePrivacySettings:ASAPConfigMobilePrivacySettings?=null
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name:String?=null
-    @a_2
-    @c_2("departmentId")
+    @Expose
+    @SerializedName("departmentId")
     var departmentId:String?=null
     /**
      * The annotation string spells "botAppearence" while the property is botAppearance. Changing
      * either one does not change the other.
      */
-    @a_2
-    @c_2("botAppearence")
+    @Expose
+    @SerializedName("botAppearence")
     var botAppearance:ASAPConfigBotAppearance?=null
     /**
      * modules is null until set, which is distinct from an empty list.
      */
-    @a_2
-    @c_2("modules")
+    @Expose
+    @SerializedName("modules")
     var modules: List<ASAPConfigModule>?=null
-    @a_2
-    @c_2("defaultWelcomeMessages")
+    @Expose
+    @SerializedName("defaultWelcomeMessages")
     var defaultWelcomeMessages:ASAPConfigWelcomeMsg?=null
 
 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag defaults to false, and both URLs to null, when never assigned.
  */
 class ASAPConfigAppearance {
-    @a_2
-    @c_2("headerLogoUrl")
+    @Expose
+    @SerializedName("headerLogoUrl")
     var headerLogoUrl:String?=null
-    @a_2
-    @c_2("wallpaperUrl")
+    @Expose
+    @SerializedName("wallpaperUrl")
     var wallpaperUrl:String?=null
-    @a_2
-    @c_2("showZohoTag")
+    @Expose
+    @SerializedName("showZohoTag")
     var showZohoTag = false
 }

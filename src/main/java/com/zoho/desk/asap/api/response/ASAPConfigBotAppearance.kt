@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keeps the spelling "webAppAppearence", which differs from the property name.
  */
 class ASAPConfigBotAppearance {
-    @a_2
-    @c_2("webAppAppearence")
+    @Expose
+    @SerializedName("webAppAppearence")
     var webAppAppearance:ASAPConfigAppearance?=null
 }

@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default JWT is off and anonymous access is on. Those values stay if nothing assigns them.
  */
 class ASAPConfigMobilePrivacySettings {
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     var clientId:String?=null
-    @a_2
-    @c_2("clientSecret")
+    @Expose
+    @SerializedName("clientSecret")
     var clientSecret:String?=null
-    @a_2
-    @c_2("isJWTEnabled")
+    @Expose
+    @SerializedName("isJWTEnabled")
     var isJWTEnabled = false
-    @a_2
-    @c_2("isAnonymousEnabled")
+    @Expose
+    @SerializedName("isAnonymousEnabled")
     var isAnonymousEnabled = true
 }

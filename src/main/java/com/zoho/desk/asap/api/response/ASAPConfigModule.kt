@@ -1,30 +1,30 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * status defaults to true, so an unset module counts as enabled.
  */
 class ASAPConfigModule {
-    @a_2
-    @c_2("displayName")
+    @Expose
+    @SerializedName("displayName")
     var displayName:String?=null
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name:String?=null
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     var status:Boolean=true
-    @a_2
-    @c_2("tabProperties")
+    @Expose
+    @SerializedName("tabProperties")
     var tabProperties:ASAPModuleProps?=null
 
     /**
      * A null clients list is distinct from an empty one.
      */
-    @a_2
-    @c_2("clients")
+    @Expose
+    @SerializedName("clients")
     var clients: List<String>?=null
 
 }

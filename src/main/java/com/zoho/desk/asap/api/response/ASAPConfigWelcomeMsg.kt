@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both messages stay null until assigned.
  */
 class ASAPConfigWelcomeMsg{
-    @a_2
-    @c_2("introMessage")
+    @Expose
+    @SerializedName("introMessage")
     var introMessage:String?=null
-    @a_2
-    @c_2("greetingMessage")
+    @Expose
+    @SerializedName("greetingMessage")
     var greetingMessage:String?=null
 }

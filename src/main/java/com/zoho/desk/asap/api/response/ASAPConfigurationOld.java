@@ -8,115 +8,115 @@ import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ASAPConfigurationOld {
 
-    @Exposed
-    @JsonKey("appId")
+    @Expose
+    @SerializedName("appId")
     private String appId;
 
-    @Exposed
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @Exposed
-    @JsonKey("appSecretId")
+    @Expose
+    @SerializedName("appSecretId")
     private String appSecretId;
 
-    @Exposed
-    @JsonKey("asapPreferences")
+    @Expose
+    @SerializedName("asapPreferences")
     private JsonObject asapPreferences;
 
-    @Exposed
-    @JsonKey("botConfigDetails")
+    @Expose
+    @SerializedName("botConfigDetails")
     private JsonObject botConfigDetails;
 
 
-    @Exposed
-    @JsonKey("businessHours")
+    @Expose
+    @SerializedName("businessHours")
     private BusinessHoursPreference businessHoursPref;
 
-    @Exposed
-    @JsonKey("chatSDKAccessKey")
+    @Expose
+    @SerializedName("chatSDKAccessKey")
     private JsonObject chatSDKAccessKey;
 
-    @Exposed
-    @JsonKey("chatSDKAppKey")
+    @Expose
+    @SerializedName("chatSDKAppKey")
     private JsonObject chatSDKAppKey;
 
-    @Exposed
-    @JsonKey("chatSDKAppKeyWithDC")
+    @Expose
+    @SerializedName("chatSDKAppKeyWithDC")
     private JsonObject chatSDKAppKeyWithDC;
 
-    @Exposed
-    @JsonKey("clientAuthDomain")
+    @Expose
+    @SerializedName("clientAuthDomain")
     private String clientAuthDomain;
 
-    @Exposed
-    @JsonKey("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @Exposed
-    @JsonKey("clientSecret")
+    @Expose
+    @SerializedName("clientSecret")
     private String clientSecret;
 
-    @Exposed
-    @JsonKey("departmentId")
+    @Expose
+    @SerializedName("departmentId")
     private String departmentId;
 
-    @Exposed
-    @JsonKey("deskDomain")
+    @Expose
+    @SerializedName("deskDomain")
     private String deskDomain;
 
-    @Exposed
-    @JsonKey("forumCategoryId")
+    @Expose
+    @SerializedName("forumCategoryId")
     private String forumCategoryId;
 
     /**
      * The payload key helpCenterId fills hcId, which getHcId and getHelpCenterId both return.
      */
-    @Exposed
-    @JsonKey("helpCenterId")
+    @Expose
+    @SerializedName("helpCenterId")
     private String hcId;
 
-    @Exposed
-    @JsonKey("helpCenterURL")
+    @Expose
+    @SerializedName("helpCenterURL")
     private String helpcenterURL;
 
     /**
      * The payload key staticVersion fills kbArticleCSSVersion.
      */
-    @Exposed
-    @JsonKey("staticVersion")
+    @Expose
+    @SerializedName("staticVersion")
     private String kbArticleCSSVersion;
 
-    @Exposed
-    @JsonKey("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @Exposed
-    @JsonKey("locales")
+    @Expose
+    @SerializedName("locales")
     private List<ASAPLocale> locales;
 
-    @Exposed
-    @JsonKey("portalId")
+    @Expose
+    @SerializedName("portalId")
     private String portalId;
 
-    @Exposed
-    @JsonKey("preferences")
+    @Expose
+    @SerializedName("preferences")
     private JsonObject preferences;
 
-    @Exposed
-    @JsonKey("primaryLocale")
+    @Expose
+    @SerializedName("primaryLocale")
     private String primaryLocale;
 
     /**
      * This is read from the kbRootCategoryIds key.
      */
-    @Exposed
-    @JsonKey("kbRootCategoryIds")
+    @Expose
+    @SerializedName("kbRootCategoryIds")
     private ArrayList<String> rootKBCategoryIds;
 
 

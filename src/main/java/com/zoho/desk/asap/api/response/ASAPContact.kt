@@ -1,17 +1,17 @@
 package com.zoho.desk.asap.api.response
 
-import o2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are vals defaulting to "", never null from Kotlin code.
  */
 class ASAPContact{
-    @c_2("id")
+    @SerializedName("id")
     val id:String=""
-    @c_2("name")
+    @SerializedName("name")
     val name:String=""
-    @c_2("photoUrl")
+    @SerializedName("photoUrl")
     val photoUrl:String=""
-    @c_2("email")
+    @SerializedName("email")
     val email:String=""
 }

@@ -1,23 +1,23 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * points and badgeCount are Strings and must be parsed before any arithmetic. Both are null until
  * set.
  */
 class ASAPGameAchievement {
-    @a_2
-    @c_2("points")
+    @Expose
+    @SerializedName("points")
     var points:String?=null
-    @a_2
-    @c_2("badgeCount")
+    @Expose
+    @SerializedName("badgeCount")
     var badgeCount:String?=null
-    @a_2
-    @c_2("level")
+    @Expose
+    @SerializedName("level")
     var level:ASAPGamificationLevel?=null
-    @a_2
-    @c_2("nextLevel")
+    @Expose
+    @SerializedName("nextLevel")
     var nextLevel:ASAPGamificationLevel?=null
 }

@@ -1,28 +1,28 @@
 package com.zoho.desk.asap.api.response
 
-import o2.a_2
-import o2.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * isAgentTransfer defaults to false. Every String field stays null until assigned.
  */
 class ASAPModuleProps{
-    @a_2
-    @c_2("widgetId")
+    @Expose
+    @SerializedName("widgetId")
     var widgetId:String?=null
-    @a_2
-    @c_2("chatAppKey")
+    @Expose
+    @SerializedName("chatAppKey")
     var chatAppKey:String?=null
-    @a_2
-    @c_2("botId")
+    @Expose
+    @SerializedName("botId")
     var botId:String?=null
-    @a_2
-    @c_2("orgId")
+    @Expose
+    @SerializedName("orgId")
     var orgId:String?=null
-    @a_2
-    @c_2("chatAccessKey")
+    @Expose
+    @SerializedName("chatAccessKey")
     var chatAccessKey:String?=null
-    @a_2
-    @c_2("isAgentTransfer")
+    @Expose
+    @SerializedName("isAgentTransfer")
     var isAgentTransfer = false
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Both keys stay null unless the response supplies them.
  */
 class ASAPSalesIQChatConfig {
 
-    @PcdOption
-    @JsonKey("chatAppKey")
+    @Expose
+    @SerializedName("chatAppKey")
     var chatAppKey: String? = null
 
-    @PcdOption
-    @JsonKey("chatAccessKey")
+    @Expose
+    @SerializedName("chatAccessKey")
     var chatAccessKey: String? = null
 }

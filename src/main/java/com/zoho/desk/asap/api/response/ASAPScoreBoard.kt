@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ASAPScoreBoard {
 
-    @PcdOption
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     var name : String?= null
 
-    @PcdOption
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     var description : String?= null
 
     /**
      * Held as a string, so parse it before doing arithmetic.
      */
-    @PcdOption
-    @JsonKey("pointsEarned")
+    @Expose
+    @SerializedName("pointsEarned")
     var pointsEarned : String?= null
 }

@@ -2,15 +2,15 @@ package com.zoho.desk.asap.api.response
 
 import java.util.ArrayList
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ASAPScoreBoards {
 
     /**
      * Starts as an empty list rather than null.
      */
-    @PcdOption
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     var data : ArrayList<ASAPScoreBoard> = arrayListOf()
 }

@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Label styling values; each stays null unless the response supplies it.
  */
 class ASAPUserLabelPref {
 
-    @PcdOption
-    @JsonKey("textColor")
+    @Expose
+    @SerializedName("textColor")
     var textColor: String? = null
 
-    @PcdOption
-    @JsonKey("bgColor")
+    @Expose
+    @SerializedName("bgColor")
     var bgColor: String? = null
 
-    @PcdOption
-    @JsonKey("shape")
+    @Expose
+    @SerializedName("shape")
     var shape: String? = null
 }

@@ -1,26 +1,26 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ASAPUserStatistics {
 
     /**
      * Counts are kept as strings; isFollowing starts false rather than null.
      */
-    @PcdOption
-    @JsonKey("commentCount")
+    @Expose
+    @SerializedName("commentCount")
     var commentCount: String?=null
 
-    @PcdOption
-    @JsonKey("followersCount")
+    @Expose
+    @SerializedName("followersCount")
     var followersCount: String?=null
 
-    @PcdOption
-    @JsonKey("postCount")
+    @Expose
+    @SerializedName("postCount")
     var postCount: String?=null
 
-    @PcdOption
-    @JsonKey("isFollowing")
+    @Expose
+    @SerializedName("isFollowing")
     var isFollowing: Boolean = false
 }

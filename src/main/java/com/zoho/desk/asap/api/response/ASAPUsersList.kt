@@ -2,15 +2,15 @@ package com.zoho.desk.asap.api.response
 
 import java.util.ArrayList
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ASAPUsersList {
 
     /**
      * The list reference is fixed, but its contents can change; it starts empty.
      */
-    @PcdOption
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     val data : ArrayList<ASAPUser> = arrayListOf()
 }

@@ -1,57 +1,57 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ASAPWidget  {
 
-    @PcdOption
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     var id: String? = null
 
-    @PcdOption
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @PcdOption
-    @JsonKey("section")
+    @Expose
+    @SerializedName("section")
     var section: String? = null
 
-    @PcdOption
-    @JsonKey("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null
 
-    @PcdOption
-    @JsonKey("content")
+    @Expose
+    @SerializedName("content")
     var content: String? = null
 
-    @PcdOption
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     var description: String? = null
 
-    @PcdOption
-    @JsonKey("view")
+    @Expose
+    @SerializedName("view")
     var view: String? = null
 
     /**
      * Order is a string, so sorting compares text: "10" sorts before "9".
      */
-    @PcdOption
-    @JsonKey("order")
+    @Expose
+    @SerializedName("order")
     var order: String? = null
 
-    @PcdOption
-    @JsonKey("departmentId")
+    @Expose
+    @SerializedName("departmentId")
     var departmentId: String? = null
 
     /**
      * Nullable, so an unset value is null, which differs from false.
      */
-    @PcdOption
-    @JsonKey("showName")
+    @Expose
+    @SerializedName("showName")
     var showName: Boolean? = null
 
-    @PcdOption
-    @JsonKey("page")
+    @Expose
+    @SerializedName("page")
     var page: String? = null
 }

@@ -1,42 +1,42 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class ArticleComment {
 
     /**
      * These start as empty strings, not null.
      */
-    @PcdOption
-    @JsonKey("modifiedTime")
+    @Expose
+    @SerializedName("modifiedTime")
     val modifiedTime: String = ""
 
-    @PcdOption
-    @JsonKey("commentedTime")
+    @Expose
+    @SerializedName("commentedTime")
     val commentedTime: String = ""
 
-    @PcdOption
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     val id: String = ""
 
-    @PcdOption
-    @JsonKey("contentType")
+    @Expose
+    @SerializedName("contentType")
     val contentType: String = ""
 
-    @PcdOption
-    @JsonKey("content")
+    @Expose
+    @SerializedName("content")
     val content: String = ""
 
     /**
      * Only this class can set these, so callers see the values as mapped.
      */
-    @PcdOption
-    @JsonKey("commenter")
+    @Expose
+    @SerializedName("commenter")
     var commenter: ASAPUser? = null
         private set
-    @PcdOption
-    @JsonKey("isPublic")
+    @Expose
+    @SerializedName("isPublic")
     var isPublic = false
         private set
 }

@@ -2,19 +2,19 @@ package com.zoho.desk.asap.api.response
 
 import java.util.ArrayList
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class CommunityTrend {
 
     /**
      * The property name differs from the JSON key postTrend; keep the annotation.
      */
-    @PcdOption
-    @JsonKey("postTrend")
+    @Expose
+    @SerializedName("postTrend")
     var topicTrend : ArrayList<CommunityTrendData>?=null
 
-    @PcdOption
-    @JsonKey("commentTrend")
+    @Expose
+    @SerializedName("commentTrend")
     var commentTrend : ArrayList<CommunityTrendData>?=null
 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class CommunityTrendData {
 
-    @PcdOption
-    @JsonKey("date")
+    @Expose
+    @SerializedName("date")
     var date : String?=null
 
     /**
      * Date and count are both strings; parse them before plotting or summing.
      */
-    @PcdOption
-    @JsonKey("count")
+    @Expose
+    @SerializedName("count")
     var count : String?=null
 
 }

@@ -1,14 +1,14 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class CommunityTrendsList {
 
     /**
      * Holds a single trend object, not a list.
      */
-    @PcdOption
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     var data : CommunityTrend?=null
 }

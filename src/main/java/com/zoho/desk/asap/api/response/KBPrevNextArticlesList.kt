@@ -2,17 +2,17 @@ package com.zoho.desk.asap.api.response
 
 import java.util.ArrayList
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class KBPrevNextArticlesList {
     /**
      * Both lists start empty and can be replaced through their setters.
      */
-    @PcdOption
-    @JsonKey("previousArticles")
+    @Expose
+    @SerializedName("previousArticles")
     var previousArticles: ArrayList<KBArticle> = arrayListOf()
-    @PcdOption
-    @JsonKey("nextArticles")
+    @Expose
+    @SerializedName("nextArticles")
     var nextArticles: ArrayList<KBArticle> = arrayListOf()
 }

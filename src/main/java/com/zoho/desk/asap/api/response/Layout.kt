@@ -1,42 +1,42 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class Layout {
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id : String = ""
 
-    @JsonKey("departmentId")
+    @SerializedName("departmentId")
     val departmentId:String = ""
 
-    @JsonKey("layoutName")
+    @SerializedName("layoutName")
     val layoutName : String = ""
 
     /**
      * layoutDesc is the only nullable field; the others start as empty strings or fixed flags.
      */
-    @JsonKey("layoutDesc")
+    @SerializedName("layoutDesc")
     var layoutDesc:String? = null
         private set
 
-    @JsonKey("module")
+    @SerializedName("module")
     val module:String = ""
 
     /**
      * Starts true, unlike the other Boolean flags here, which start false.
      */
-    @JsonKey("isStandardLayout")
+    @SerializedName("isStandardLayout")
     val isStandardLayout : Boolean = true
 
-    @JsonKey("hasLogo")
+    @SerializedName("hasLogo")
     var hasLogo : Boolean = false
         private set
 
-    @JsonKey("photoURL")
+    @SerializedName("photoURL")
     val photoURL:String = ""
 
-    @JsonKey("isDefaultLayout")
+    @SerializedName("isDefaultLayout")
     var isDefaultLayout : Boolean = false
         private set
 }

@@ -2,16 +2,16 @@ package com.zoho.desk.asap.api.response
 
 import java.util.ArrayList
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 class Layouts {
 
     /**
      * The list reference is fixed; it starts empty.
      */
-    @PcdOption
-    @JsonKey("data")
+    @Expose
+    @SerializedName("data")
     val data: ArrayList<Layout> = arrayListOf()
 
 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.api.response;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds a layout's id and layoutName, read from the JSON keys of the same names.
  */
 public class TicketLayout {
 
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @Exposed
-    @JsonKey("layoutName")
+    @Expose
+    @SerializedName("layoutName")
     private String layoutName;
 
     public String getId() {

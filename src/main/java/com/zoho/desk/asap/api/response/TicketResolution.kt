@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Each field is nullable and starts null.
  */
 class TicketResolution {
 
-    @PcdOption
-    @JsonKey("modifiedBy")
+    @Expose
+    @SerializedName("modifiedBy")
     var modifiedBy : ASAPUser? = null
 
-    @PcdOption
-    @JsonKey("content")
+    @Expose
+    @SerializedName("content")
     var content : String? = null
 
-    @PcdOption
-    @JsonKey("modifiedTime")
+    @Expose
+    @SerializedName("modifiedTime")
     var modifiedTime : String? = null
 }

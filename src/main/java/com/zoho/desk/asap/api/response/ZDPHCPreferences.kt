@@ -2,8 +2,8 @@ package com.zoho.desk.asap.api.response
 
 import com.google.gson.JsonObject
 
-import serialization.JsonKey
-import serialization.PcdOption
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Most getters read one flag from preferences and fall back to a fixed default when the object or
@@ -11,8 +11,8 @@ import serialization.PcdOption
  */
 class ZDPHCPreferences {
 
-    @PcdOption
-    @JsonKey("preferences")
+    @Expose
+    @SerializedName("preferences")
     private var preferences: JsonObject? = null
 
     /**

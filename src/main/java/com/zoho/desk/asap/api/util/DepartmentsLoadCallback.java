@@ -3,7 +3,6 @@ package com.zoho.desk.asap.api.util;
 import android.app.Activity;
 import android.util.Log;
 
-import com.caverock.androidsvg.m1_2;
 import com.zoho.desk.asap.api.ZDPortalAPI;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -39,7 +38,7 @@ public final class DepartmentsLoadCallback implements ZDPortalCallback.Departmen
         api.departmentList = departmentList;
         for (Department department : departmentList.getData()) {
             String departmentId = department.getId();
-            HashMap map = m1_2.n("departmentId", departmentId);
+            HashMap map = new HashMap<>(java.util.Collections.singletonMap("departmentId", departmentId));
             // There is one layouts request per department, and each callback pre-fills
             // ticketFields for its own departmentId.
             ZDPortalAPI.getLayouts(new PreFillLayoutCallback(DepartmentsLoadCallback.this, departmentId), map);

@@ -15,7 +15,7 @@ public final class OAuthTokenTask extends PortalSyncHandler {
 
     public final ZohoDeskAPIImpl api;
     public final ZDPortalCallback.ZDPortalTokenCallback callback;
-    public final com.zoho.accounts.clientframework.z_2 tokenListener;
+    public final com.zoho.accounts.clientframework.TokenCallback tokenListener;
 
     public OAuthTokenTask(ZohoDeskAPIImpl zohoDeskAPI, Context context, ZDPortalCallback.ZDPortalTokenCallback callback, TokenCallbackListener tokenListener) {
         super(context);

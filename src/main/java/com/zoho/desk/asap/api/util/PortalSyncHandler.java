@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.ZDPortalAPI;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository;
-import com.zoho.desk.asap.api.response.ASAPConfiguration;
+import com.zoho.desk.asap.api.response.ASAPConfigurationNew;
 
 import java.util.HashMap;
 
@@ -18,18 +18,18 @@ public abstract class PortalSyncHandler extends RetrofitResponseHandler {
 
     final ZohoDeskPrefUtil prefUtil;
     final Context context;
-    abstract void onSyncComplete();
+    public abstract void onSyncComplete();
 
-    abstract void onSyncFailed(ZDPortalException zdPortalException);
+    public abstract void onSyncFailed(ZDPortalException zdPortalException);
 
-    PortalSyncHandler(Context ctx) {
+    public PortalSyncHandler(Context ctx) {
         context = ctx;
         prefUtil = ZohoDeskPrefUtil.getInstance(ctx);
         ZohoDeskAPIImpl.getInstance(context);
     }
 
     @Override
-    final void onRequestError(ZDPortalException e) {
+    public final void onRequestError(ZDPortalException e) {
         // A configuration error wipes data contracts, the network cache and preferences before the
         // subclass hears. The init fetch is still marked done afterwards.
         ZohoDeskAPIImpl.getInstance(context).triggerCleardataContract(context, false);
@@ -41,8 +41,8 @@ public abstract class PortalSyncHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    final void onRequestSuccess(Object response) {
-        ASAPConfiguration appConf = (ASAPConfiguration) response;
+    public final void onRequestSuccess(Object response) {
+        ASAPConfigurationNew appConf = (ASAPConfigurationNew) response;
         prefUtil.setDeskKey(appConf);
         HashMap<String,String> params = new HashMap<>();
         String includes = "PREFERENCES,CONFIGURATIONS";

@@ -23,7 +23,7 @@ public final class PostSignInTask implements Runnable {
             // Fetch the instance id first, then register the FCM token for push
             ZohoDeskAPIImpl api = owner.api;
             String fcmToken = api.sharedPref.getFcmToken();
-            api.baseAPIRepository.getInsId(new InsIdPushCallback(api, fcmToken));
+            api.baseAPIRepository.getInsId(new InstallationIdCallback(api, fcmToken));
         }
     }
 }

@@ -6,12 +6,11 @@ import java.io.File
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.v0_2
 import okio.BufferedSink
 
 class ProgressRequestBody(
     private val file: File,
-    private val requestBody: v0_2,
+    private val requestBody: RequestBody,
     private val callback: ZDPortalCallback.UploadAttachmentCallback
 ): RequestBody() {
 

@@ -10,20 +10,20 @@ import retrofit2.Response;
  * Maps each Retrofit outcome to exactly one onRequestSuccess or onRequestError call. Transport
  * failures become code 106.
  */
-public abstract class RetrofitResponseHandler implements Callback {
+public abstract class RetrofitResponseHandler<T> implements Callback<T> {
 
-    abstract void onRequestSuccess(Object body);
+    public abstract void onRequestSuccess(T body);
 
-    abstract void onRequestError(ZDPortalException exception);
+    public abstract void onRequestError(ZDPortalException exception);
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         ZDPortalException exception = new ZDPortalException(106,"Server exception");
         onRequestError(exception);
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         if(response.body() == null) {
             // An empty 204 counts as success only for write requests
             if(response.code() == 204) {

@@ -52,7 +52,7 @@ public final class SetUserTask extends PortalSyncHandler {
                 // below.
                 zohoDeskAPI.isJwtLogin = isJwt;
                 UserFetchTokenCallback userFetchTokenCallback = new UserFetchTokenCallback(zohoDeskAPI, setUserCallback);
-                com.zoho.accounts.clientframework.u_2 authManager = zohoDeskAPI.authManager;
+                com.zoho.accounts.clientframework.AuthManager authManager = zohoDeskAPI.authManager;
                 if (!isJwt) {
                     authManager.getRemoteToken(currentUserId, userFetchTokenCallback);
                 } else{

@@ -10,7 +10,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 /**
  * Handles the sign-up token fetch and schedules PostSignInTask when it succeeds.
  */
-public final class SignupTokenListener implements com.zoho.accounts.clientframework.z_2 {
+public final class SignupTokenListener implements com.zoho.accounts.clientframework.TokenCallback {
 
     public final ZohoDeskAPIImpl api;
     public final ZDPortalCallback.SetUserCallback callback;
@@ -26,7 +26,7 @@ public final class SignupTokenListener implements com.zoho.accounts.clientframew
     }
 
     @Override
-    public void onTokenFetchComplete(com.zoho.accounts.clientframework.y_2 tokenResult) {
+    public void onTokenFetchComplete(com.zoho.accounts.clientframework.AuthToken tokenResult) {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("Signup completed");
         // PostSignInTask runs on the main looper 200 ms later, whichever thread delivered this
         // callback.
@@ -34,7 +34,7 @@ public final class SignupTokenListener implements com.zoho.accounts.clientframew
     }
 
     @Override
-    public void onTokenFetchFailed(com.zoho.accounts.clientframework.v_2 authError) {
+    public void onTokenFetchFailed(com.zoho.accounts.clientframework.AuthError authError) {
         // On failure PostSignInTask never runs, so the signed-in flag is not set.
         callback.onException(new ZDPortalException("Login token fetch failed. Signup failed"));
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("Login token fetch failed. Login failed");

@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.ZDPortalException;
 /**
  * Passes token fetch results on to the portal token callback.
  */
-public final class TokenCallbackListener implements com.zoho.accounts.clientframework.z_2 {
+public final class TokenCallbackListener implements com.zoho.accounts.clientframework.TokenCallback {
 
     public final ZDPortalCallback.ZDPortalTokenCallback callback;
 
@@ -19,12 +19,12 @@ public final class TokenCallbackListener implements com.zoho.accounts.clientfram
     }
 
     @Override
-    public void onTokenFetchComplete(com.zoho.accounts.clientframework.y_2 response) {
+    public void onTokenFetchComplete(com.zoho.accounts.clientframework.AuthToken response) {
         callback.onTokenSuccess(response.getToken());
     }
 
     @Override
-    public void onTokenFetchFailed(com.zoho.accounts.clientframework.v_2 authError) {
+    public void onTokenFetchFailed(com.zoho.accounts.clientframework.AuthError authError) {
         // The auth error is dropped, and the caller always gets the same message.
         callback.onException(new ZDPortalException("Server error!"));
     }

@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.api;
+
+import android.content.Context;
+
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the portal API service on the portal's domain ("portal/api/" under it).
+ */
+public final class NetworkInterfaceFactory {
+    private NetworkInterfaceFactory() {
+    }
+
+    public static ZohoDeskNetworkInterface create(Context context) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ZohoDeskAPIImpl.getDomainFromResponse(context) + "portal/api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(ZohoNetworkProvider.getClientBuilder().build())
+                .build();
+        return retrofit.create(ZohoDeskNetworkInterface.class);
+    }
+}
