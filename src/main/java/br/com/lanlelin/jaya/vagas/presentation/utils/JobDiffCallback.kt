@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.utils
 
 import androidx.recyclerview.widget.DiffUtil
-import model.FragmentEntry
+import pager.FragmentEntry
 
 class JobDiffCallback(
     private val oldList: List<FragmentEntry>,

@@ -125,7 +125,7 @@ open class BaseActivity : AppCompatActivity(), BaseView {
     override fun openAlertMinVersion(minVersionValue: String) {
         var appUpdateDialog = AppUpdateAlertDialog(minVersionValue)
         lifecycleScope.launch {
-            br.com.lanlelin.jaya.vagas.presentation.ui.base.ObserveMinVersionAlert(this@BaseActivity)
+            observeMinVersionAlert(appUpdateDialog)
         }
     }
 

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
-import scopecomponent.ScopeHolder
+import org.koin.android.scope.AndroidScopeComponent
 import security.ScreenshotProtector
 
-class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, ScopeHolder {
+class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
     internal val splashPresenter: SplashPresenter2 by scope.inject()

@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match.MatchCardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorFragment
-import fragmentadapter.FragmentEntry
-import fragmentadapter.FragmentListAdapter
+import pager.FragmentEntry
+import pager.FragmentListAdapter
 
 class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardFragmentsContract {
 

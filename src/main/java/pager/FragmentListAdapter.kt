@@ -1,0 +1,33 @@
+package pager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import br.com.lanlelin.jaya.vagas.presentation.utils.JobDiffCallback
+
+/**
+ * ViewPager2 adapter over a list of [FragmentEntry]; new lists are applied as a diff, pages keyed by
+ * their entry ids.
+ */
+class FragmentListAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+    private val items = ArrayList<FragmentEntry>()
+
+    fun setItems(newItems: List<FragmentEntry>) {
+        val diff = DiffUtil.calculateDiff(JobDiffCallback(ArrayList(items), newItems))
+        items.clear()
+        items.addAll(newItems)
+        diff.dispatchUpdatesTo(this)
+    }
+
+    fun getItem(position: Int): Fragment = items[position].fragment
+
+    override fun createFragment(position: Int): Fragment = items[position].fragment
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = items[position].id
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.id == itemId }
+}
