@@ -3,6 +3,6 @@ package pager
 import androidx.fragment.app.Fragment
 
 /**
- * One page of a [FragmentListAdapter]: its stable id and its fragment.
+ * One page of a FragmentListAdapter: id tells pages apart across updates.
  */
-class FragmentEntry(val id: Long, val fragment: Fragment)
+data class FragmentEntry(val id: Int, val fragment: Fragment)

@@ -8,10 +8,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import br.com.lanlelin.jaya.vagas.presentation.utils.JobDiffCallback
 
 /**
- * ViewPager2 adapter over a list of [FragmentEntry]; new lists are applied as a diff, pages keyed by
- * their entry ids.
+ * ViewPager2 adapter over a list of ready-made fragments. setItems copies the list and dispatches
+ * the difference, so callers may keep changing their own list and set it again.
  */
 class FragmentListAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+
     private val items = ArrayList<FragmentEntry>()
 
     fun setItems(newItems: List<FragmentEntry>) {
@@ -23,11 +24,11 @@ class FragmentListAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentS
 
     fun getItem(position: Int): Fragment = items[position].fragment
 
-    override fun createFragment(position: Int): Fragment = items[position].fragment
-
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].id
+    override fun createFragment(position: Int): Fragment = items[position].fragment
 
-    override fun containsItem(itemId: Long): Boolean = items.any { it.id == itemId }
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.id.toLong() == itemId }
 }

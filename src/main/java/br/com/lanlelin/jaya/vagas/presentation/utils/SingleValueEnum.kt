@@ -1,6 +1,9 @@
 package br.com.lanlelin.jaya.vagas.presentation.utils
 
-/** The single payload a list diff reports for a changed item. */
+/**
+ * The one change payload JobDiffCallback reports, so changed pages are rebound rather than
+ * recreated.
+ */
 enum class SingleValueEnum {
     VALUE
 }
