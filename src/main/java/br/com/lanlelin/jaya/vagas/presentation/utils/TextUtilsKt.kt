@@ -4,13 +4,12 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import app.compat.isNotNullOrEmpty
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.CompatUtils
 import java.net.URLDecoder
 import java.text.Normalizer
 
 fun String.transformTextIntoHtml(): Spanned {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        CompatUtils.htmlToSpannedCompact(this)
+        Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
     } else {
         Html.fromHtml(this)
     }

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Session
-import device.ScreenshotProtector
+import security.ScreenshotProtector
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 import retrofit2.Response

@@ -7,7 +7,7 @@ import retrofit2.Response
 class RootDetectionResponseHandler(
     private val presenter: DeviceDetectionPresenter,
     val listener: RequestFailListener
-) : ErrorHandlingObserver<Response<Void?>>(null, presenter, null) {
+) : ErrorHandlingObserver<Response<Void>>(null, presenter, null) {
 
     /**
      * Any error also deletes the stored snapshot through the listener, so the data is resent on
@@ -18,7 +18,7 @@ class RootDetectionResponseHandler(
         listener.onRequestFail()
     }
 
-    override fun onSuccess(t: Response<Void?>) {
+    override fun onSuccess(t: Response<Void>) {
         // Only 204 counts as success. Any other code, 200 included, is treated as a failure and
         // clears the stored snapshot.
         if (t.code() == 204) {

@@ -43,7 +43,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
     // Every bus event asks for a new off-session token; its results are ignored
     private fun createLogoutObservable() {
         generateOffTokenBus = rxBusPresenterLazy.executeRxBusObserver {
-            unregisteredUserPresenterLazy.generateOffToken(onSuccess = {}, onComplete = {}, onError = {})
+            unregisteredUserPresenterLazy.generateOffToken(onSuccess = {}, onFailed = {}, onError = {})
         }
     }
 
@@ -64,10 +64,10 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         // numberOfFragments must be at least 1, because dots[0] is read after the loop.
         dots = arrayOfNulls(numberOfFragments)
         for (i in 0 until numberOfFragments) {
-            dots[i] = ImageView(getContext())
+            dots[i] = ImageView(context)
             dots[i]!!.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getContext(),
+                    context,
                     R.drawable.nonselecteditem_dot
                 )
             )
@@ -81,7 +81,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         // The first dot starts selected
         dots[0]?.setImageDrawable(
             ContextCompat.getDrawable(
-                getContext(),
+                context,
                 R.drawable.selecteditem_dot
             )
         )
