@@ -154,14 +154,14 @@ class RecommendedVacancy(
                     // wrote, or every field after it is misread. The list comes back as a
                     // MutableList.
                     MutableList(parcel.readInt()) {
-                        RecommendationBeneficit(parcel)
+                        RecommendationBeneficit.CREATOR.createFromParcel(parcel)
                     }
                 },
                 parcel.readInt().takeIf { it != 0 }?.let {
                     // Same layout as benefits. RecommendationIdiom(parcel) must read exactly what
                     // its writeToParcel wrote.
                     MutableList(parcel.readInt()) {
-                        RecommendationIdiom(parcel)
+                        RecommendationIdiom.CREATOR.createFromParcel(parcel)
                     }
                 },
                 parcel.readString(),

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.datasource.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellenor.HistoricSection
+import app.mellenor.HistoricListSection
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListItemType
 import com.squareup.moshi.Json
 
@@ -58,7 +58,7 @@ class HistoricByMonths(
                     val type = it.readInt()
                     // The type int written first selects the class loader. The section type uses
                     // HistoricSection's loader, and any other type uses HistoricItem's.
-                    if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricSection::class.java.classLoader)
+                    if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricListSection::class.java.classLoader)
                     else it.readParcelable<HistoricByMonthsItem>(HistoricItem::class.java.classLoader)
                 }
             }

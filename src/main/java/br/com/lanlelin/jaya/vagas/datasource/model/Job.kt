@@ -72,7 +72,7 @@ class Job(
     var smartVacancy = false
 
     val salaryFormatted: String
-        get() = salary.getSalaryFormatted()
+        get() = salary.salaryFormatted
 
     companion object
 }

@@ -6,8 +6,8 @@ public final class HistoricListItemType {
      * Row view-type ids are section 0, row 1 and footer 2. They must stay distinct for the adapter
      * to tell rows apart.
      */
-    static final int ROW_TYPE = 1;
-    static final int SECTION_TYPE = 0;
-    public static final ViewTypesCompanion Companion = new ViewTypesCompanion(null);
-    static final int FOOTER_TYPE = 2;
+    public static final int ROW_TYPE = 1;
+    public static final int SECTION_TYPE = 0;
+    public static final ViewTypesCompanion Companion = ViewTypesCompanion.INSTANCE;
+    public static final int FOOTER_TYPE = 2;
 }
