@@ -4,7 +4,7 @@ import br.com.lanlelin.jaya.vagas.VagasApplication
 
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 
-import notifications.RecommendationNotifyerHandler
+import notifications.RecommendationNotifier
 
 /**
  * Keeps no state of its own: every member reads or writes VagasApplication's static fields, so all
@@ -23,7 +23,7 @@ class AppStateHolder {
             VagasApplication.instance = value
         }
 
-    var recommendationNotifyerHandler: RecommendationNotifyerHandler
+    var recommendationNotifyerHandler: RecommendationNotifier
         get() = VagasApplication.recommendationNotifyerHandler
         set(value) {
             VagasApplication.recommendationNotifyerHandler = value

@@ -25,7 +25,7 @@ import kotlin.text.d_2;
 import kotlinx.serialization.json.q_2;
 import kotlinx.serialization.s_2;
 
-import recommendation.RecommendationNotifier;
+import notifications.RecommendationNotifier;
 
 /** Runs one of several no-argument lambda bodies, chosen by the selector. */
 public final class NullaryDispatcher implements Function0 {

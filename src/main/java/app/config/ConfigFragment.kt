@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import crypto.CipherConstants
 import app.dialogs.PasswordDialog
-import app.help.ArticleOpener
+import help.ArticleOpener
 import app.menu.BottomNavTab
 import app.ui.binding.ContentConfigurationBinding
 import app.ui.binding.RootFragmentConfigurationBinding

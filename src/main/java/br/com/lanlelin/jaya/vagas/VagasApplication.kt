@@ -16,7 +16,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import helpdesk.ArticleOpener
+import help.ArticleOpener
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import logging.AppLogTree
 import notifications.RecommendationNotifier
