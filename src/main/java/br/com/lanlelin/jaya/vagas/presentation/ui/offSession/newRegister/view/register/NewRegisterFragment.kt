@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.snapshots.O_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
 
 import br.com.lanlelin.jaya.vagas.AppResources
@@ -15,17 +15,17 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.DupProfileFragment
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
-import app.register.model.DuplicateProfile
+import app.register.model.DupProfile
 import security.ScreenshotProtector
 
-import kotlinx.coroutines.flow.b4_2
-import kotlinx.coroutines.flow.y4
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class NewRegisterFragment(
-    private val formItems: y4<*>,
-    private val countryOptions: O_2<*>,
-    private val docTypeOptions: y4<*>,
-    private val fieldFocusState: b4_2<*>,
+    private val formItems: StateFlow<*>,
+    private val countryOptions: SnapshotStateList<*>,
+    private val docTypeOptions: StateFlow<*>,
+    private val fieldFocusState: MutableStateFlow<*>,
     private val viewCallback: NewRegisterView
 ) : BaseFragment(), NewRegisterTapJackingView {
 
@@ -42,7 +42,7 @@ class NewRegisterFragment(
      * Back restores this fragment. Without an activity the whole chain is skipped, so the cast
      * inside replace is never reached.
      */
-    override fun onDupProfileReturn(dupProfile: DuplicateProfile) {
+    override fun onDupProfileReturn(dupProfile: DupProfile) {
         activity?.supportFragmentManager?.beginTransaction()
             ?.setCustomAnimations(
                 AppResources.anim.slide_in_right, AppResources.anim.slide_out_left,
