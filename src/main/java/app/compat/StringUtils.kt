@@ -4,6 +4,8 @@ import android.util.Base64
 import android.util.Patterns
 import java.text.Normalizer
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 fun String.camelToSnakeCase(): String {
     // The lookbehind skips a leading capital, so "UserId" becomes "user_id" rather than
@@ -13,8 +15,11 @@ fun String.camelToSnakeCase(): String {
     }.lowercase()
 }
 
-fun String?.isNotNullOrEmpty(): Boolean =
-    !this.isNullOrEmpty()
+@OptIn(ExperimentalContracts::class)
+fun String?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !this.isNullOrEmpty()
+}
 
 fun encodeHtml(html: String?): String {
     return if (!html.isNullOrEmpty()) {

@@ -1,3 +1,5 @@
+@file:JvmName("VagasCheckBoxKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects
 
 import androidx.compose.animation.AnimatedContent

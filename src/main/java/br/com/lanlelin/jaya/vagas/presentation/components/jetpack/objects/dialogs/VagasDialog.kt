@@ -63,7 +63,7 @@ private fun VagasDialogWithOptions(
                     modifier = Modifier
                         .background(color = LocalVagasDesignSystem.colors.background),
                     text = title,
-                    style = LocalVagasDesignSystem.typography.vagasUnderlinedTextStyle
+                    style = LocalVagasDesignSystem.typography.vagasLinkTextStyle
                 )
                 Icon(
                     imageVector = Icons.Outlined.KeyboardArrowDown,
@@ -80,7 +80,7 @@ private fun VagasDialogWithOptions(
             Column(
                 modifier = Modifier
                     .background(LocalVagasDesignSystem.colors.background)
-                    .border(width = 10.dp, color = LocalVagasDesignSystem.colors.box),
+                    .border(width = 10.dp, color = LocalVagasDesignSystem.colors.borderfield),
             ) {
                 // With an empty list the dialog still opens, showing only the bordered empty
                 // column.
@@ -92,11 +92,11 @@ private fun VagasDialogWithOptions(
                         onClick = {
                             optionsVisible.value = false
                             isOpen = false
-                            onSelect(it.getText())
+                            onSelect(it.name)
                         }) {
                         Text(
-                            text = it.getText(),
-                            style = LocalVagasDesignSystem.typography.vagasDefaultTextStyle,
+                            text = it.name,
+                            style = LocalVagasDesignSystem.typography.textFieldStyle,
                         )
                     }
                 }

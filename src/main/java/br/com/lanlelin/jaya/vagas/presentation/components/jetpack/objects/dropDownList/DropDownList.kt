@@ -19,10 +19,12 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import br.com.lanlelin.jaya.vagas.datasource.model.BaseListItem
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
 import designsystem.LocalVagasDesignSystem
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.register.model.FocusField
 import app.compat.JobHelper
 
 /**
@@ -36,7 +38,7 @@ fun VagasTextFieldDropDownMenu(
     titlteRes: Int,
     iconRes: Int,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<Boolean?>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     options: SnapshotStateList<OptionItem>,
     contentDescription: String,
     callbacks: TextFieldCallbacks?,
@@ -52,7 +54,7 @@ fun VagasTextFieldDropDownMenu(
     val listState = rememberLazyListState()
     // Starts as an option with an empty name until the user picks one or updateSelectedOption
     // finds a match.
-    val selectedOption = remember { mutableStateOf(OptionItem(0, "")) }
+    val selectedOption = remember { mutableStateOf<BaseListItem>(OptionItem(0, "")) }
     val textFieldSize = remember { mutableStateOf(Size.Zero) }
 
     val borderWidth = 1.dp
@@ -81,7 +83,7 @@ fun VagasTextFieldDropDownMenu(
     // Selects the option whose name is closest (Levenshtein distance) to the given text
     fun updateSelectedOption(
         options: SnapshotStateList<OptionItem>,
-        selectedOption: MutableState<OptionItem>,
+        selectedOption: MutableState<BaseListItem>,
         text: String
     ) {
         // Comparison is case-insensitive; on equal distances the earliest option wins; an empty
@@ -117,30 +119,28 @@ fun VagasTextFieldDropDownMenu(
         ) {
 
             DropDownMenuBoxContent(
-                selectedText = selectedText,
+                textInput = selectedText,
                 fieldName = fieldName,
                 filteredOptions = filteredOptions,
-                fieldFocused = fieldFocused,
-                itemHeight = itemHeight,
+                isFocused = fieldFocused,
+                heightItem = itemHeight,
                 options = options,
                 focusManager = focusManager,
                 selectedOption = selectedOption,
-                firstItem = titlteRes,
+                fieldId = titlteRes,
                 expanded = expanded,
                 fieldFocusRequested = fieldFocusRequested,
-                listState = listState,
-                iconRes = iconRes,
+                lazyListState = listState,
+                placeholder = iconRes,
                 contentDescription = contentDescription,
-                callbacks = callbacks,
-                dropDownMenuHeight = dropDownMenuHeight,
+                onChangeValueCallback = callbacks,
+                height = dropDownMenuHeight,
                 focusRequester = focusRequester,
-                borderWidth = borderWidth,
-                cornerRadius = cornerRadius,
+                borderLine = borderWidth,
+                borderRadio = cornerRadius,
                 textFieldSize = textFieldSize,
-                maxMenuWidth = maxMenuWidth,
-                updateSelectedOption = ::updateSelectedOption
-
-            )
+                dropDownListWidth = maxMenuWidth,
+            )(this)
         }
     }
 }

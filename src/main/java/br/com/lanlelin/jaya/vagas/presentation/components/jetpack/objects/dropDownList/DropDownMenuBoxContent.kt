@@ -47,6 +47,8 @@ import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
 
 import kotlinx.coroutines.flow.SharedFlow
+import androidx.compose.ui.unit.dp
+import app.register.model.FocusField
 
 /**
  * Composable que implementa a caixa principal do menu suspenso.
@@ -63,7 +65,7 @@ internal class DropDownMenuBoxContent(
     private val focusRequester: FocusRequester,
     private val borderLine: Dp,
     private val borderRadio: Dp,
-    private val fieldFocusRequested: SharedFlow<Int>,
+    private val fieldFocusRequested: SharedFlow<FocusField>,
     private val expanded: MutableState<Boolean>,
     private val textFieldSize: MutableState<Size>,
     private val placeholder: Int,
@@ -71,7 +73,7 @@ internal class DropDownMenuBoxContent(
     private val dropDownListWidth: Dp,
     private val lazyListState: LazyListState,
     private val filteredOptions: List<OptionItem>,
-    private val onChangeValueCallback: TextFieldCallbacks,
+    private val onChangeValueCallback: TextFieldCallbacks?,
     private val fieldName: String,
     private val height: MutableState<Dp>,
     private val isFocused: MutableState<Boolean>
@@ -99,8 +101,8 @@ internal class DropDownMenuBoxContent(
                         .fillMaxWidth()
                         .height(heightItem)
                         .padding(
-                            start = PcdOption.START.value,
-                            end = PcdOption.END.value
+                            start = MenuAnchor.START.value_D9Ej5fM.dp,
+                            end = MenuAnchor.END.value_D9Ej5fM.dp
                         )
                         .background(Color.Transparent),
                     textStyle = value,

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp
 
 import br.com.lanlelin.jaya.vagas.datasource.model.BaseListItem
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
 
 /**
@@ -24,7 +25,7 @@ internal class DropDownMenuContent(
     private val dropDownListWidth: Dp,
     private val lazyListState: LazyListState,
     private val filteredOptions: List<OptionItem>,
-    private val onChangeValueCallback: TextFieldCallbacks,
+    private val onChangeValueCallback: TextFieldCallbacks?,
     private val fieldName: String,
     private val height: MutableState<Dp>,
     private val heightItem: Dp,
@@ -57,7 +58,7 @@ internal class DropDownMenuContent(
                         selectedOption.value = option
                         expanded.value = false
                         isFocused.value = false
-                        onChangeValueCallback.onChangeValue(fieldName, option)
+                        onChangeValueCallback?.onTextFieldValueChange(SaveFieldItem(fieldName, option.id, option.name))
                     },
                     modifier = Modifier.height(heightItem)
                 )

@@ -4,11 +4,13 @@ import androidx.compose.ui.focus.FocusRequester
 
 import kotlinx.coroutines.flow.SharedFlow
 
+import app.register.model.FocusField
+
 /**
  * Never returns: collecting a SharedFlow only ends when the calling coroutine is cancelled.
  */
 internal suspend fun FocusRequestEffect(
-    fieldFocusRequested: SharedFlow<Int>,
+    fieldFocusRequested: SharedFlow<FocusField>,
     fieldId: Int,
     focusRequester: FocusRequester
 ): Nothing = fieldFocusRequested

@@ -5,8 +5,8 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropD
  * construction.
  */
 public enum MenuAnchor {
-    START(N.k_2.constructor_impl((float) 10)),
-    END(N.k_2.constructor_impl((float) 40));
+    START((float) 10),
+    END((float) 40);
 
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float value;

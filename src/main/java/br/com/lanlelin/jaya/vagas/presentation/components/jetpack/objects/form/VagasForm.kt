@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import app.register.model.FocusField
 
 import designsystem.localVagasDesignSystem
 import app.compat.isNotNullOrEmpty
@@ -32,7 +34,7 @@ fun VagasFieldForm(
     fieldItem: VagasFormItem,
     helper: TapJackingGuard?,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callbacks: TextFieldCallbacks?,
 ) {
     // Outer padding is twice textFieldPadding on every side. VagasTextFieldArea adds one more
@@ -43,7 +45,7 @@ fun VagasFieldForm(
         ),
     ) {
         when (fieldItem.fieldStyle) {
-            FieldStyle.NORMAL -> VagasTextFieldArea(
+            FieldType.NORMAL -> VagasTextFieldArea(
                 label = stringResource(id = fieldItem.label),
                 hint = stringResource(id = fieldItem.hint),
                 errorHint = fieldItem.errorHintLabel,
@@ -64,7 +66,7 @@ fun VagasFieldForm(
                 }
             )
 
-            FieldStyle.PASSWORD -> VagasTextFieldArea(
+            FieldType.PASSWORD -> VagasTextFieldArea(
                 label = stringResource(id = fieldItem.label),
                 hint = stringResource(id = fieldItem.hint),
                 errorHint = fieldItem.errorHintLabel,
@@ -88,7 +90,7 @@ fun VagasFieldForm(
                 }
             )
 
-            FieldStyle.COMBO_BOX -> VagasTextFieldArea(
+            FieldType.COMBO_BOX -> VagasTextFieldArea(
                 label = stringResource(id = fieldItem.label),
                 hint = stringResource(id = fieldItem.hint),
                 errorHint = fieldItem.errorHintLabel,
@@ -109,7 +111,7 @@ fun VagasFieldForm(
                 }
             )
 
-            FieldStyle.CPF -> VagasTextFieldArea(
+            FieldType.CPF -> VagasTextFieldArea(
                 label = stringResource(id = fieldItem.label),
                 hint = stringResource(id = fieldItem.hint),
                 errorHint = fieldItem.errorHintLabel,
@@ -132,21 +134,21 @@ fun VagasFieldForm(
 
             // The checkbox reports changes through the same text-field callback. The new Boolean
             // is discarded, and the event carries the item's fieldType, id and current value.
-            FieldStyle.CHECKBOX -> VagasCheckBox(
-                label = stringResource(id = fieldItem.label),
+            FieldType.CHECKBOX -> VagasCheckBox(
+                text = stringResource(id = fieldItem.label),
                 contentDescription = stringResource(id = fieldItem.contentDescription),
-                changeHandler = remember(callbacks, fieldItem) {
+                onCheckedChange = remember(callbacks, fieldItem) {
                     { _: Boolean ->
                         callbacks?.onTextFieldValueChange(
-                            EditTextFieldValue(
-                                fieldType = fieldItem.fieldType,
-                                id = fieldItem.id,
-                                value = fieldItem.value,
+                            SaveFieldItem(
+                                fieldName = fieldItem.fieldType,
+                                fieldId = fieldItem.id,
+                                fieldValue = fieldItem.value,
                             )
                         )
                     }
                 },
-                onClick = remember(callbacks) {
+                onInfoClick = remember(callbacks) {
                     {
                         // Remembered on callbacks alone. This lambda reads nothing from fieldItem,
                         // so an item change needs no new one.
@@ -190,13 +192,13 @@ fun VagasTextFieldArea(
 
     VagasErrorHint(
         text = errorHint,
-        hasError = hasError,
+        showText = hasError,
     )
 
     // The hint and the error hint are never shown together. The hint hides whenever hasError is
     // true.
     VagasHint(
         text = hint,
-        isVisible = !hasError,
+        showText = !hasError,
     )
 }

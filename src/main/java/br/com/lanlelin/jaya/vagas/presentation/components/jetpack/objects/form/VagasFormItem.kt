@@ -1,7 +1,8 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form
 
 import android.content.Context
-import androidx.compose.runtime.snapshots.O_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 
 /**
  * equals, hashCode and copy use only constructor properties, so errorHintLabel is ignored when
@@ -18,7 +19,7 @@ data class VagasFormItem(
     var contentDescription: Int,
     var writeErrorHint: Int,
     var hasError: Boolean = false,
-    var optionListItem: O_2? = O_2()
+    var optionListItem: SnapshotStateList<OptionItem>? = SnapshotStateList()
 ){
     /**
      * Stays empty until setErrorHintLabel runs.

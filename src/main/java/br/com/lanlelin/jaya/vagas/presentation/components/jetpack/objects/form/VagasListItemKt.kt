@@ -1,3 +1,5 @@
+@file:JvmName("VagasListItemKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form
 
 import androidx.compose.foundation.background

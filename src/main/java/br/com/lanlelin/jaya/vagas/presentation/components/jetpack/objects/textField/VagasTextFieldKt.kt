@@ -1,3 +1,5 @@
+@file:JvmName("VagasTextFieldKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,10 +41,12 @@ import androidx.compose.ui.unit.dp
 
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
+import app.register.model.FocusField
 
 import designsystem.LocalVagasDesignSystem
 
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
 fun VagasTextField(
@@ -96,8 +100,8 @@ fun VagasEditTextField(
     maxLength: Int = 60,
     contentDescription: String,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<Int?>,
-    state: EditTextState?,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    state: TextFieldCallbacks?,
 ) {
     // Seeded once from text. Later changes to the parameter do not replace what the user typed.
     var textValue by remember { mutableStateOf(text) }
@@ -111,7 +115,7 @@ fun VagasEditTextField(
             onValueChange = { newValue ->
                 if (newValue.length > maxLength) return@OutlinedTextField
                 textValue = newValue
-                state?.onValueChange(newValue)
+                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue))
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -137,7 +141,7 @@ fun VagasEditTextField(
         // Null and the ids of other fields are ignored. Each emission equal to fieldId requests
         // focus again.
         fieldFocusRequested.collect { requestedId ->
-            if (requestedId == fieldId) focusRequester.requestFocus()
+            if (requestedId.id == fieldId) focusRequester.requestFocus()
         }
     }
 }
@@ -153,8 +157,8 @@ fun VagasCPFEditTextField(
     text: String,
     contentDescription: String,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<Int?>,
-    state: EditTextState?,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    state: TextFieldCallbacks?,
 ) {
     // Seeded once with the raw text, so the CPF mask is only applied after the first edit.
     var cpfTextFieldValue by remember { mutableStateOf(TextFieldValue(text)) }
@@ -184,7 +188,7 @@ fun VagasCPFEditTextField(
                     text = formatted,
                     selection = TextRange(formatted.length)
                 )
-                state?.onValueChange(formatted)
+                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, formatted))
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -208,7 +212,7 @@ fun VagasCPFEditTextField(
     // Takes the focus whenever this field's id is requested
     LaunchedEffect(fieldFocusRequested) {
         fieldFocusRequested.collect { requestedId ->
-            if (requestedId == fieldId) focusRequester.requestFocus()
+            if (requestedId.id == fieldId) focusRequester.requestFocus()
         }
     }
 }
@@ -223,9 +227,9 @@ fun VagasPasswordEditTextField(
     text: String,
     contentDescription: String,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<Int?>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     service: TapJackingGuard?,
-    state: EditTextState?,
+    state: TextFieldCallbacks?,
 ) {
     val focusRequester = remember { FocusRequester() }
     var passwordValue by remember { mutableStateOf(TextFieldValue(text)) }
@@ -244,13 +248,13 @@ fun VagasPasswordEditTextField(
             onValueChange = { newValue ->
                 if (newValue.text.length > passwordMaxLength) return@OutlinedTextField
                 passwordValue = newValue
-                state?.onValueChange(newValue.text)
+                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue.text))
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .onFocusChanged { focusState ->
-                    if (focusState.isFocused) service?.protect(view)
+                    if (focusState.isFocused) service?.checkSecurity(null, contentDescription)
                 },
             placeholder = {
                 Text(text = fieldName)
@@ -281,7 +285,7 @@ fun VagasPasswordEditTextField(
     // Takes the focus whenever this field's id is requested
     LaunchedEffect(fieldFocusRequested) {
         fieldFocusRequested.collect { requestedId ->
-            if (requestedId == fieldId) focusRequester.requestFocus()
+            if (requestedId.id == fieldId) focusRequester.requestFocus()
         }
     }
 }

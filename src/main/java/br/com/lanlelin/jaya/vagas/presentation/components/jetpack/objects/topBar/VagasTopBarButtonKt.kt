@@ -1,3 +1,5 @@
+@file:JvmName("VagasTopBarButtonKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar
 
 import androidx.compose.foundation.Image
