@@ -9,6 +9,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 import java.util.ArrayList
 
@@ -17,13 +18,13 @@ interface ZPlatformBottomSheetDataBridge : ZPlatformBaseDataBridge, ZPlatformIni
     /**
      * Completion is reported through onSuccess or onFail rather than a return value.
      */
-    fun initialize(arguments: Bundle, onSuccess: () -> Unit, onFail: (Any?) -> Unit, bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
+    fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
 
     /**
      * Results and errors come back through the callbacks, not a return value; isLoadMore separates
      * a follow-up page request from the first load.
      */
-    fun getZPlatformListData(onSuccess: (Any?) -> Unit, onFail: (Any?) -> Unit, isLoadMore: Boolean)
+    fun getZPlatformListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, isLoadMore: Boolean)
 
     fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? = null
 

@@ -1,15 +1,14 @@
 package com.zoho.desk.platform.binder.core
 
-import W2.a_2
-import W2.l_2
-
 import android.os.Bundle
 
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
  *
@@ -26,7 +25,7 @@ interface ZPlatformDetailDataBridge: ZPlatformBaseDataBridge,ZPlatformInitialise
     * @param detailUIHandler : [ZPlatformOnDetailUIHandler] to update the data to the UI
     * @param navigationHandler : [ZPlatformOnNavigationHandler] to handle the navigation of the  screen
     */
-   fun initialize(arguments: Bundle, onSuccess: a_2, onFail: l_2, detailUIHandler : ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
+   fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, detailUIHandler : ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
 
    /**
     * Used to get the header data of the screen
@@ -34,6 +33,6 @@ interface ZPlatformDetailDataBridge: ZPlatformBaseDataBridge,ZPlatformInitialise
     * @param onHeaderSuccess : called with the header data
     * @param onFail : called when the header data could not be provided
     */
-    fun getZPlatformHeaderData(onHeaderSuccess: l_2, onFail: l_2)
+    fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit)
 
 }

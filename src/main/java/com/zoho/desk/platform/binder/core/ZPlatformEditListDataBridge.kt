@@ -1,8 +1,5 @@
 package com.zoho.desk.platform.binder.core
 
-import W2.a_2
-import W2.l_2
-
 import android.os.Bundle
 
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
@@ -12,6 +9,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 import java.util.ArrayList
 
@@ -35,9 +33,9 @@ interface ZPlatformEditListDataBridge : ZPlatformBaseDataBridge, ZPlatformInitia
      *
      */
     fun initialize(
-        arguments: Bundle, onSuccess: a_2, onFail: l_2,
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
-        navigationHandler: ZPlatformOnNavigationHandler?
+        navigationHandler: ZPlatformOnNavigationHandler
     )
 
     /**
@@ -46,7 +44,7 @@ interface ZPlatformEditListDataBridge : ZPlatformBaseDataBridge, ZPlatformInitia
      * @param onSuccess Called with the data of the component
      * @param onFail Called when the data could not be provided
      */
-    fun getZPlatformEditListData(onSuccess: l_2, onFail: l_2)
+    fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit)
 
     /**
      * This method need to be implemented by the developer to get the header data of the component
@@ -54,7 +52,7 @@ interface ZPlatformEditListDataBridge : ZPlatformBaseDataBridge, ZPlatformInitia
      * @param onHeaderSuccess Called with the header data of the component
      * @param onFail Called when the header data could not be provided
      */
-    fun getZPlatformListHeaderData(onHeaderSuccess: l_2, onFail: l_2) : Boolean{
+    fun getZPlatformListHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : Boolean{
         // The default returns false and never calls onHeaderSuccess or onFail, so a screen that
         // keeps this default gets no header callback at all. Override it to supply header data
         // through one of the callbacks.

@@ -2,8 +2,6 @@ package com.zoho.desk.platform.binder.core
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 
-import kotlin.u_2
-
 /**
  * All three hooks have no-op defaults, so implementers override only the ones they need.
  */
@@ -21,7 +19,7 @@ interface ZPlatformInitialiseDataBridge {
      * Handles the back press event and returns its result.
      * @return The back press result, or null by default.
      */
-    fun onBackPressed(): u_2? {
+    fun onBackPressed(): Pair<Boolean, String>? {
         return null
     }
 }

@@ -1,8 +1,5 @@
 package com.zoho.desk.platform.binder.core
 
-import Functions.NoArgCallback
-import Functions.UnaryCallback
-
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Bundle
@@ -24,16 +21,16 @@ public interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * The only UI response getter without a default body, so every implementer has to supply it;
      * the other overloads do nothing unless overridden.
      */
-    public fun getUIResponseStream(onSuccess: UnaryCallback, onFail: NoArgCallback)
+    public fun getUIResponseStream(onSuccess: (Any) -> Unit, onFail: () -> Unit)
 
     /**
      * Calls neither onSuccess nor onFail by default, so a caller waiting on either gets no reply.
      */
-    public fun getUIResponse(onSuccess: UnaryCallback, onFail: NoArgCallback) {}
+    public fun getUIResponse(onSuccess: (Any) -> Unit, onFail: () -> Unit) {}
 
-    public fun getUIResponseStream(screenUId: String, onSuccess: UnaryCallback, onFail: NoArgCallback) {}
+    public fun getUIResponseStream(screenUId: String, onSuccess: (Any) -> Unit, onFail: () -> Unit) {}
 
-    public fun getUIResponse(screenUId: String, onSuccess: UnaryCallback, onFail: NoArgCallback) {}
+    public fun getUIResponse(screenUId: String, onSuccess: (Any) -> Unit, onFail: () -> Unit) {}
 
     /**
      * Null means no palette is supplied for the requested dark or light theme.
@@ -71,29 +68,29 @@ public interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
     /**
      * All three array variants return false and call neither callback unless overridden.
      */
-    public fun getUIResponseArray(onSuccess: UnaryCallback, onFail: NoArgCallback) : Boolean = false
+    public fun getUIResponseArray(onSuccess: (Any) -> Unit, onFail: () -> Unit) : Boolean = false
 
-    public fun getUIResponseByteArray(onSuccess: UnaryCallback, onFail: NoArgCallback) : Boolean = false
+    public fun getUIResponseByteArray(onSuccess: (Any) -> Unit, onFail: () -> Unit) : Boolean = false
 
-    public fun getUIResponseStreamArray(onSuccess: UnaryCallback, onFail: NoArgCallback) : Boolean = false
+    public fun getUIResponseStreamArray(onSuccess: (Any) -> Unit, onFail: () -> Unit) : Boolean = false
 
     /**
      * Each bind override returns whatever the ZPlatformBaseDataBridge default returns for the same
      * list.
      */
-    public override fun bindSearch(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> = super.bindSearch(items)
+    public override fun bindSearch(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData>? = super.bindSearch(items)
 
-    public override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> = super.bindTopNavigation(items)
+    public override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData>? = super.bindTopNavigation(items)
 
-    public override fun bindBottomNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> = super.bindBottomNavigation(items)
+    public override fun bindBottomNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData>? = super.bindBottomNavigation(items)
 
     public override fun bindItems(
         data: ZPlatformContentPatternData,
         items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> = super.bindItems(data, items)
+    ): ArrayList<ZPlatformViewData>? = super.bindItems(data, items)
 
     public override fun bindDataError(
         uiStateType: ZPlatformUIProtoConstants.ZPUIStateType,
         items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> = super.bindDataError(uiStateType, items)
+    ): ArrayList<ZPlatformViewData>? = super.bindDataError(uiStateType, items)
 }

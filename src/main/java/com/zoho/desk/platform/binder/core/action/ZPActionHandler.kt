@@ -1,12 +1,10 @@
 package com.zoho.desk.platform.binder.core.action
 
-import Functions.UnaryCallback
-
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 
 public data class ZPActionHandler(
     val type: ZPActionNotifierType,
-    private val perform:UnaryCallback
+    private val perform: (ZPlatformNavigationData) -> Unit
 ){
     /**
      * With no argument, a freshly built default ZPlatformNavigationData goes to the callback.

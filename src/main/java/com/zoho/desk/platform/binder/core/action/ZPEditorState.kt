@@ -8,7 +8,7 @@ public sealed class ZPEditorState {
     public object FocusOut : ZPEditorState()
     public object Change : ZPEditorState()
     /**
-     * returnType is null unless given; the protected constructor limits creation to Submit itself.
+     * returnType is null unless given.
      */
-    public data class Submit protected constructor(public val returnType:Int? = null) : ZPEditorState()
+    public data class Submit(public val returnType: ZPReturnType? = null) : ZPEditorState()
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.binder.core.action
 
-import Functions.BinaryCallback
+import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData
@@ -21,7 +21,7 @@ interface ZPlatformUtilityBridge: ZPlatformBaseDataBridge {
 
     fun downloadImage(
         photoUrl: String,
-        onCompletion: BinaryCallback
+        onCompletion: (GlideUrl?, String?) -> Unit
     ) {
         // By default nothing is downloaded: the callback gets null first and the unchanged
         // photoUrl second, so callers must accept a null first argument.

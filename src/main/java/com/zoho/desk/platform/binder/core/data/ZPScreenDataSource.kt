@@ -1,7 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import Functions.UnaryCallback
-
 /**
  * Sealed class representing different types of screen data sources.
  *
@@ -17,17 +15,17 @@ import Functions.UnaryCallback
  *
  *
  */
-sealed class ZPScreenDataSource(val prepareDataItem: UnaryCallback) {
+sealed class ZPScreenDataSource(val prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
 
     /**
      * Constructors are internal, so only this module can create a source. Each variant passes its
      * private callback to the base, where callers read it as prepareDataItem. As data classes, two
      * sources are equal only when they are the same variant holding equal callbacks.
      */
-    data class TopNavigation internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
-    data class BottomNavigation internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
-    data class Search internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
-    data class CollapsingHeader internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
-    data class FloatingHeader internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
-    data class Container internal constructor(private val mPrepareDataItem: UnaryCallback) : ZPScreenDataSource(mPrepareDataItem)
+    data class TopNavigation internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
+    data class BottomNavigation internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
+    data class Search internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
+    data class CollapsingHeader internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
+    data class FloatingHeader internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
+    data class Container internal constructor(private val mPrepareDataItem: ((ZPDataItem) -> Unit) -> Unit) : ZPScreenDataSource(mPrepareDataItem)
 }

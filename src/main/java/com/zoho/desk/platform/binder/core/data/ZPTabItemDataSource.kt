@@ -1,7 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import Functions.UnaryCallback
-
 /**
  * Data class to describe a source [ZPTabItemDataSource] used to show tab item
  *
@@ -12,4 +10,4 @@ import Functions.UnaryCallback
  *
  */
 
-data class ZPTabItemDataSource(val position:Int, val patternKey: String?, val prepareDataItem: UnaryCallback)
+data class ZPTabItemDataSource(val position:Int, val patternKey: String?, val prepareDataItem: ((ZPDataItem) -> Unit) -> Unit)

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.binder.core.data
 
-public class ZPlatformDate {
+import java.util.Calendar
 
-    public companion object
+/**
+ * A picked date and time: month is 0-based as in Calendar; hour and minute are -1 when only a date was picked.
+ */
+public data class ZPlatformDate(val year: Int, val month: Int, val date: Int, val hour: Int, val minute: Int) {
 
-    // All date fields are zero, so every instance equals every other.
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        return other is ZPlatformDate
+    public companion object {
+        /**
+         * The current date and time.
+         */
+        @JvmStatic
+        public fun getInstance(): ZPlatformDate = Calendar.getInstance().run {
+            ZPlatformDate(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE))
+        }
     }
-
-    /**
-     * A constant hash keeps equal instances hashing alike, as the equals contract requires.
-     */
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String = "ZPlatformDate(year=0, month=0, date=0, hour=0, minute=0)"
 }

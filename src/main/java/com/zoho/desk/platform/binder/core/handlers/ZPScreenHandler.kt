@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.binder.core.handlers
 
 import android.os.Bundle
+import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +30,9 @@ interface ZPScreenHandler : ZPBaseHandler {
     fun showToast(message: String)
 
     /**
-     * Results come back through the callback as a String-to-Boolean map, not as a return value.
+     * Results come back through the callback, one per permission, not as a return value.
      */
-    fun checkPermissions(permissions: Array<String>,permissionsResult: (Map<String,Boolean>) -> Unit)
+    fun checkPermissions(permissions: Array<String>,permissionsResult: (List<ZPlatformPermissionResult>) -> Unit)
 
-    fun requestPermissions(permissions: Array<String>,permissionsResult: (Map<String,Boolean>) -> Unit)
+    fun requestPermissions(permissions: Array<String>,permissionsResult: (List<ZPlatformPermissionResult>) -> Unit)
 }

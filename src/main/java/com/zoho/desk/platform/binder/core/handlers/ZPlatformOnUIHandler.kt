@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 interface ZPlatformOnUIHandler {
 
-    val viewModelScope : CoroutineScope
+    fun getViewModelScope(): CoroutineScope?
 
-    val savedInstanceState: Bundle?
+    fun getSavedInstanceState(): Bundle?
 
     fun requestFocusItemUI(key: String)
 
@@ -23,10 +23,7 @@ interface ZPlatformOnUIHandler {
 
     fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType)
 
-    /**
-     * The callback takes T?, so observers must handle null even when T itself is non-null.
-     */
-    fun <T> observeLiveData(data: LiveData<T>, callback: (T?) -> Unit)
+    fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit)
 
     fun showToast(message: String)
 
