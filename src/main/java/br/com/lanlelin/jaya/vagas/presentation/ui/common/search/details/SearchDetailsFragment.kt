@@ -47,8 +47,8 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.banner.SeparatorBannerAdController
 import app.ui.binding.FragmentSearchDetailsBinding
 import app.analytics2.JobCustomElementMapper
-import app.compat.DateFormatter
-import compat.splitName
+import app.compat.JobHelper
+import app.compat.splitName
 import cards.CardTypeView
 import app.menu.MenuViewItems
 import jobalert.AlertType
@@ -448,7 +448,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       binding.searchDetailsLayout.detailsRoleName.text = it.role
       binding.searchDetailsLayout.detailsCompanyName.text = it.company
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        androidx.webkit.internal.o_2.t(binding.searchDetailsLayout.detailsHierarchyName)
+        binding.searchDetailsLayout.detailsHierarchyName.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
       }
       binding.searchDetailsLayout.detailsHierarchyName.text = it.hierarchy
     }
@@ -922,7 +922,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     context?.let {
       buildSalaryView(jobDetails.salaryFormatted)
 
-      val localJob = DateFormatter.getLocalJob(requireContext(), jobDetails)
+      val localJob = JobHelper.getLocalJob(requireContext(), jobDetails)
       val localInfo = jobDetails.localInfo
       buildLocalView(localJob, localInfo ?: "")
       buildTimeRemaining(jobDetails.timeRemainingFormatted())
