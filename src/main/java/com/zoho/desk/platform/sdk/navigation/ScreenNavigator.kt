@@ -23,7 +23,8 @@ import com.zoho.desk.platform.sdk.ui.fragments.EditListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ListScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.PlatformScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformCoreFragment
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.getZPlatformFragments
+import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.util.findFirstValue
 import com.zoho.desk.platform.sdk.util.logDebug
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
@@ -87,7 +88,7 @@ internal class ScreenNavigator(private val appId: String) {
         val isDrawerNavigation = navigation.configuration.isInsideDrawer == true
         // The tag comes from addToBackStack. Without one, the screen is shown with no back stack
         // entry.
-        val tag = ViewUtils.nonEmptyOrNull(value = navigation.configuration.addToBackStack)
+        val tag = navigation.configuration.addToBackStack.nonEmptyOrNull()
         val isChildScreen = isDrawerNavigation
 
         // Only drawer navigation uses the caller's fragment manager and container. Otherwise null
@@ -523,7 +524,7 @@ internal class ScreenNavigator(private val appId: String) {
         // any flag is set or anything is popped.
         drawerScreens.firstOrNull {
 
-            val drawerFragments = ViewUtils.getZPlatformFragments(it.childFragmentManager)
+            val drawerFragments = it.childFragmentManager.getZPlatformFragments()
 
             if (drawerFragments.isEmpty()) {
                 return@firstOrNull false
@@ -582,7 +583,7 @@ internal class ScreenNavigator(private val appId: String) {
                     // This is the drawer's position among parent screens that are not drawer
                     // navigation screens. Index 0 means none lies below it, so the activity is
                     // finished instead of popping.
-                    val screenIndex = ViewUtils.getZPlatformFragments(parentFragmentManager)
+                    val screenIndex = parentFragmentManager.getZPlatformFragments()
                         .filter { !it.isDrawerNavigationScreen() }
                         .indexOfLast { it.screenData.screen.rUid == drawerTag }
 

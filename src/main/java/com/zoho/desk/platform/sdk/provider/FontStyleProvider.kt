@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.provider
 import android.graphics.Typeface
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import java.util.EnumMap
 
 internal class FontStyleProvider(
@@ -48,7 +48,7 @@ internal class FontStyleProvider(
         val weight = fontStyle.fontWeight!!
         return ZPlatformFontStyle(
             font = typefaces[weight],
-            fontSize = ViewUtils.nullIfZero(fontStyle.fontSize),
+            fontSize = fontStyle.fontSize.nullIfZero(),
             fontWeight = when (fontStyle.fontWeight) {
                 ZPlatformUIProtoConstants.ZPFontWeightType.regular -> 0
                 ZPlatformUIProtoConstants.ZPFontWeightType.bold -> 1

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.AppDataManager
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyLayoutDirection
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -82,6 +82,6 @@ fun applyLocale(appDataProvider: AppDataManager, vararg views: View?) {
     val systemLocale = options.locale?: return
     // Null views are skipped.
     views.forEach { view ->
-        view?.let { ViewLayoutHelper.applyLayoutDirection(it, systemLocale) }
+        view?.let { it.applyLayoutDirection(systemLocale) }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.zoho.desk.ui.datetimepicker.ResourceIds
+import com.zoho.desk.ui.datetimepicker.R
 import com.zoho.desk.ui.datetimepicker.toPixels
 
 internal class DayViewFactory(
@@ -34,7 +34,7 @@ internal class DayViewFactory(
         }
 
         val dayView = TextView(calView.context).apply {
-            id = ResourceIds.id.z_desk_sdk_dt_picker_day_view
+            id = R.id.z_desk_sdk_dt_picker_day_view
             val padding = 6.toPixels(context).toInt()
             setPadding(
                 padding,

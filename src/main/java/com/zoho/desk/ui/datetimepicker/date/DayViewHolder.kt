@@ -2,14 +2,14 @@ package com.zoho.desk.ui.datetimepicker.date
 
 import android.view.View
 import android.widget.TextView
-import com.zoho.desk.ui.datetimepicker.ResourceIds
+import com.zoho.desk.ui.datetimepicker.R
 
 internal class DayViewHolder(
     private val dialog: ZDDatePickerDialog,
     view: View
 ) : ViewWrapper(view) {
 
-    val dayView: TextView = view.findViewById(ResourceIds.id.z_desk_sdk_dt_picker_day_view)
+    val dayView: TextView = view.findViewById(R.id.z_desk_sdk_dt_picker_day_view)
     /**
      * Must be set before the first click, or reading it throws.
      */

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation.ZPAnimationType
 import com.zoho.desk.platform.sdk.provider.AppDataManager
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.resolveSpanBounds
 import com.zoho.desk.platform.sdk.ui.util.GlobalLayoutObserver
 import com.zoho.desk.platform.sdk.ui.util.anyMatch
 import com.zoho.desk.platform.sdk.ui.util.findAppBarLayout
@@ -58,7 +58,7 @@ internal fun View.setFadeAndTranslationAnimation(
                 translationAnimation.configuration.translationValue.startX,
                 translationAnimation.configuration.translationValue.endX
             ).apply {
-                val spans = ViewLayoutHelper.resolveSpanBounds(this@setFadeAndTranslationAnimation, activity, width, first, second)
+                val spans = resolveSpanBounds(this@setFadeAndTranslationAnimation, activity, width, first, second)
                 xStart = spans.first.toFloat()
                 xEnd = spans.second.toFloat()
             }
@@ -68,7 +68,7 @@ internal fun View.setFadeAndTranslationAnimation(
                 translationAnimation.configuration.translationValue.startY,
                 translationAnimation.configuration.translationValue.endY
             ).apply {
-                val spans = ViewLayoutHelper.resolveSpanBounds(this@setFadeAndTranslationAnimation, activity, height, first, second)
+                val spans = resolveSpanBounds(this@setFadeAndTranslationAnimation, activity, height, first, second)
                 yStart = spans.first.toFloat()
                 yEnd = spans.second.toFloat()
             }

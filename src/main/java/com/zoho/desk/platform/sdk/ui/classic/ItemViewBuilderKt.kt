@@ -37,9 +37,7 @@ import com.zoho.desk.platform.sdk.ui.classic.listview.BaseListItemView
 import com.zoho.desk.platform.sdk.ui.classic.listview.ListComponent
 import com.zoho.desk.platform.sdk.ui.classic.listview.ListItemView
 import com.zoho.desk.platform.sdk.ui.classic.listview.ViewDataCallback
-import com.zoho.desk.platform.sdk.ui.classic.mapview.MapAccessoryRenderer
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapContainerView
-import com.zoho.desk.platform.sdk.ui.classic.mapview.MapViewAttacher
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreSavedScrollPosition
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.OnPageSelectedLambda
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.SaveViewPagerStateAction
@@ -49,9 +47,10 @@ import com.zoho.desk.platform.sdk.ui.classic.viewpager.ZPlatformViewPagerKt
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter.PageFragmentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.views.ButtonBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.ButtonWidthSetter
-import com.zoho.desk.platform.sdk.ui.classic.views.CheckBoxBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.ChildContainerBinder
 import com.zoho.desk.platform.sdk.ui.classic.ChildListBinder
+import com.zoho.desk.platform.sdk.ui.classic.mapview.attachMapView
+import com.zoho.desk.platform.sdk.ui.classic.mapview.renderMapAccessory
 import com.zoho.desk.platform.sdk.ui.classic.views.ChildViewBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.CompoundButtonTagBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.ConstraintLayoutDataHandler
@@ -59,31 +58,38 @@ import com.zoho.desk.platform.sdk.ui.classic.views.CustomViewBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.CustomViewStyleAction
 import com.zoho.desk.platform.sdk.ui.classic.views.EditTextBinder2
 import com.zoho.desk.platform.sdk.ui.classic.views.EditTextDataHandler
-import com.zoho.desk.platform.sdk.ui.classic.views.FabBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.FabBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.FocusChangeCallback
-import com.zoho.desk.platform.sdk.ui.classic.views.ImageBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.ImageItemBinder
-import com.zoho.desk.platform.sdk.ui.classic.views.ImageViewBindingKt
 import com.zoho.desk.platform.sdk.ui.classic.views.ImageViewDataHandler
 import com.zoho.desk.platform.sdk.ui.classic.views.ItemSeparatorStyler
 import com.zoho.desk.platform.sdk.ui.classic.views.LinearLayoutDataHandler
 import com.zoho.desk.platform.sdk.ui.classic.views.MaxWidthCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.ProgressBarBindCallback
-import com.zoho.desk.platform.sdk.ui.classic.views.ProgressBarBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.ProgressBarUpdater
 import com.zoho.desk.platform.sdk.ui.classic.views.TextBindCallback
-import com.zoho.desk.platform.sdk.ui.classic.views.TextBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.TextChangeCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.TextFieldBinder
-import com.zoho.desk.platform.sdk.ui.classic.views.TextInputBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.TextSubmitCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.TextViewDataHandler
 import com.zoho.desk.platform.sdk.ui.classic.views.WebViewItemBinder
-import com.zoho.desk.platform.sdk.ui.classic.views.InputViewsKt
 import com.zoho.desk.platform.sdk.ui.classic.views.ConstraintPositionUpdater
 import com.zoho.desk.platform.sdk.ui.classic.views.AutocompleteDataHandler
+import com.zoho.desk.platform.sdk.ui.classic.views.bindCheckBox
+import com.zoho.desk.platform.sdk.ui.classic.views.bindDatePicker
+import com.zoho.desk.platform.sdk.ui.classic.views.bindEditText
+import com.zoho.desk.platform.sdk.ui.classic.views.bindFloatingButton
+import com.zoho.desk.platform.sdk.ui.classic.views.bindImage
+import com.zoho.desk.platform.sdk.ui.classic.views.bindImageValue
+import com.zoho.desk.platform.sdk.ui.classic.views.bindProgressBar
+import com.zoho.desk.platform.sdk.ui.classic.views.bindText
+import com.zoho.desk.platform.sdk.ui.classic.views.bindTextInput
+import com.zoho.desk.platform.sdk.ui.classic.views.disableEditing
+import com.zoho.desk.platform.sdk.ui.classic.views.getInputTypeFlags
 import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.getViewStateBundle
+import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
+import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.util.logDebug
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 
@@ -189,7 +195,7 @@ fun List<ZPlatformUIProto.ZPItem>.findItemByKey(appId: String, key: String?): ZP
  * missing or has an empty patternsList falls back to the item's own itemsList.
  */
 fun ZPlatformUIProto.ZPItem.getIncludedItems(appDataProvider: AppDataManager): List<ZPlatformUIProto.ZPItem> {
-    val patternId = ViewUtils.nonEmptyOrNull(includePatternId)
+    val patternId = includePatternId.nonEmptyOrNull()
     if (patternId != null) {
         return when (itemType) {
             ZPlatformUIProto.ZPItemType.hStack, ZPlatformUIProto.ZPItemType.vStack, ZPlatformUIProto.ZPItemType.zStack -> {
@@ -207,7 +213,7 @@ fun ZPlatformUIProto.ZPItem.getIncludedItems(appDataProvider: AppDataManager): L
  * empty pattern still falls back to patternsList.
  */
 fun ZPlatformUIProto.ZPSegment.getIncludedSegmentItems(appDataProvider: AppDataManager): List<ZPlatformUIProto.ZPItem> {
-    val patternId = ViewUtils.nonEmptyOrNull(includePatternId)
+    val patternId = includePatternId.nonEmptyOrNull()
     if (patternId != null) {
         return appDataProvider.getPattern(patternId)?.patternsList?.takeIf { it.isNotEmpty() } ?: patternsList
     }
@@ -267,7 +273,7 @@ private fun bindItemView(
 
             val stackView = if (useWeightedLayout) {
                 WeightedLinearLayout(context).apply {
-                    ViewLayoutHelper.applyHuggingPriorities(this, item)
+                    this.applyHuggingPriorities(item)
                 }
             } else {
                 LinearLayout(context)
@@ -277,18 +283,18 @@ private fun bindItemView(
                 orientation = LinearLayout.HORIZONTAL
                 // Layout params are built against the parent before any children are rendered into
                 // this view.
-                layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 item.renderChildItems(this, recordId, uiData, componentListener)
-                ViewBindings.setActionListeners(this, item.actionsList)
+                this.setActionListeners(item.actionsList)
                 // The layout animation is set only after the children are in place.
-                LayoutTransitionUtil.applyLayoutAnimation(this, item)
+                this.applyLayoutAnimation(item)
                 ChildListBinder.bindChildList(
                     this,
                     uiData(item.key),
                     item,
                     componentListener
                 )
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ChildContainerBinder(useWeightedLayout, this, item, recordId, uiData, componentListener, item))
+                this.setFieldTag(item.key, componentListener, recordId, ChildContainerBinder(useWeightedLayout, this, item, recordId, uiData, componentListener, item))
                 // The stack is added to the parent only after its whole subtree, listeners and
                 // field tag are set up. The same order is used in the vStack and zStack branches.
                 parent.addView(this)
@@ -299,12 +305,12 @@ private fun bindItemView(
             val context = parent.context
             LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
-                layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 item.renderChildItems(this, recordId, uiData, componentListener)
-                ViewBindings.setActionListeners(this, item.actionsList)
-                LayoutTransitionUtil.applyLayoutAnimation(this, item)
+                this.setActionListeners(item.actionsList)
+                this.applyLayoutAnimation(item)
                 ChildListBinder.bindChildList(this, uiData(item.key), item, componentListener)
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, LinearLayoutDataHandler(this, item, componentListener))
+                this.setFieldTag(item.key, componentListener, recordId, LinearLayoutDataHandler(this, item, componentListener))
                 parent.addView(this)
             }
         }
@@ -312,14 +318,14 @@ private fun bindItemView(
         ZPlatformUIProto.ZPItemType.zStack -> {
             val context = parent.context
             ConstraintLayout(context).apply {
-                layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 // ConstraintPositionUpdater runs for each child right after that child is
                 // rendered, so the child already exists in the layout when it is positioned.
                 item.renderChildItems(this, recordId, uiData, componentListener, ConstraintPositionUpdater(this))
-                ViewBindings.setActionListeners(this, item.actionsList)
-                LayoutTransitionUtil.applyLayoutAnimation(this, item)
+                this.setActionListeners(item.actionsList)
+                this.applyLayoutAnimation(item)
                 ChildListBinder.bindChildList(this, uiData(item.key), item, componentListener)
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ConstraintLayoutDataHandler(this, item, componentListener))
+                this.setFieldTag(item.key, componentListener, recordId, ConstraintLayoutDataHandler(this, item, componentListener))
                 parent.addView(this)
             }
         }
@@ -328,13 +334,13 @@ private fun bindItemView(
             val context = parent.context
             TextView(context).apply {
                 layoutParams =
-                    ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = item.key
                 ellipsize = TextUtils.TruncateAt.END
-                ViewLayoutHelper.applyMaxWidth(this, item.itemSizeAttribute, MaxWidthCallback(this))
-                ViewBindings.setActionListeners(this, item.actionsList)
-                TextBinder.bindText(this, uiData(item.key), item, componentListener)
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, TextBindCallback(this, item, componentListener))
+                this.applyMaxWidth(item.itemSizeAttribute, MaxWidthCallback(this))
+                this.setActionListeners(item.actionsList)
+                this.bindText(uiData(item.key), item, componentListener)
+                this.setFieldTag(item.key, componentListener, recordId, TextBindCallback(this, item, componentListener))
                 parent.addView(this)
             }
         }
@@ -346,27 +352,23 @@ private fun bindItemView(
                 if (item.style?.buttonStyle?.buttonType == ZPlatformUIProto.ZPButtonStyle.ZPButtonType.fab) {
                     FloatingActionButton(this).apply {
                         layoutParams =
-                            ViewLayoutHelper.createLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
-                        FabBinder.bindFloatingButton(
+                        bindFloatingButton(
                             this,
                             uiData(item.key),
                             item,
                             componentListener
                         )
-                        ViewLayoutHelper.applyMargins(this, item.itemSizeAttribute)
-                        ViewBindings.setFieldTag(this, item.key, componentListener, recordId, FabBinderAction(this, item, componentListener))
-                        ViewBindings.setActionListeners(this, item.actionsList)
+                        this.applyMargins(item.itemSizeAttribute)
+                        this.setFieldTag(item.key, componentListener, recordId, FabBinderAction(this, item, componentListener))
+                        this.setActionListeners(item.actionsList)
                         parent.addView(this)
                         // Anchoring applies only inside a ConstraintLayout and must follow
                         // addView, because the view is located by item.key.hashCode().
                         if (parent is ConstraintLayout) {
-                            ViewLayoutHelper.anchorToPosition(
-                                parent,
-                                item.key.hashCode(),
+                            parent.anchorToPosition(item.key.hashCode(),
                                 item.itemSizeAttribute.position
                             )
                         }
@@ -375,27 +377,21 @@ private fun bindItemView(
                     Button(this)
                         .apply {
                             layoutParams =
-                                ViewLayoutHelper.createItemLayoutParams(
-                                    this,
-                                    item.itemSizeAttribute,
+                                this.createItemLayoutParams(item.itemSizeAttribute,
                                     parent
                                 )
                             gravity = Gravity.NO_GRAVITY
                             tag = item.key
                             ellipsize = TextUtils.TruncateAt.END
-                            ViewLayoutHelper.applyMaxWidth(
-                                this,
-                                item.itemSizeAttribute,
+                            this.applyMaxWidth(item.itemSizeAttribute,
                                 ButtonWidthSetter(this)
                             )
-                            ViewBindings.setActionListeners(this, item.actionsList)
-                            TextBinder.bindText(
-                                this,
-                                uiData(item.key),
+                            this.setActionListeners(item.actionsList)
+                            this.bindText(uiData(item.key),
                                 item,
                                 componentListener
                             )
-                            ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ButtonBinderAction(this, item, componentListener))
+                            this.setFieldTag(item.key, componentListener, recordId, ButtonBinderAction(this, item, componentListener))
                             parent.addView(this)
                         }
                 }
@@ -408,9 +404,7 @@ private fun bindItemView(
                     .apply {
                         orientation = LinearLayout.VERTICAL
                         layoutParams =
-                            ViewLayoutHelper.createItemLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createItemLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
                         // The separator line sits inside its own vertical wrapper. The styler
@@ -418,16 +412,12 @@ private fun bindItemView(
                         // wrapper.
                         val separatorView = View(parent.context).apply {
                             layoutParams =
-                                ViewLayoutHelper.createLinearLayoutParams(
-                                    this,
-                                    item.itemSizeAttribute,
+                                this.createLinearLayoutParams(item.itemSizeAttribute,
                                 )
                         }
                         addView(separatorView)
                         val viewData = uiData(item.key)
-                        ViewStyler.applyItemStyle(
-                            item,
-                            componentListener,
+                        item.applyItemStyle(componentListener,
                             viewData,
                             ItemSeparatorStyler(
                                 separatorView,
@@ -437,7 +427,7 @@ private fun bindItemView(
                                 viewData
                             )
                         )
-                        ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ChildViewBinder(this, item, componentListener, separatorView))
+                        this.setFieldTag(item.key, componentListener, recordId, ChildViewBinder(this, item, componentListener, separatorView))
                         parent.addView(this)
                     }
             }
@@ -447,10 +437,10 @@ private fun bindItemView(
             val context = parent.context
             ImageView(context).apply {
                 this.layoutParams =
-                    ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
-                ViewBindings.setActionListeners(this, item.actionsList)
-                ImageViewBindingKt.bindImage(this, uiData(item.key), item, componentListener)
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ImageViewDataHandler(this, item, componentListener))
+                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
+                this.setActionListeners(item.actionsList)
+                bindImage(this, uiData(item.key), item, componentListener)
+                this.setFieldTag(item.key, componentListener, recordId, ImageViewDataHandler(this, item, componentListener))
                 parent.addView(this)
             }
         }
@@ -459,15 +449,13 @@ private fun bindItemView(
             val context = parent.context
             ImageLoadingView(context, null).apply {
                 this.layoutParams =
-                    ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
-                ViewBindings.setActionListeners(this, item.actionsList)
-                ImageBinder.bindImageValue(
-                    this,
-                    uiData(item.key),
+                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
+                this.setActionListeners(item.actionsList)
+                this.bindImageValue(uiData(item.key),
                     item,
                     componentListener
                 )
-                ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ImageItemBinder(this, item, recordId, componentListener))
+                this.setFieldTag(item.key, componentListener, recordId, ImageItemBinder(this, item, recordId, componentListener))
                 parent.addView(this)
             }
         }
@@ -486,39 +474,29 @@ private fun bindItemView(
                         TextView(this)
                             .apply {
                                 layoutParams =
-                                    ViewLayoutHelper.createItemLayoutParams(
-                                        this,
-                                        item.itemSizeAttribute,
+                                    this.createItemLayoutParams(item.itemSizeAttribute,
                                         parent
                                     )
                                 tag = item.key
                                 // Date and time inputs are added to the parent before the picker,
                                 // input and text binders run.
                                 parent.addView(this)
-                                InputViewsKt.bindDatePicker(
-                                    this,
-                                    item,
+                                this.bindDatePicker(item,
                                     recordId,
                                     item.key,
                                     componentListener,
                                     viewData
                                 )
-                                InputViewsKt.bindTextInput(
-                                    this,
-                                    recordId,
+                                this.bindTextInput(recordId,
                                     item.key,
                                     item,
                                     componentListener
                                 )
-                                TextBinder.bindText(
-                                    this,
-                                    viewData,
+                                this.bindText(viewData,
                                     item,
                                     componentListener
                                 )
-                                ViewBindings.setFieldTag(
-                                    this,
-                                    item.key,
+                                this.setFieldTag(item.key,
                                     componentListener,
                                     recordId,
                                     TextViewDataHandler(
@@ -541,8 +519,8 @@ private fun bindItemView(
                             ) as? AutoCompleteView)
                                 ?.apply {
                                     setTextInputAction(recordId)
-                                    ViewBindings.disableCopyClipboard(this, componentListener)
-                                    ViewBindings.setFieldTag(this, item.key, componentListener, recordId, AutocompleteDataHandler(this, recordId, item))
+                                    this.disableCopyClipboard(componentListener)
+                                    this.setFieldTag(item.key, componentListener, recordId, AutocompleteDataHandler(this, recordId, item))
                                     bindItem(
                                         uiData(item.key),
                                         recordId,
@@ -564,33 +542,27 @@ private fun bindItemView(
                             EditText(this)
                                 .apply {
                                     layoutParams =
-                                        ViewLayoutHelper.createItemLayoutParams(
-                                            this,
-                                            item.itemSizeAttribute,
+                                        this.createItemLayoutParams(item.itemSizeAttribute,
                                             parent
                                         )
                                     tag = item.key
                                     // Clears the EditText's default background.
                                     setBackgroundResource(android.R.color.transparent)
                                     inputType =
-                                        InputViewsKt.getInputTypeFlags(item.input.inputType!!)
-                                    ViewBindings.disableCopyClipboard(this, componentListener)
+                                        getInputTypeFlags(item.input.inputType!!)
+                                    this.disableCopyClipboard(componentListener)
                                     parent.addView(this)
-                                    InputViewsKt.bindTextInput(
-                                        this,
-                                        recordId,
+                                    this.bindTextInput(recordId,
                                         item.key,
                                         item,
                                         componentListener
                                     )
-                                    InputViewsKt.bindEditText(
-                                        this,
-                                        viewData,
+                                    this.bindEditText(viewData,
                                         item,
                                         componentListener,
                                         isMultiline = false
                                     )
-                                    ViewBindings.setFieldTag(this, item.key, componentListener, recordId, EditTextDataHandler(this, item, componentListener))
+                                    this.setFieldTag(item.key, componentListener, recordId, EditTextDataHandler(this, item, componentListener))
                                 }
                         }
                     }
@@ -603,35 +575,29 @@ private fun bindItemView(
                 EditText(this)
                     .apply {
                         layoutParams =
-                            ViewLayoutHelper.createItemLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createItemLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
                         tag = item.key
                         setBackgroundResource(android.R.color.transparent)
                         isVerticalScrollBarEnabled = true
-                        inputType = InputViewsKt.getInputTypeFlags(item.input.inputType!!)
+                        inputType = getInputTypeFlags(item.input.inputType!!)
                         parent.addView(this)
                         val viewData = uiData(item.key)
-                        InputViewsKt.bindTextInput(
-                            this,
-                            recordId,
+                        this.bindTextInput(recordId,
                             item.key,
                             item,
                             componentListener
                         )
-                        ViewBindings.disableCopyClipboard(this, componentListener)
-                        InputViewsKt.bindEditText(
-                            this,
-                            viewData,
+                        this.disableCopyClipboard(componentListener)
+                        this.bindEditText(viewData,
                             item,
                             componentListener,
                             isMultiline = true
                         )
                         // Once setFieldTag has run, the tag is read back as UiLiveData and
                         // receives the bound data as its first value, paired with null.
-                        ViewBindings.setFieldTag(this, item.key, componentListener, recordId, EditTextBinder2(this, item, componentListener))
+                        this.setFieldTag(item.key, componentListener, recordId, EditTextBinder2(this, item, componentListener))
                         ((tag as? UiLiveData))?.let { liveData ->
                             liveData.value = Pair(
                                 viewData,
@@ -658,13 +624,13 @@ private fun bindItemView(
                     else -> CheckBox(this)
                 }.apply {
                     layoutParams =
-                        ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                        this.createItemLayoutParams(item.itemSizeAttribute, parent)
                     gravity = Gravity.NO_GRAVITY
                     tag = item.key
                     // Here the field tag is set before the binder runs, unlike most other
                     // branches.
-                    ViewBindings.setFieldTag(this, item.key, componentListener, recordId, CompoundButtonTagBinder(this, recordId, item, componentListener))
-                    CheckBoxBinder.bindCheckBox(
+                    this.setFieldTag(item.key, componentListener, recordId, CompoundButtonTagBinder(this, recordId, item, componentListener))
+                    bindCheckBox(
                         this,
                         uiData(item.key),
                         recordId,
@@ -689,7 +655,7 @@ private fun bindItemView(
                         gravity = Gravity.NO_GRAVITY
                         // Keeps the container at least 48 units tall, converted to pixels by
                         // ViewUtils.numberToPx, even when it has no pages.
-                        minimumHeight = ViewUtils.numberToPx(48, context).toInt()
+                        minimumHeight = 48.numberToPx(context).toInt()
                         // Children are rendered from itemsList directly, not from
                         // getIncludedItems, and they are placed above the pager added at the end.
                         item.itemsList.forEach {
@@ -763,7 +729,7 @@ private fun bindItemView(
                                     // It is copied into a fresh Bundle so keys can be removed
                                     // without touching the saved original.
                                     val savedStateBundle =
-                                        ViewUtils.getViewStateBundle(componentListener)
+                                        componentListener.getViewStateBundle()
                                             ?.getParcelable<Parcelable>("VIEW_PAGER_STATE")
                                     if (savedStateBundle != null && pagerAdapter != null) {
                                         val safeBundle = Bundle()
@@ -803,7 +769,7 @@ private fun bindItemView(
                                     // index from the data, then the style's segment. For example,
                                     // no saved page (-1), data 1 and style 3 gives 1. No saved
                                     // page, out-of-range data and style 3 gives 3.
-                                    segmentToSelectPos = ViewUtils.getViewStateBundle(componentListener)
+                                    segmentToSelectPos = componentListener.getViewStateBundle()
                                         ?.getInt("VIEW_PAGER_PAGE", -1)
                                         ?.takeIf { it >= 0 } ?: initialPosition ?: segmentToSelectPos
                                     if (pagerAdapter != null) {
@@ -861,9 +827,7 @@ private fun bindItemView(
                 TabLayout(this)
                     .apply {
                         layoutParams =
-                            ViewLayoutHelper.createItemLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createItemLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
                         // Only expandable tabs change mode and gravity. Other tab types keep
@@ -885,7 +849,7 @@ private fun bindItemView(
                         )
                         // This tag is set without a recordId. Its live data holds the proto item
                         // itself rather than view data.
-                        ViewBindings.setFieldTag(this, item.key, dataHandler = TabItemBinder(this, recordId, item, componentListener))
+                        this.setFieldTag(item.key, dataHandler = TabItemBinder(this, recordId, item, componentListener))
                         (tag as? UiLiveData)?.value = item
                         // The parent is passed so the tab strip can be wired to its surroundings.
                         // The tab layout has already been added to that parent at this point.
@@ -899,22 +863,18 @@ private fun bindItemView(
                 ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal)
                     .apply {
                         layoutParams =
-                            ViewLayoutHelper.createItemLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createItemLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
                         tag = item.key
                         // The final flag is true for this horizontal bar and false for the loader
                         // below.
-                        ProgressBarBinder.bindProgressBar(
-                            this,
-                            uiData(item.key),
+                        this.bindProgressBar(uiData(item.key),
                             item,
                             componentListener,
                             true
                         )
-                        ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ProgressBarUpdater(this, item, componentListener))
+                        this.setFieldTag(item.key, componentListener, recordId, ProgressBarUpdater(this, item, componentListener))
                         parent.addView(this)
                     }
             }
@@ -925,20 +885,16 @@ private fun bindItemView(
                 ProgressBar(this, null, android.R.attr.progressBarStyle)
                     .apply {
                         layoutParams =
-                            ViewLayoutHelper.createItemLayoutParams(
-                                this,
-                                item.itemSizeAttribute,
+                            this.createItemLayoutParams(item.itemSizeAttribute,
                                 parent
                             )
                         tag = item.key
-                        ProgressBarBinder.bindProgressBar(
-                            this,
-                            uiData(item.key),
+                        this.bindProgressBar(uiData(item.key),
                             item,
                             componentListener,
                             false
                         )
-                        ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ProgressBarBindCallback(this, item, componentListener))
+                        this.setFieldTag(item.key, componentListener, recordId, ProgressBarBindCallback(this, item, componentListener))
                         parent.addView(this)
                     }
             }
@@ -960,13 +916,11 @@ private fun bindItemView(
                             // These params are measured against the outer parent, not this
                             // TextInputLayout.
                             layoutParams =
-                                ViewLayoutHelper.createItemLayoutParams(
-                                    this,
-                                    item.itemSizeAttribute,
+                                this.createItemLayoutParams(item.itemSizeAttribute,
                                     parent
                                 )
                             background = null
-                            inputType = InputViewsKt.getInputTypeFlags(item.input.inputType!!)
+                            inputType = getInputTypeFlags(item.input.inputType!!)
 
                         }
                         addView(inputEditText)
@@ -976,17 +930,13 @@ private fun bindItemView(
                         // actions. All other types report text changes, submits and focus changes.
                         when (item.input.inputType) {
                             ZPlatformUIProto.ZPInputType.button -> {
-                                TextInputBinder.disableEditing(inputEditText)
-                                ViewBindings.setActionListeners(
-                                    inputEditText,
-                                    item.actionsList
+                                inputEditText.disableEditing()
+                                inputEditText.setActionListeners(item.actionsList
                                 )
                             }
 
                             else -> {
-                                ViewBindings.bindTextWatcher(
-                                    inputEditText,
-                                    item.input.returnType,
+                                inputEditText.bindTextWatcher(item.input.returnType,
                                     TextChangeCallback(componentListener, recordId, item),
                                     TextSubmitCallback(componentListener, recordId, item),
                                     FocusChangeCallback(componentListener, recordId, item)
@@ -995,37 +945,33 @@ private fun bindItemView(
                         }
                         // The date picker binding is applied for every input type, including
                         // button.
-                        InputViewsKt.bindDatePicker(
-                            inputEditText,
-                            item,
+                        inputEditText.bindDatePicker(item,
                             recordId,
                             item.key,
                             componentListener,
                             viewData
                         )
-                        TextInputBinder.bindTextInput(
-                            this,
-                            viewData,
+                        this.bindTextInput(viewData,
                             inputEditText,
                             item,
                             componentListener
                         )
                         // The field tag is on the inner edit text, so a lookup by key finds the
                         // edit text, not the TextInputLayout.
-                        ViewBindings.setFieldTag(inputEditText, item.key, componentListener, recordId, TextFieldBinder(inputEditText, item, recordId, componentListener, this))
+                        inputEditText.setFieldTag(item.key, componentListener, recordId, TextFieldBinder(inputEditText, item, recordId, componentListener, this))
                     }
             }
         }
 
         ZPlatformUIProto.ZPItemType.scrollView -> {
             val context = parent.context
-            val bundle = ViewUtils.getViewStateBundle(componentListener)
+            val bundle = componentListener.getViewStateBundle()
             // The saved scroll state key is the item key plus a suffix. For example, key "notes"
             // gives "notes_SCROLL_STATE".
             val prefsKey = "${item.key}_SCROLL_STATE"
 
             SavedScrollView(context, bundle, prefsKey).apply {
-                layoutParams = ViewLayoutHelper.createLayoutParams(this, item.itemSizeAttribute)
+                layoutParams = this.createLayoutParams(item.itemSizeAttribute)
                 // Lets the vertical content fill the viewport when it is shorter than the scroll
                 // view.
                 isFillViewport = true
@@ -1041,12 +987,10 @@ private fun bindItemView(
 
                 addView(linearLayout)
                 // This tag is set without a listener or recordId.
-                ViewBindings.setFieldTag(this, item.key, dataHandler = CustomViewBinderAction(this, item, componentListener))
+                this.setFieldTag(item.key, dataHandler = CustomViewBinderAction(this, item, componentListener))
 
                 val viewData = uiData(item.key)
-                ViewStyler.applyItemStyle(
-                    item,
-                    componentListener,
+                item.applyItemStyle(componentListener,
                     viewData,
                     CustomViewStyleAction(this, item, componentListener, viewData)
                 )
@@ -1064,7 +1008,7 @@ private fun bindItemView(
             (componentListener.onRefresh?.invoke(item, null)).run {
                 (this as? BaseListItemView)?.apply {
                     val viewData = uiData(item.key)
-                    ViewBindings.setFieldTag(this, item.key, componentListener, recordId, ViewDataCallback(this, recordId))
+                    this.setFieldTag(item.key, componentListener, recordId, ViewDataCallback(this, recordId))
                     bindData(viewData, recordId)
                     parent.addView(this)
                 }
@@ -1072,11 +1016,11 @@ private fun bindItemView(
         }
 
         ZPlatformUIProto.ZPItemType.mapView -> {
-            MapViewAttacher.attachMapView(item, parent, recordId, uiData, componentListener)
+            item.attachMapView(parent, recordId, uiData, componentListener)
         }
 
         ZPlatformUIProto.ZPItemType.mapAccessoryView -> {
-            MapAccessoryRenderer.renderMapAccessory(item, parent, recordId, uiData, componentListener)
+            item.renderMapAccessory(parent, recordId, uiData, componentListener)
         }
 
         else -> {
@@ -1125,17 +1069,15 @@ fun ZPlatformUIProto.ZPItem.createItemView(
             AutoCompleteView(context, this, handler, componentListener)
                 .apply {
                     layoutParams =
-                        ViewLayoutHelper.createItemLayoutParams(this, this@createItemView.itemSizeAttribute, null)
+                        this.createItemLayoutParams(this@createItemView.itemSizeAttribute, null)
                     tag = this@createItemView.key
                     setBackgroundResource(android.R.color.transparent)
                     // A non-editable style disables the whole view.
                     if (!this@createItemView.style.textStyle.isEditable) {
                         isEnabled = false
                     }
-                    inputType = InputViewsKt.getInputTypeFlags(this@createItemView.input.inputType!!)
-                    ViewBindings.disableCopyClipboard(
-                        this,
-                        componentListener
+                    inputType = getInputTypeFlags(this@createItemView.input.inputType!!)
+                    this.disableCopyClipboard(componentListener
                     )
                 }
         }

@@ -33,7 +33,9 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute.ZPZStackPosition
 import com.zoho.desk.platform.sdk.provider.AppDataManager
 import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.dpToPxInt
+import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 import java.util.Locale
 
 internal fun View.createLayoutParams(
@@ -93,13 +95,13 @@ private fun Context.measureLayoutSize(
     // density 2 is 16 + 16 + 200 = 232 px.
     val widthDp = if (width != null) {
         when (width.valueType) {
-            ZPSizeValueType.stretchToParent -> ViewUtils.toNullIfZero(width.value)?.let {
+            ZPSizeValueType.stretchToParent -> width.value.toNullIfZero()?.let {
                 weightDp = it.toFloat()
                 0
             } ?: ViewGroup.LayoutParams.MATCH_PARENT
 
             ZPSizeValueType.staticValue ->
-                getHorizontalInset(padding) + ViewUtils.dpToPxInt(width.value, this)
+                getHorizontalInset(padding) + width.value.dpToPxInt(this)
 
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -112,13 +114,13 @@ private fun Context.measureLayoutSize(
         when (height.valueType) {
             // If both axes stretch with non-zero values, this assignment overwrites the width's
             // weight, so the height value is the one returned.
-            ZPSizeValueType.stretchToParent -> ViewUtils.toNullIfZero(height.value)?.let {
+            ZPSizeValueType.stretchToParent -> height.value.toNullIfZero()?.let {
                 weightDp = it.toFloat()
                 0
             } ?: ViewGroup.LayoutParams.MATCH_PARENT
 
             ZPSizeValueType.staticValue ->
-                (padding?.top ?: 0) + (padding?.bottom ?: 0) + ViewUtils.dpToPxInt(height.value, this)
+                (padding?.top ?: 0) + (padding?.bottom ?: 0) + height.value.dpToPxInt(this)
 
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
@@ -133,7 +135,7 @@ internal fun View.applyHeight(itemSizeAttribute: ZPSizeAttribute): ViewGroup.Lay
     val heightDp = if (height != null) {
         when (height.valueType) {
             ZPSizeValueType.stretchToParent -> ViewGroup.LayoutParams.MATCH_PARENT
-            ZPSizeValueType.staticValue -> ViewUtils.dpToPxInt(height.value, context)
+            ZPSizeValueType.staticValue -> height.value.dpToPxInt(context)
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
     } else {
@@ -147,7 +149,7 @@ internal fun View.applyHeight(itemSizeAttribute: ZPSizeAttribute): ViewGroup.Lay
 
 private fun View.applyMinWidth(itemSizeAttribute: ZPSizeAttribute) {
     (itemSizeAttribute.minWidth.takeIf { it.valueType == ZPSizeValueType.staticValue }?.value)?.let {
-        minimumWidth = ViewUtils.dpToPxInt(it, context)
+        minimumWidth = it.dpToPxInt(context)
     }
     applyMinHeight(itemSizeAttribute)
 }
@@ -163,14 +165,14 @@ private fun ZPPadding.resolvePadding(context: Context): UIPadding {
     // 0 px.
     val allValue = all.value.takeIf { hasAll() }
     return if (allValue != null) {
-        val inset = ViewUtils.dpToPxInt(allValue, context)
+        val inset = allValue.dpToPxInt(context)
         UIPadding(inset, inset, inset, inset)
     } else {
         UIPadding(
-            start = left.value.takeIf { hasLeft() }?.let { ViewUtils.dpToPxInt(it, context) } ?: 0,
-            end = right.value.takeIf { hasRight() }?.let { ViewUtils.dpToPxInt(it, context) } ?: 0,
-            top = top.value.takeIf { hasTop() }?.let { ViewUtils.dpToPxInt(it, context) } ?: 0,
-            bottom = bottom.value.takeIf { hasBottom() }?.let { ViewUtils.dpToPxInt(it, context) } ?: 0
+            start = left.value.takeIf { hasLeft() }?.let { it.dpToPxInt(context) } ?: 0,
+            end = right.value.takeIf { hasRight() }?.let { it.dpToPxInt(context) } ?: 0,
+            top = top.value.takeIf { hasTop() }?.let { it.dpToPxInt(context) } ?: 0,
+            bottom = bottom.value.takeIf { hasBottom() }?.let { it.dpToPxInt(context) } ?: 0
         )
     }
 }
@@ -185,13 +187,13 @@ internal fun View.applyMaxWidth(
     // Both checks may call setMaxWidth. When maxWidth is also set, its value is applied last and
     // wins over the wrapContent width.
     if (width != null && width.valueType == ZPSizeValueType.wrapContent && width.value > 0) {
-        val maxWidthInPx = ViewUtils.dpToPxInt(width.value, context)
+        val maxWidthInPx = width.value.dpToPxInt(context)
         setMaxWidth.invoke(getHorizontalInset(padding) + maxWidthInPx)
     }
 
     val maxWidth = itemSizeAttribute.maxWidth
     if (maxWidth != null && maxWidth.valueType == ZPSizeValueType.staticValue && maxWidth.value > 0) {
-        val maxWidthInPx = ViewUtils.dpToPxInt(maxWidth.value, context)
+        val maxWidthInPx = maxWidth.value.dpToPxInt(context)
         setMaxWidth.invoke(getHorizontalInset(padding) + maxWidthInPx)
     }
 }
@@ -204,15 +206,15 @@ internal fun View.applyListInset(listInset: ZPListInset) {
     val padding = when {
         // An all value that resolves to null applies no padding at all.
         listInset.hasAll() -> listInset.all?.value?.let {
-            val inset = ViewUtils.dpToPxInt(it, context)
+            val inset = it.dpToPxInt(context)
             UIPadding(inset, inset, inset, inset)
         }
 
         else -> UIPadding(
-            start = ViewUtils.dpToPxInt(listInset.left, context),
-            end = ViewUtils.dpToPxInt(listInset.right, context),
-            top = ViewUtils.dpToPxInt(listInset.top, context),
-            bottom = ViewUtils.dpToPxInt(listInset.bottom, context)
+            start = listInset.left.dpToPxInt(context),
+            end = listInset.right.dpToPxInt(context),
+            top = listInset.top.dpToPxInt(context),
+            bottom = listInset.bottom.dpToPxInt(context)
         )
     }
     applyPaddingRelative(padding)
@@ -250,7 +252,7 @@ internal fun View.applyLayoutDirection(locale: Locale) {
 
 fun ZPSizeAttribute.resolveWidth(context: Context): Int = when (width.valueType) {
     ZPSizeValueType.stretchToParent -> ViewGroup.LayoutParams.MATCH_PARENT
-    ZPSizeValueType.staticValue -> ViewUtils.dpToPxInt(width.value, context)
+    ZPSizeValueType.staticValue -> width.value.dpToPxInt(context)
     else -> ViewGroup.LayoutParams.WRAP_CONTENT
 }
 
@@ -259,7 +261,7 @@ fun Context.resolveMinHeight(itemSizeAttribute: ZPSizeAttribute?): Int? {
     return when (minHeight.valueType) {
         ZPSizeValueType.stretchToParent -> ViewGroup.LayoutParams.MATCH_PARENT
         ZPSizeValueType.wrapContent -> ViewGroup.LayoutParams.WRAP_CONTENT
-        ZPSizeValueType.staticValue -> ViewUtils.dpToPx(minHeight.value, this).toInt()
+        ZPSizeValueType.staticValue -> minHeight.value.dpToPx(this).toInt()
         else -> null
     }
 }
@@ -311,7 +313,7 @@ internal fun ViewGroup.applySizeToGroup(itemSizeAttribute: ZPSizeAttribute) {
     val width = if (groupWidth != null) {
         when (groupWidth.valueType) {
             ZPSizeValueType.stretchToParent -> ViewGroup.LayoutParams.MATCH_PARENT
-            ZPSizeValueType.staticValue -> ViewUtils.dpToPxInt(groupWidth.value, context)
+            ZPSizeValueType.staticValue -> groupWidth.value.dpToPxInt(context)
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
     } else {
@@ -525,7 +527,7 @@ fun resolveSpanBounds(
                 ) - location[0]
             }
 
-            ZPSizeValueType.staticValue -> if (activity != null) ViewUtils.dpToPx(value, activity) else 0f
+            ZPSizeValueType.staticValue -> if (activity != null) value.dpToPx(activity) else 0f
             ZPSizeValueType.wrapContent -> value.div(100).times(spaceOccupiedByInsets)
             else -> 0f
         }

@@ -39,7 +39,9 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPTextStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPFontWeightType
 import com.zoho.desk.platform.sdk.provider.ThemeColorResolver
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.ui.theme.toFontStyle
+import com.zoho.desk.platform.sdk.ui.theme.toTypeface
 import com.zoho.desk.platform.sdk.ui.util.ColoredRippleDrawable
 import com.zoho.desk.platform.sdk.ui.util.configureImageView
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
@@ -102,7 +104,7 @@ fun View.applyItemStyle(
     style.gradientStyle?.let {
         val colors = it.colorIdList.takeIf { it.isNotEmpty() }
             ?.mapNotNull {
-                ThemeTypography.resolveColor(it, dataLoader, dataColor)?.toInt()
+                resolveColor(it, dataLoader, dataColor)?.toInt()
             }
             ?.toIntArray()
         colors?.let { gradientColors ->
@@ -138,7 +140,7 @@ fun View.applyItemStyle(
     style.cornerRadius?.takeIf { it.hasAll() }?.let { cornerRadius ->
         drawable =
             configureImageView(drawable) {
-                ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+                resolveColor(style.bgColorId, dataLoader, dataColor)
                     ?.toInt()?.let(it::setColor)
                 it.setCornerRadius(
                     cornerRadius.all.value.dpToPx(context)
@@ -150,7 +152,7 @@ fun View.applyItemStyle(
         }?.let { _ ->
             drawable =
                 configureImageView(drawable) {
-                    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+                    resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     val topLeft = style.cornerRadius.topLeft.value.dpToPx(context)
                     val topRight = style.cornerRadius.topRight.value.dpToPx(context)
@@ -185,12 +187,12 @@ fun View.applyItemStyle(
         border.borderWidth.toNullIfZero()?.let { width ->
             drawable =
                 configureImageView(drawable) {
-                    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+                    resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     it.setCornerRadius(
                         style.cornerRadius.all.value.dpToPx(context)
                     )
-                    ThemeTypography.resolveColor(border.borderColorId, dataLoader, dataColor)
+                    resolveColor(border.borderColorId, dataLoader, dataColor)
                         ?.toInt()?.let { color ->
                             it.setStroke(width.toInt(), color)
                         }
@@ -203,7 +205,7 @@ fun View.applyItemStyle(
     }
 
     var hasColor = false
-    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
+    resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
         ?.let { bgColor ->
             drawable =
                 configureImageView(drawable) {
@@ -241,12 +243,12 @@ fun TextView.applyTextStyle(
     dataColor: Int? = null
 ) {
 
-    ThemeTypography.toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
         ?.let { fontStyle ->
 
             //typeface
 
-            ThemeTypography.toTypeface(fontStyle, component?.appDataProvider?.segmentLoader)
+            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
                 ?.let {
                     this.typeface = it
                 }
@@ -259,7 +261,7 @@ fun TextView.applyTextStyle(
                 ?.let { this.setTextSize(TypedValue.COMPLEX_UNIT_SP, it) }
         }
 
-    ThemeTypography.resolveColor(
+    resolveColor(
         textStyle.textColorId, component?.appDataProvider?.dataLoader, dataColor
     )?.toInt()?.let {
         this.setTextColor(it)
@@ -314,7 +316,7 @@ fun ViewGroup.applyGroupItem(
     val isVisible = shadowStyle.offset.height > 2
     if (isVisible) {
 
-        ViewLayoutHelper.applyMargins(this, sizeAttr)
+        this.applyMargins(sizeAttr)
 
         setPadding(0, 0, 0, 0)
         // Runs after applyItemStyle so the ripple wraps the styled background.
@@ -336,7 +338,7 @@ fun ImageView.applyImageItem(
     applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
 
     var hasTint = false
-    ThemeTypography.resolveColor(
+    resolveColor(
         style.tintColorId, component?.appDataProvider?.dataLoader,
         viewData?.dataColor.toNullIfZero()
     )?.toInt()?.let {
@@ -372,7 +374,7 @@ fun ImageLoadingView.applyImageLoadingItem(
     }
 
     setPlaceHolderTintColor(
-        ThemeTypography.resolveColor(
+        resolveColor(
             style.tintColorId, component?.appDataProvider?.dataLoader,
             viewData?.dataColor.toNullIfZero()
         )
@@ -382,16 +384,16 @@ fun ImageLoadingView.applyImageLoadingItem(
 
     val textStyle = style.textStyle
     val dataColor = viewData?.dataColor.toNullIfZero()
-    ThemeTypography.toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
         ?.let { fontStyle ->
-            ThemeTypography.toTypeface(fontStyle, component?.appDataProvider?.segmentLoader)
+            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
                 ?.let { setTypeFace(it) }
             getFontWeightValue(fontStyle)?.let { setFontWeight(it) }
             // Font size here is converted as dp to pixels, whereas applyTextStyle uses sp.
             fontStyle.fontSize.toNullIfZero()?.toFloat()
                 ?.let { setFontSize(it.dpToPx(context)) }
         }
-    ThemeTypography.resolveColor(
+    resolveColor(
         textStyle?.textColorId, component?.appDataProvider?.dataLoader, dataColor
     )?.toInt()?.let { setFontColor(it) }
 
@@ -445,7 +447,7 @@ fun RecyclerView.applyEdgeEffect(
     colorResolver: ThemeColorResolver?
 ) {
     edgeEffectType?.let {
-        ThemeTypography.resolveColor(it, colorResolver)?.toInt()?.let {
+        resolveColor(it, colorResolver)?.toInt()?.let {
             edgeEffectFactory = EdgeEffectFactory(it)
         }
     }
@@ -492,7 +494,7 @@ fun createItemBackground(
         ),
         (item.itemSizeAttribute.height.value.toNullIfZero() ?: 2f).dpToPxInt(context)
     )
-    val color = ThemeTypography.resolveColor(
+    val color = resolveColor(
         item.style.bgColorId,
         component?.appDataProvider?.dataLoader,
         null

@@ -21,11 +21,11 @@ import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
 import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
 import com.zoho.desk.platform.sdk.ui.classic.screens.DetailAdapterData
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
+import com.zoho.desk.platform.sdk.ui.classic.screens.applySegmentStyle
 import com.zoho.desk.platform.sdk.util.Failure
 import com.zoho.desk.platform.sdk.util.FragmentOwnerProvider
 import com.zoho.desk.platform.sdk.util.Success
@@ -62,7 +62,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
     override fun clearPendingAction() {
         pendingAction = null
         containerSegment?.apply {
-            SegmentViewUtils.applySegmentStyle(containerLayout, this, componentListener)
+            containerLayout.applySegmentStyle(this, componentListener)
         }
         // The same instance is stored in viewModel2 and in the typed viewModel field, which the
         // rest of this class uses.
@@ -135,7 +135,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
             )
         }
         containerSegment?.apply {
-            SegmentViewUtils.applySegmentStyle(containerLayout, this, componentListener)
+            containerLayout.applySegmentStyle(this, componentListener)
             containerLayout.renderSegment(this, contentData, detailAdapterData, false)
         }
         val dialog = Dialog(requireContext(), R.style.Theme_AppCompat_Dialog_Alert)

@@ -13,7 +13,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyMargins
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
@@ -22,6 +21,7 @@ import com.zoho.desk.platform.sdk.ui.classic.bindViewData
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
+import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
 import com.zoho.desk.platform.sdk.ui.classic.screens.ChildHolderBuilder
 import com.zoho.desk.platform.sdk.ui.classic.screens.ContentPatternBinder
 import com.zoho.desk.platform.sdk.ui.classic.screens.applySegmentStyle
@@ -111,7 +111,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                 ?.let { idx ->
                     listContainer?.getChildAt(idx)
                         ?.findTaggedView(childKey)
-                        ?.let { view -> ViewBindings.requestFocusAndSelect(view) }
+                        ?.let { view -> view.requestFocusAndSelect() }
                 }
         }
 
@@ -269,7 +269,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
     override fun onRequestKeyChanged(key: String) {
         val parentView = findViewInParents(key, topNavigationWrapper, bottomNavigationWrapper, headerWrapper, segmentContainer)
-        parentView?.let { ViewBindings.requestFocusAndSelect(it) }
+        parentView?.let { it.requestFocusAndSelect() }
     }
 
     override fun refreshSegment(segmentType: ZPlatformUIProtoConstants.ZPSegmentType) {

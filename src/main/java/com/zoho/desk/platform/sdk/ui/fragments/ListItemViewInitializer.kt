@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.ui.fragments
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation.ZPAnimationType
 import com.zoho.desk.platform.sdk.ui.classic.FabScrollListener
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.filterAnimations
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,9 +30,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
         // list yields two empty lists.
         for (zPAnimation in listItemSegment.segmentAnimationList)
         {
-            val list = ViewLayoutHelper.filterAnimations(
-                zPAnimation,
-                appDataProvider,
+            val list = zPAnimation.filterAnimations(appDataProvider,
                 ZPAnimationType.fadeIn
             )
             if (!list.isEmpty())
@@ -40,9 +38,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
                 arrayList.add(zPAnimation.key)
             }
 
-            if (!ViewLayoutHelper.filterAnimations(
-                    zPAnimation,
-                    appDataProvider,
+            if (!zPAnimation.filterAnimations(appDataProvider,
                     ZPAnimationType.fadeOut
                 ).isEmpty()
             )

@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.ui.fragments
 
 import androidx.fragment.app.FragmentManager
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.topFragment
 import com.zoho.desk.platform.sdk.view.R
 import kotlin.jvm.internal.Lambda
 
@@ -29,7 +29,7 @@ class NavigationDataHandler(@JvmField val fragment: ZPlatformScreenFragment) :
                 fragment.isChildFragment -> {
                     // When this fragment is on top, a normal pop suffices; otherwise it is removed
                     // directly so the top entry stays.
-                    if (ViewUtils.topFragment(fragment.parentFragmentManager) === fragment)
+                    if (fragment.parentFragmentManager.topFragment() === fragment)
                         fragment.parentFragmentManager.popBackStack()
                     else
                         fragment.parentFragmentManager.beginTransaction().remove(fragment).commit()

@@ -22,13 +22,13 @@ import com.zoho.desk.platform.sdk.util.observeNonNull
 import com.zoho.desk.platform.sdk.ui.util.configureImageView
 import com.zoho.desk.platform.sdk.ui.util.findAppBarLayout
 import com.zoho.desk.platform.sdk.ui.classic.ViewBindingsHelper
-import com.zoho.desk.platform.sdk.ui.classic.ScreenViewFactory
 import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
 import com.zoho.desk.platform.sdk.ui.classic.screens.DetailAdapterData
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderDetail
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreAppBarState
 import com.zoho.desk.platform.sdk.ui.classic.screens.saveAppBarState
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
+import com.zoho.desk.platform.sdk.ui.classic.createScreenView
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 
 /**
@@ -83,7 +83,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return ScreenViewFactory.createScreenView(this, inflater, container, screen, savedInstanceState).apply {
+        return this.createScreenView(inflater, container, screen, savedInstanceState).apply {
             loadingProgressBar = findViewById(R.id.z_platform_progress)
             containerWrapper = findViewById(R.id.z_platform_container_wrapper)
             // With headers, segments go into the inner content wrapper; without them, they go

@@ -13,9 +13,10 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter
+import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
+import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -179,7 +180,7 @@ class AutoCompleteView(
         }
         viewData.dataValue?.placeHolderData?.let { hint = it }
         setText(viewData.dataValue?.data)
-        ViewBindings.setMaxLength(this, viewData.maxCharacter)
+        this.setMaxLength(viewData.maxCharacter)
 
         // The adapter is only created when the view data carries a list bridge.
         listDataBridge?.let {
@@ -236,9 +237,7 @@ class AutoCompleteView(
      * componentListener.inputActionBridge. With neither, they are dropped.
      */
     fun setTextInputAction(recordId: String) {
-        ViewBindings.bindTextWatcher(
-            this,
-            item.input.returnType,
+        this.bindTextWatcher(item.input.returnType,
             onTextChange = { data ->
                 (listDataBridge ?: componentListener.inputActionBridge)
                     ?.onTextChange(recordId, item.key, data)

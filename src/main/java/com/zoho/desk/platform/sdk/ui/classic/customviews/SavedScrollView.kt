@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 
 class SavedScrollView(
     context: Context,
@@ -31,7 +31,7 @@ class SavedScrollView(
         // the event is consumed. Other actions return false.
         if (motionEvent.action == MotionEvent.ACTION_DOWN || motionEvent.action == MotionEvent.ACTION_MOVE) {
             view.onTouchEvent(motionEvent)
-            ViewUtils.hideKeyboard(this, false)
+            this.hideKeyboard(false)
             return true
         }
         return false

@@ -9,7 +9,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindErrorScreenSegment
 
 abstract class BaseListItemView(
     context: Context,
@@ -44,9 +45,7 @@ abstract class BaseListItemView(
         componentListener.appDataManager.getSegment(
             ZPlatformUIProtoConstants.ZPUIStateType.forNumber(uiStateType.number)
         )?.let {
-            SegmentViewUtils.bindErrorScreenSegment(
-                this,
-                it,
+            this.bindErrorScreenSegment(it,
                 { errorDetails -> listDataBridge?.bindDataError(uiStateType, errorDetails) },
                 createComponentListener(),
                 null
@@ -60,7 +59,7 @@ abstract class BaseListItemView(
         // reported.
         listDataBridge = viewData?.listDataValue?.listDataBridge
         listDataBridge?.let { componentListener.onPageChanged?.invoke(it) }
-        ViewStyler.applyItemStyle(item, componentListener, viewData) {
+        item.applyItemStyle(componentListener, viewData) {
             ViewStyler.applyStyle(this, item, componentListener, it, viewData)
         }
     }

@@ -19,7 +19,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPListStyle.ZPListLayoutTyp
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyPadding
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.PatternListAdapter
 import com.zoho.desk.platform.sdk.ui.util.booleanOrTrue
@@ -76,7 +76,7 @@ class ListComponent(
         recyclerView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         recyclerView.isScrollContainer = listItem.style?.scrollStyle?.isScrollEnabled.booleanOrTrue
         recyclerView.isNestedScrollingEnabled = listItem.style?.scrollStyle?.isScrollEnabled.booleanOrTrue
-        ViewLayoutHelper.applyPadding(recyclerView, listItem.itemSizeAttribute)
+        recyclerView.applyPadding(listItem.itemSizeAttribute)
         // Only an explicit horizontal direction scrolls sideways; any other or missing direction
         // gives a vertical list.
         val orientation =

@@ -17,13 +17,14 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
 import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.ChipListAdapter
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.screens.findEditText
+import com.zoho.desk.platform.sdk.ui.classic.setActionListeners
+import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -70,16 +71,15 @@ class ListItemView(
             // with the same item key get different ids.
             itemView.id = (item.key + " - " + recordId).hashCode()
         }
-        itemView.layoutParams = ViewLayoutHelper.createItemLayoutParams(
-            itemView, item.itemSizeAttribute, itemView
+        itemView.layoutParams = itemView.createItemLayoutParams(item.itemSizeAttribute, itemView
         )
-        ViewStyler.applyItemStyle(itemView, componentListener, item.style)
+        itemView.applyItemStyle(componentListener, item.style)
         // Without a data bridge the adapter is never created, and every adapter call below does
         // nothing.
         listDataBridge?.let{
             adapter = ChipListAdapter(itemView, item, it, createComponentListener())
         }
-        ViewBindings.setActionListeners(itemView, item.actionsList)
+        itemView.setActionListeners(item.actionsList)
         ViewBindings.setFieldTagWithDefaults(
             itemView,
             item.key,
@@ -310,8 +310,8 @@ class ListItemView(
 
     companion object {
          fun hideKeyboard(chipGroup: ChipGroup, view: View?) {
-                SegmentViewUtils.findEditText(chipGroup)?.let {
-                    ViewUtils.showKeyboard(it)
+                findEditText(chipGroup)?.let {
+                    it.showKeyboard()
                 }
          }
     }

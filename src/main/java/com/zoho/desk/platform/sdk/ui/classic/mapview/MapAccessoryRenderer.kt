@@ -14,7 +14,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPMapAccessoryStyle
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 
 /**
  * Draws a marker or a polyline on the parent map. It does nothing when no view data exists for the
@@ -108,7 +108,7 @@ fun ZPItem.renderMapAccessory(
                     endCap(RoundCap())
                     visible(!style.isHide)
                     // Blue is used when the colour id does not resolve.
-                    color(ThemeTypography.resolveColor(style.bgColorId, componentViewModel?.appDataManager?.dataLoader, null) ?: Color.BLUE)
+                    color(resolveColor(style.bgColorId, componentViewModel?.appDataManager?.dataLoader, null) ?: Color.BLUE)
                     width(itemSizeAttribute.width.value)
                 }
             } else {

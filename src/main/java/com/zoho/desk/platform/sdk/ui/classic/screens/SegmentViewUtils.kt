@@ -17,13 +17,15 @@ import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
+import com.zoho.desk.platform.sdk.ui.classic.findItemOfType
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.getIncludedSegmentItems
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformScreenFragment
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 
 /**
@@ -94,7 +96,7 @@ internal fun ViewGroup.applySegmentStyle(
     segmentData: ZPlatformUIProto.ZPSegment,
     componentListener: ComponentViewModel
 ) {
-    ViewStyler.applyItemStyle(this, componentListener, segmentData.style)
+    this.applyItemStyle(componentListener, segmentData.style)
 }
 
 internal fun ViewGroup.bindBottomNavigationSegment(
@@ -145,7 +147,7 @@ private fun renderSegment(
         )
     }
 
-    ViewStyler.applyItemStyle(container, componentListener, segmentBodyData.style)
+    container.applyItemStyle(componentListener, segmentBodyData.style)
     segmentLayout.addView(container)
 }
 
@@ -192,7 +194,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     if (dataList.isEmpty()) return
 
     val componentViewModel = componentListener
-    ViewStyler.applyItemStyle(toolbar, componentViewModel, segment.style)
+    toolbar.applyItemStyle(componentViewModel, segment.style)
 
     val leftButtonItem =
         segment.patternsList.firstOrNull { it.itemType == ZPlatformUIProto.ZPItemType.leftBarButton }
@@ -207,7 +209,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             navView?.tag = item.key
 
             data.imageValue?.placeHolderIcon?.let { drawable ->
-                ThemeTypography.resolveColor(
+                resolveColor(
                     item.style.tintColorId,
                     appDataProvider.dataLoader,
                     data.dataColor.nullIfZero()
@@ -310,7 +312,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
         postValue = { receivedData ->
             if (receivedData.key == leftButtonItem?.key) {
                 receivedData.imageValue?.placeHolderIcon?.let { drawable ->
-                    ThemeTypography.resolveColor(
+                    resolveColor(
                         leftButtonItem?.style?.tintColorId,
                         appDataProvider.dataLoader,
                         receivedData.dataColor.nullIfZero()
@@ -366,13 +368,13 @@ internal fun ZPlatformScreenFragment.bindToolbarData(
     )?.let {
         // The label is posted before the left button. An item without matching data still gets a
         // post, with a new ZPlatformViewData in place of the missing entry.
-        ViewLayoutHelper.findItemOfType(it, ZPlatformUIProto.ZPItemType.label)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.label)?.let { mtItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
                 it.key == mtItem.key
             } ?: ZPlatformViewData(key = ""))
         }
 
-        ViewLayoutHelper.findItemOfType(it, ZPlatformUIProto.ZPItemType.leftBarButton)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.leftBarButton)?.let { mtItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
                 it.key == mtItem.key
             } ?: ZPlatformViewData(key = ""))

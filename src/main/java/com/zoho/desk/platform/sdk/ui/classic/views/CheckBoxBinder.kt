@@ -7,10 +7,13 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.classic.bindCheckedChange
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.classic.createCheckedColorStateList
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 /**
  * Styling is always applied. The checked listener and checked state are touched only when data is
@@ -24,7 +27,7 @@ internal fun bindCheckBox(
     uiContext: ComponentViewModel?,
     item: ZPlatformUIProto.ZPItem
 ) {
-    ViewStyler.applyItemStyle(item, uiContext, data) { itemStyle ->
+    item.applyItemStyle(uiContext, data) { itemStyle ->
         checkbox.isEnabled = itemStyle.textStyle.isEditable
         val themeResolver = uiContext?.appDataProvider?.dataLoader
 
@@ -33,16 +36,16 @@ internal fun bindCheckBox(
         val switchMode = if (itemStyle.checkBoxStyle.checkBoxType == ZPlatformUIProto.ZPCheckBoxStyle.ZPCheckBoxType.switchButton) {
             (checkbox as SwitchCompat).apply {
                 itemStyle.bgColorId?.let { bgColor ->
-                    ThemeTypography.resolveColor(bgColor, themeResolver)?.let { resolvedColor ->
-                        trackTintList = ViewStyler.createCheckedColorStateList(
+                    resolveColor(bgColor, themeResolver)?.let { resolvedColor ->
+                        trackTintList = createCheckedColorStateList(
                             Color.LTGRAY,
                             resolvedColor.toInt()
                         )
                     }
                 }
                 itemStyle.tintColorId?.let { tint ->
-                    ThemeTypography.resolveColor(tint, themeResolver)?.let { resolvedColor ->
-                        thumbTintList = ViewStyler.createCheckedColorStateList(
+                    resolveColor(tint, themeResolver)?.let { resolvedColor ->
+                        thumbTintList = createCheckedColorStateList(
                             Color.WHITE,
                             resolvedColor.toInt()
                         )
@@ -56,19 +59,19 @@ internal fun bindCheckBox(
         // Plain checkboxes use the tint for the button drawable instead.
         if (!switchMode) {
             itemStyle.tintColorId?.let { tint ->
-                ThemeTypography.resolveColor(tint, themeResolver)?.let { resolvedColor ->
-                    checkbox.buttonTintList = ViewStyler.createCheckedColorStateList(
+                resolveColor(tint, themeResolver)?.let { resolvedColor ->
+                    checkbox.buttonTintList = createCheckedColorStateList(
                         Color.GRAY,
                         resolvedColor.toInt()
                     )
                 }
             }
         }
-        ViewStyler.applyViewStyle(checkbox, uiContext, itemStyle, data?.dataColor.nullIfZero())
+        checkbox.applyViewStyle(uiContext, itemStyle, data?.dataColor.nullIfZero())
         // This runs after applyViewStyle, so any background that call set is replaced with
         // transparent.
         checkbox.setBackgroundResource(R.color.transparent)
-        ViewStyler.applyViewData(checkbox, data)
+        checkbox.applyViewData(data)
     }
 
     // With null data, the previous listener and checked state are left as they were.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyHuggingPriorities
 import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
 import com.zoho.desk.platform.sdk.ui.classic.renderChildItems
 
@@ -30,7 +30,7 @@ internal class ChildContainerBinder(
             )
         }
         (container as? WeightedLinearLayout)?.let {
-            ViewLayoutHelper.applyHuggingPriorities(it, childItem)
+            it.applyHuggingPriorities(childItem)
         }
         /**
          * This runs after any re-render, so the data reaches the freshly created children.

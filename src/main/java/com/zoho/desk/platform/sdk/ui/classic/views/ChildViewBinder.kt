@@ -7,9 +7,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyViewData
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 import kotlin.math.max
 
 /**
@@ -23,9 +26,7 @@ internal class ChildViewBinder(
     private val child: View,
 ) : (ZPlatformViewData?) -> Unit by(
     { data ->
-        ViewStyler.applyItemStyle(
-            item,
-            uiContext,
+        item.applyItemStyle(uiContext,
             data,
         ) { itemStyle ->
             val bgColor = data?.dataColor.nullIfZero()
@@ -39,7 +40,7 @@ internal class ChildViewBinder(
                 val themeResolver = uiContext?.appDataProvider?.dataLoader
                 // The fill is set only when a colour resolves. Otherwise the new drawable gets no
                 // colour.
-                ThemeTypography.resolveColor(color, themeResolver, bgColor)?.let {
+                resolveColor(color, themeResolver, bgColor)?.let {
                     shapeDrawable.setColor(it.toInt())
                 }
                 // The radius uses the larger side. For example, height 40 and width 120 give a
@@ -49,12 +50,12 @@ internal class ChildViewBinder(
                 child.background = shapeDrawable
                 // This branch builds its own background and does not call applyViewStyle, so the
                 // data is applied to the child here.
-                ViewStyler.applyViewData(child, data)
+                child.applyViewData(data)
             } else {
-                ViewStyler.applyViewStyle(child, uiContext, itemStyle, bgColor)
+                child.applyViewStyle(uiContext, itemStyle, bgColor)
             }
             // The layout receives the data in both branches.
-            ViewStyler.applyViewData(layout, data)
+            layout.applyViewData(data)
         }
     }
 )

@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.ui.classic.views
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.anchorToPosition
 
 class ConstraintPositionUpdater(
     private val layout: ConstraintLayout
@@ -10,6 +10,6 @@ class ConstraintPositionUpdater(
 
     override fun invoke(component: ZPlatformUIProto.ZPItem) {
         // Finds the view by key.hashCode(), so it must have been given that id.
-        ViewLayoutHelper.anchorToPosition(layout, component.key.hashCode(), component.itemSizeAttribute.position)
+        layout.anchorToPosition(component.key.hashCode(), component.itemSizeAttribute.position)
     }
 }

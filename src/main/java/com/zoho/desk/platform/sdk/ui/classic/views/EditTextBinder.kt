@@ -4,9 +4,13 @@ import android.widget.EditText
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.classic.applyActions
+import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
+import com.zoho.desk.platform.sdk.ui.classic.applyTextStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyViewData
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 /**
  * viewData is fixed at construction, so every style applied later takes its colour from that data.
@@ -19,19 +23,19 @@ internal class EditTextBinder(
     private val singleLine: Boolean,
 ) : (ZPlatformUIProto.ZPItemStyle) -> Unit by(
     { s ->
-        ViewStyler.applyTextStyle(editText, uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
-        ViewStyler.applyViewStyle(editText, uiContext, s, viewData?.dataColor.nullIfZero())
+        editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
+        editText.applyViewStyle(uiContext, s, viewData?.dataColor.nullIfZero())
         val themeResolver = uiContext?.appDataProvider?.dataLoader
         /**
          * The cursor colour comes from tintColorId and is applied only when it resolves.
          */
-        ThemeTypography.resolveColor(s.tintColorId, themeResolver, viewData?.dataColor.nullIfZero())
+        resolveColor(s.tintColorId, themeResolver, viewData?.dataColor.nullIfZero())
             ?.let { color ->
-                ViewStyler.applyCursorColor(editText, color.toInt())
+                editText.applyCursorColor(color.toInt())
             }
 
-        ViewStyler.applyTextStyle(editText, uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
-        ViewStyler.applyActions(editText, item.actionsList)
+        editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
+        editText.applyActions(item.actionsList)
         /**
          * This only ever disables the field. An editable style leaves isEnabled unchanged.
          */
@@ -43,6 +47,6 @@ internal class EditTextBinder(
         /**
          * The view data is applied after all styling.
          */
-        ViewStyler.applyViewData(editText, viewData)
+        editText.applyViewData(viewData)
     }
 )

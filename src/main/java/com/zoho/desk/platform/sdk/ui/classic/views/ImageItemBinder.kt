@@ -16,6 +16,6 @@ class ImageItemBinder(
 ) : (ZPlatformViewData?) -> Unit {
 
     override fun invoke(data: ZPlatformViewData?) {
-        ImageBinder.bindImageValue(imageView, data, item, actions)
+        imageView.bindImageValue(data, item, actions)
     }
 }

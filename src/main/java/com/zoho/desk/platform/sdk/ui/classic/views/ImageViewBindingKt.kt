@@ -10,11 +10,11 @@ import android.widget.Toast
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
 import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
 import com.zoho.desk.platform.sdk.view.R
 import compat.ColorResolver
 
@@ -103,7 +103,7 @@ private fun showItemPopup(
    
     // Width comes from the first child's size attribute, or WRAP_CONTENT when there is none.
     val width = item.itemsList?.firstOrNull()?.itemSizeAttribute?.let {
-        ViewLayoutHelper.resolveWidth(it, view.context)
+        it.resolveWidth(view.context)
     } ?: ViewGroup.LayoutParams.WRAP_CONTENT
     val context = view.context
     val toastView = LinearLayout(context).apply {

@@ -11,16 +11,20 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
+import com.zoho.desk.platform.sdk.ui.classic.setActionListeners
+import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import java.util.Calendar
 
 internal fun EditText.bindEditText(data: ZPlatformViewData?, item: ZPItem, viewModel: ComponentViewModel?, isFullscreenInput: Boolean) {
     // Styling runs before the data is applied, so the hint, text and max length below are set on
     // the already-styled view.
-    ViewStyler.applyItemStyle(item, viewModel, data, EditTextBinder(this, item, viewModel, data, isFullscreenInput))
+    item.applyItemStyle(viewModel, data, EditTextBinder(this, item, viewModel, data, isFullscreenInput))
     data?.let {
         // The hint is replaced only when a placeholder is given. Otherwise the previous hint
         // stays.
@@ -33,7 +37,7 @@ internal fun EditText.bindEditText(data: ZPlatformViewData?, item: ZPItem, viewM
             this.setText(data.dataValue?.data)
         }
         // The max length is reapplied on every bind, so it follows the current data.
-        ViewBindings.setMaxLength(this, data.maxCharacter)
+        this.setMaxLength(data.maxCharacter)
     }
 }
 
@@ -80,14 +84,12 @@ internal fun TextView.bindTextInput(
     val inputType = item.input.inputType
     // Picker inputs are driven by the item's actions and get no text watcher.
     if(inputType == ZPInputType.picker) {
-        ViewBindings.setActionListeners(this, item.actionsList)
+        this.setActionListeners(item.actionsList)
         return
     }
 
     (this as? EditText)?.run {
-        ViewBindings.bindTextWatcher(
-            this,
-            item.input.returnType,
+        this.bindTextWatcher(item.input.returnType,
             { viewModel?.inputActionBridge?.onTextChange(recordId, key, it) },
             { viewModel?.inputActionBridge?.onTextSubmit(recordId, key, it) },
             { viewModel?.inputActionBridge?.onFocusChange(recordId, key, it) }
@@ -156,7 +158,7 @@ private fun showDatePicker(
                 } ?: timePickerDialog.context.resources.configuration.locale
 
                 timePickerDialog.setLocale(locale)
-                ThemeTypography.resolveColor(item.style.tintColorId, dataLoader, null)?.let { timePickerDialog.setAccentColor(it.toInt()) }
+                resolveColor(item.style.tintColorId, dataLoader, null)?.let { timePickerDialog.setAccentColor(it.toInt()) }
 
                 // Every named style and every colour in it is optional. A colour is applied only
                 // when both are present and resolve, otherwise the dialog keeps its own default.
@@ -240,7 +242,7 @@ private fun showDatePicker(
     } ?: picker.context.resources.configuration.locale
 
     picker.setLocale(locale)
-    ThemeTypography.resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it.toInt()) }
+    resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it.toInt()) }
 
     ViewStyler.findItemStyle(item, viewModel, "ZPlatformDateHeader")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->

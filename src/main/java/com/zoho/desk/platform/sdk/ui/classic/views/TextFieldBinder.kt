@@ -31,6 +31,6 @@ class TextFieldBinder(
             bridge,
             data
         )
-        TextInputBinder.bindTextInput(inputLayout, data, editText, item, bridge)
+        inputLayout.bindTextInput(data, editText, item, bridge)
     }
 }

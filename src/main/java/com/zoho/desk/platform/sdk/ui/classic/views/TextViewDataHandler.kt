@@ -17,6 +17,6 @@ internal class TextViewDataHandler(
     override fun invoke(data: ZPlatformViewData) {
         val dateData = data
         bindDatePicker(textView, item, placeholderText, item.key, componentListener, dateData)
-        TextBinder.bindText(textView, data, item, componentListener)
+        textView.bindText(data, item, componentListener)
     }
 }

@@ -12,13 +12,20 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyViewData
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.disableCopyClipboard
+import com.zoho.desk.platform.sdk.ui.classic.setFieldTag
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.ui.theme.toFontStyle
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.ui.util.positiveOrNull
+import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 
 /**
  * Binds web view elements to native EditableWebView components.
@@ -40,7 +47,7 @@ object WebViewItemBinder {
 
         // Create item view with proper size
         val container = LinearLayout(context).apply {
-            layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, parent)
+            layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
             // Tapping the container focuses the web view and opens the keyboard.
             isClickable = true
         }
@@ -54,7 +61,7 @@ object WebViewItemBinder {
             // Later lookups cast this tag to UiLiveData. While it holds only the key, they yield
             // null, so the passed-in recordId and componentViewModel are used.
             tag = item.key
-            ViewBindings.disableCopyClipboard(this, componentViewModel)
+            this.disableCopyClipboard(componentViewModel)
         }
 
         parent.addView(container)
@@ -63,11 +70,11 @@ object WebViewItemBinder {
         // Click listener to focus web view
         container.setOnClickListener {
             webView.focusContent()
-            ViewUtils.showKeyboard(webView)
+            webView.showKeyboard()
         }
 
         // Rebind whenever the field's data changes
-        ViewBindings.setFieldTag(webView, item.key, componentViewModel, recordId) { data: ZPlatformViewData? ->
+        webView.setFieldTag(item.key, componentViewModel, recordId) { data: ZPlatformViewData? ->
             val uiData2 = webView.tag as? UiLiveData
             // Prefer the record and listener stored with the bound data, so a reused view reports
             // to its current record.
@@ -96,11 +103,11 @@ object WebViewItemBinder {
         componentViewModel: ComponentViewModel?,
         item: ZPlatformUIProto.ZPItem
     ) {
-        ViewStyler.applyItemStyle(item, componentViewModel, viewData) { style ->
+        item.applyItemStyle(componentViewModel, viewData) { style ->
             val appDataProvider = componentViewModel?.appDataProvider
             val dataLoaderColors = appDataProvider?.dataLoader
-            ViewStyler.applyStyle(parent, componentViewModel, style, ViewUtils.nullIfZero(viewData?.dataColor), shouldConsiderItemLayoutMargin = false)
-            val zPlatformColor = ViewUtils.nullIfZero(viewData?.dataColor)
+            ViewStyler.applyStyle(parent, componentViewModel, style, viewData?.dataColor.nullIfZero(), shouldConsiderItemLayoutMargin = false)
+            val zPlatformColor = viewData?.dataColor.nullIfZero()
 
             // Set locale
             val configuration = componentViewModel?.appDataProvider?.appId?.let {
@@ -121,7 +128,7 @@ object WebViewItemBinder {
             )
 
             // Set background color
-            val numColor = ThemeTypography.resolveColor(
+            val numColor = resolveColor(
                 style.bgColorId,
                 dataLoaderColors,
                 zPlatformColor
@@ -132,7 +139,7 @@ object WebViewItemBinder {
             // Set text color
             style.textStyle?.let { textStyle ->
                 textStyle.textColorId?.let { colorId ->
-                    val resolvedColor = ThemeTypography.resolveColor(
+                    val resolvedColor = resolveColor(
                         colorId,
                         dataLoaderColors,
                         zPlatformColor
@@ -142,19 +149,19 @@ object WebViewItemBinder {
 
                 // Set text size
                 val fontProvider = componentViewModel?.appDataProvider?.segmentLoader
-                val fontStyle = ThemeTypography.toFontStyle(textStyle, fontProvider)
+                val fontStyle = toFontStyle(textStyle, fontProvider)
                 fontStyle?.let { fontStyleValue ->
                     webView.setTextSize(fontStyleValue.fontSize)
                 }
 
                 // Set line spacing
-                ViewUtils.positiveOrNull(textStyle.lineSpacing)?.let { validSpacing ->
-                    webView.setLineHeight(ViewUtils.dpToPx(validSpacing.toFloat(), webView.context))
+                textStyle.lineSpacing.positiveOrNull()?.let { validSpacing ->
+                    webView.setLineHeight(validSpacing.toFloat().dpToPx(webView.context))
                 }
             }
 
             // Apply the view data
-            ViewStyler.applyViewData(webView, viewData)
+            webView.applyViewData(viewData)
         }
 
         // Data bound last time, kept in the view's tag

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.EditText
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
 
 internal class BindEditTextFunction(
     private val editText: EditText,
@@ -18,9 +18,7 @@ internal class BindEditTextFunction(
      * source.
      */
     override fun invoke(p1: String?) {
-        ComponentStyleUtils.applyEditTextStyle(
-            editText,
-            item,
+        editText.applyEditTextStyle(item,
             viewUtil,
             dataSource
         )

@@ -4,8 +4,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 
 /**
  * Each text update reapplies the full style from the item and data source. The passed string
@@ -20,16 +21,12 @@ internal class BindTextFunction(
     override fun invoke(p1: String?) {
         // EditText is a TextView subclass, so this check must come first to get edit-text styling.
         if (textView is EditText){
-            ComponentStyleUtils.applyEditTextStyle(
-                textView,
-                item,
+            textView.applyEditTextStyle(item,
                 viewUtil,
                 dataSource
             )
         }else{
-            ComponentStyleUtils.applyTextStyle(
-                textView,
-                item,
+            textView.applyTextStyle(item,
                 viewUtil,
                 dataSource,
             )

@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.anchorToPosition
 
 internal class ChildItemLayoutFunction(private val layout: ConstraintLayout): (ZPlatformUIProto.ZPItem) -> Unit {
 
@@ -11,8 +11,7 @@ internal class ChildItemLayoutFunction(private val layout: ConstraintLayout): (Z
      * anchoring targets the wrong view.
      */
     override fun invoke(childItem: ZPlatformUIProto.ZPItem) {
-        ViewLayoutHelper.anchorToPosition(
-            layout, childItem.key.hashCode(),
+        layout.anchorToPosition(childItem.key.hashCode(),
             childItem.itemSizeAttribute.position
         )
     }

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.EditText
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
 
 internal class EditTextBinder(
     private val editText: EditText,
@@ -18,6 +18,6 @@ internal class EditTextBinder(
      * calls apply the same style.
      */
     override fun invoke(arg: Int?) {
-        ComponentStyleUtils.applyEditTextStyle(editText, item, itemHandler, dataSource)
+        editText.applyEditTextStyle(item, itemHandler, dataSource)
     }
 }

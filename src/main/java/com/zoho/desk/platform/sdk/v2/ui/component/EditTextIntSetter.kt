@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.widget.EditText
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
+import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import kotlin.jvm.internal.Lambda
 
 internal class EditTextIntSetter (val editText : EditText?) : Lambda<Unit>(1), (Int?) -> Unit {
@@ -10,6 +10,6 @@ internal class EditTextIntSetter (val editText : EditText?) : Lambda<Unit>(1), (
      * Uses the value as the maximum length. A null value or null view is passed on unchanged.
      */
     override fun invoke(p1 : Int?) {
-        ViewBindings.setMaxLength(editText, p1)
+        editText.setMaxLength(p1)
     }
 }

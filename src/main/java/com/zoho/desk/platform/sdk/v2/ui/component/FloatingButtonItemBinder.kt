@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageStyle
 import kotlin.jvm.internal.Lambda
 
 internal class FloatingButtonItemBinder (val floatingButton: FloatingActionButton?, val item: ZPlatformUIProto.ZPItem, val binder : ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
@@ -14,6 +14,6 @@ internal class FloatingButtonItemBinder (val floatingButton: FloatingActionButto
      * button may be null and is passed on unchanged.
      */
     override fun invoke(p1 : String?) {
-        ComponentStyleUtils.applyImageStyle(floatingButton, item, binder, data)
+        floatingButton.applyImageStyle(item, binder, data)
     }
 }

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageViewStyle
 
 internal class ImageBinder(
     private val imageView: ImageLoadingView,
@@ -18,9 +18,7 @@ internal class ImageBinder(
      * value, into the image styling.
      */
     override fun invoke(arg: Int?) {
-        ComponentStyleUtils.applyImageViewStyle(
-            imageView,
-            item,
+        imageView.applyImageViewStyle(item,
             itemHandler,
             dataSource.conditionalValue,
             arg

@@ -8,8 +8,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageViewStyle
 import kotlin.jvm.internal.Ref
 
 internal class ImageItemBinder(
@@ -35,9 +35,7 @@ internal class ImageItemBinder(
             if (!viewRendered.element) {
                 // The shared flag makes the rendered style apply at most once, even when both
                 // bitmap and uri are present.
-                ComponentStyleUtils.applyImageViewStyle(
-                    imageView,
-                    item,
+                imageView.applyImageViewStyle(item,
                     itemHandler,
                     "ZPlatformOnImageRendered",
                     dataSource.dataColor
@@ -49,9 +47,7 @@ internal class ImageItemBinder(
 
         value?.uri?.let { uri ->
             if (!viewRendered.element) {
-                ComponentStyleUtils.applyImageViewStyle(
-                    imageView,
-                    item,
+                imageView.applyImageViewStyle(item,
                     itemHandler,
                     "ZPlatformOnImageRendered",
                     dataSource.dataColor

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.ImageView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageStyle
 
 class ImageItemBinder2(
     private val imageView: ImageView,
@@ -17,6 +17,6 @@ class ImageItemBinder2(
      * component and data source.
      */
     override fun invoke(p1: String?) {
-        ComponentStyleUtils.applyImageStyle(imageView, item, componentModel, dataSource)
+        imageView.applyImageStyle(item, componentModel, dataSource)
     }
 }

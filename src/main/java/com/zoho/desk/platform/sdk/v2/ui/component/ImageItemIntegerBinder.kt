@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.ImageView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageStyle
 
 class ImageItemIntegerBinder(
     private val imageView: ImageView,
@@ -17,6 +17,6 @@ class ImageItemIntegerBinder(
      * item.
      */
     override fun invoke(p1: Int?) {
-        ComponentStyleUtils.applyImageStyle(imageView, item, componentModel, dataSource)
+        imageView.applyImageStyle(item, componentModel, dataSource)
     }
 }

@@ -6,8 +6,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView.ImageViewListener
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageViewStyle
 import kotlin.jvm.internal.Ref
 
 /**
@@ -42,9 +42,7 @@ internal class ImageRenderListener(
         imageView.listener = null
         // Styling and refresh are skipped while loadingFlag is set.
         if (!loadingFlag.element) {
-            ComponentStyleUtils.applyImageViewStyle(
-                imageView,
-                item,
+            imageView.applyImageViewStyle(item,
                 viewUtil,
                 "ZPlatformOnImageRendered",
                 dataSource.getDataColor()

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageViewStyle
 
 /**
  * Restyles the image view each time an item value arrives. The data color is read from the view
@@ -17,9 +17,7 @@ class ItemBindingAction(
     private val viewData: ZPViewData
 ) : (String?) -> Unit {
     override fun invoke(itemValue: String?) {
-        ComponentStyleUtils.applyImageViewStyle(
-            imageView,
-            item,
+        imageView.applyImageViewStyle(item,
             screenComponent,
             itemValue,
             viewData.dataColor

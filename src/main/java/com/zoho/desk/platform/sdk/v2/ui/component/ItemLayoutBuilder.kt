@@ -2,7 +2,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.view.View
 import android.widget.LinearLayout
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyHuggingPriorities
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
@@ -32,7 +33,7 @@ internal object ItemLayoutBuilder {
         // children are added.
         val container: LinearLayout = if (hasHuggingPriority) {
             WeightedLinearLayout(parent.context).also {
-                ViewLayoutHelper.applyHuggingPriorities(it, item)
+                it.applyHuggingPriorities(item)
             }
         } else {
             LinearLayout(parent.context)
@@ -42,7 +43,7 @@ internal object ItemLayoutBuilder {
             // The id comes from the item key's hash, so items sharing a key also share an id.
             id = item.key.hashCode()
             orientation = LinearLayout.HORIZONTAL
-            layoutParams = ViewLayoutHelper.createItemLayoutParams(this, item.itemSizeAttribute, viewGenerationData.parent)
+            layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, viewGenerationData.parent)
         }
         // The container joins the parent before its children are generated into it.
         parent.addView(container)

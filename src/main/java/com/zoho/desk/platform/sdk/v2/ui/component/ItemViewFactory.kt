@@ -5,15 +5,15 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.ZPWebView
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.data.ZPWebViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyClipboardPolicy
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.views.WebViewClickListener
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 import com.zoho.desk.platform.sdk.util.WebViewAction
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewAttachStateListener
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyWebViewStyle
 import kotlin.jvm.internal.Ref
 
 internal object ItemViewFactory {
@@ -24,7 +24,7 @@ internal object ItemViewFactory {
      */
     fun onWebViewClicked(webView: EditableWebView, @Suppress("UNUSED_PARAMETER") it: View?) {
         webView.focusContent()
-        ViewUtils.showKeyboard(webView)
+        webView.showKeyboard()
     }
 
     /**
@@ -41,7 +41,7 @@ internal object ItemViewFactory {
         val lifecycleScope = screenContractor.lifecycleScope
         val mainLayout = LinearLayout(context)
         mainLayout.layoutParams =
-            ViewLayoutHelper.createItemLayoutParams(mainLayout, item.itemSizeAttribute, parent)
+            mainLayout.createItemLayoutParams(item.itemSizeAttribute, parent)
         // The wrapper must be clickable so taps around the web content reach WebViewClickListener.
         mainLayout.isClickable = true
         val webView = EditableWebView(context)
@@ -59,14 +59,12 @@ internal object ItemViewFactory {
             webView.setIsEditable(true)
         }
         webView.platformV2 = true
-        ViewBindings.applyClipboardPolicy(webView, screenContractor)
+        webView.applyClipboardPolicy(screenContractor)
         parent.addView(mainLayout)
         mainLayout.addView(webView)
         mainLayout.setOnClickListener(WebViewClickListener(webView,1))
         val viewDataSource = screenContractor.getViewData(item) as ZPViewData
-        ComponentStyleUtils.applyWebViewStyle(
-            webView,
-            mainLayout,
+        webView.applyWebViewStyle(mainLayout,
             item,
             screenContractor,
             viewDataSource
@@ -136,9 +134,7 @@ internal object ItemViewFactory {
                 mainLayout.isEnabled = it
             },
             setStyleId = {
-                ComponentStyleUtils.applyWebViewStyle(
-                    webView,
-                    mainLayout,
+                webView.applyWebViewStyle(mainLayout,
                     item,
                     screenContractor,
                     viewDataSource
@@ -147,9 +143,7 @@ internal object ItemViewFactory {
             setTag = { mainLayout.tag = it },
             setHint = { webView.setHint(it ?: "") },
             setAccessibilityLabel = {
-                ComponentStyleUtils.applyWebViewStyle(
-                    webView,
-                    mainLayout,
+                webView.applyWebViewStyle(mainLayout,
                     item,
                     screenContractor,
                     viewDataSource

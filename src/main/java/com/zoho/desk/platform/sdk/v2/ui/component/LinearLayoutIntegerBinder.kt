@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 
 class LinearLayoutIntegerBinder(
     private val layout: LinearLayout,
@@ -13,9 +13,7 @@ class LinearLayoutIntegerBinder(
     private val dataSource: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(p1: Int?) {
-        ComponentStyleUtils.applyGroupStyle(
-            layout,
-            item,
+        layout.applyGroupStyle(item,
             componentModel,
             dataSource
         )

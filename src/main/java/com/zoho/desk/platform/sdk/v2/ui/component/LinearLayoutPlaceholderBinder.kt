@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 
 class LinearLayoutPlaceholderBinder(
     private val layout: LinearLayout,
@@ -17,9 +17,7 @@ class LinearLayoutPlaceholderBinder(
      * the stored item and data source.
      */
     override fun invoke(p1: String?) {
-        ComponentStyleUtils.applyGroupStyle(
-            layout,
-            item,
+        layout.applyGroupStyle(item,
             componentModel,
             dataSource
         )

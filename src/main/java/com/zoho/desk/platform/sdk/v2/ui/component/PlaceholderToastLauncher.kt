@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
 
@@ -64,7 +64,7 @@ class PlaceholderToastLauncher(
         // Width comes from the first child item's size attribute. With no children or no size, it
         // falls back to WRAP_CONTENT.
         val width = item.itemsList?.firstOrNull()?.itemSizeAttribute?.let { size ->
-            ViewLayoutHelper.resolveWidth(size, infoView.context)
+            size.resolveWidth(infoView.context)
         } ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
         val container = LinearLayout(infoView.context).apply {

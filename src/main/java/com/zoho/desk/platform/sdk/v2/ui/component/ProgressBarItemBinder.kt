@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.ProgressBar
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyProgressStyle
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ProgressBarItemBinder (val progressBar: ProgressBar?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(p1: String?) {
-        ComponentStyleUtils.applyProgressStyle(progressBar, item,binder,data, false)
+        progressBar.applyProgressStyle(item,binder,data, false)
     }
 }

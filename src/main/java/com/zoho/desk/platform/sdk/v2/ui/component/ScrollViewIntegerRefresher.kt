@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyScrollStyle
 
 internal class ScrollViewIntegerRefresher(
     private val scrollView: RestorableScrollView,
@@ -13,6 +13,6 @@ internal class ScrollViewIntegerRefresher(
     private val data: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(ignored: Int?) {
-        ComponentStyleUtils.applyScrollStyle(scrollView, item, binder, data)
+        scrollView.applyScrollStyle(item, binder, data)
     }
 }

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyScrollStyle
 
 /**
  * Re-applies the full scroll style on any string change, using the item, binder and data captured
@@ -20,6 +20,6 @@ internal class ScrollViewItemRefresher(
      * The passed string is not read; every change triggers the same full restyle.
      */
     override fun invoke(ignored: String?) {
-        ComponentStyleUtils.applyScrollStyle(scrollView, item, binder, data)
+        scrollView.applyScrollStyle(item, binder, data)
     }
 }

@@ -4,8 +4,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 
 internal class TextItemBinder(
     private val textView: TextView,
@@ -20,9 +21,9 @@ internal class TextItemBinder(
     override fun invoke(arg: Int?) {
         // EditText extends TextView, so it is checked first to get the edit-text styling.
         if (textView is EditText) {
-            ComponentStyleUtils.applyEditTextStyle(textView, item, itemHandler, dataSource)
+            textView.applyEditTextStyle(item, itemHandler, dataSource)
         } else {
-            ComponentStyleUtils.applyTextStyle(textView, item, itemHandler, dataSource)
+            textView.applyTextStyle(item, itemHandler, dataSource)
         }
     }
 }

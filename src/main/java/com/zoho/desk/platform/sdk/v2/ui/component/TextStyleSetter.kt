@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component
 
 import android.widget.TextView
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
+import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 
 internal class TextStyleSetter(
     private val textView: TextView
@@ -9,6 +9,6 @@ internal class TextStyleSetter(
 
     override fun invoke(maxLength: Int?) {
         // Applies the given max length; null is passed through as is.
-        ViewBindings.setMaxLength(textView, maxLength)
+        textView.setMaxLength(maxLength)
     }
 }

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 
 /**
  * Any integer change re-applies the full text style; the value itself is ignored.
@@ -16,6 +16,6 @@ internal class TextViewIntegerRefresher(
     private val data: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(ignored: Int?) {
-        ComponentStyleUtils.applyTextStyle(view, item, binder, data)
+        view.applyTextStyle(item, binder, data)
     }
 }

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 
 /**
  * Re-applies the whole text style on any string change, using the item, binder and data captured
@@ -21,6 +21,6 @@ internal class TextViewItemRefresher(
      * captured data.
      */
     override fun invoke(ignored: String?) {
-        ComponentStyleUtils.applyTextStyle(view, item, binder, data)
+        view.applyTextStyle(item, binder, data)
     }
 }

@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
 import android.os.Bundle
-import com.zoho.desk.platform.sdk.v2.ui.util.FragmentResultUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.deliverResultData
 
 /**
  * Both fragment and data may be null; they are passed through unchanged.
@@ -10,6 +10,6 @@ internal class FragmentResultForwarder(
     private val fragment: ZPlatformScreenFragment?
 ) : (String, Bundle?) -> Unit {
     override fun invoke(requestKey: String, data: Bundle?) {
-        FragmentResultUtils.deliverResultData(fragment, requestKey, data)
+        fragment.deliverResultData(requestKey, data)
     }
 }

@@ -30,6 +30,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecy
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
 import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToFragment
+import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.DoRenderSecondEmitter
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.InitializerProgressObserver
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.SegmentChangeRenderer
@@ -170,7 +171,7 @@ internal class PlatformFragment : Fragment() {
                     // SegmentUtils can map. Otherwise a default render is launched in the view
                     // model's scope.
                     val segmentType = headlessUIData.segmentType?.let { segmentType ->
-                        SegmentUtils.toScreenSegmentType(segmentType)
+                        segmentType.toScreenSegmentType()
                     }
                     if (headlessUIData.segmentType != null && segmentType != null) {
                         viewModel.doRender(SegmentChangeRenderer(segmentType, this))

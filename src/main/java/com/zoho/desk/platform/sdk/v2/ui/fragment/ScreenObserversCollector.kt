@@ -16,7 +16,7 @@ import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.ui.fragments.onBackClicked
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.topFragment
 import com.zoho.desk.platform.sdk.util.AppPermission
 import com.zoho.desk.platform.sdk.util.FragmentResult
 import com.zoho.desk.platform.sdk.util.ListAction
@@ -28,7 +28,8 @@ import com.zoho.desk.platform.sdk.v2.ui.util.FragmentResultUtils
 import com.zoho.desk.platform.sdk.v2.ui.util.SearchSegmentBinder
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentRenderer
 import com.zoho.desk.platform.sdk.v2.ui.util.TopNavigationSegmentBinder
-import com.zoho.desk.platform.sdk.v2.ui.util.UiStateUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToSheet
+import com.zoho.desk.platform.sdk.v2.ui.util.registerResultListener
 import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.RenderLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -171,7 +172,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                             // popBackStack only works when this fragment is the top entry.
                             // Otherwise the fragment is removed directly, leaving the rest of the
                             // stack alone.
-                            if (ViewUtils.topFragment(parentFragmentManager) == this@with) parentFragmentManager.popBackStack()
+                            if (parentFragmentManager.topFragment() == this@with) parentFragmentManager.popBackStack()
                             else parentFragmentManager.beginTransaction().remove(this@with)
                                 .commit()
                         } else {
@@ -181,7 +182,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                     // The result listener is registered before the action is performed, so a
                     // result sent while the action runs has a listener to reach.
                     if (nav.requestKey != null) {
-                        FragmentResultUtils.registerResultListener(this@with, nav.requestKey!!)
+                        (this@with).registerResultListener(nav.requestKey!!)
                     }
                     // The action listener gets the first chance at the action, with an empty key
                     // when navigationKey is null. The navigation handler performs the action only
@@ -216,7 +217,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 if (it is ZPUIState.Show && it.type == ZPUIStateType.LOAD) {
                     screenUIDataProvider.showInitialLoader = false
                 }
-                UiStateUtils.applyUiStateToSheet(this@with, it, null)
+                (this@with).applyUiStateToSheet(it, null)
             }.launchIn(this@observe)
 
             viewModel.permissionFlow.onEach {
@@ -251,7 +252,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                         // The key is stored in the view model as well as registered with the
                         // fragment.
                         viewModel.addRequestKey(it.requestKey)
-                        FragmentResultUtils.registerResultListener(this@with, it.requestKey)
+                        (this@with).registerResultListener(it.requestKey)
                     }
 
                     else -> {}

@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
 import com.zoho.desk.platform.sdk.v2.ui.util.ListSegmentRenderer
-import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 
 class ViewCollectorJob(private val fragment: ZPlatformFragment) {
 
@@ -9,7 +9,7 @@ class ViewCollectorJob(private val fragment: ZPlatformFragment) {
     suspend fun collect() {
         // A new ListSegmentRenderer is built on every call, so no renderer instance is reused
         // between collections.
-        SegmentUtils.takeIfBothNotNull(
+        takeIfBothNotNull(
             fragment.headlessUIData.segment,
             fragment.headlessUIData.segmentData,
             ListSegmentRenderer(fragment)

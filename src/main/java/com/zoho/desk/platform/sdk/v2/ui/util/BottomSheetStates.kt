@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.util
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
 /**
@@ -97,7 +97,7 @@ object BottomSheetStates {
 
             BottomSheetBehavior.STATE_DRAGGING -> {
                 // The keyboard is hidden as soon as dragging starts.
-                fragment.bottomSheetContainer?.let { ViewUtils.hideKeyboard(it, false) }
+                fragment.bottomSheetContainer?.let { it.hideKeyboard(false) }
 
                 fragment.headerWrapper?.apply {
                     visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyPadding
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle
@@ -63,7 +64,7 @@ class ListSegmentRenderer(
                             LinearLayout.LayoutParams.MATCH_PARENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        ViewLayoutHelper.applyPadding(this, segment.segmentSizeAttribute)
+                        this.applyPadding(segment.segmentSizeAttribute)
                         applyItemStyle(this, segment.style)
                     }
                     listLayout.addView(recyclerView)

@@ -6,8 +6,8 @@ import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.screens.findEditText
+import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
 /**
@@ -34,13 +34,13 @@ internal class SearchSegmentBinder(
         )
         // The lookup runs right after prepareScreenData returns. If the Search callback has not
         // run yet, the parent may not contain the new field.
-        val editText = SegmentViewUtils.findEditText(parentView)
+        val editText = findEditText(parentView)
         // Focus the search field and show the keyboard; null when the segment has no text field
         return editText?.run {
             requestFocus()
             // Puts the cursor at the start of any existing text.
             setSelection(0)
-            ViewUtils.showKeyboard(this)
+            this.showKeyboard()
             Unit
         }
     }

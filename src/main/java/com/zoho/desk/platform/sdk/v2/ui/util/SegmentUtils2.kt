@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.screens.applySegmentStyle
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
@@ -29,7 +29,7 @@ fun RecyclerView.onHideKeyboardTouch(view: View,event:MotionEvent):Boolean{
     var returnVal=false
     if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
         view.onTouchEvent(event)
-        ViewUtils.hideKeyboard(this, false)
+        this.hideKeyboard(false)
         returnVal=true
     }
     return returnVal
@@ -54,7 +54,7 @@ internal fun bindSegment(
     }
 
     // Apply segment style to wrapper
-    ViewStyler.applySegmentStyle(wrapperLayout, componentListener, segmentData.style)
+    wrapperLayout.applySegmentStyle(componentListener, segmentData.style)
 
     // The wrapper is attached before the pattern lookup, so a key with no match still leaves an
     // empty, styled wrapper in place.

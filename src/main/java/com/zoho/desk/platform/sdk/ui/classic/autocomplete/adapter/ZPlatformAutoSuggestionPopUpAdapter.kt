@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applySizeToGroup
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
@@ -59,7 +59,7 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
             container.removeAllViews()
             findIncludedItem(itemData, componentListener.pcdOption, data.patternKey)?.let { patternData ->
                 val itemViewData = collectItemViewData(patternData, componentListener.pcdOption)
-                ViewLayoutHelper.applySizeToGroup(container, patternData.itemSizeAttribute)
+                container.applySizeToGroup(patternData.itemSizeAttribute)
                 val list = dataBridge.bindListItem(data, itemViewData)
                 renderItemView(patternData,
                     container,

@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applySizeToGroup
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -121,7 +121,7 @@ internal class PatternListAdapter(
                     val tAttr = patternData.itemSizeAttribute
                     // Size attributes are applied to the container before its children are
                     // rendered.
-                    ViewLayoutHelper.applySizeToGroup(container, tAttr)
+                    container.applySizeToGroup(tAttr)
                     val itemMappings = collectItemViewData(
                         patternData, componentListener.pcdOption
                     )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPDirection
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyListInset
 import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
 import com.zoho.desk.platform.sdk.ui.util.booleanOrTrue
 import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
@@ -91,7 +91,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
         ?.let {
             // With an inset, items scroll into the padding instead of being clipped at it.
             clipToPadding = false
-            ViewLayoutHelper.applyListInset(this, it)
+            this.applyListInset(it)
         }
 
     // Overlap layouts never get paging snap. The helper is kept in the tag so the next styling can

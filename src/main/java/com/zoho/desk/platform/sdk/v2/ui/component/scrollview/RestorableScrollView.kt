@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
+import com.zoho.desk.platform.sdk.ui.util.positiveIntOrNull
 
 /**
  * Saves its scrollY into the Bundle given at construction, under key, when detached, and scrolls
@@ -40,7 +42,7 @@ class RestorableScrollView : NestedScrollView {
      */
     fun restoreScrollPosition() {
         savedState?.let { bundle ->
-            val savedScrollY = ViewUtils.positiveIntOrNull(bundle.getInt(key, 0)) ?: return
+            val savedScrollY = (bundle.getInt(key, 0)).positiveIntOrNull() ?: return
             // Stay hidden until the saved position has been restored
             if (this@RestorableScrollView.visibility == View.VISIBLE && savedScrollY != 0)
                 this@RestorableScrollView.visibility = View.INVISIBLE
@@ -88,7 +90,7 @@ class RestorableScrollView : NestedScrollView {
             // other actions return false and keep default handling.
             if(event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
                 v.onTouchEvent(event)
-                ViewUtils.hideKeyboard(scrollView, false)
+                scrollView.hideKeyboard(false)
                 return true
             }
             return false

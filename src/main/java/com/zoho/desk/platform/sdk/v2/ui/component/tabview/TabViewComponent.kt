@@ -7,15 +7,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.desk.platform.binder.core.ZPTabView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabViewAdapter
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
 
@@ -67,13 +67,13 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
         tabIndicator?.let {
             tabLayout?.setSelectedTabIndicator(ViewStyler.createTabIndicator(it, context, componentListener))
 
-            ThemeTypography.resolveColor(
+            resolveColor(
                 it.style?.bgColorId,
                 componentListener.appDataProvider.theme
             )?.let { color ->
                 tabLayout?.setSelectedTabIndicatorColor(color)
             }
-        } ?: ThemeTypography.resolveColor(
+        } ?: resolveColor(
             selectedItemData?.style?.textStyle?.textColorId,
             componentListener.appDataProvider.theme
         )?.let {
@@ -187,9 +187,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
 
         return TabLayout(context).apply {
             id = tabName
-            layoutParams = ViewLayoutHelper.createItemLayoutParams(
-                this,
-                item.itemSizeAttribute,
+            layoutParams = this.createItemLayoutParams(item.itemSizeAttribute,
                 viewGenerationData.parent
             )
             tabGravity = TabLayout.GRAVITY_START
@@ -207,7 +205,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
     }
 
     fun applyTabStyle() {
-        ComponentStyleUtils.applyGroupStyle(this, item, componentListener, zpViewData) { style ->
+        this.applyGroupStyle(item, componentListener, zpViewData) { style ->
             when (style.tabViewStyle.tabViewType) {
                 ZPlatformUIProto.ZPTabViewStyle.ZPTabViewType.fitInTab -> {
                     tabLayout?.tabMode = TabLayout.MODE_FIXED

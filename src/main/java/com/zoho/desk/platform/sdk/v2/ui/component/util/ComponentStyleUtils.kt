@@ -31,8 +31,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSizeAttribute
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPTextStyle
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
+import com.zoho.desk.platform.sdk.ui.classic.applyMargins
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
 import com.zoho.desk.platform.sdk.ui.util.ColoredRippleDrawable
 import com.zoho.desk.platform.sdk.ui.util.configure
@@ -284,7 +284,7 @@ internal fun View.applyShadowStyle(
     // A shadow is applied only when its vertical offset exceeds 2. Margins are reapplied and
     // padding cleared before elevation is set from shadowRadius.
     if (shadowStyle.offset.height > 2) {
-        ViewLayoutHelper.applyMargins(this, itemSizeAttribute)
+        this.applyMargins(itemSizeAttribute)
         setPadding(0, 0, 0, 0)
         setRippleBackground(this)
         elevation = numberToPx(shadowStyle.shadowRadius, context)

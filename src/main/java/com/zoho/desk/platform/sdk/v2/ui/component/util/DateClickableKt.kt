@@ -7,7 +7,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.provider.ViewDataLoadable
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
 
@@ -58,7 +58,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 )
                 // The item's tint colour becomes the accent. If it cannot be resolved, the dialog
                 // keeps its own accent.
-                ThemeTypography.resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+                resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
                     timePickerDialog.setAccentColor(color)
                 }
 
@@ -66,17 +66,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // leaves that part of the dialog at its default.
                 ViewStyler.getItemStyle(item,componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setHeaderBackgroundColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setHeaderSelectedTextColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setHeaderUnSelectedTextColor(color.toInt())
                         }
                     }
@@ -86,18 +86,18 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // circle picker and the buttons.
                 ViewStyler.getItemStyle(item,componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setBackgroundColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setCirclePickerColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         // The single text colour is applied to both the OK and Cancel buttons.
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setOkColor(color.toInt())
                             timePickerDialog.setCancelColor(color.toInt())
                         }
@@ -108,17 +108,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // and the text colour for the other values.
                 ViewStyler.getItemStyle(item,componentListener, "ZPlatformCircularView")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setCircleViewColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setPickerSelectedTextColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setPickerTextColor(color.toInt())
                         }
                     }
@@ -137,23 +137,23 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )
-        ThemeTypography.resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+        resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
             datePickerDialog.setAccentColor(color)
         }
 
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setHeaderBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setHeaderSelectedTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setHeaderUnselectedTextColor(color.toInt())
                 }
             }
@@ -163,17 +163,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // calendar icon.
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setMonthHeaderColor(color.toInt())
                 }
             }
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setCalendarIconBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setCalendarIconTintColor(color.toInt())
                 }
             }
@@ -181,19 +181,19 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setBackgroundColor(color.toInt())
                 }
             }
             // The tint colour goes to the weekday labels and the text colour to the buttons,
             // unlike the header mapping above.
             headerStylable.getTintColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setWeekDaysColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setButtonColor(color.toInt())
                 }
             }
@@ -201,17 +201,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setSelectedDateBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setSelectedDateTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setDateTextColor(color.toInt())
                 }
             }
@@ -220,12 +220,12 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The current-date style has no tint mapping, so only background and text colour apply.
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setCurrentDateBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setCurrentDateTextColor(color.toInt())
                 }
             }
@@ -234,17 +234,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The background colour here is used as the year list separator, not as a fill.
         ViewStyler.getItemStyle(item,componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setYearSeparatorColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setYearSelectedTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                ThemeTypography.resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setYearTextColor(color.toInt())
                 }
             }

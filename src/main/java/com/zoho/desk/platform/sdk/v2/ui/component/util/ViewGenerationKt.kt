@@ -131,7 +131,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent
-import com.zoho.desk.platform.sdk.view.ResourceIds
+import com.zoho.desk.platform.sdk.view.R
 
 /**
  * With a key, this returns the first item whose key matches; if none matches it logs and returns
@@ -429,7 +429,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val containerLayout = with(LinearLayout(parent.context)) {
                     // The container id is a fixed resource id, so the container of every generated
                     // scroll view carries the same id.
-                    id = ResourceIds.id.z_platform_scroll_view_container
+                    id = R.id.z_platform_scroll_view_container
                     orientation = LinearLayout.VERTICAL
                     layoutParams = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT

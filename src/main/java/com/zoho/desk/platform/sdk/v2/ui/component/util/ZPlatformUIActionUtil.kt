@@ -21,7 +21,7 @@ import com.zoho.desk.platform.sdk.ZPlatformConfiguration
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyRippleBackground
 import com.zoho.desk.platform.sdk.ui.util.ViewUtils
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
@@ -44,7 +44,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                     val itemView = tag as? ComponentListener
                     itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
                 }
-                ViewStyler.applyRippleBackground(this)
+                this.applyRippleBackground()
             }
 
             ZPlatformUIProto.ZPAction.ZPActionType.longPress -> {
@@ -55,7 +55,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                     // Consuming the long press keeps a normal click from also firing.
                     true
                 }
-                ViewStyler.applyRippleBackground(this)
+                this.applyRippleBackground()
             }
         }
     }

@@ -10,13 +10,13 @@ import com.zoho.desk.platform.binder.core.action.ZPActionType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PageFragmentAdapter
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
@@ -59,9 +59,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
             viewPager = ViewPager2(context).apply {
                 // The id is derived from item.key so it stays the same when the view is recreated.
                 id = "${item.key}_Z_PLATFORM_VIEW_PAGER".hashCode()
-                layoutParams = ViewLayoutHelper.createLinearLayoutParams(
-                    this,
-                    item.itemSizeAttribute,
+                layoutParams = this.createLinearLayoutParams(item.itemSizeAttribute,
                 )
                 // Nested scrolling is on only for image preview screens.
                 isNestedScrollingEnabled = isPreviewScreen
@@ -227,7 +225,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
     }
 
     fun applyItemStyle() {
-        ComponentStyleUtils.applyGroupStyle(this, item, componentListener, zpViewData) {
+        this.applyGroupStyle(item, componentListener, zpViewData) {
             viewPager?.isUserInputEnabled = SegmentUtils.isScrollEnabled(it)
             (viewPager?.getChildAt(0) as? RecyclerView)?.also { recyclerView ->
                 ViewStyler.applyTintColor(
