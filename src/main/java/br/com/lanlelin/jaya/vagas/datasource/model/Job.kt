@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import utils.isNotNullOrEmpty
+import app.compat.isNotNullOrEmpty
 
 @Parcelize
 class Job(
@@ -72,7 +72,7 @@ class Job(
     var smartVacancy = false
 
     val salaryFormatted: String
-        get() = salary.getSalaryFormatted()
+        get() = salary.salaryFormatted
 
     companion object
 }

@@ -12,16 +12,16 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import detection.SplashNavigationView
-import jobalert.AlertDialogFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
-import scopecomponent.ScopeHolder
+import org.koin.android.scope.AndroidScopeComponent
 import security.ScreenshotProtector
 
-class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, ScopeHolder {
+class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
     internal val splashPresenter: SplashPresenter2 by scope.inject()

@@ -22,8 +22,8 @@ import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
 import app.data.network.RecentSearchRepositoryImpl
 import app.data.network.UserRepositoryImpl
-import requests.GetUserPhotoRequest
-import terms.TermsAcceptanceRecord
+import app.data.request.GetUserPhotoRequest
+import app.records.TermsAcceptanceRecord
 import app.notification.UserDataListener
 import app.notification.UserDataPresenter
 import worker.DatabaseWorkerThread

@@ -10,8 +10,8 @@ import app.mellenor.ErrorBody
 import app.mellenor.JobApplicationResponse
 
 class JobApplicationResponseObserver(
-    private val action: DeleteSearchMissingSessionAction
-) : ErrorHandlingObserver(
+    private val action: SearchDetailsPresenter
+) : ErrorHandlingObserver<Any>(
     action.view,
     action,
     action.applyJobRequestListener

@@ -1,3 +1,5 @@
+@file:JvmName("NewRegisterViewKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register
 
 import androidx.compose.animation.core.animateDpAsState
@@ -38,7 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TappingJackHelper
+import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonType
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItem
@@ -58,7 +60,7 @@ import app.register.model.PersonalField
 import registerfields.RefugeeField
 
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.b4_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Composes the whole registration form: personal fields, then the local or foreign document
@@ -70,8 +72,8 @@ fun NewRegisterView(
     formItems: StateFlow<FormItems>,
     countryOptions: SnapshotStateList<String>,
     docTypeOptions: StateFlow<SnapshotStateList<String>>,
-    fieldFocusRequested: b4_2<String>,
-    tappingJackHelper: TappingJackHelper?,
+    fieldFocusRequested: MutableStateFlow<String>,
+    tappingJackHelper: TapJackingGuard?,
     callback: NewRegisterCallback?
 ) {
     // Horizontal padding scaled by the screen density
@@ -219,7 +221,7 @@ fun NewRegisterIsForeignContent(
     countryOptions: SnapshotStateList<String>,
     docTypeListItem: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?,
     showRefugeeDialog: () -> Unit
 ) {
@@ -325,7 +327,7 @@ fun NewRegisterIsForeignContent(
 @Composable
 fun NewRegisterIsBrazilianContent(
     formItems: FormItems, focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
 ) {
     // Local Fields
     DocumentField.getLocalFields().forEach {
@@ -349,8 +351,8 @@ fun NewRegisterIsBrazilianContent(
  */
 @Composable
 fun NewRegisterPrimaryFieldsContent(
-    formItems: FormItems, tappingJackHelper: TappingJackHelper?,
-    focusManager: FocusManager, fieldFocusRequested: b4_2<String>, callback: NewRegisterCallback?
+    formItems: FormItems, tappingJackHelper: TapJackingGuard?,
+    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
     // primary fields.
@@ -372,7 +374,7 @@ fun NewRegisterPrimaryFieldsContent(
 fun NewRegisterIdiomListDropdownField(
     formItems: FormItems,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback? = null
 ) {
     // Remembered without a key, so the option list comes from the IDIOM item of the first
@@ -428,7 +430,7 @@ fun NewRegisterComboBoxWithOptions(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     // Double the text field padding on every side of the combo box.
@@ -477,7 +479,7 @@ fun NewRegisterCountryComboBox(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -525,7 +527,7 @@ fun NewRegisterDocTypesComboBox(
     registerFields: FormField,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: b4_2<String>,
+    fieldFocusRequested: MutableStateFlow<String>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
