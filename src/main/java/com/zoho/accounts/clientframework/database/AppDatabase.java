@@ -1,8 +1,8 @@
 package com.zoho.accounts.clientframework.database;
 
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends z0_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract PortalDao portalDao();
 
     public abstract TokenDao tokenDao();

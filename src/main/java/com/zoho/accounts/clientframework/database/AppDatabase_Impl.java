@@ -1,7 +1,7 @@
 package com.zoho.accounts.clientframework.database;
 
-import androidx.room.M_2;
-import androidx.room.S0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -16,10 +16,23 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile TokenDao _tokenDao;
 
+    // The open callback is not a subclass, so it reaches the protected members through here.
+    List<? extends androidx.room.RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void setDatabase(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    void initInvalidationTracker(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
+
     @Override
-    public q0.l_2 createOpenHelper(androidx.room.p_2 config) {
-        final S0_2 _openCallback = new S0_2(config, new AppDatabaseOpenCallback(this, 1), "2ea2602e91136f731812488d9ef105f2", "04ea423a2c64229a255ec3f3ccbf681b");
-        final q0.j_2 _sqliteConfig = q0.j_2.builder(config.context)
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenCallback(this, 1), "2ea2602e91136f731812488d9ef105f2", "04ea423a2c64229a255ec3f3ccbf681b");
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name)
                 .callback(_openCallback)
                 .build();
@@ -27,16 +40,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public M_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new M_2(this, _shadowTablesMap, _viewTables, "APPUSER","IAMOAuthTokens");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "APPUSER","IAMOAuthTokens");
     }
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final q0.e_2 _db = super.getOpenHelper().getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
@@ -61,15 +74,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<Class<? extends m0.b_2>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends m0.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends m0.b_2>>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<m0.c_2> getAutoMigrations(
-            final Map<Class<? extends m0.b_2>, m0.b_2> autoMigrationSpecs) {
-        final List<m0.c_2> _autoMigrations = Arrays.asList(new m0.c_2[0]);
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+        final List<androidx.room.migration.Migration> _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
         return _autoMigrations;
     }
 

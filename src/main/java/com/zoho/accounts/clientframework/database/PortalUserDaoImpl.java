@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style access to the APPUSER table. Every method runs synchronously on the calling thread,
@@ -75,7 +75,7 @@ public final class PortalUserDaoImpl implements PortalDao {
     this.__db.assertNotSuspendingTransaction();
     // The argument is bound before the transaction opens. A null portalID binds SQL NULL, and
     // "portalId = NULL" never matches, so nothing is deleted.
-    final SqlStatement _stmt = this.__preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (portalID == null) {
       _stmt.bindNull(_argIndex);

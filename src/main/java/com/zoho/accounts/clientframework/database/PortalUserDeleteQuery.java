@@ -1,13 +1,13 @@
 package com.zoho.accounts.clientframework.database;
 
-import androidx.room.o1_2;
-import androidx.room.z0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PortalUserDeleteQuery extends o1_2 {
+public final class PortalUserDeleteQuery extends SharedSQLiteStatement {
     final PortalUserDaoImpl daoImpl;
 
-    public PortalUserDeleteQuery(final PortalUserDaoImpl daoImpl, final z0_2 database) {
+    public PortalUserDeleteQuery(final PortalUserDaoImpl daoImpl, final RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }

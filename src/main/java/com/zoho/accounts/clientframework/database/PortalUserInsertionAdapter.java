@@ -1,19 +1,19 @@
 package com.zoho.accounts.clientframework.database;
 
-import androidx.room.v_2;
-import androidx.room.z0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PortalUserInsertionAdapter extends v_2 {
+public final class PortalUserInsertionAdapter extends EntityInsertionAdapter {
     final PortalUserDaoImpl daoImpl;
 
-    public PortalUserInsertionAdapter(final PortalUserDaoImpl daoImpl, final z0_2 database) {
+    public PortalUserInsertionAdapter(final PortalUserDaoImpl daoImpl, final RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }
 
     @Override
-    public void bind(final q0.o_2 statement, final Object entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (PortalUser) entity);
     }
 
@@ -22,7 +22,7 @@ public final class PortalUserInsertionAdapter extends v_2 {
         return "INSERT OR REPLACE INTO `APPUSER` (`portalId`,`clientId`,`clientSecret`) VALUES (?,?,?)";
     }
 
-    public void bind(final q0.o_2 statement,
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
             final PortalUser entity) {
         if (entity.portalId == null) {
             statement.bindNull(1);

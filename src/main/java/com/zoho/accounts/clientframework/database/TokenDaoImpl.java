@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for IAMOAuthTokens. Calls are synchronous, each write runs in its own transaction,
@@ -98,7 +98,7 @@ public final class TokenDaoImpl implements TokenDao {
   public void update(final String portalId, final String scopes, final String accessToken,
                      final long expiry) {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     // Placeholder 1 is the token column.
     if (accessToken == null) {
@@ -136,7 +136,7 @@ public final class TokenDaoImpl implements TokenDao {
   @Override
   public void deleteAll(final String portalId) {
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
     if (portalId == null) {
       _stmt.bindNull(_argIndex);

@@ -3,7 +3,7 @@ package com.zoho.accounts.clientframework.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TokenInsertionAdapter extends EntityInsertionAdapter<TokenTable> {
   final TokenDaoImpl tokenDaoImpl;
@@ -23,7 +23,7 @@ public final class TokenInsertionAdapter extends EntityInsertionAdapter<TokenTab
   }
 
   @Override
-  public void bind(final SqlStatement statement, final TokenTable value) {
+  public void bind(final SupportSQLiteStatement statement, final TokenTable value) {
     if (value.getPortalId() == null) {
       statement.bindNull(1);
     } else {
