@@ -84,7 +84,7 @@ public final class ASAPCoreDatabase_Impl extends ASAPCoreDatabase {
       // type, nullability or key position fails validation, and the message holds both
       // descriptions.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsProfileDetails = new HashMap<String, TableInfo.Column>(3);
         // Primary key position 1 makes id the only key column. None of the three columns is NOT
         // NULL.

@@ -20,7 +20,7 @@ abstract class ClientProvider {
                     wafBaseUrl = baseUrl
                 }
 
-                WafKeyManager(context = context, portalId = portalId, baseUrl = wafBaseUrl).also {
+                WafKeyManager(context, portalId, wafBaseUrl).also {
                     WafKeyManager.instance = it
                 }
             }

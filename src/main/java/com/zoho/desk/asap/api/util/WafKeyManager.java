@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zoho.desk.asap.api.localdata.ASAPCoreDatabase;
 import com.zoho.desk.asap.api.localdata.KeyValue;
 import com.zoho.payload.encryptor.EncryptorException;
-import com.zoho.payload.encryptor.KeyPairStore;
+import com.zoho.payload.encryptor.KeyPairManager;
 
 import java.util.HashMap;
 
@@ -85,7 +85,7 @@ public final class WafKeyManager {
         if (key == null || key.length() == 0) {
             // No stored key: drop the key pair and the cached instance
             try {
-                KeyPairStore.INSTANCE.deleteKeyPair(context, keyStore);
+                KeyPairManager.INSTANCE.deleteKeyPair(context, keyStore);
                 instance = null;
             } catch (Exception e) {
                 // If deleteKeyPair throws, instance is not reset. EncryptorException is swallowed
