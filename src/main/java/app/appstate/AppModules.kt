@@ -502,7 +502,7 @@ object AppModules {
         SearchDetailsPresenter(scope.get(), scope.get(), scope.get(), scope.get())
 
     @JvmStatic
-    fun provideLinksHandler(scope: Scope, params: ParametersHolder) = WebLinksPresenter()
+    internal fun provideLinksHandler(scope: Scope, params: ParametersHolder) = WebLinksPresenter()
 
     @JvmStatic
     fun provideLinksPresenter(scope: Scope, params: ParametersHolder) = LinksPresenter(scope.get())

@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.datasource.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class MatchCard(
     var job: Job,
@@ -24,7 +25,7 @@ class MatchCard(
         override fun createFromParcel(parcel: Parcel): MatchCard {
             // date is written from a non-null String, so !! holds for parcels from writeToParcel;
             // jobDescription may be null.
-            return MatchCard(Job.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString()!!)
+            return MatchCard(parcelableCreator<Job>().createFromParcel(parcel), parcel.readString(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<MatchCard?> {

@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 
-internal class WebLinksPresenter : BasePresenter<BaseView>(), WebLinkPresenter {
+internal class WebLinksPresenter : BasePresenter(), WebLinkPresenter {
 
     private var webView: BaseView? = null
 
@@ -21,6 +21,8 @@ internal class WebLinksPresenter : BasePresenter<BaseView>(), WebLinkPresenter {
         super.onTakeView(view)
         this.webView = view
     }
+
+    fun openWebView(linkType: LinkType, activity: Context?) = openWebView(linkType, activity, null)
 
     override fun openWebView(
         linkType: LinkType,
