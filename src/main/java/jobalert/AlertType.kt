@@ -26,5 +26,6 @@ enum class AlertType(
     LOADING_JOB_DETAILS_FAILED(R.string.error_job_details_alert_title, R.string.error_job_details_alert_message, R.string.error_job_details_button1_alert_label, null, R.drawable.ic_error_request_alert, R.color.yellow_header_alert),
     APP_MIN_VERSION_ALERT(R.string.alert_min_version_title, R.string.alert_min_version_description_text, R.string.alert_min_version_button_text, null, R.drawable.ic_update_now, R.color.colorBlue),
     APPLYING_JOB_UNLOGGED_ALERT(R.string.alert_register_title, R.string.alert_register_message, R.string.alert_register_profile_button, R.string.alert_register_login_button, R.drawable.ic_register, R.color.colorBlue),
-    ACCEPT_TERMS(R.string.accept_terms_alert_title, R.string.accept_terms_alert_message, R.string.accept_terms_alert_button1_label, R.string.accept_terms_alert_button2_label, R.drawable.ic_terms_acceptance, R.color.colorBlue)
+    ACCEPT_TERMS(R.string.accept_terms_alert_title, R.string.accept_terms_alert_message, R.string.accept_terms_alert_button1_label, R.string.accept_terms_alert_button2_label, R.drawable.ic_terms_acceptance, R.color.colorBlue),
+    TAP_JACKING_DETECTED(R.string.tap_jacking_detected_alert_title, R.string.tap_jacking_detected_alert_message, R.string.tap_jacking_detected_button1_alert_label, R.string.tap_jacking_detected_button2_alert_label, R.drawable.ic_block_action, R.color.redError)
 }

@@ -12,16 +12,16 @@ open class FilePersistence(private val context: Context) {
 
     private fun file(key: String) = File(context.filesDir, key)
 
-    fun <T> save(key: String, value: T): Boolean = try {
-        file(key).writeText(gson.toJson(value))
+    fun <T> save(key: String, payload: T): Boolean = try {
+        file(key).writeText(gson.toJson(payload))
         true
     } catch (e: Exception) {
         false
     }
 
-    fun <T> retrieve(key: String, type: Class<T>): T? = try {
+    fun <T> retrieve(key: String, classOfT: Class<T>): T? = try {
         val f = file(key)
-        if (f.exists()) gson.fromJson(f.readText(), type) else null
+        if (f.exists()) gson.fromJson(f.readText(), classOfT) else null
     } catch (e: Exception) {
         null
     }

@@ -31,6 +31,6 @@ class TutorialPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : Tutorial
     /**
      * This exposes the wrapped adapter so it can be set on a ViewPager2.
      */
-    override val fragmentStateAdapter: FragmentStateAdapter get() = adapter
+    override fun getFragmentStateAdapter(): FragmentStateAdapter = adapter
 
 }

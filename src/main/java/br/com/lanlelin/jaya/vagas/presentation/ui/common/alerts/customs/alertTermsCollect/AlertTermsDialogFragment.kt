@@ -151,7 +151,7 @@ class AlertTermsDialogFragment(private val viewContext: Context): DialogFragment
         binding.alertContentArea.alertDescription.apply {
             text = spannableString
             // A movement method is required for the ClickableSpan to receive taps.
-            movementMethod = NoCrashLinkMovementMethod
+            movementMethod = NoCrashLinkMovementMethod.INSTANCE
         }
     }
 
