@@ -149,7 +149,7 @@ interface JobsApi {
         @Query("niveis[]") levels: List<Long>,
         @Query("modelo_local_trabalho[]") locals: List<String>,
         @Query("modelo_contratual[]") hiringTypes: List<String>,
-        @QueryMap jobRequest: HashMap<String, Any?>,
+        @QueryMap jobRequest: HashMap<String, Any>,
     ): Single<Response<JobsResults>>
 
     @GET("v2/pt-BR/api_mobile_v2/vagas/{vaga_id}")

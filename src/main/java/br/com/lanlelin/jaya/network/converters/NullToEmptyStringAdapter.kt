@@ -14,7 +14,7 @@ object NullToEmptyStringAdapter {
         if (peek !== JsonReader.Token.NULL) {
             return reader.nextString();
         } else {
-            reader.nextNull();
+            reader.nextNull<Unit>();
             return "";
         }
     }

@@ -6,6 +6,6 @@ package br.com.lanlelin.jaya.vagas.domain.repository
 fun CardHistoricRepository.getCardHistoric(
     token: String,
     page: Int,
-    limit: Int = CardHistoricRepository.LIMIT_JOBS,
-    order: String = CardHistoricRepository.ORDER_JOBS
+    limit: Int = CardHistoricRepository.Companion.getLIMIT_JOBS(),
+    order: String = CardHistoricRepository.Companion.getORDER_JOBS()
 ) = getCardHistoric(token, page, limit, order)
