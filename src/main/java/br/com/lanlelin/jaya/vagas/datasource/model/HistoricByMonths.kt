@@ -28,12 +28,12 @@ class HistoricByMonths(
          * Builds a separate item; the instance this is called on is left unchanged.
          */
         fun newInstance(
-            rowType: Int,
-            rowValue: Any
+            type: Int,
+            item: Any
         ): HistoricByMonthsItem {
             val _historicByMonthsItem = HistoricByMonthsItem()
-            _historicByMonthsItem.type = rowType
-            _historicByMonthsItem.value = rowValue
+            _historicByMonthsItem.type = type
+            _historicByMonthsItem.value = item
 
             return _historicByMonthsItem
         }

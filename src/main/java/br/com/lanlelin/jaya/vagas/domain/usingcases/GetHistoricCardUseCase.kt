@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.domain.usingcases
 import app.data.request.GetHistoricRequest
 import app.mellenor.HistoricCardResponse
 import br.com.lanlelin.jaya.vagas.domain.repository.CardHistoricRepository
+import br.com.lanlelin.jaya.vagas.domain.repository.getCardHistoric
 import io.reactivex.Single
 
 class GetHistoricCardUseCase (private val historicRepository: CardHistoricRepository) : ResponseTransformer() {

@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.domain.usingcases
 import app.data.request.GetJobDetailsRequest
 import app.mellenor.JobDetailsResponse
 import br.com.lanlelin.jaya.vagas.domain.repository.JobDetailsRepository
+import br.com.lanlelin.jaya.vagas.domain.repository.getJobDetails
 import io.reactivex.Single
 
 class GetJobDetailsUseCase (private val jobDetailsRepository: JobDetailsRepository) : ResponseTransformer() {
