@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.datasource.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Binds the "error" and "error_description" JSON keys to these fields.
  */
 data class LoginErrorResponse(
-    @JsonKey("error") var error: String,
-    @JsonKey("error_description") var description: String
+    @SerializedName("error") var error: String,
+    @SerializedName("error_description") var description: String
 )
