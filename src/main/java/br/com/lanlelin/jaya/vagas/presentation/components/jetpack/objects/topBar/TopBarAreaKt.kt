@@ -59,7 +59,6 @@ fun TopBarAreaCloseButton(modifier: Modifier, listener: TopBarButtonListener?) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("VagasTopBarArea_OadGlvw")
 fun VagasTopBarArea(
     str: String? = "",
     color: Color,

@@ -18,6 +18,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasT
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextField
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarArea
 import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -30,7 +31,7 @@ fun JobApplicationScreenContent(
     context: Context
 ){
     Scaffold(
-        topBar = { JobApplicationResultsContent2(viewModel, topBarCallback) },
+        topBar = { VagasTopBarArea("", viewModel.messageType.headerColor, true, q = null, listener = topBarCallback) },
         content = { innerPadding ->
             Column(
                 modifier = Modifier
@@ -135,8 +136,8 @@ fun populateLazyColumn(
         }
 
         VagasTextField(
-            fieldText = message,
-            textStyle = textFieldStyle,
+            messageContent = message,
+            textFieldStyle = textFieldStyle,
             backgroundColor = jobAlertBackgroundColor
         )
 

@@ -28,8 +28,8 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasA
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasTextWithClickablePart
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasTitleText
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButton
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonData
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonType
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.RegisterNavigator
 
 /**
@@ -80,7 +80,7 @@ fun NewRegisterDupProfileView(
             horizontalArrangement = Arrangement.Center
         ) {
             VagasAnnotatedText(
-                annotatedString = buildAnnotatedString {
+                text = buildAnnotatedString {
                     // The append order forms one sentence: lead text, bold idiom, connecting text,
                     // bold document.
                     append(stringResource(R.string.new_register_dup_looks_like_text))
@@ -101,8 +101,8 @@ fun NewRegisterDupProfileView(
             horizontalArrangement = Arrangement.Center
         ) {
             VagasTextWithClickablePart(
-                mainText = stringResource(id = R.string.new_register_dup_in_case_text),
-                clickablePart = stringResource(id = R.string.new_register_recover_link_text),
+                text = stringResource(id = R.string.new_register_dup_in_case_text),
+                clickableText = stringResource(id = R.string.new_register_recover_link_text),
                 onClick = { navigator?.goToRecoveryPassword() }
             )
         }
@@ -112,8 +112,8 @@ fun NewRegisterDupProfileView(
             horizontalArrangement = Arrangement.Center
         ) {
             VagasButton(
-                data = VagasButtonData(
-                    VagasButtonType.CONFIRM,
+                buttonItem = VagasButtonItems(
+                    ButtonAction.CONFIRM,
                     stringResource(R.string.new_register_dup_profile_login_button).uppercase(),
                     design.colors.bluebuttoncolor,
                     design.colors.bluebuttontextcolor,

@@ -28,7 +28,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.F
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
 
 import designsystem.LocalVagasDesignSystem
-import extensions.boxVisibleModifier
+import modifiers.boxVisibleModifier
 
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.dp
 
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonType
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormField
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormItems
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm
@@ -577,7 +577,7 @@ fun NewRegisterUseTermsApply(
     Column {
         VagasTextFieldArea(
             hint = stringResource(checkboxFieldItem.hint),
-            errorHintLabel = checkboxFieldItem.errorHintLabel,
+            errorHint = checkboxFieldItem.errorHintLabel,
             hasError = isChecked,
             content = {
                 Row(
@@ -621,32 +621,32 @@ fun NewRegisterButtons(
     // Button to apply the registration
     val confirmText = stringResource(R.string.new_register_blue_button_text_label).uppercase()
     // Only the confirm button takes enableClick; the go-to button is built without it.
-    val blueButton = VagasButtonItem(
-        type = ButtonType.CONFIRM,
+    val blueButton = VagasButtonItems(
+        type = ButtonAction.CONFIRM,
         text = confirmText,
         color = LocalVagasDesignSystem.colors.bluebuttoncolor,
         textColor = LocalVagasDesignSystem.colors.bluebuttontextcolor,
-        enableClick = enableClick,
+        isEnabled = enableClick,
         onClick = {
-            callback?.onButtonClick(ButtonType.CONFIRM, confirmText)
+            callback?.onButtonClick(ButtonAction.CONFIRM, confirmText)
             onRenderingView(true)
         }
     )
     val goToText = stringResource(R.string.new_register_white_button_text_label).uppercase()
-    val whiteButton = VagasButtonItem(
-        type = ButtonType.GO_TO,
+    val whiteButton = VagasButtonItems(
+        type = ButtonAction.GO_TO,
         text = goToText,
         color = LocalVagasDesignSystem.colors.whitebuttoncolor,
         textColor = LocalVagasDesignSystem.colors.whitebuttontextcolor,
-        borderColor = LocalVagasDesignSystem.colors.borderfield,
+        textBorder = LocalVagasDesignSystem.colors.borderfield,
         onClick = {
-            callback?.onButtonClick(ButtonType.GO_TO, goToText)
+            callback?.onButtonClick(ButtonAction.GO_TO, goToText)
             onRenderingView(true)
         }
     )
 
     // List order sets the layout: confirm first, go-to second.
-    val buttonsList: MutableList<VagasButtonItem> = mutableListOf()
+    val buttonsList: MutableList<VagasButtonItems> = mutableListOf()
     buttonsList.add(blueButton)
     buttonsList.add(whiteButton)
     VagasBottomButtonsArea(buttonsList, true, true)
