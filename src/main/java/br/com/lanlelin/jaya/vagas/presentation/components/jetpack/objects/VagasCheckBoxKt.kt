@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -144,7 +145,7 @@ fun VagasCheckBox(
                 Surface(color = Color.Transparent, modifier = Modifier.padding(0.dp)) {
                     // The info icon reuses the checkbox's contentDescription.
                     Icon(
-                        painter = painterResource(id = R.drawable.info_icon),
+                        imageVector = Icons.Default.Info,
                         contentDescription = contentDescription,
                     )
                 }

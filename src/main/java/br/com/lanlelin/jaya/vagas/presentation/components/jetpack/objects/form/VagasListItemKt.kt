@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -120,7 +123,7 @@ fun VagasListItem(
                         }
                     ) {
                         Icon(
-                            painter = painterResource(R.drawable.ic_16dp_chevron_right_icon),
+                            imageVector = Icons.Default.KeyboardArrowRight,
                             contentDescription = null
                         )
                     }
@@ -149,7 +152,7 @@ fun VagasListItem(
                         }
                     ) {
                         Icon(
-                            painter = painterResource(R.drawable.ic_16dp_chevron_left_icon),
+                            imageVector = Icons.Default.KeyboardArrowLeft,
                             contentDescription = null
                         )
                     }
