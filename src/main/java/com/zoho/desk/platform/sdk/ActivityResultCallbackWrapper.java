@@ -1,18 +1,22 @@
 package com.zoho.desk.platform.sdk;
 
-import Functions.UnaryCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards each activity result to the wrapped callback. */
-public final class ActivityResultCallbackWrapper implements ActivityResultCallback<Object> {
-    public final UnaryCallback callback;
+public final class ActivityResultCallbackWrapper implements ActivityResultCallback<ActivityResult> {
+    public final Function1<ActivityResult, Unit> callback;
     /**
      * The callback must be non-null; every result, including null, is passed to it unchanged.
      */
-    public ActivityResultCallbackWrapper(UnaryCallback callback) {
+    public ActivityResultCallbackWrapper(Function1<ActivityResult, Unit> callback) {
         this.callback = callback;
     }
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         callback.invoke(result);
     }
 }

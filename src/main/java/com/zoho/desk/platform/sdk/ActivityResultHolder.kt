@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
@@ -8,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * Registers in the constructor, so the holder must be built while the caller may still register
  * for results.
  */
-internal class ActivityResultHolder<I, O>(
+class ActivityResultHolder<I, O>(
     caller: ActivityResultCaller,
     contract: ActivityResultContract<I, O>,
     var listener: ActivityResultCallback<O>?
@@ -18,7 +19,7 @@ internal class ActivityResultHolder<I, O>(
      * The listener is read when the result arrives, so changing it later takes effect. When it is
      * null, the result is dropped.
      */
-    private fun handleActivityResult(result: O?) {
+    private fun handleActivityResult(result: O) {
         listener?.onActivityResult(result)
     }
 

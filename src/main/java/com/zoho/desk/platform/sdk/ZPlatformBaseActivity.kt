@@ -64,7 +64,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
             // No platform fragment intercepts back, so the fragment is asked for its result first.
             // A result is forwarded only when both key and data are non-null, and then the screen
             // finishes or pops.
-            if (getZPlatformFragments(supportFragmentManager).all { it.backPressCallback.isEnabled.not() }) {
+            if (supportFragmentManager.getZPlatformFragments().all { it.backPressCallback.isEnabled.not() }) {
                 fragment.setResultHandler { requestKey: String?, data: Bundle? ->
                     if (requestKey != null && data != null) {
                         fragment.sendResult(requestKey, data)
@@ -135,7 +135,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
     private val platformDataProvider: ZPlatformDataProvider
         get() {
             return object : ZPlatformDataProvider {
-                override fun prepareFont(fontWeight: ZPFontWeightType): Typeface {
+                override fun prepareFont(fontWeight: ZPFontWeightType): Typeface? {
                     return provideDataProvider().prepareFont(fontWeight)
                 }
 
@@ -176,7 +176,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
                     return provideDataProvider().prepareThemeColorPalette(isDarkMode)
                 }
 
-                override fun prepareActionListener(): ZPlatformOnActionListener? {
+                override fun prepareActionListener(): ZPlatformOnActionListener {
                     return provideDataProvider().prepareActionListener()
                 }
 

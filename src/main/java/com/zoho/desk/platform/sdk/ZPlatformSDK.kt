@@ -33,9 +33,9 @@ class ZPlatformSDK private constructor(private val appId: String) {
 
     private var initializeStatus: InitializeStatus = InitializeStatus.NONE
 
-    private var screenManager: ZPScreenManager? = null
-    private var headlessManager: ZPHeadlessManager? = null
-    private var appDataProvider: AppDataManager? = null
+    internal var screenManager: ZPScreenManager? = null
+    internal var headlessManager: ZPHeadlessManager? = null
+    internal var appDataProvider: AppDataManager? = null
 
     private var fragmentManager: FragmentManager? = null
     private var containerViewId: Int? = null
@@ -48,7 +48,7 @@ class ZPlatformSDK private constructor(private val appId: String) {
         this.initializeStatus = InitializeStatus.NONE
         screenManager = null
         headlessManager = null
-        appDataProvider?.dataHolder.actionQueue.clear()
+        appDataProvider?.getActionQueue()?.binders?.clear()
         appDataProvider = null
         fragmentManager = null
         containerViewId = null
@@ -146,7 +146,7 @@ class ZPlatformSDK private constructor(private val appId: String) {
 
     internal fun launchScreen(screenId: String? = null, arguments: Bundle? = null) {
         logDebug(appId, "launchScreen")
-        getAppDataProvider().getNavigator().navigateToScreenOrFirst(arguments, screenId)
+        getAppDataProvider().getNavigator().navigateToScreenOrFirst(arguments, screenId.orEmpty())
     }
 
     inner class DefaultScreenManager(private val provider: AppDataManager) : ZPScreenManager {
@@ -168,7 +168,7 @@ class ZPlatformSDK private constructor(private val appId: String) {
                 intent.putExtra("Z_PLATFORM_APP_ID", navigator.appId)
                 context.startActivity(intent)
             } else {
-                navigator.navigateToScreenOrFirst(arguments, screenId)
+                navigator.navigateToScreenOrFirst(arguments, screenId.orEmpty())
             }
         }
 

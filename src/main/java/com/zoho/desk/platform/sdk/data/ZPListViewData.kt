@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal data class ZPListViewData(
+data class ZPListViewData(
     internal val viewModelScope: CoroutineScope,
-    private val mNotifierType: MutableSharedFlow<ListAction>
+    internal val mNotifierType: MutableSharedFlow<ListAction>
 ) {
 
     /**

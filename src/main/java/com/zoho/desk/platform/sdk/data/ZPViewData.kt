@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class ZPViewData(
+class ZPViewData(
     key: String,
     val viewModelScope: CoroutineScope,
 ) : ZPDataItem(key) {

@@ -29,7 +29,7 @@ internal class AppNavigator(private val appId: String) {
     /**
      * A null launcher launches nothing and callBack is never called.
      */
-    internal fun launchChooser(launcher: ActivityResultHolder<Intent?, ActivityResult>?, intent: Intent, currentNavigation: ZPlatformNavigationData, callBack: (String, Bundle) -> Unit) {
+    internal fun launchChooser(launcher: ActivityResultHolder<Intent, ActivityResult>?, intent: Intent, currentNavigation: ZPlatformNavigationData, callBack: (String, Bundle) -> Unit) {
         launcher?.apply {
             val chooserIntent = Intent.createChooser(intent, null)
             // Replaces any earlier listener on this holder before launching. Only RESULT_OK is

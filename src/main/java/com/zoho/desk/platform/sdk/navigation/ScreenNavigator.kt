@@ -31,8 +31,8 @@ import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 import com.zoho.desk.platform.sdk.view.R
 import java.util.UUID
 
-internal class ScreenNavigator(private val appId: String) {
-    private val appDataProvider = ZPlatformSDK.getInstance(appId).appDataProvider
+class ScreenNavigator(internal val appId: String) {
+    internal val appDataProvider = ZPlatformSDK.getInstance(appId).getAppDataProvider()
 
     private val navigator = lazy {
         AppNavigator(appId)
@@ -73,7 +73,7 @@ internal class ScreenNavigator(private val appId: String) {
         }
     }
 
-    private fun navigate(
+    internal fun navigate(
         navigation: ZPlatformUIProto.ZPNavigation,
         bundleProvider: () -> Bundle?,
         data: ZPlatformNavigationData,
@@ -281,8 +281,8 @@ internal class ScreenNavigator(private val appId: String) {
             isAction = true
         } else {
             val nativeAction = appDataProvider.findNativeAction(
-                actionData = action,
-                key = navigationData.navigationKey
+                action = action,
+                nativeActionKey = navigationData.navigationKey
             )
 
             if (nativeAction != null) {
@@ -584,7 +584,7 @@ internal class ScreenNavigator(private val appId: String) {
                     // navigation screens. Index 0 means none lies below it, so the activity is
                     // finished instead of popping.
                     val screenIndex = parentFragmentManager.getZPlatformFragments()
-                        .filter { !it.isDrawerNavigationScreen() }
+                        .filter { !it.isDrawerNavigationScreen }
                         .indexOfLast { it.screenData.screen.rUid == drawerTag }
 
                     val isFirstScreenBeingDisplayed = screenIndex == 0
@@ -614,8 +614,8 @@ internal class ScreenNavigator(private val appId: String) {
         // non-null but empty map, first() throws NoSuchElementException.
         val screen =
             appDataProvider.dataStore.screens?.findFirstValue(
-                matcher = RUidMatcher(
-                    rUid = screenId
+                RUidMatcher(
+                    screenId
                 )
             )
                 ?: appDataProvider.dataStore.screens?.values?.first()

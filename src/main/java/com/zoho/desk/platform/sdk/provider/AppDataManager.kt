@@ -16,26 +16,26 @@ import com.zoho.desk.platform.sdk.util.findFirstValue
 import com.zoho.desk.platform.sdk.util.logDebug
 
 class AppDataManager(val appId: String, app: ZPApp, private val platformDataProvider: ZPlatformDataProvider) {
-    private val dataStore = AppIndex(app)
+    internal val dataStore = AppIndex(app)
     val dataLoader = ThemeColorResolver(
-        dataStore.getLightColors(),
-        dataStore.getDarkColors(),
+        dataStore.lightColors,
+        dataStore.darkColors,
         platformDataProvider::prepareThemeColorPalette
     )
     val segmentLoader = FontStyleProvider(
-        dataStore.getFontStyles(),
-        dataStore.getFontWeights(),
+        dataStore.fontStyles,
+        dataStore.fontWeights,
         platformDataProvider::prepareFont
     )
 
     /**
      * Created on the first getNavigator call, not with the manager.
      */
-    private val navigator: ScreenNavigator by lazy { ScreenNavigator(appId) }
+    internal val navigator: ScreenNavigator by lazy { ScreenNavigator(appId) }
     /**
      * Each binder is built from the screen's rUid, type and module plus the given bundle.
      */
-    private val actionQueue = BinderRegistry({ screen, bundle ->
+    internal val actionQueue = BinderRegistry({ screen, bundle ->
         platformDataProvider.prepareBinder(
             screen.rUid,
             screen.screenType,
@@ -55,11 +55,11 @@ class AppDataManager(val appId: String, app: ZPApp, private val platformDataProv
      * empty.
      */
     fun getNavigations(navigationIDsList: List<String>): ArrayList<ZPNavigation> {
-        return navigationIDsList.mapNotNullTo(ArrayList()) { dataStore.getNavigations()?.get(it) }
+        return navigationIDsList.mapNotNullTo(ArrayList()) { dataStore.navigations?.get(it) }
     }
 
     fun getActionNavigations(action: ZPAction): ArrayList<ZPNavigation> {
-        return action.navigationIDsList.mapNotNullTo(ArrayList()) { dataStore.getNavigations()?.get(it) }
+        return action.navigationIDsList.mapNotNullTo(ArrayList()) { dataStore.navigations?.get(it) }
     }
 
     fun findNativeAction(action: ZPAction, nativeActionKey: String?): ZPNativeAction? {
@@ -71,7 +71,7 @@ class AppDataManager(val appId: String, app: ZPApp, private val platformDataProv
      * Matches on uid, while findScreen matches on rUid.
      */
     fun getScreen(screenId: String): ZPScreen? {
-        val screen = dataStore.getScreens()?.findFirstValue { it.uid == screenId }
+        val screen = dataStore.screens?.findFirstValue { it.uid == screenId }
 
         if (screen == null) {
             logDebug(appId, "Unable to fetch UI json for this screen id $screenId")
@@ -80,18 +80,18 @@ class AppDataManager(val appId: String, app: ZPApp, private val platformDataProv
         return screen
     }
 
-    fun findScreen(screenId: String): ZPScreen? {
-        return dataStore.getScreens()?.findFirstValue {
-            it.rUid == screenId
+    fun findScreen(screenRUid: String): ZPScreen? {
+        return dataStore.screens?.findFirstValue {
+            it.rUid == screenRUid
         }
     }
 
     fun getPattern(patternId: String): ZPPattern? {
-        return dataStore.getPatterns()?.get(patternId)
+        return dataStore.patterns?.get(patternId)
     }
 
     fun getSegment(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType): ZPSegment? {
-        return dataStore.getSegments()?.get(uiStateType)
+        return dataStore.segments?.get(uiStateType)
     }
 
     fun getNavigator(): ScreenNavigator {

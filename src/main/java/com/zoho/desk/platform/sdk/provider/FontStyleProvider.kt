@@ -6,7 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import java.util.EnumMap
 
-internal class FontStyleProvider(
+class FontStyleProvider(
     private val fontStyles: HashMap<String, ZPlatformUIProto.ZPFontStyle>,
     fontWeightTypes: ArrayList<ZPlatformUIProtoConstants.ZPFontWeightType>,
     doCustomizeFont: (ZPlatformUIProtoConstants.ZPFontWeightType) -> Typeface?
@@ -15,7 +15,7 @@ internal class FontStyleProvider(
      * An empty map from createTypefaceMap falls back to a fresh empty EnumMap, so a lookup by any
      * weight gives null instead of failing.
      */
-    private val typefaces: EnumMap<ZPlatformUIProtoConstants.ZPFontWeightType, Typeface?> =
+    internal val typefaces: EnumMap<ZPlatformUIProtoConstants.ZPFontWeightType, Typeface?> =
         createTypefaceMap(doCustomizeFont,fontWeightTypes) ?: EnumMap(ZPlatformUIProtoConstants.ZPFontWeightType::class.java)
 
     private fun createTypefaceMap(
@@ -57,7 +57,7 @@ internal class FontStyleProvider(
         )
     }
 
-    private fun findFontStyle(style: ZPlatformUIProto.ZPTextStyle?): ZPlatformUIProto.ZPFontStyle? {
+    internal fun findFontStyle(style: ZPlatformUIProto.ZPTextStyle?): ZPlatformUIProto.ZPFontStyle? {
         return style?.fontStyleId
             ?.let { fontStyles[it] }
     }

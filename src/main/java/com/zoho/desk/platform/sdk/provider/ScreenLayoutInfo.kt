@@ -5,7 +5,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.v2.ui.util.findSegment
 
-internal class ScreenLayoutInfo(
+class ScreenLayoutInfo(
     val screen: ZPlatformUIProto.ZPScreen
 ) {
     val topNavigationBarSegment =

@@ -16,7 +16,7 @@ class ThemeColorResolver(
     /**
      * Light until applyTheme is called.
      */
-    private var activePalette: HashMap<String, AppIndex.ColorValue>
+    internal var activePalette: HashMap<String, AppIndex.ColorValue>
 
     init {
         lightPalette =

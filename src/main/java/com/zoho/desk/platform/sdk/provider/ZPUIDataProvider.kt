@@ -4,13 +4,14 @@ import android.graphics.Typeface
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.util.ZPUIData
 
 /**
  * Provides the UI data, fonts and theme color palettes for Platform screens.
  */
 
 interface ZPUIDataProvider {
-    fun prepareUIData( onSuccess:(data: ZPlatformUIProto.ZPApp)->Unit, onFail:()->Unit )
+    fun prepareUIData( onSuccess:(data: ZPUIData)->Unit, onFail:()->Unit )
     /**
      * Both hooks default to null, so an implementer overrides only the fonts or palettes it
      * customises.

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.util
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.Fragment
 
 /**
  * Returns the owner fixed at construction on every call, never another.
  */
-internal class FragmentOwnerProvider(private val owner: L_2) : () -> L_2 {
+internal class FragmentOwnerProvider(private val owner: Fragment) : () -> Fragment {
 
-    override fun invoke(): L_2 = owner
+    override fun invoke(): Fragment = owner
 }

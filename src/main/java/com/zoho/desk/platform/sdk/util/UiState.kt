@@ -3,4 +3,4 @@ package com.zoho.desk.platform.sdk.util
 /**
  * Sealed, so a when over it must handle every subclass listed here.
  */
-internal sealed class UiState
+sealed class UiState

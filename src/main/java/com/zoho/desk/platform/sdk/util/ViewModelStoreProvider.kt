@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.util
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.r1_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreProvider(
     private val ownerProvider: () -> Any
-) : () -> q1_2 {
+) : () -> ViewModelStore {
 
     /**
-     * Reads the owner anew each call; an owner that is not r1_2 throws ClassCastException.
+     * Reads the owner anew each call; an owner that is not a ViewModelStoreOwner throws ClassCastException.
      */
-    override fun invoke(): q1_2 =
-        (ownerProvider.invoke() as r1_2)
-            .getViewModelStore()
+    override fun invoke(): ViewModelStore =
+        (ownerProvider.invoke() as ViewModelStoreOwner)
+            .viewModelStore
 }

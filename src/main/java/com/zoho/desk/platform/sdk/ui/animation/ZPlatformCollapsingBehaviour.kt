@@ -17,68 +17,68 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.RoundedGradientDrawa
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-internal class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
+class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
 
-    private var expandedTint: Int = 0
-    private var collapsedTint: Int = 0
+    internal var expandedTint: Int = 0
+    internal var collapsedTint: Int = 0
 
-    private var expandedCornerRadius: Float = 0F
-    private var expandedCornerRadii: ZPlatformCornerRadii? = null
-    private var expandedBackground: RoundedGradientDrawable? = null
+    internal var expandedCornerRadius: Float = 0F
+    internal var expandedCornerRadii: ZPlatformCornerRadii? = null
+    internal var expandedBackground: RoundedGradientDrawable? = null
 
-    private var collapsedCornerRadius: Float = 0F
-    private var collapsedCornerRadii: ZPlatformCornerRadii? = null
-    private var collapsedBackground: RoundedGradientDrawable? = null
+    internal var collapsedCornerRadius: Float = 0F
+    internal var collapsedCornerRadii: ZPlatformCornerRadii? = null
+    internal var collapsedBackground: RoundedGradientDrawable? = null
 
-    private  var expandedScale: Float = 0F
-    private  var collapsedScale:Float = 0F
+    internal var expandedScale: Float = 0F
+    internal var collapsedScale:Float = 0F
 
-    private var startCollapsedX: Int = 0
-    private var endCollapsedX: Int = 0
+    internal var startCollapsedX: Int = 0
+    internal var endCollapsedX: Int = 0
 
-    private var dependentView: View? = null
+    internal var dependentView: View? = null
 
-    private var offsetX: Float = 0F
-    private var offsetY: Float = 0F
+    internal var offsetX: Float = 0F
+    internal var offsetY: Float = 0F
 
     private var needsYOffset: Boolean = false
     private var yOffsetDelta: Int = 0
 
-    private var startX: Int = 0
-    private var endX: Int = 0
+    internal var startX: Int = 0
+    internal var endX: Int = 0
 
-    private var startY: Int = 0
-    private var endY: Int = 0
+    internal var startY: Int = 0
+    internal var endY: Int = 0
 
-    private var collapsedTop: Int = 0
-    private var collapsedLeft = 0
-    private var collapsedRight = 0
-    private var collapsedBottom = 0
+    internal var collapsedTop: Int = 0
+    internal var collapsedLeft = 0
+    internal var collapsedRight = 0
+    internal var collapsedBottom = 0
 
-    private var expandedTop: Int = 0
-    private var expandedBottom = 0
+    internal var expandedTop: Int = 0
+    internal var expandedBottom = 0
 
     // 0: the view follows the start location, 1: the view follows the end location
-    private var mode: Int = 1
+    internal var mode: Int = 1
 
-    private val startBounds: UIPadding = UIPadding()
-    private val endBounds: UIPadding = UIPadding()
+    internal val startBounds: UIPadding = UIPadding()
+    internal val endBounds: UIPadding = UIPadding()
 
-    private val startLocation = IntArray(2)
-    private val endLocation = IntArray(2)
+    internal val startLocation = IntArray(2)
+    internal val endLocation = IntArray(2)
 
-    private var collapsedScaleType: ImageView.ScaleType? = null
-    private var expandedScaleType: ImageView.ScaleType? = null
+    internal var collapsedScaleType: ImageView.ScaleType? = null
+    internal var expandedScaleType: ImageView.ScaleType? = null
 
-    private var expandedGravity: Int = Gravity.CENTER_HORIZONTAL
+    internal var expandedGravity: Int = Gravity.CENTER_HORIZONTAL
 
-    private var collapsedGravity: Int = Gravity.CENTER_HORIZONTAL
+    internal var collapsedGravity: Int = Gravity.CENTER_HORIZONTAL
 
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    internal val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     constructor() : super()
 
-    private fun lerp(start: Float, end: Float, fraction: Float): Float {
+    internal fun lerp(start: Float, end: Float, fraction: Float): Float {
         // Fraction 0 yields end and fraction 1 yields start, the reverse of the usual lerp. For
         // example, start 0, end 100, fraction 0.25 gives 75.
         return end - (end - start) * fraction
@@ -108,7 +108,7 @@ internal class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         return Color.argb(outA,outR,outG,outB)
     }
 
-    private fun applyEndPosition() {
+    internal fun applyEndPosition() {
 
         endX = endLocation[0]
 
@@ -136,11 +136,11 @@ internal class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
      */
     constructor(context: Context, attributeSet: AttributeSet) : this()
 
-    private fun lerpInt(start: Int, end: Int, fraction: Float): Float{
+    internal fun lerpInt(start: Int, end: Int, fraction: Float): Float{
         return lerp(start.toFloat(),end.toFloat(),fraction)
     }
 
-    private fun applyStartPosition() {
+    internal fun applyStartPosition() {
         // Start coordinates are refreshed on every call, unlike endY, which sticks once set.
         startX = startLocation[0]
 
@@ -230,7 +230,7 @@ internal class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
      * The flag reports whether the endpoints differ, with null read as 0. Equal endpoints return
      * start untouched, while null against 0f still counts as a change.
      */
-    private fun lerpWithChange(start: Float?, end: Float?, fraction : Float) : Pair<Float, Boolean>{
+    internal fun lerpWithChange(start: Float?, end: Float?, fraction : Float) : Pair<Float, Boolean>{
 
         return  if (start != end) {
             lerp(start ?: 0F, end ?: 0F, fraction) to true

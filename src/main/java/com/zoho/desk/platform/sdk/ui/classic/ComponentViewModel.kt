@@ -13,19 +13,19 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase
  * reference. Only onAction can be read or replaced from outside.
  */
 data class ComponentViewModel(
-    private val appDataProvider: AppDataManager,
-    private var onDataChanged: ((ZPItem?, Any?) -> Unit)? = null,
+    internal val appDataProvider: AppDataManager,
+    internal var onDataChanged: ((ZPItem?, Any?) -> Unit)? = null,
     private var onError: ((ZPItem?, Any?) -> Unit)? = null,
-    private var onItemSelected: ((ZPItem?) -> Unit)? = null,
-    private var utilityBridge: ZPlatformUtilityBridge?,
-    private var inputActionBridge: ZPlatformInputActionBridge? = null,
-    private var onDismiss: (() -> Unit)? = null,
-    private var onRefresh: ((ZPItem?, Any?) -> Unit)? = null,
-    private var onPageChanged: ((ZPItem?) -> Unit)? = null,
-    private var onBind: ((ZPItem?) -> Unit)? = null,
-    private var onClose: (() -> Unit)? = null,
+    internal var onItemSelected: ((ZPItem?) -> Unit)? = null,
+    internal var utilityBridge: ZPlatformUtilityBridge?,
+    internal var inputActionBridge: ZPlatformInputActionBridge? = null,
+    internal var onDismiss: (() -> Unit)? = null,
+    internal var onRefresh: ((ZPItem?, Any?) -> Unit)? = null,
+    internal var onPageChanged: ((ZPItem?) -> Unit)? = null,
+    internal var onBind: ((ZPItem?) -> Unit)? = null,
+    internal var onClose: (() -> Unit)? = null,
     private var onItemClick: ((ZPItem?) -> Unit)? = null,
     private val fragmentManager: B0_2? = null,
-    private val lifecycleOwner: x_2? = null,
+    internal val lifecycleOwner: x_2? = null,
     var onAction: ((ZPItem, Any?) -> Unit)? = null
 ) : ComponentBase(appDataProvider, fragmentManager, lifecycleOwner)

@@ -56,7 +56,7 @@ import com.zoho.desk.platform.sdk.util.createViewModel
 import com.zoho.desk.platform.sdk.util.observeData
 import com.zoho.desk.platform.sdk.view.R
 
-internal class ListScreenFragment : ZPlatformScreenFragment() {
+class ListScreenFragment : ZPlatformScreenFragment() {
 
     companion object {
         const val INITIAL_VALUE = 0

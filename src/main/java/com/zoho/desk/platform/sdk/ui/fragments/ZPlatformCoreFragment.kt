@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -19,7 +20,6 @@ import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
 import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.ui.util.topFragment
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
-import app.holder.PickMediaContract
 import java.util.UUID
 
 /**
@@ -28,7 +28,7 @@ import java.util.UUID
  */
 abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackChangedListener {
 
-    private val viewModel: PlatformViewModel by activityViewModels()
+    internal val viewModel: PlatformViewModel by activityViewModels()
 
     /**
      * Falls back to a random UUID when no argument is given. Being lazy, the value stays fixed for
@@ -70,9 +70,9 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     /**
      * Parent back-stack size seen at the last change. A smaller new size means a pop.
      */
-    private var backStackCount = 0
+    internal var backStackCount = 0
 
-    private val backPressCallback = BackPressCallback()
+    internal val backPressCallback = BackPressCallback()
 
     var resultLauncher: ActivityResultHolder<Intent, ActivityResult>? = null
 
@@ -80,7 +80,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
 
     var pendingDrawerOpen: Boolean = false
 
-    private var childBackStackCount = 0
+    internal var childBackStackCount = 0
 
     /**
      * Walks up through ZPlatformCoreFragment parents to the first screen with a drawer. Returns
@@ -211,7 +211,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, PickMediaContract())
+        resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, ActivityResultContracts.StartActivityForResult(), null)
         requireContext().run {
             val configuration = ZPlatformSDK.getConfiguration(appId)
             appDataProvider.dataLoader.applyTheme(this, configuration.themeType)
@@ -237,7 +237,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         }
     }
 
-    private inner class BackPressCallback : OnBackPressedCallback(false) {
+    internal inner class BackPressCallback : OnBackPressedCallback(false) {
 
         /**
          * Order: close an open drawer, then pop the child stack, then pass the press to the

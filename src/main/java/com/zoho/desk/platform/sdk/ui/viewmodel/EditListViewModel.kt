@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * the value-returning ones give null or false.
  */
 class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
-    private var dataBridge: ZPlatformEditListDataBridge? = null
+    internal var dataBridge: ZPlatformEditListDataBridge? = null
 
     override fun initialiseState(
         pageSource: Bundle?,

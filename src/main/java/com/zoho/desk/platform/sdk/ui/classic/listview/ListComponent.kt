@@ -132,7 +132,7 @@ class ListComponent(
      * @param data Optional initial data.
      * @param isLoadMore Whether this is a load more operation.
      */
-    private fun loadData(
+    internal fun loadData(
         data: ArrayList<ZPlatformContentPatternData>? = null,
         isLoadMore: Boolean = false
     ) {

@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
  * MapView that buffers markers and polylines added before the map is ready
  * and adds them once [onMapReady] fires. After readiness, they are added directly.
  */
-internal class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
+class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
 
     interface MapListener {
         fun onReady()
@@ -44,16 +44,16 @@ internal class PatternMapView(context: Context) : MapView(context), OnMapReadyCa
     /**
      * Null until onMapReady. While null, markers and polylines are buffered instead of added.
      */
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
 
     // Whether the my-location layer is enabled once the map is ready
-    private var myLocationEnabled = false
+    internal var myLocationEnabled = false
 
     // Info window adapter applied to the map — holds the real renderer
-    private var infoWindowAdapter: GoogleMap.InfoWindowAdapter? = null
+    internal var infoWindowAdapter: GoogleMap.InfoWindowAdapter? = null
 
     // Consumer-registered map callbacks
-    private var mapListener: MapListener? = null
+    internal var mapListener: MapListener? = null
 
     // Tracks whether the initial touch started near a side edge
     private var edgeTouch = false
@@ -61,12 +61,12 @@ internal class PatternMapView(context: Context) : MapView(context), OnMapReadyCa
     // Markers added to the map
     val markers = mutableListOf<Marker>()
     // Markers added before the map is ready — keyed by elementId
-    private val pendingMarkerOptions = hashMapOf<String, MutableList<MarkerOptions>>()
+    internal val pendingMarkerOptions = hashMapOf<String, MutableList<MarkerOptions>>()
 
     // Polylines added to the map
     val polylines = mutableListOf<Polyline>()
     // Polylines added before the map is ready
-    private val pendingPolylineOptions = hashMapOf<String, PolylineOptions>()
+    internal val pendingPolylineOptions = hashMapOf<String, PolylineOptions>()
 
     init {
         loadMapAsync()

@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
  * Each holder's container holds either item views directly or, when a section header is shown, the
  * header at index 0 and an item container as the last child.
  */
-internal class ContentPatternBinder(
+class ContentPatternBinder(
     val parent: ViewGroup,
     segment: ZPSegment?,
     val itemSegmentData: ZPSegment,

@@ -44,9 +44,9 @@ import kotlinx.coroutines.launch
  * Hosts one screen. It builds a content layer with a state overlay, connects the view-model flows
  * to collectors, prepares the binder once and then starts initialization.
  */
-internal class PlatformFragment : Fragment() {
-    private lateinit var listViewAdapter: ZPlatformRecyclerViewAdapter
-    private val viewModel: ZPlatformViewModel by viewModels()
+class PlatformFragment : Fragment() {
+    internal lateinit var listViewAdapter: ZPlatformRecyclerViewAdapter
+    internal val viewModel: ZPlatformViewModel by viewModels()
 
     /**
      * Read lazily from the arguments. The first use throws if the app id was not passed in.
@@ -56,8 +56,8 @@ internal class PlatformFragment : Fragment() {
             ?: throw Exception("App Id should be cached via ZPlatformSDK")
     }
     private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).appDataProvider }
-    private val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
-    private val uiComponentUtil by lazy {
+    internal val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
+    internal val uiComponentUtil by lazy {
         ScreenComponent(
             appDataProvider = headlessUIData.appDataProvider,
             null,
@@ -70,8 +70,8 @@ internal class PlatformFragment : Fragment() {
         )
     }
 
-    private lateinit var containerWrapper: ViewGroup
-    private lateinit var uiStateWrapper: FrameLayout
+    internal lateinit var containerWrapper: ViewGroup
+    internal lateinit var uiStateWrapper: FrameLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -71,13 +71,13 @@ import compat.ColorResolver
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class ZPlatformScreenFragment : ZPlatformCoreFragment() {
+class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
     /**
      * Lazy, so it is built on first access and reads savedViewState at that moment. The view state
      * it receives depends on when it is first used.
      */
-    private val componentHelper: ScreenComponent by lazy {
+    internal val componentHelper: ScreenComponent by lazy {
         ScreenComponent(
             repo = getAppDataProvider(),
             zpScreen = getScreenData().zpScreen,
@@ -98,25 +98,25 @@ internal class ZPlatformScreenFragment : ZPlatformCoreFragment() {
      */
     val viewModel: PlatformScreenViewModel by viewModels()
 
-    private var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
-    private var scrollViewAdapter: ScrollItemsAdapter? = null
-    private var sheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
+    internal var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
+    internal var scrollViewAdapter: ScrollItemsAdapter? = null
+    internal var sheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    private var savedViewState: Bundle? = null
+    internal var savedViewState: Bundle? = null
 
-    private var appBarLayout: AppBarLayout? = null
-    private var containerWrapper: ViewGroup? = null
+    internal var appBarLayout: AppBarLayout? = null
+    internal var containerWrapper: ViewGroup? = null
 
-    private var topNavigationWrapper: ViewGroup? = null
-    private var bottomNavigationWrapper: FrameLayout? = null
-    private var keyboardAccessoryWrapper: FrameLayout? = null
-    private var floatingWrapper: FrameLayout? = null
-    private var uiStateWrapper: FrameLayout? = null
-    private var headerWrapper: FrameLayout? = null
+    internal var topNavigationWrapper: ViewGroup? = null
+    internal var bottomNavigationWrapper: FrameLayout? = null
+    internal var keyboardAccessoryWrapper: FrameLayout? = null
+    internal var floatingWrapper: FrameLayout? = null
+    internal var uiStateWrapper: FrameLayout? = null
+    internal var headerWrapper: FrameLayout? = null
 
 
-    private var bottomSheetContainer: ConstraintLayout? = null
-    private var outsideTouchWrapper: FrameLayout? = null
+    internal var bottomSheetContainer: ConstraintLayout? = null
+    internal var outsideTouchWrapper: FrameLayout? = null
 
     private var layoutObserver: ViewTreeObserver? = null
 
@@ -1170,7 +1170,7 @@ internal class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         viewModel.resumeFromBackStack()
     }
 
-    private fun handleScreenAction(binding: ActionBinding) {
+    internal fun handleScreenAction(binding: ActionBinding) {
         // The keyboard stays up for text-change actions so typing doesn't dismiss it; every other
         // action hides it.
         if (binding.action.uiActionType != ZPAction.ZPActionType.onTextChange) {

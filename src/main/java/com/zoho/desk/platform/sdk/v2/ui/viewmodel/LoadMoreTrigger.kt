@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Launches in viewModelScope so plain callbacks can signal completion; nothing emits once the
  * scope is cancelled.
  */
-private class LoadMoreTrigger(private val viewModel: ZPlatformViewModel): (Boolean) -> Unit {
+internal class LoadMoreTrigger(private val viewModel: ZPlatformViewModel): (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         viewModel.viewModelScope.launch {
             viewModel.deleteEvents.emit(ListAction.OnLoadMoreComplete(value))

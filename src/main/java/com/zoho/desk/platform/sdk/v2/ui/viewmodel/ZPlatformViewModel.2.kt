@@ -63,15 +63,15 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val pendingUpdates: ArrayList<ZPViewData> = ArrayList()
 
     //ListEvents
-    private val refreshEvents = MutableSharedFlow<Any>()
-    private val insertEvents = MutableSharedFlow<ListAction>()
-    private val moveEvents = MutableSharedFlow<ListAction>()
-    private val deleteEvents = MutableSharedFlow<ListAction>()
-    private val updateEvents = MutableSharedFlow<ListAction>()
+    internal val refreshEvents = MutableSharedFlow<Any>()
+    internal val insertEvents = MutableSharedFlow<ListAction>()
+    internal val moveEvents = MutableSharedFlow<ListAction>()
+    internal val deleteEvents = MutableSharedFlow<ListAction>()
+    internal val updateEvents = MutableSharedFlow<ListAction>()
     private val selectEvents = MutableSharedFlow<ListAction>()
 
-    private val webViewEvents = MutableSharedFlow<Any>()
-    private val screenEvents = MutableSharedFlow<Any>()
+    internal val webViewEvents = MutableSharedFlow<Any>()
+    internal val screenEvents = MutableSharedFlow<Any>()
 
     /**
      * refreshFlow carries both RefreshEvent from viewHandler and ListAction.Refresh from

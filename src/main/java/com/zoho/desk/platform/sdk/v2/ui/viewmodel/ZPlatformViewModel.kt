@@ -12,9 +12,9 @@ internal class ZPlatformViewModel {
      * before any handler emits.
      */
     private val selectEvents = MutableSharedFlow<String>()
-    private val insertEvents = MutableSharedFlow<Unit>()
-    private val updateEvents = MutableSharedFlow<WebViewAction>()
-    private val screenEvents = MutableSharedFlow<FragmentResult<Any>>()
+    internal val insertEvents = MutableSharedFlow<Unit>()
+    internal val updateEvents = MutableSharedFlow<WebViewAction>()
+    internal val screenEvents = MutableSharedFlow<FragmentResult<Any>>()
 
     /**
      * These are the same flow objects as the private fields, so anything holding them can also

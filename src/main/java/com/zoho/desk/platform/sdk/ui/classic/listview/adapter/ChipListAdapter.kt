@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.classic.collectItemViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
 
-internal class ChipListAdapter(
+class ChipListAdapter(
     val chipGroupParent: ChipGroup,
     val item: ZPlatformUIProto.ZPItem,
     val zPlatformListDataBridge: ZPlatformListDataBridge,

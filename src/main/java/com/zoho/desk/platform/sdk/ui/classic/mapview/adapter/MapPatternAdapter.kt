@@ -13,13 +13,13 @@ import com.zoho.desk.platform.sdk.ui.classic.mapview.PatternMapView
  * Adds and removes map accessories for each pattern, matched through the pattern's uniqueId.
  */
 class MapPatternAdapter(
-    private val mapView: PatternMapView,
-    private val item: ZPItem,
+    internal val mapView: PatternMapView,
+    internal val item: ZPItem,
     private val zPlatformMapDataBridge: ZPlatformMapDataBridge,
-    private val componentListener: ComponentViewModel
+    internal val componentListener: ComponentViewModel
 ) {
 
-    private val patterns = arrayListOf<ZPlatformContentPatternData>()
+    internal val patterns = arrayListOf<ZPlatformContentPatternData>()
 
     fun addPattern(pattern: ZPlatformContentPatternData) {
         patterns.add(pattern)

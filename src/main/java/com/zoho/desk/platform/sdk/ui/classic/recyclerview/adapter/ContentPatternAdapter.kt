@@ -28,11 +28,11 @@ import com.zoho.desk.platform.sdk.ui.util.orFalse
  * header sits at position 0. Rows may carry swipe actions and section headers taken from
  * sectionSegment.
  */
-internal class ContentPatternAdapter(
+class ContentPatternAdapter(
     private val headerSegment: ZPSegment?,
     private val itemSegment: ZPSegment,
-    private val sectionSegment: ZPSegment?,
-    private val adapterData: AdapterData
+    internal val sectionSegment: ZPSegment?,
+    internal val adapterData: AdapterData
 ) : PaginatedAdapter<ZPlatformContentPatternData, ZPlatformContentPatternData, Unit>(adapterData.loadMoreListener, adapterData.loadMoreOffSet) {
 
     private var segmentContainer: ViewGroup? = null

@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformScreenFragment
 import com.zoho.desk.platform.sdk.util.logDebug
 
 class PageFragmentAdapter(
-    private val fragmentManager: FragmentManager,
+    internal val fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val navigationList: Collection<ZPlatformUIProto.ZPNavigation>,
     pages: List<ZPlatformPageContentPatternData>,
@@ -28,7 +28,7 @@ class PageFragmentAdapter(
      * Fragments are built once, here; pages with no matching navigation entry, no destinationId or
      * no fragment from onAction are skipped, so positions can differ from indexes in pages.
      */
-    private val fragments = mutableListOf<Fragment>().apply {
+    internal val fragments = mutableListOf<Fragment>().apply {
         pages.forEachIndexed { index, zPlatformPageContentPatternData ->
             val descriptionData = uiData.invoke(zPlatformPageContentPatternData.uniqueId)
             // Data from uiData takes priority over the page's own bundle, and is copied so the

@@ -28,13 +28,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ImageLoadingView : FrameLayout {
+class ImageLoadingView : FrameLayout {
     interface ImageViewListener {
         fun onImageShown()
         fun onResourceReady(exception: GlideException?)
     }
 
-    private var listener: ImageViewListener? = null
+    internal var listener: ImageViewListener? = null
 
     private var placeholderTextView: TextView? = null
     var placeHolderText: String? = null
@@ -61,7 +61,7 @@ internal class ImageLoadingView : FrameLayout {
     var retrieveFromCache = false
     var signature: String = ""
 
-    private var imageView: RoundedImageView? = null
+    internal var imageView: RoundedImageView? = null
     private var progressBar: ProgressBar? = null
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, null, 0)

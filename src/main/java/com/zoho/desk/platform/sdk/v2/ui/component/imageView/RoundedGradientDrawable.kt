@@ -8,7 +8,7 @@ import android.os.Build
  */
 class RoundedGradientDrawable : GradientDrawable {
 
-    private var fillColor = 0
+    internal var fillColor = 0
     private var cornerRadius = 0f
     private var cornerRadii = FloatArray(8)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class LoadingStateCallback(private val owner:ListViewComponent):Function1<Boolean,Unit> {
     override fun invoke(state: Boolean) {
         owner.componentData?.apply {
-            scope.launch(block = LoadMoreCompleteContinuation(this, state, null))
+            scope.launch { LoadMoreCompleteContinuation(this@apply, state).emitComplete() }
         }
     }
 }

@@ -22,7 +22,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
  * Dropdown adapter whose rows and count come from listView; each row is drawn by a ListViewHolder
  * chosen by the pattern rendered at that position.
  */
-internal class AutoCompleteAdapter(
+class AutoCompleteAdapter(
     private val identifier: String,
     private val listView: ZPListView,
     private val componentListener: ScreenComponent,
@@ -81,7 +81,7 @@ internal class AutoCompleteAdapter(
         }
     }
 
-    private fun dispatchDiffUpdates(diffResult: DiffUtil.DiffResult) {
+    internal fun dispatchDiffUpdates(diffResult: DiffUtil.DiffResult) {
         for (i in 0 until listView.getItemCount()) {
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onInserted(position: Int, count: Int) {

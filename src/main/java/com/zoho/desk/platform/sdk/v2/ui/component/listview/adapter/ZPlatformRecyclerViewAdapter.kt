@@ -14,15 +14,15 @@ class ZPlatformRecyclerViewAdapter(
     identifier: String,
     listView: ZPListView,
     private val patternList: List<ZPItem>,
-    private val componentListener: ScreenComponent,
-    private val cacheViews: Boolean,
+    internal val componentListener: ScreenComponent,
+    internal val cacheViews: Boolean,
     onLoadMore: (Boolean) -> Unit
 ) : BaseListAdapter(listView, identifier, onLoadMore) {
     /**
      * View types are indexes into this list, which is built once, so patternList order fixes each
      * type's number.
      */
-    private val patternKeys = patternList.map { it.key }
+    internal val patternKeys = patternList.map { it.key }
 
     @SuppressLint("NotifyDataSetChanged")
     fun notifyListViewDataChanged(listViewNotifier: ListAction) {

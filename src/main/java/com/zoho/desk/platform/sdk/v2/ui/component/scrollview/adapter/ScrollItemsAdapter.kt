@@ -18,7 +18,7 @@ class ScrollItemsAdapter(
     private val componentListener: ScreenComponent
 ) {
     private var itemCount = 0
-    private var viewHolderList = ArrayList<PatternAdapterHelper>()
+    internal var viewHolderList = ArrayList<PatternAdapterHelper>()
 
     private val contentWrapper: LinearLayout by lazy {
         createContainer(scrollView.context)
@@ -46,7 +46,7 @@ class ScrollItemsAdapter(
         }
     }
 
-    private fun addItemView(pos : Int) : PatternAdapterHelper {
+    internal fun addItemView(pos : Int) : PatternAdapterHelper {
         val view = createContainer(contentWrapper.context)
         // Insert at the position when it is in range, otherwise append
         if (pos >= 0 && pos < contentWrapper.childCount) {

@@ -24,7 +24,7 @@ internal class PageFragmentAdapter(
      * One id per page, fixed when first read and kept for this adapter's lifetime. A new adapter
      * gives its pages new ids, so FragmentStateAdapter treats them as new fragments.
      */
-    private val itemIds by lazy {
+    internal val itemIds by lazy {
         ArrayList<Long>().apply {
             repeat(pageView.numberOfPages()) {
                 add(UUID.randomUUID().toString().hashCode().toLong())
