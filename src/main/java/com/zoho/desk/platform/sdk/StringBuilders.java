@@ -1,13 +1,11 @@
 package com.zoho.desk.platform.sdk;
 
-import androidx.compose.foundation.Z0_2;
-
 public final class StringBuilders {
 
     /**
-     * Delegates to Z0_2.t and returns that builder as is; UIPadding.toString starts its text here.
+     * Returns a new builder holding text; UIPadding.toString starts its text here.
      */
     public static StringBuilder createBuilder(String text) {
-        return Z0_2.t(text);
+        return new StringBuilder(text);
     }
 }

@@ -1,8 +1,8 @@
 package com.zoho.desk.ui.datetimepicker.date;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DatePickerAnimationListener implements t0_2 {
+public final class DatePickerAnimationListener implements RecyclerView.ItemAnimator.ItemAnimatorFinishedListener {
     public final CalendarAdapter owner;
 
     public DatePickerAnimationListener(CalendarAdapter owner) {

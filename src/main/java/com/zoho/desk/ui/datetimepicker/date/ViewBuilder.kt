@@ -3,18 +3,18 @@ package com.zoho.desk.ui.datetimepicker.date
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.g_2
-import androidx.constraintlayout.widget.t_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * A data class that configures calendar views.
  */
 data class ViewBuilder(
-    val headerLayout: g_2 = g_2(
+    val headerLayout: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ),
-    val datePickerBodyLayoutParams: g_2 = g_2(
+    val datePickerBodyLayoutParams: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ),
@@ -30,5 +30,5 @@ data class ViewBuilder(
     val calendarMarginTop: Int = 0,
     val calendarMarginBottom: Int = 0,
     val isCalendarCentered: Boolean = false,
-    val constraintSetLambda: (t_2, View) -> Unit = { _, _ -> }
+    val constraintSetLambda: (ConstraintSet, View) -> Unit = { _, _ -> }
 )

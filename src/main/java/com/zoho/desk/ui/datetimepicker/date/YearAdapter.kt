@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.E0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.ui.datetimepicker.toPixels
 
@@ -22,7 +21,7 @@ internal class YearAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): YearViewHolder {
         val yearText = TextView(parent.context)
         // Years run from fromYear to toYear inclusive, one row per year.
-        yearText.layoutParams = E0_2(
+        yearText.layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic
 
-import androidx.fragment.app.B0_2
-import androidx.lifecycle.x_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
@@ -25,7 +25,7 @@ data class ComponentViewModel(
     internal var onBind: ((ZPItem?) -> Unit)? = null,
     internal var onClose: (() -> Unit)? = null,
     private var onItemClick: ((ZPItem?) -> Unit)? = null,
-    private val fragmentManager: B0_2? = null,
-    internal val lifecycleOwner: x_2? = null,
+    private val fragmentManager: FragmentManager? = null,
+    internal val lifecycleOwner: LifecycleOwner? = null,
     var onAction: ((ZPItem, Any?) -> Unit)? = null
 ) : ComponentBase(appDataProvider, fragmentManager, lifecycleOwner)

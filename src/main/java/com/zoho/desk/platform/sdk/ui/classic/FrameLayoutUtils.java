@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 public final class FrameLayoutUtils {
 
     /**
-     * Sets viewId, then replaces any existing layout params with new g_2 params built from width
+     * Sets viewId, then replaces any existing layout params with new ConstraintLayout params built from width
      * and height unchanged.
      */
     public static void applyLayout(FrameLayout frameLayout, int viewId, int width, int height) {
         frameLayout.setId(viewId);
-        frameLayout.setLayoutParams(new androidx.constraintlayout.widget.g_2(width, height));
+        frameLayout.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(width, height));
     }
 }

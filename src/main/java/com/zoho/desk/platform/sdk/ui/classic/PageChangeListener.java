@@ -1,19 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
-import Functions.NoArgCallback;
-import Functions.UnaryCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PageChangeListener extends androidx.viewpager2.widget.p_2 {
+public final class PageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
 
-    public final UnaryCallback pageSelectedCallback;
+    public final Function1<Integer, Unit> pageSelectedCallback;
 
-    public final NoArgCallback scrollIdleCallback;
+    public final Function0<Unit> scrollIdleCallback;
 
     /**
      * Both callbacks are invoked without null checks, so a null one fails on the first matching
      * event.
      */
-    public PageChangeListener(UnaryCallback pageSelectedCallback, NoArgCallback scrollIdleCallback) {
+    public PageChangeListener(Function1<Integer, Unit> pageSelectedCallback, Function0<Unit> scrollIdleCallback) {
         super();
         this.pageSelectedCallback = pageSelectedCallback;
         this.scrollIdleCallback = scrollIdleCallback;

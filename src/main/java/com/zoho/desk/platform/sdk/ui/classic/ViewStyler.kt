@@ -18,12 +18,14 @@ import android.widget.EdgeEffect
 import android.widget.ImageView
 import android.widget.ImageView.ScaleType
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
@@ -553,10 +555,10 @@ fun TextView.applyCursorColor(color: Int) {
         // No cursor resource id means there is nothing to tint, so the default cursor stays.
         val cursorDrawableResId = cursorDrawableResField?.getInt(this) ?: return
         val originalDrawable =
-            Q.h_2.getDrawable(context, cursorDrawableResId) ?: return
+            AppCompatResources.getDrawable(context, cursorDrawableResId) ?: return
 
         val tintedDrawable: Drawable? = when (originalDrawable) {
-            is androidx.vectordrawable.graphics.drawable.y_2 -> originalDrawable.apply {
+            is VectorDrawableCompat -> originalDrawable.apply {
                 setTintList(ColorStateList.valueOf(color))
             }
 

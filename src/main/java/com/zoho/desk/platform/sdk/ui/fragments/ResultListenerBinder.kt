@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments
 
 import android.os.Bundle
-import androidx.fragment.app.B0_2
-import androidx.lifecycle.M_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Receives a result-listener key, registers the request key on the
@@ -10,8 +10,8 @@ import androidx.lifecycle.M_2
  */
 internal class ResultListenerBinder(
     private val fragment: ZPlatformScreenFragment,
-    private val fragmentManager: B0_2,
-    private val lifecycleOwner: M_2,
+    private val fragmentManager: FragmentManager,
+    private val lifecycleOwner: LifecycleOwner,
 ) : (String) -> Unit {
 
     override fun invoke(key: String) = registerListener(key)

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager
 
-import com.google.android.material.tabs.r_2
+import com.google.android.material.tabs.TabLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import kotlin.jvm.internal.Lambda
 
 class TabItemBinder(
-    private val tabLayout: r_2,
+    private val tabLayout: TabLayout,
     pageId: String?,
     private val item: ZPlatformUIProto.ZPItem,
     private val screen: ComponentViewModel?

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
-import com.google.android.material.tabs.m_2;
+import com.google.android.material.tabs.TabLayout;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel;
 
 /**
  * Restyles tab views as the selection changes, using the selected or unselected item when present.
  */
-public final class TabSelectionListener implements com.google.android.material.tabs.h_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final ZPlatformUIProto.ZPItem selectedItem;
 
@@ -26,7 +26,7 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public void onTabSelected(m_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null selected item skips restyling; tabData is shared by both directions.
         ZPlatformUIProto.ZPItem typedTab = selectedItem;
         if (typedTab != null)
@@ -34,7 +34,7 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public void onTabUnselected(m_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         ZPlatformUIProto.ZPItem typedTab = unselectedItem;
         if (typedTab != null)
             ZPlatformViewPagerKt.styleTabView(typedTab, tab, tabData);
@@ -44,6 +44,6 @@ public final class TabSelectionListener implements com.google.android.material.t
      * Reselecting does nothing, so the tab keeps whatever style selection gave it.
      */
     @Override
-    public void onTabReselected(m_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

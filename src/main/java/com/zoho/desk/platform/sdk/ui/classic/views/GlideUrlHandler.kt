@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.views
 
-import com.bumptech.glide.load.engine.Y_2
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
@@ -24,7 +24,7 @@ internal class GlideUrlHandler(
         imageComponent.photoUrl = photoUrl
         // Used for zoomable images: reloads the source with cache retrieval turned off.
         val callback = object : ImageViewListener {
-            override fun onResourceReady(resource: Y_2?) {
+            override fun onResourceReady(resource: GlideException?) {
                 // The first load came from cache. This reloads once with cache off and detaches
                 // the listener so the reload is not repeated.
                 imageComponent.setRetrieveFromCache(false);

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.views
 
-import com.bumptech.glide.load.engine.Y_2
+import com.bumptech.glide.load.engine.GlideException
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
@@ -18,7 +18,7 @@ internal class ImageLoadCallback(
     private val data: ZPlatformViewData,
     private val componentListener: ComponentViewModel
 ) : ImageViewListener {
-    override fun onResourceReady(resource: Y_2?) {
+    override fun onResourceReady(resource: GlideException?) {
         if (styleChanged.element.not()) {
             // The styleChanged value passed here is always false, because the branch checked it.
             applyIconStyle(

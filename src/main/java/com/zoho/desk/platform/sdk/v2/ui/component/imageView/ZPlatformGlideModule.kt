@@ -5,6 +5,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
 import com.zoho.desk.image.svg.ZDImageSVGUtilsKt
 
 import java.io.InputStream
@@ -20,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 @Suppress("unused")
-class ZPlatformGlideModule : y1.c_2() {
+class ZPlatformGlideModule : AppGlideModule() {
     /**
      * The builder, not a built client, is kept; a client is built only when the fallback loader is
      * registered. Read and connect timeouts are two minutes each.

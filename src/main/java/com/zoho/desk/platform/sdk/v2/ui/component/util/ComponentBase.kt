@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util
 
-import androidx.fragment.app.B0_2
-import androidx.lifecycle.x_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.zoho.desk.platform.sdk.provider.AppDataManager
 
 /**
@@ -9,6 +9,6 @@ import com.zoho.desk.platform.sdk.provider.AppDataManager
  */
 open class ComponentBase(
     open val appDataProvider: AppDataManager,
-    open val fragment: B0_2?,
-    open val lifecycleOwner: x_2?
+    open val fragment: FragmentManager?,
+    open val lifecycleOwner: LifecycleOwner?
 )
