@@ -8,5 +8,5 @@ class BinderRegistry(val prepareBinder: (ZPScreen, Bundle?) -> ZPBaseBinder?) {
     /**
      * Plain HashMap keyed by string, with no synchronization of its own.
      */
-    val binders = hashMapOf<String, ZPBaseBinder>()
+    val binders = hashMapOf<String, ZPBaseBinder?>()
 }

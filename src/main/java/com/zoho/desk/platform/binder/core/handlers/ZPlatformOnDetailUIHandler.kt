@@ -9,7 +9,7 @@ interface ZPlatformOnDetailUIHandler : ZPlatformOnUIHandler {
      * The default body is empty, so result is never invoked unless an implementer overrides this.
      * Callers must not wait on it.
      */
-    fun getViewOffsetTop(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewData: ZPlatformViewData? = null, result: (Float) -> Unit){}
+    fun getViewOffsetTop(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewData: ZPlatformViewData? = null, result: (Int) -> Unit){}
 
     fun refresh()
 

@@ -16,10 +16,7 @@ interface ZPlatformOnUIHandler {
 
     fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewData: ZPlatformViewData)
 
-    /**
-     * Elements may be null, unlike the single-item overload.
-     */
-    fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewDataList: List<ZPlatformViewData?>)
+    fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewDataList: List<ZPlatformViewData>)
 
     fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType)
 

@@ -708,7 +708,7 @@ private fun bindItemView(
                                             // The adapter needs both a fragment and a lifecycle
                                             // owner. If either is missing it is null, and the
                                             // pager is still attached with no adapter.
-                                            PageFragmentAdapter(componentListener.fragment!!, componentListener.lifecycleOwner!!,
+                                            PageFragmentAdapter(componentListener.fragment!!, componentListener.lifecycleOwner!!.lifecycle,
                                                 navigations,
                                                 tabDataList,
                                                 uiData,
@@ -998,7 +998,7 @@ private fun bindItemView(
                 parent.addView(this)
 
                 // Restoring happens only after the view has been added to its parent.
-                restoreSavedScrollPosition(this)
+                this.restoreSavedScrollPosition()
             }
         }
 

@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.ui.classic;
 
 import com.zoho.desk.platform.sdk.StringBuilders;
 
-import format.StringBuilderFormat;
 
 public final class UIPadding {
 
@@ -32,9 +31,8 @@ public final class UIPadding {
 
     @Override
     public String toString() {
-        // Bottom and the closing ')' are handed to appendAndClose instead of being appended here.
-        return StringBuilderFormat.appendAndClose(StringBuilders.createBuilder("ZPlatformUIPadding(start = ").append(start).append(", top = ")
-            .append(top).append(", end = ").append(end).append(", bottom = "), bottom, ')');
+        return StringBuilders.createBuilder("ZPlatformUIPadding(start = ").append(start).append(", top = ")
+            .append(top).append(", end = ").append(end).append(", bottom = ").append(bottom).append(')').toString();
     }
 
     @Override

@@ -169,10 +169,10 @@ private fun ZPPadding.resolvePadding(context: Context): UIPadding {
         UIPadding(inset, inset, inset, inset)
     } else {
         UIPadding(
-            start = left.value.takeIf { hasLeft() }?.let { it.dpToPxInt(context) } ?: 0,
-            end = right.value.takeIf { hasRight() }?.let { it.dpToPxInt(context) } ?: 0,
-            top = top.value.takeIf { hasTop() }?.let { it.dpToPxInt(context) } ?: 0,
-            bottom = bottom.value.takeIf { hasBottom() }?.let { it.dpToPxInt(context) } ?: 0
+            left.value.takeIf { hasLeft() }?.let { it.dpToPxInt(context) } ?: 0,
+            top.value.takeIf { hasTop() }?.let { it.dpToPxInt(context) } ?: 0,
+            right.value.takeIf { hasRight() }?.let { it.dpToPxInt(context) } ?: 0,
+            bottom.value.takeIf { hasBottom() }?.let { it.dpToPxInt(context) } ?: 0
         )
     }
 }
@@ -211,10 +211,10 @@ internal fun View.applyListInset(listInset: ZPListInset) {
         }
 
         else -> UIPadding(
-            start = listInset.left.dpToPxInt(context),
-            end = listInset.right.dpToPxInt(context),
-            top = listInset.top.dpToPxInt(context),
-            bottom = listInset.bottom.dpToPxInt(context)
+            listInset.left.dpToPxInt(context),
+            listInset.top.dpToPxInt(context),
+            listInset.right.dpToPxInt(context),
+            listInset.bottom.dpToPxInt(context)
         )
     }
     applyPaddingRelative(padding)
@@ -496,7 +496,7 @@ fun ZPSegmentAnimation.filterAnimations(
     // Pattern ids missing from the platform data are skipped. Pattern animations come before the
     // segment's own animations in the result.
     val filteredAnimations = animationPatternsList.mapNotNull { uid ->
-        appDataProvider.platformData.animationPatterns?.get(uid)?.animation
+        appDataProvider.dataStore.animationPatterns?.get(uid)?.animation
             ?.takeIf { animations.contains(it.animationType) }
     }.toMutableList()
     filteredAnimations.addAll(animationsList.filter { animations.contains(it.animationType) })

@@ -49,6 +49,7 @@ import com.zoho.desk.platform.sdk.ui.util.configureImageView
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.dpToPxInt
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
@@ -141,7 +142,7 @@ fun View.applyItemStyle(
     // the elvis chain.
     style.cornerRadius?.takeIf { it.hasAll() }?.let { cornerRadius ->
         drawable =
-            configureImageView(drawable) {
+            drawable.configureImageView {
                 resolveColor(style.bgColorId, dataLoader, dataColor)
                     ?.toInt()?.let(it::setColor)
                 it.setCornerRadius(
@@ -153,7 +154,7 @@ fun View.applyItemStyle(
             cornerRadius.hasTopLeft() || cornerRadius.hasTopRight() || cornerRadius.hasBottomLeft() || cornerRadius.hasBottomRight()
         }?.let { _ ->
             drawable =
-                configureImageView(drawable) {
+                drawable.configureImageView {
                     resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     val topLeft = style.cornerRadius.topLeft.value.dpToPx(context)
@@ -188,7 +189,7 @@ fun View.applyItemStyle(
     borderStyle?.let { border ->
         border.borderWidth.toNullIfZero()?.let { width ->
             drawable =
-                configureImageView(drawable) {
+                drawable.configureImageView {
                     resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     it.setCornerRadius(
@@ -210,7 +211,7 @@ fun View.applyItemStyle(
     resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
         ?.let { bgColor ->
             drawable =
-                configureImageView(drawable) {
+                drawable.configureImageView {
                     it.setColor(bgColor)
                 }
             hasColor = true
@@ -298,8 +299,8 @@ fun TextView.applyTextItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyTextStyle(component, style.textStyle, viewData?.dataColor.toNullIfZero())
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyTextStyle(component, style.textStyle, viewData?.dataColor.nullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     applyActions(item.actionsList)
     applyViewData(viewData)
 }
@@ -310,7 +311,7 @@ fun ViewGroup.applyGroupItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     val shadowStyle = style.shadowStyle
     val sizeAttr = item.itemSizeAttribute
     // A shadow is drawn only when its vertical offset exceeds 2. Padding is zeroed and elevation
@@ -337,12 +338,12 @@ fun ImageView.applyImageItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
 
     var hasTint = false
     resolveColor(
         style.tintColorId, component?.appDataProvider?.dataLoader,
-        viewData?.dataColor.toNullIfZero()
+        viewData?.dataColor.nullIfZero()
     )?.toInt()?.let {
         setColorFilter(it, PorterDuff.Mode.SRC_IN)
         ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(it))
@@ -355,7 +356,7 @@ fun ImageView.applyImageItem(
     applyViewData(viewData)
 
     if (style.bgColorId != null) {
-        if (nonEmptyOrNull(style.bgColorId) != null) {
+        if (style.bgColorId.nonEmptyOrNull() != null) {
             applyActions(item.actionsList)
         }
     }
@@ -367,43 +368,42 @@ fun ImageLoadingView.applyImageLoadingItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     // Only a positive radius is forwarded; zero keeps the loader's current radius.
     style.cornerRadius?.all?.value?.let {
         if (it > 0f) {
-            setRadius(if (it == 0f) null else it)
+            radius = if (it == 0f) null else it
         }
     }
 
-    setPlaceHolderTintColor(
+    placeHolderTintColor =
         resolveColor(
             style.tintColorId, component?.appDataProvider?.dataLoader,
-            viewData?.dataColor.toNullIfZero()
+            viewData?.dataColor.nullIfZero()
         )
-    )
-    setZoomable(style.scrollStyle.isZoomEnabled)
-    setRetainSizeOnZoom(style.scrollStyle.isZoomEnabled)
+    zoomable = style.scrollStyle.isZoomEnabled
+    retainSizeOnZoom = style.scrollStyle.isZoomEnabled
 
     val textStyle = style.textStyle
-    val dataColor = viewData?.dataColor.toNullIfZero()
+    val dataColor = viewData?.dataColor.nullIfZero()
     toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
         ?.let { fontStyle ->
             fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
-                ?.let { setTypeFace(it) }
-            getFontWeightValue(fontStyle)?.let { setFontWeight(it) }
+                ?.let { typeFace = it }
+            getFontWeightValue(fontStyle)?.let { fontWeight = it }
             // Font size here is converted as dp to pixels, whereas applyTextStyle uses sp.
             fontStyle.fontSize.toNullIfZero()?.toFloat()
-                ?.let { setFontSize(it.dpToPx(context)) }
+                ?.let { fontSize = it.dpToPx(context) }
         }
     resolveColor(
         textStyle?.textColorId, component?.appDataProvider?.dataLoader, dataColor
-    )?.toInt()?.let { setFontColor(it) }
+    )?.toInt()?.let { fontColor = it }
 
     applyActions(item.actionsList)
     applyViewData(viewData)
 
     val scaleType = style.imageStyle.contentType.toScaleType()
-    setScaleType(scaleType)
+    this.scaleType = scaleType
     // The scale type is set both on the loader and on its inner image view when present.
     imageView?.scaleType = scaleType
 }
@@ -450,7 +450,7 @@ fun RecyclerView.applyEdgeEffect(
 ) {
     edgeEffectType?.let {
         resolveColor(it, colorResolver)?.toInt()?.let {
-            edgeEffectFactory = EdgeEffectFactory(it)
+            edgeEffectFactory = ColoredEdgeEffectFactory(it)
         }
     }
 }

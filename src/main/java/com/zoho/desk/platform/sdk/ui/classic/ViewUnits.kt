@@ -7,4 +7,4 @@ import com.zoho.desk.platform.sdk.ui.util.dpToPx
  * Converts using this view's context, so the screen density decides the result.
  */
 internal fun View.dpToPx(expression: String, value: Float): Float =
-    dpToPx(value, context)
+    value.dpToPx(context)

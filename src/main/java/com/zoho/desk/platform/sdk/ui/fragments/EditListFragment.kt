@@ -156,7 +156,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         val buildChildren = ChildHolderBuilder(adapter)
                         val context = adapter.parent.context
                         val scrollView = SavedScrollView(context,
-                            getViewStateBundle(adapterComponentListener),
+                            adapterComponentListener.getViewStateBundle(),
                             "Z_PLATFORM_EDIT_LIST_SCROLL_STATE").apply {
                             // Scroll requests find the list by this id. Changing it makes them
                             // return early.
@@ -181,7 +181,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         }
                         // The saved offset is restored before the scroll view is attached to the
                         // parent.
-                        restoreSavedScrollPosition(scrollView)
+                        scrollView.restoreSavedScrollPosition()
                         adapter.parent.addView(scrollView)
                     }
                     hideStateView()

@@ -58,7 +58,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
             recyclerView,
             style?.tintColorId,
             fragment.requireContext(),
-            fragment.componentListener.viewModel.onDataChanged
+            fragment.componentListener.appDataProvider.dataLoader
         )
     }
 }

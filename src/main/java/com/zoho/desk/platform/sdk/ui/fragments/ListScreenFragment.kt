@@ -122,9 +122,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val rootView = createScreenView(
-            this,
-            inflater,
+        val rootView = this.createScreenView(inflater,
             container,
             screen,
             savedInstanceState
@@ -419,9 +417,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                         toolbar?.let { refreshSegmentRoot(it, segmentContainer) }
                     } else {
                         topNavigationWrapper.visibility = View.VISIBLE
-                        bindTopNavigationSegment(
-                            topNavigationWrapper,
-                            segment,
+                        topNavigationWrapper.bindTopNavigationSegment(segment,
                             { viewModel.bindTopNavigation(it) }, component
                         )
                         refreshSegmentRoot(topNavigationWrapper, segmentContainer)
@@ -432,15 +428,14 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
             ZPlatformUIProtoConstants.ZPSegmentType.search -> {
                 searchSegment?.let { segmentData ->
-                    bindSearchSegment(
-                        topNavigationWrapper, segmentData, { viewModel.bindSearch(it) }, component
+                    topNavigationWrapper.bindSearchSegment(segmentData, { viewModel.bindSearch(it) }, component
                     )
                     // Focuses the search field, puts the caret at the start and opens the
                     // keyboard.
                     topNavigationWrapper.findEditText()?.let {
                         it.requestFocus()
                         it.setSelection(0)
-                        showKeyboard(it)
+                        it.showKeyboard()
                     }
                 }
             }
@@ -529,8 +524,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> {
                 val segment = topNavigationSegment
                 if (segment?.configuration?.isNative == true) {
-                    bindToolbarData(
-                        this, toolbar, viewDataList
+                    this.bindToolbarData(toolbar, viewDataList
                     )
                 } else {
                     itemViewsBinding(

@@ -96,7 +96,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
             floatingHeaderWrapper = findViewById(R.id.z_platform_floating_wrapper)
             drawerLayout = findViewById(R.id.z_platform_drawer_layout)
             // The toolbar is only used by the SDK when the top navigation is not native
-            toolbar = configureImageView(findViewById(R.id.z_platform_toolbar)) {
+            toolbar = (findViewById(R.id.z_platform_toolbar)).configureImageView() {
                 topNavigationSegment?.configuration?.isNative != true
             }
         }
@@ -209,7 +209,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         super.observeViewModel()
         // Views created inside the detail get this fragment's child fragment manager and
         // lifecycle.
-        val onViewCreated = componentListener.copy(childFragmentManager = childFragmentManager, lifecycle = lifecycle)
+        val onViewCreated = componentListener.copy(fragment = childFragmentManager, lifecycleOwner = this)
         detailAdapterData = DetailAdapterData(
             { data, itemList -> viewModel.bindItems(data, itemList) },
             {
@@ -222,16 +222,16 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         viewModel.run {
             // Shows the screen's initial loader pattern if one is configured, otherwise the plain
             // progress bar, and then starts loading.
-            observeNonNull(loaderEvent, viewLifecycleOwner) {
+            loaderEvent.observeNonNull(viewLifecycleOwner) {
                 screen.configuration.initialLoaderPattern?.let { loaderPattern ->
                     showLoader(loaderPattern)
                 } ?: showLoading(true)
                 viewModel.loadContent()
             }
-            observeNonNull(appBarExpandState, screenLifecycleOwner) {
+            appBarExpandState.observeNonNull(screenLifecycleOwner) {
                 view?.findAppBarLayout()?.setExpanded(it.first, it.second)
             }
-            observeNonNull(viewLocationRequest, screenLifecycleOwner) {
+            viewLocationRequest.observeNonNull(screenLifecycleOwner) {
                 // Only container requests are answered; requests for other segment types get no
                 // callback.
                 if (it.first == ZPlatformUIProtoConstants.ZPSegmentType.container) {
@@ -253,7 +253,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                 }
             }
             // pair.first holds (x, y, smooth), and pair.second is the key of the view to scroll.
-            observeNonNull(scrollRequest, screenLifecycleOwner) { pair ->
+            scrollRequest.observeNonNull(screenLifecycleOwner) { pair ->
                 ViewBindingsHelper.findViewByKey(pair.second, segmentContainer)?.let { view ->
                     (view as SavedScrollView).apply {
                         if (pair.first.third) {
@@ -264,7 +264,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                     }
                 }
             }
-            observeNonNull(viewDataUpdates, screenLifecycleOwner) {
+            viewDataUpdates.observeNonNull(screenLifecycleOwner) {
                 // Lookup uses containerGroup when it is set, else segmentContainer. Only views
                 // tagged with a UiLiveData receive the data; all others are skipped.
                 it.forEach { data ->
@@ -275,7 +275,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                     }
                 }
             }
-            observeNonNull(uiState, screenLifecycleOwner) {
+            uiState.observeNonNull(screenLifecycleOwner) {
                 // Success renders the detail and hides loading, Failure shows the error state, and
                 // any other state is ignored.
                 when (it) {

@@ -151,7 +151,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
             val backStackEntryCount = fm.backStackEntryCount
             if (backStackEntryCount in 1 until backStackCount) {
                 if (fm.fragments.isNotEmpty()) {
-                    val topFragment = topFragment(fm)
+                    val topFragment = fm.topFragment()
                     if (topFragment?.screenData?.hasDrawer == true && topFragment?.childFragmentManager?.backStackEntryCount == 0) {
                         topFragment?.backClicked()
                     } else {
@@ -167,7 +167,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
             val backStackEntryCount = childFm.backStackEntryCount
             if (backStackEntryCount in 1 until childBackStackCount) {
                 if (childFm.fragments.isNotEmpty()) {
-                    val topFragment = topFragment(childFm)
+                    val topFragment = childFm.topFragment()
                     topFragment?.updateScreen()
                 }
             }
@@ -185,7 +185,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     override fun onResume() {
         super.onResume()
         val fm = parentFragmentManager
-        val topFragment = topFragment(fm)
+        val topFragment = fm.topFragment()
         if (topFragment != null && this != topFragment) {
             requireView().clearFocus()
         }
@@ -245,14 +245,14 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
          */
         override fun handleOnBackPressed() {
             val fm = parentFragmentManager
-            val topFragment = topFragment(fm)
+            val topFragment = fm.topFragment()
             if (topFragment != null) {
                 if (topFragment == this@ZPlatformCoreFragment) {
                     if (closeDrawerIfOpen()) {
                         return
                     }
                     if (childFragmentManager.backStackEntryCount > 0) {
-                        val topChild = topFragment(childFragmentManager)
+                        val topChild = childFragmentManager.topFragment()
                         if (topChild != null) {
                             // The pop waits until the child reports through its result handler.
                             topChild.setResultHandler { requestKey, result ->

@@ -303,7 +303,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ZPlatformSDK.getConfiguration(appId).locale?.let {
-            applyLayoutDirection(view, it)
+            view.applyLayoutDirection(it)
         }
         (parentFragment as? ZPlatformOnActionListener
             ?: requireActivity() as? ZPlatformOnActionListener)?.let { actionListener = it }
@@ -562,8 +562,8 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         // in again, fresh data is bound into the existing views and the segment is not rendered
         // again.
         if (tagPair?.first == uiStateType && tagPair.second == pattern) {
-            findIncludedSegmentItem(segment, appDataProvider, pattern)?.let { item ->
-                val list = collectItemViewData(item, appDataProvider).takeIf { it.isNotEmpty() }
+            segment.findIncludedSegmentItem(appDataProvider, pattern)?.let { item ->
+                val list = item.collectItemViewData(appDataProvider).takeIf { it.isNotEmpty() }
                 if (list != null) {
                     viewModel2?.bindDataError(uiStateType, list)?.let { data ->
                         bindListOfView(arrayOf<ViewGroup>(state), data)
@@ -822,15 +822,15 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         val layout = progressLayout
         if (pattern != null && layout != null) {
             appDataProvider.getSegment(ZPlatformUIProtoConstants.ZPUIStateType.load)?.let { segment ->
-                findIncludedSegmentItem(segment, appDataProvider, pattern)?.let {
+                segment.findIncludedSegmentItem(appDataProvider, pattern)?.let {
                     layout.removeAllViews()
                     val data =
                         viewModel2?.baseDataBridge?.bindDataError(
                             ZPlatformUIProtoConstants.ZPUIStateType.load,
-                            collectItemViewData(it, appDataProvider)
+                            it.collectItemViewData(appDataProvider)
                         )
                     layout.visibility = View.VISIBLE
-                    renderItemView(it, layout, "", { data }, zPlatformComponentListener)
+                    it.renderItemView(layout, "", { data }, zPlatformComponentListener)
                 }
             }
         }

@@ -156,7 +156,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : Any> observeLiveData(
+        override fun <T> observeLiveData(
             data: LiveData<T>,
             callback: (T) -> Unit
         ) {
@@ -171,7 +171,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         override fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType) {
-            renderSegment(segmentType)
+            showSegment(segmentType)
         }
 
         override fun setExpanded(isExpanded: Boolean) {
@@ -184,13 +184,13 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
             resultLiveData.postValue(lockMode)
         }
 
-        override fun requestPermissions(permissions: Array<out String>) {
+        override fun requestPermissions(permissions: Array<String>) {
             // Permission requests go on historyLiveData and permission checks on scrollLiveData,
             // so each observer must handle a String array.
             historyLiveData.postValue(permissions)
         }
 
-        override fun checkPermissions(permissions: Array<out String>) {
+        override fun checkPermissions(permissions: Array<String>) {
             scrollLiveData.postValue(permissions)
         }
 
@@ -258,7 +258,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         )
     }
 
-    override fun onBackPressed(): Pair<Boolean?, ZPlatformContentPatternData?>? {
+    override fun onBackPressed(): Pair<Boolean, String>? {
         return dataBridge?.onBackPressed()
     }
 

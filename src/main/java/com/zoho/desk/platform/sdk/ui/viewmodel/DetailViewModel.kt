@@ -149,7 +149,7 @@ class DetailViewModel : PlatformViewModel2(), ZPlatformDetailDataBridge {
         override fun getViewModelScope(): CoroutineScope = viewModelScope
 
         override fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
-            observeSubject.onNext(Pair(liveData, observer))
+            observeSubject.onNext(Pair(liveData, observer as (Any?) -> Unit))
         }
 
         override fun requestPermissions(permissionList: Array<String>) {

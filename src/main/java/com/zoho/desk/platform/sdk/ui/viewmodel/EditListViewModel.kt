@@ -31,11 +31,11 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         onFail: (ZPUIStateType) -> Unit
     ) = initialize(pageSource, onSuccess, onFail, uiHandler, navigationHandler)
 
-    override fun getZPlatformEditListData(onSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPUIStateType) -> Unit) {
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPUIStateType) -> Unit) {
         dataBridge?.getZPlatformEditListData(onSuccess, onFail)
     }
 
-    override fun getZPlatformListHeaderData(onHeaderSuccess: (ZPlatformViewData) -> Unit, onFail: (ZPUIStateType) -> Unit): Boolean {
+    override fun getZPlatformListHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPUIStateType) -> Unit): Boolean {
         // Reports false when no bridge is held.
         return dataBridge?.getZPlatformListHeaderData(onHeaderSuccess, onFail) ?: false
     }
@@ -145,7 +145,7 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         }
 
         override fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
-            observeSubject.onNext(Pair(liveData, observer))
+            observeSubject.onNext(Pair(liveData, observer as (Any?) -> Unit))
         }
 
         override fun renderUIState(uiState: ZPUIStateType, visible: Boolean, description: String?) {

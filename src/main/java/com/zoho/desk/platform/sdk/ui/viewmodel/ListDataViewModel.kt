@@ -218,7 +218,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
     }
 
     override fun getZPlatformListHeaderData(
-        onHeaderSuccess: (ArrayList<ZPlatformViewData>) -> Unit,
+        onHeaderSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
         onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ): Boolean {
         return listBridge?.getZPlatformListHeaderData(onHeaderSuccess,onFail) ?: false
@@ -275,7 +275,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
         return listBridge?.isItemCacheNeeded() ?: false
     }
 
-    override fun onBackPressed(): Pair<Boolean,Bundle?>? {
+    override fun onBackPressed(): Pair<Boolean, String>? {
         return listBridge?.onBackPressed()
     }
 

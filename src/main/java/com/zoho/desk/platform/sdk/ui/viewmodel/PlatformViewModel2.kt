@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel
 
-import android.graphics.Bitmap
 import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.bumptech.glide.load.model.GlideUrl
 
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge
 import com.zoho.desk.platform.binder.core.ZPlatformInitialiseDataBridge
@@ -49,7 +49,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     val collapsingHeaderVisibility = MutableLiveData<Boolean>()
     val floatingHeaderVisibility = MutableLiveData<Boolean>()
     val keyboardAccessoryViewVisibility = MutableLiveData<Boolean>()
-    val progressVisibility = MutableLiveData<Boolean>()
+    val progressVisibility = MutableLiveData<Triple<ZPUIStateType, Boolean, String?>>()
 
     /**
      * PublishSubject only reaches subscribers present when a value is emitted. Data published
@@ -74,7 +74,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
      * Each emission carries a LiveData and the callback to run on its values, leaving the actual
      * observing to whoever subscribes.
      */
-    val observeSubject = PublishSubject.create<Pair<LiveData<Any>, ((Any) -> Unit)>>()
+    val observeSubject = PublishSubject.create<Pair<LiveData<*>, ((Any?) -> Unit)>>()
     val resultLiveData = MutableLiveData<Any>()
     val resultDataSubject = PublishSubject.create<UiState>()
     val snackbarLiveData = MutableLiveData<Any>()
@@ -93,7 +93,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
 
     // Keeps the data bridge along with the optional bridges it also implements.
     fun setBridges(
-        dataBridge: ZPlatformBaseDataBridge
+        dataBridge: ZPlatformBaseDataBridge?
     ) {
         this@PlatformViewModel2.baseDataBridge = dataBridge
         // A bridge that does not implement this interface leaves the field null, so calls routed
@@ -316,7 +316,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
         inputActionBridge?.onWebContentLoaded(recordId, fieldName)
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (Bitmap?, Boolean) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String?) -> Unit) {
         utilityBridge?.downloadImage(photoUrl, onCompletion)
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.lifecycle.LiveData
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
@@ -187,15 +188,15 @@ class AutoCompleteView(
             // Picking a suggestion closes the drop-down and clears the text. It then reports the
             // action to the component listener before the bridge performs it.
             val viewHandler = ComponentViewModel(
-                appDataManager = componentListener.appDataManager,
-                actionHandler = { action, data ->
+                appDataProvider = componentListener.appDataProvider,
+                onDataChanged = { action, data ->
                     dismissDropDown()
                     setText("")
                     componentListener.onDataChanged?.invoke(action, data)
-                    listDataBridge?.doPerform(action.actionKey, data)
+                    listDataBridge?.doPerform(action.actionKey, data as? ZPlatformPatternData)
                 },
-                listDataBridge = it,
-                chartBridge = it,
+                utilityBridge = it,
+                inputActionBridge = it,
             )
 
             adapter = AutoSuggestionAdapter(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
@@ -31,18 +32,17 @@ abstract class BaseListItemView(
         // also implements ZPlatformInputActionBridge, so call this only after bindData has set
         // one. onAction reads the current bridge when it runs.
         return componentListener.copy(
-            onAction = { action, data ->
+            onDataChanged = { action, data ->
                 componentListener.onDataChanged?.invoke(action, data)
-                listDataBridge?.doPerform(action.actionKey, data)
+                listDataBridge?.doPerform(action.actionKey, data as? ZPlatformPatternData)
             },
-            listDataBridge = listDataBridge,
             inputActionBridge = listDataBridge as ZPlatformInputActionBridge
         )
     }
 
     fun bindUiState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType) {
         // When no segment exists for the state, nothing is bound and visibility is left as it was.
-        componentListener.appDataManager.getSegment(
+        componentListener.appDataProvider.getSegment(
             ZPlatformUIProtoConstants.ZPUIStateType.forNumber(uiStateType.number)
         )?.let {
             this.bindErrorScreenSegment(it,

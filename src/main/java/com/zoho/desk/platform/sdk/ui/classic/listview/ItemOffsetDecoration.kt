@@ -29,7 +29,7 @@ class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
                 // The offset comes from the width of the pattern's included item; a missing or
                 // non-positive width leaves the item unshifted.
                 adapter.listItem.findIncludedItem(
-                    adapter.componentListener.includedItems,
+                    adapter.componentListener.appDataProvider,
                     adapter.items[itemPosition].getPatternKey()
                 )?.itemSizeAttribute?.width?.value?.let { width ->
                     if (width > 0) {

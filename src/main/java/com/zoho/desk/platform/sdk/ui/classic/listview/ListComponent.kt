@@ -253,11 +253,11 @@ class ListComponent(
 
         }
 
-        override fun requestPermissions(permissions: Array<out String>) {
+        override fun requestPermissions(permissions: Array<String>) {
 
         }
 
-        override fun checkPermissions(permissions: Array<out String>) {
+        override fun checkPermissions(permissions: Array<String>) {
         }
 
         override fun refresh() {
@@ -295,7 +295,7 @@ class ListComponent(
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : Any> observeLiveData(data: LiveData<T>, callback: (T?) -> Unit) {
+        override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {
             // The LiveData and its callback are handed on as a pair through itemClick. The cast
             // drops T, so the receiver must pass values of the observed type.
             componentListener.itemClick?.invoke(Pair(data, callback as (Any?) -> Unit))

@@ -162,7 +162,7 @@ class MapContainerView(
         }
 
         // The members below are no-ops, and the state and scope getters return null.
-        override fun checkPermissions(permissions: Array<out String>) {}
+        override fun checkPermissions(permissions: Array<String>) {}
 
         override fun getSavedInstanceState(): Bundle? {
             return null
@@ -182,7 +182,7 @@ class MapContainerView(
 
         override fun requestFocusItemUI(key: String) {}
 
-        override fun requestPermissions(permissions: Array<out String>) {}
+        override fun requestPermissions(permissions: Array<String>) {}
 
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {}
 
@@ -227,16 +227,14 @@ class MapContainerView(
             // Becomes an empty list when no item was found or bindItems returns null.
             val viewData = (if (item != null) mapAdapterCopy.bridge.bindItems(
                 infoWindowPatternData,
-                collectItemViewDataByKey(
-                    item,
-                    mapAdapterCopy.componentListener.viewDataContext,
+                item.collectItemViewDataByKey(mapAdapterCopy.componentListener.appDataProvider,
                     infoWindowPatternData.patternKey
                 )
             ) else null) ?: arrayListOf<ZPlatformViewData>()
             (item?.itemsList?.find { it.key == infoWindowPatternData.patternKey } ?: item?.itemsList?.getOrNull(0))?.let {
                 // The inner item is chosen by pattern key, else the first child. If neither
                 // exists, the container is returned empty.
-                renderItem(it, infoContainer, ViewDataFinder(viewData), mapAdapterCopy.componentListener)
+                it.renderItem(infoContainer, ViewDataFinder(viewData), mapAdapterCopy.componentListener)
             }
             return infoContainer
         }
@@ -269,7 +267,7 @@ class MapContainerView(
 
                 val context = context
                 val pv = (PatternMapView(context)).also {
-                    it.layoutParams = createItemLayoutParams(it, item.itemSizeAttribute, it)
+                    it.layoutParams = it.createItemLayoutParams(item.itemSizeAttribute, it)
                     it.mapListener = mapListener
                 }
                 mapView = pv

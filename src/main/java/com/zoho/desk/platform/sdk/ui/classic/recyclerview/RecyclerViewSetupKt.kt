@@ -38,7 +38,7 @@ internal fun setupRecyclerView(group:ViewGroup, viewGroupSegmentData: ZPlatformU
         // Size comes from the view-group segment when it has size attributes; otherwise the list
         // fills the parent both ways.
         layoutParams = viewGroupSegmentData?.segmentSizeAttribute?.let {
-            createLinearLayoutParams(this, it)
+            this.createLinearLayoutParams(it)
         } ?: LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         this@apply.layoutManager = layoutManager
         adapter = dataAdapter
@@ -50,10 +50,10 @@ internal fun setupRecyclerView(group:ViewGroup, viewGroupSegmentData: ZPlatformU
             if (listSegmentData?.style?.listStyle?.hasListInset() == true) {
                 clipToPadding = false
             }
-            applyListInset(this, listInset)
+            this.applyListInset(listInset)
         }
         listSegmentData?.segmentSizeAttribute?.let { layoutParam ->
-            applyMargins(this, layoutParam)
+            this.applyMargins(layoutParam)
         }
     }
     group.addView(recyclerView)

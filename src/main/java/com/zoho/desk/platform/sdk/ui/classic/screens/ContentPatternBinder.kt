@@ -58,7 +58,7 @@ class ContentPatternBinder(
                     val sectionItems = sectionSegmentData?.let {
                         adapterData.getSectionItems(
                             data,
-                            it.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption)
+                            it.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
                         )
                     }
                     // Two or more children means a header is already present, so new values are
@@ -78,7 +78,7 @@ class ContentPatternBinder(
             }
             // Item update.
             val viewDataList = itemSegmentData.collectSegmentViewDataByKey(
-                adapterData.componentListener.pcdOption,
+                adapterData.componentListener.appDataProvider,
                 data.patternKey
             )
             // Only the null check on the result matters here; the values posted are the entries of
@@ -115,7 +115,7 @@ class ContentPatternBinder(
                             sectionSegmentData?.let { sg ->
                                 adapterData.getSectionItems(
                                     data,
-                                    sg.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption)
+                                    sg.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
                                 )
                             }
                         }, adapterData.componentListener)
@@ -139,7 +139,7 @@ class ContentPatternBinder(
                 { key ->
                     adapterData.getItems(
                         data,
-                        itemSegmentData.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption, key)
+                        itemSegmentData.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, key)
                     )
                 },
                 adapterData.componentListener

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
@@ -43,25 +44,20 @@ internal fun ViewGroup.renderPatternItems(
     // Pattern actions report this pattern's data, while content pattern actions report the child's
     // data.
     val containerComponentListener = componentListener.copy(
-        onPatternAction = { action, _ ->
-            componentListener.onDataChanged?.invoke(action, data)
-        },
-        onContentPatternAction = { action, childData ->
-            componentListener.onDataChanged?.invoke(action, childData)
+        onDataChanged = { action, childData ->
+            componentListener.onDataChanged?.invoke(action, childData as? ZPlatformContentPatternData ?: data)
         }
     )
 
     // With no included item for patternKey nothing is rendered, but the tag and action listeners
     // are still set.
     segmentData.findIncludedSegmentItem(
-        componentListener.pcdOption,
+        componentListener.appDataProvider,
         data.patternKey
     )?.let { item ->
         layoutParams = applyHeight(item.itemSizeAttribute)
         applyMinHeight(item.itemSizeAttribute)
-        renderItemView(
-            item,
-            this,
+        item.renderItemView(this,
             data.uniqueId,
             { key -> items?.firstOrNull { it.key == key } },
             containerComponentListener
@@ -98,11 +94,9 @@ internal fun ViewGroup.renderSegment(
                 applyPadding(it.segmentSizeAttribute)
                 val items = getItems()
                 // A null key selects the segment's included item without a pattern key.
-                segment.findIncludedSegmentItem(componentListener.pcdOption, null)
+                segment.findIncludedSegmentItem(componentListener.appDataProvider, null)
                     ?.let { layoutData ->
-                        renderItem(
-                            layoutData,
-                            this,
+                        layoutData.renderItem(this,
                             { key -> items?.firstOrNull { viewData -> viewData.key == key } },
                             componentListener
                         )

@@ -133,14 +133,12 @@ private fun renderSegment(
     )
 
     if (includedSegmentItem != null) {
-        val dataList = getItems(collectItemViewData(includedSegmentItem, componentListener.appDataProvider))
+        val dataList = getItems(includedSegmentItem.collectItemViewData(componentListener.appDataProvider))
         // An included item with no data shows nothing: the already cleared layout gets no
         // container. With no included item at all, an empty styled container is still added.
         if (dataList.isNullOrEmpty()) return
 
-        renderItemView(
-            includedSegmentItem,
-            container,
+        includedSegmentItem.renderItemView(container,
             defaultRecordLabel,
             { key -> dataList.firstOrNull { it.key == key } },
             componentListener
@@ -186,7 +184,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     // Data from every included segment item is merged into one list before it is handed to the
     // view model.
     for (includedItem in segment.getIncludedSegmentItems(appDataProvider)) {
-        itemDataList.addAll(collectItemViewData(includedItem, appDataProvider))
+        itemDataList.addAll(includedItem.collectItemViewData(appDataProvider))
     }
     val dataList = vModel.bindTopNavigation(itemDataList) ?: return
     // A null or empty result returns before the UiLiveData tag is set, so bindToolbarData later
@@ -287,9 +285,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             toolbarItem.itemsList.forEach { zpMenuItem ->
                 zpMenuItem?.let {
                     // recordId is passed where renderSegment passes its default record label.
-                    renderItemView(
-                        it,
-                        linearLayout,
+                    it.renderItemView(linearLayout,
                         recordId,
                         { key -> dataList.firstOrNull { viewData -> viewData.key == key } },
                         componentListener

@@ -28,12 +28,11 @@ internal fun ViewGroup.renderSegment(
     val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper) else this
     target.addView(segmentLayout)
     // Without an included segment item, the empty layout stays attached and nothing is rendered.
-    val includedItem = findIncludedSegmentItem(containerSegment, detailAdapterData.componentListener.pcdOption) ?: return
-    val rawItems = collectItemViewData(includedItem, detailAdapterData.componentListener.pcdOption)
+    val includedItem = findIncludedSegmentItem(containerSegment, detailAdapterData.componentListener.appDataProvider) ?: return
+    val rawItems = includedItem.collectItemViewData(detailAdapterData.componentListener.appDataProvider)
     val viewItems = detailAdapterData.getDetailItems.invoke(headerData, rawItems)
     // Item views find their view data by key; a null list yields nothing for any key.
-    renderItemView(
-        includedItem, segmentLayout, headerData.uniqueId,
+    includedItem.renderItemView(segmentLayout, headerData.uniqueId,
         ViewDataByKeyFinder(viewItems), detailAdapterData.componentListener
     )
 }

@@ -15,6 +15,6 @@ internal class ButtonBinderAction(
 ) :
     (ZPlatformViewData?) -> Unit {
     override fun invoke(data: ZPlatformViewData?) {
-        bindText(button, data, item, listener)
+        button.bindText(data, item, listener)
     }
 }

@@ -35,6 +35,6 @@ internal class ChildContainerBinder(
         /**
          * This runs after any re-render, so the data reaches the freshly created children.
          */
-        bindViewGroup(container, ctdData, item, uiContext)
+        container.bindViewGroup(ctdData, item, uiContext)
     }
 )

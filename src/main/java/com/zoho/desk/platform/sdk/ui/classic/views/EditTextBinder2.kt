@@ -21,6 +21,6 @@ class EditTextBinder2(
      */
     override fun invoke(data: ZPlatformViewData) {
         (editText.tag as? UiLiveData)?.value = Pair(data, null)
-        bindEditText(editText, data, item, bridge, true)
+        editText.bindEditText(data, item, bridge, true)
     }
 }

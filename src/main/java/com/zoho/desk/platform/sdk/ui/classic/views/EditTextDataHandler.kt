@@ -14,6 +14,6 @@ internal class EditTextDataHandler(
      * Forwards each data update to bindEditText, always with false as the last argument.
      */
     override fun invoke(data: ZPlatformViewData) {
-        bindEditText(editText, data, item, componentListener, false)
+        editText.bindEditText(data, item, componentListener, false)
     }
 }

@@ -49,9 +49,7 @@ internal class GlideUrlHandler(
             }
 
             override fun onImageShown() {
-                applyImageRenderedStyle(
-                    imageComponent,
-                    item,
+                imageComponent.applyImageRenderedStyle(item,
                     data,
                     styleChanged.element,
                     componentListener

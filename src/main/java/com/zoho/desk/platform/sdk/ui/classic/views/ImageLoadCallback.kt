@@ -21,9 +21,7 @@ internal class ImageLoadCallback(
     override fun onResourceReady(resource: GlideException?) {
         if (styleChanged.element.not()) {
             // The styleChanged value passed here is always false, because the branch checked it.
-            applyIconStyle(
-                imageComponent,
-                item,
+            imageComponent.applyIconStyle(item,
                 data,
                 styleChanged.element,
                 componentListener
@@ -37,9 +35,7 @@ internal class ImageLoadCallback(
         if (styleChanged.element.not()) {
             // After display, the rendered-image style replaces the icon style applied on resource
             // ready.
-            applyImageRenderedStyle(
-                imageComponent,
-                item,
+            imageComponent.applyImageRenderedStyle(item,
                 data,
                 styleChanged.element,
                 componentListener

@@ -110,11 +110,11 @@ private fun showItemPopup(
         orientation = LinearLayout.VERTICAL
         layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
-    val items = collectItemViewData(item, componentListener.dataSource)
+    val items = item.collectItemViewData(componentListener.appDataProvider)
     item.itemsList?.forEach {
         // Each child's data callback finds the collected view data with a matching key and sets
         // the placeholder text on it.
-        renderItem(it, toastView, { key ->
+        it.renderItem(toastView, { key ->
             items.find { it.key == key }?.apply {
                 setData(placeHolderText)
             }

@@ -67,7 +67,7 @@ internal fun TextView.bindDatePicker(
         if(this is TextInputEditText) {
             // Only a TextInputEditText needs its typing disabled, so the value can come only from
             // the picker.
-            disableEditing(this)
+            this.disableEditing()
         }
         this.bindClickListener(item, viewModel, data) {
             viewModel?.inputActionBridge?.onTextChange(recordId, key, it)
@@ -148,8 +148,8 @@ private fun showDatePicker(
                     false
                 )
 
-                val dataLoader = viewModel?.appDataManager?.dataLoader
-                val appId = viewModel?.appDataManager?.appId
+                val dataLoader = viewModel?.appDataProvider?.dataLoader
+                val appId = viewModel?.appDataProvider?.appId
 
                 // The locale configured in the SDK for this app id takes precedence, and the
                 // device configuration locale is the fallback.
@@ -234,8 +234,8 @@ private fun showDatePicker(
         currentDay
     )
 
-    val dataLoader = viewModel?.appDataManager?.dataLoader
-    val appId = viewModel?.appDataManager?.appId
+    val dataLoader = viewModel?.appDataProvider?.dataLoader
+    val appId = viewModel?.appDataProvider?.appId
 
     val locale = appId?.let {
         ZPlatformSDK.getConfiguration(it)?.locale

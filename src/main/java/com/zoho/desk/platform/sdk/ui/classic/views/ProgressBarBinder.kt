@@ -27,7 +27,7 @@ fun ProgressBar.bindProgressBar(data: ZPlatformViewData?, item: ZPlatformUIProto
             }
         }
 
-        applyViewData(this@bindProgressBar, data)
+        (this@bindProgressBar).applyViewData(data)
     }
 
     if(data != null && updatedBind) {

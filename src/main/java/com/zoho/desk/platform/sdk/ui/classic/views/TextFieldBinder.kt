@@ -23,9 +23,7 @@ class TextFieldBinder(
      * for unchanged data, so every call repeats both steps.
      */
     override fun invoke(data: ZPlatformViewData) {
-        bindDatePicker(
-            editText,
-            item,
+        editText.bindDatePicker(item,
             styleId,
             item.key,
             bridge,

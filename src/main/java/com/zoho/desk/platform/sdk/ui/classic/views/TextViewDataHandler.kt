@@ -16,7 +16,7 @@ internal class TextViewDataHandler(
      */
     override fun invoke(data: ZPlatformViewData) {
         val dateData = data
-        bindDatePicker(textView, item, placeholderText, item.key, componentListener, dateData)
+        textView.bindDatePicker(item, placeholderText, item.key, componentListener, dateData)
         textView.bindText(data, item, componentListener)
     }
 }

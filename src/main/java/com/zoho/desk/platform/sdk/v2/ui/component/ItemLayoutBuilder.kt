@@ -48,7 +48,7 @@ internal object ItemLayoutBuilder {
         // The container joins the parent before its children are generated into it.
         parent.addView(container)
 
-        generateViews(container, viewGenerationData, null)
+        container.generateViews(viewGenerationData, null)
         container.tag = binder
         ZPlatformUIActionUtil.bindActions(container, item.actionsList)
 

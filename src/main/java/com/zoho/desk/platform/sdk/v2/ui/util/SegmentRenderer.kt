@@ -98,9 +98,7 @@ class SegmentRenderer(
                                     this,
                                     containerSegment.segmentSizeAttribute
                                 )
-                                applyStyleWithDefaults(
-                                    fragment.componentHelper,
-                                    containerSegment.style
+                                fragment.componentHelper.applyStyle(containerSegment.style
                                 )
                             }
                             wrapper.addView(linearLayout)
@@ -114,7 +112,7 @@ class SegmentRenderer(
                                     listSegment.segmentSizeAttribute
                                 )
                                 applyItemStyle(listSegment.style)
-                                applyStyleWithDefaults(fragment.componentHelper, listSegment.style)
+                                fragment.componentHelper.applyStyle(listSegment.style)
                             }
 
                             linearLayout.addView(listView)

@@ -62,10 +62,10 @@ internal fun bindSegment(
 
     // Render only the segment pattern that matches the given pattern key
     val appDataProvider = componentListener.appDataProvider
-    val patterns = resolveSegmentList(segmentData, appDataProvider)
+    val patterns = segmentData.resolveSegmentList(appDataProvider)
 
     // If no pattern matches, the wrapper stays empty.
-    val pattern = findPatternItem(patterns, appDataProvider.appId, patternKey) ?: return
+    val pattern = patterns.findPatternItem(appDataProvider.appId, patternKey) ?: return
 
     createViewForItem(
         ViewGenerationData(

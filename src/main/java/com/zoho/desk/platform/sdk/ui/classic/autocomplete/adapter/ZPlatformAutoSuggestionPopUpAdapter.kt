@@ -57,18 +57,17 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
             // The container is reused through convertView, so old children are cleared first. A
             // row whose patternKey matches no included item stays empty.
             container.removeAllViews()
-            findIncludedItem(itemData, componentListener.pcdOption, data.patternKey)?.let { patternData ->
-                val itemViewData = collectItemViewData(patternData, componentListener.pcdOption)
+            itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey)?.let { patternData ->
+                val itemViewData = patternData.collectItemViewData(componentListener.appDataProvider)
                 container.applySizeToGroup(patternData.itemSizeAttribute)
                 val list = dataBridge.bindListItem(data, itemViewData)
-                renderItemView(patternData,
-                    container,
+                patternData.renderItemView(container,
                     data.uniqueId,
                     { key ->
                         list?.firstOrNull { map -> map.key == key }
                     },
                     componentListener.copy(
-                        onAction = { event, _ -> componentListener.onDataChanged?.invoke(event, data) }
+                        onDataChanged = { event, _ -> componentListener.onDataChanged?.invoke(event, data) }
                     )
                 )
             }

@@ -88,7 +88,7 @@ class ChipListAdapter(
         holder.contentChild.removeAllViews()
         val recordItems = collectItemViewDataByKey(
             item = item,
-            pcd = componentListener.pcdOption,
+            pcd = componentListener.appDataProvider,
             key = data.patternKey,
         ).let { zPlatformListDataBridge.bindListItem(data, it) }
         // The copied listener reports actions with this item's data in place of the data the child
@@ -102,13 +102,11 @@ class ChipListAdapter(
         // When no included item matches the pattern key, the container stays empty.
         findIncludedItem(
             item = item,
-            pcd = includeData.pcdOption,
+            pcd = includeData.appDataProvider,
             recordId = data.patternKey,
         )?.let { includeItem ->
-            applySizeToGroup(holder.contentChild, includeItem.itemSizeAttribute)
-            renderItemView(
-                item = includeItem,
-                layout = holder.contentChild,
+            holder.contentChild.applySizeToGroup(includeItem.itemSizeAttribute)
+            includeItem.renderItemView(layout = holder.contentChild,
                 parentSectionKey = data.uniqueId,
                 viewDataLookup = { key: String -> recordItems?.find { it.key == key } },
                 componentViewModel = includeData.copy(

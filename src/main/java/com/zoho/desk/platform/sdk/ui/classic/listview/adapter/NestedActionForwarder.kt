@@ -7,13 +7,13 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 internal class NestedActionForwarder(
     private val owner: PatternListAdapter,
     private val patternData: ZPlatformContentPatternData,
-) : (ZPlatformUIProto.ZPAction, ZPlatformPatternData) -> Unit {
+) : (ZPlatformUIProto.ZPAction, Any?) -> Unit {
 
     /**
      * The received data is ignored; the action is always reported with the patternData given at
      * construction.
      */
-    override fun invoke(action: ZPlatformUIProto.ZPAction, data: ZPlatformPatternData) {
+    override fun invoke(action: ZPlatformUIProto.ZPAction, data: Any?) {
         owner.componentListener.onDataChanged?.invoke(action, patternData)
     }
 }

@@ -5,12 +5,12 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 
 internal class NestedChildActionForwarder(
     private val owner: PatternListAdapter,
-) : (ZPlatformUIProto.ZPAction, ZPlatformContentPatternData) -> Unit {
+) : (ZPlatformUIProto.ZPAction, Any?) -> Unit {
 
     /**
      * Passes the action and the child's own data to the owner's onDataChanged, if set.
      */
-    override fun invoke(action: ZPlatformUIProto.ZPAction, childData: ZPlatformContentPatternData) {
+    override fun invoke(action: ZPlatformUIProto.ZPAction, childData: Any?) {
         owner.componentListener.onDataChanged?.invoke(action, childData)
     }
 }

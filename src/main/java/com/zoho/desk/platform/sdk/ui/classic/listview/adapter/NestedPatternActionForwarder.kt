@@ -7,12 +7,12 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 internal class NestedPatternActionForwarder(
     private val owner: PatternListAdapter,
     private val patternData: ZPlatformContentPatternData,
-) : (ZPlatformUIProto.ZPAction, ZPlatformPatternData) -> Unit {
+) : (ZPlatformUIProto.ZPAction, Any?) -> Unit {
 
     /**
      * Drops the received data and reports the action with the patternData fixed at construction.
      */
-    override fun invoke(action: ZPlatformUIProto.ZPAction, data: ZPlatformPatternData) {
+    override fun invoke(action: ZPlatformUIProto.ZPAction, data: Any?) {
         owner.componentListener.onDataChanged?.invoke(action, patternData)
     }
 }

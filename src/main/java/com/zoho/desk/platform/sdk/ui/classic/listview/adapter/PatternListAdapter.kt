@@ -72,18 +72,15 @@ internal class PatternListAdapter(
                 // rebuilt with this row's data. The existing views then report actions for the
                 // current row.
                 val updatedComponentListener = componentListener.copy(
-                    patternActionListener = NestedPatternActionForwarder(
+                    onDataChanged = NestedPatternActionForwarder(
                         this@PatternListAdapter,
                         data
-                    ),
-                    childActionListener = NestedChildActionForwarder(this@PatternListAdapter)
+                    )
                 )
-                val patternData = findIncludedItem(
-                    itemData, componentListener.pcdOption, data.patternKey
+                val patternData = itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey
                 )
                 if (patternData != null) {
-                    val itemMappings = collectItemViewData(
-                        patternData, componentListener.pcdOption
+                    val itemMappings = patternData.collectItemViewData(componentListener.appDataProvider
                     )
                     // 1. Bind this row's data to the item's view data
                     val boundViewData = zPlatformListDataBridge.bindListItem(data, itemMappings)
@@ -114,19 +111,17 @@ internal class PatternListAdapter(
                 // forces a rebuild next time.
                 container.tag = data.patternKey
                 container.removeAllViews()
-                val patternData = findIncludedItem(
-                    itemData, componentListener.pcdOption, data.patternKey
+                val patternData = itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey
                 )
                 if (patternData != null) {
                     val tAttr = patternData.itemSizeAttribute
                     // Size attributes are applied to the container before its children are
                     // rendered.
                     container.applySizeToGroup(tAttr)
-                    val itemMappings = collectItemViewData(
-                        patternData, componentListener.pcdOption
+                    val itemMappings = patternData.collectItemViewData(componentListener.appDataProvider
                     )
                     val updatedComponentListener = componentListener.copy(
-                        patternActionListener = NestedActionForwarder(
+                        onDataChanged = NestedActionForwarder(
                             this@PatternListAdapter,
                             data
                         )

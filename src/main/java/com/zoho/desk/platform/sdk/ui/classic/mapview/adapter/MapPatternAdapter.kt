@@ -24,7 +24,7 @@ class MapPatternAdapter(
     fun addPattern(pattern: ZPlatformContentPatternData) {
         patterns.add(pattern)
 
-        val patternItem = item.findIncludedItem(componentListener.appDataManager, pattern.patternKey)
+        val patternItem = item.findIncludedItem(componentListener.appDataProvider, pattern.patternKey)
 
         // Falls back to the first child item when no child matches the pattern key
         val patternViewData = item.itemsList.firstOrNull { it.key == pattern.patternKey }?.toViewData()

@@ -109,7 +109,7 @@ class ContentPatternAdapter(
                         sectionSegment?.let { segment ->
                             adapterData.getSectionItems.invoke(
                                 data,
-                                segment.collectSegmentViewDataByKey(adapterData.componentListener.platformData, key)
+                                segment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, key)
                             )
                         }
                     }, adapterData.componentListener)
@@ -196,7 +196,7 @@ class ContentPatternAdapter(
                 // Rows whose id is in lockedSwipeSet cannot be dragged.
                 setLockDrag(swipeLayoutManager.lockedSwipeSet.contains(uniqueId))
                 (mSecondaryView as? ViewGroup)?.renderSwipeActions(itemSegment) { action ->
-                    adapterData.componentListener.onAction?.invoke(action, data)
+                    adapterData.componentListener.onDataChanged?.invoke(action, data)
                 }
                 (mMainView as? ViewGroup)?.let {
                     // Pattern items are then rendered inside the swipe's main view, not the outer
@@ -208,7 +208,7 @@ class ContentPatternAdapter(
             itemContainer.renderPatternItems(itemSegment, data, { key ->
                 adapterData.getItems.invoke(
                     data,
-                    itemSegment.collectSegmentViewDataByKey(adapterData.componentListener.platformData, key)
+                    itemSegment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, key)
                 )
             }, listener)
         }
@@ -249,7 +249,7 @@ class ContentPatternAdapter(
                     }
                     sectionSegment?.let { segment ->
                         val sectionViewData =
-                            segment.collectSegmentViewDataByKey(adapterData.componentListener.platformData, null)
+                            segment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, null)
                         adapterData.getSectionItems.invoke(data, sectionViewData)?.let { sectionItems ->
                             sectionViewData.forEach { viewData ->
                                 (parentView.findTaggedView(viewData.key)?.tag as? UiLiveData)?.let { sectionData ->
@@ -277,7 +277,7 @@ class ContentPatternAdapter(
                     it.componentListener = listener
                 }
                 val itemViewData = itemSegment.collectSegmentViewDataByKey(
-                    adapterData.componentListener.platformData,
+                    adapterData.componentListener.appDataProvider,
                     data.patternKey
                 )
                 adapterData.getItems.invoke(data, itemViewData)?.let { itemValues ->
@@ -322,7 +322,7 @@ class ContentPatternAdapter(
                 parentView.renderSegment(this, {
                     adapterData.getHeaderItems?.invoke(
                         data,
-                        collectSegmentViewDataByKey(adapterData.componentListener.platformData, it)
+                        collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, it)
                     )
                 }, adapterData.componentListener.copy(onDataChanged = { action, rId ->
                     if (data.uniqueId == rId) {

@@ -14,7 +14,7 @@ internal class SegmentListProvider(
         // Null when the owner has no section segment; otherwise the collected segment data is
         // passed through itemListProvider and its result returned.
         return owner.sectionSegment?.let {
-            val list = collectSegmentViewDataDefault(it, owner.adapterData.componentListener.pcdOption)
+            val list = it.collectSegmentViewDataByKey(owner.adapterData.componentListener.appDataProvider)
             owner.adapterData.itemListProvider.invoke(data, list)
         }
     }

@@ -287,7 +287,7 @@ internal fun View.applyShadowStyle(
         this.applyMargins(itemSizeAttribute)
         setPadding(0, 0, 0, 0)
         setRippleBackground(this)
-        elevation = numberToPx(shadowStyle.shadowRadius, context)
+        elevation = shadowStyle.shadowRadius.numberToPx(context)
     }
 }
 

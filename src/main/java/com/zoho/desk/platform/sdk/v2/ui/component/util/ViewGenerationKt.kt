@@ -232,16 +232,16 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // every build, and two items with equal keys in one hierarchy end up sharing an
                 // id. Every branch below follows this rule.
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 // Long label text is cut off at the end. The max width set next limits how wide
                 // the label can grow before that happens.
                 ellipsize = TextUtils.TruncateAt.END
-                applyMaxWidth(this, item.itemSizeAttribute, TextViewMaxWidthSetter(this))
+                this.applyMaxWidth(item.itemSizeAttribute, TextViewMaxWidthSetter(this))
                 tag = componentListener
                 bindActions(this, item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
                 parent.addView(this)
-                applyTextStyle(this, item, componentListener, zpViewData)
+                this.applyTextStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.viewScope,
@@ -264,11 +264,11 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.leftBarButton -> {
             with(ImageView(parent.context)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
                 bindActions(this, item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyImageStyle(this, item, componentListener, zpViewData)
+                this.applyImageStyle(item, componentListener, zpViewData)
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = this,
@@ -299,7 +299,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             with(LinearLayout(parent.context)) {
                 id = item.key.hashCode()
                 orientation = LinearLayout.VERTICAL
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 // The layout is attached to its parent before its children are generated. The
                 // children then exist before this container's actions, view data and style are
@@ -329,7 +329,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.zStack -> {
             with(ConstraintLayout(parent.context)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 // ChildItemLayoutFunction is applied to each child item after that child's view
                 // has been created, so it can refer to the child by its key-derived id.
@@ -359,7 +359,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             // progressSetter.
             with(ProgressBar(parent.context, null, android.R.attr.progressBarStyle)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 tag = componentListener
                 val zpViewData = componentListener.getViewData(item)
@@ -388,7 +388,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 )
             ) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 tag = componentListener
                 val zpViewData = componentListener.getViewData(item)
@@ -420,7 +420,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 // Layout params here are built without the parent, unlike the label, image and
                 // stack items.
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, null)
                 // When the content is shorter than the viewport, the container is stretched to
                 // fill it.
                 isFillViewport = true
@@ -468,7 +468,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // item, listener and view data are read through an explicit "this.". The parent in
                 // the addView call below is still the local parent.
                 id = this.item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, this.item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(this.item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = this.componentListener
                 bindActions(this, this.item.actionsList)
@@ -495,14 +495,13 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 orientation = LinearLayout.VERTICAL
                 layoutParams =
-                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 val separatorView = with(
                     View(
                         parent.context
                     )
                 ) {
-                    layoutParams = createLinearLayoutParams(
-                        this, item.itemSizeAttribute
+                    layoutParams = this.createLinearLayoutParams(item.itemSizeAttribute
                     )
                     this
                 }
@@ -538,7 +537,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 ImageLoadingView(parent.context, null)
             ) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
                 bindActions(this, item.actionsList)
                 parent.addView(this)
@@ -568,7 +567,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 gravity = Gravity.NO_GRAVITY
                 // The view pager builds its layout params without the parent, whereas tabView
                 // below builds them with it.
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
                 bindActions(this, item.actionsList)
@@ -591,7 +590,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.tabView -> {
             TabViewComponent(viewGenerationData).apply {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
                 bindActions(this, item.actionsList)
@@ -620,8 +619,8 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             if (buttonStyle == ZPlatformUIProto.ZPButtonStyle.ZPButtonType.fab) {
                 with(FloatingActionButton(parent.context)) {
                     id = item.key.hashCode()
-                    layoutParams = createLayoutParams(this, item.itemSizeAttribute, parent)
-                    applyMargins(this, item.itemSizeAttribute)
+                    layoutParams = this.createLayoutParams(item.itemSizeAttribute, parent)
+                    this.applyMargins(item.itemSizeAttribute)
                     tag = componentListener
                     bindActions(this, item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
@@ -644,17 +643,17 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     Button(parent.context)
                 ) {
                     id = item.key.hashCode()
-                    layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                     gravity = Gravity.NO_GRAVITY
                     ellipsize = TextUtils.TruncateAt.END
-                    applyMaxWidth(this, item.itemSizeAttribute, ButtonMaxWidthSetter(this))
+                    this.applyMaxWidth(item.itemSizeAttribute, ButtonMaxWidthSetter(this))
                     // Long button text is cut off at the end, with the maximum width taken from
                     // the item's size attributes.
                     tag = componentListener
                     bindActions(this, item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
                     parent.addView(this)
-                    applyTextStyle(this, item, componentListener, zpViewData)
+                    this.applyTextStyle(item, componentListener, zpViewData)
                     zpViewData.attachListeners(
                         parent = this,
                         scope = componentListener.viewScope,
@@ -690,7 +689,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                             TextView(this).apply {
                                 id = item.key.hashCode()
                                 layoutParams =
-                                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                                 tag = componentListener
                                 val onTextChangeAction =
                                     item.actionsList.find { it.uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.onTextChange }
@@ -705,7 +704,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                                         item, componentListener, zpViewData, changeHandler
                                     )
                                 }
-                                bindTextInput(this, item, componentListener)
+                                this.bindTextInput(item, componentListener)
                             }
                         }
 
@@ -721,7 +720,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                             editText.apply {
                                 id = item.key.hashCode()
                                 layoutParams =
-                                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                                 tag = componentListener
                                 // A transparent background replaces the default EditText
                                 // background, so the field shows only the style applied
@@ -731,8 +730,8 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                                     InputTypeMapper.getInputTypeFlags(item.input.inputType)
                                 // Copy and paste handling is set up before the text input is
                                 // bound, for both the suggestion field and the plain field.
-                                restrictCopyPaste(this, componentListener)
-                                bindTextInput(this, item, componentListener)
+                                this.restrictCopyPaste(componentListener)
+                                this.bindTextInput(item, componentListener)
                             }
                         }
                     }
@@ -755,7 +754,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 if (view is EditText)
                     applyEditTextStyle(view, item, componentListener, zpViewData)
                 else
-                    applyTextStyle(view, item, componentListener, zpViewData)
+                    view.applyTextStyle(item, componentListener, zpViewData)
                 // The text input registers the widest set of setters, including a style setter and
                 // a list binder for suggestions.
                 zpViewData.attachListeners(
@@ -782,14 +781,14 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // suggestion variants.
                 val view = EditText(this).apply {
                     id = item.key.hashCode()
-                    layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                     tag = componentListener
                     isVerticalScrollBarEnabled = true
                     setSingleLine(false) // Ensures multiline is enabled
                     setBackgroundResource(android.R.color.transparent)
                     inputType = InputTypeMapper.getInputTypeFlags(item.input.inputType)
-                    restrictCopyPaste(this, componentListener)
-                    bindTextInput(this, item, componentListener)
+                    this.restrictCopyPaste(componentListener)
+                    this.bindTextInput(item, componentListener)
                 }
                 parent.addView(view)
                 // Styling runs after the view has been added to the parent, the same order as the

@@ -41,9 +41,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                 viewPager
             },
         )
-        generateViews(
-            this,
-            viewGenerationData = viewGenerationData.copy(componentListener = screenComponentListener),
+        this.generateViews(viewGenerationData = viewGenerationData.copy(componentListener = screenComponentListener),
             key = null
         )
         val appDataProvider = componentListener.appDataProvider

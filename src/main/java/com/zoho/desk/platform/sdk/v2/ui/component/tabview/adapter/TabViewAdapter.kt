@@ -64,9 +64,7 @@ class TabViewAdapter(
         val renderAdapter = tabView.render(ZPRenderUIType.List(position))
         // A render result other than ZPRender.Render passes a null pattern key. If no pattern
         // matches, the tab is left as it was: empty if new, or with its previous view kept.
-        findPatternItem(
-            patternList,
-            componentListener.appDataProvider.appId,
+        patternList.findPatternItem(componentListener.appDataProvider.appId,
             (renderAdapter as? ZPRender.Render)?.patternKey
         )?.let {
             renderTab(context, tab, it, position)

@@ -62,9 +62,7 @@ internal class ListViewHolder(
                 // path.
                 container.tag = patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                findPatternItem(
-                    patternList,
-                    componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.screenData.appDataProvider,
                     patternKey
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)

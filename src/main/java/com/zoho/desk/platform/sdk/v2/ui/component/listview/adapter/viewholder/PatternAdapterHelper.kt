@@ -70,9 +70,7 @@ internal class PatternAdapterHelper(
                 }
                 container.tag = patternIdentifier + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                findPatternItem(
-                    patternList,
-                    componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.screenData.appDataProvider,
                     patternIdentifier
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
