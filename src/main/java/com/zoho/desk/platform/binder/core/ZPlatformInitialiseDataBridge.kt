@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.binder.core
 
+import android.os.Bundle
 import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 
 /**
@@ -19,7 +20,7 @@ interface ZPlatformInitialiseDataBridge {
      * Handles the back press event and returns its result.
      * @return The back press result, or null by default.
      */
-    fun onBackPressed(): Pair<Boolean, String>? {
+    fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return null
     }
 }

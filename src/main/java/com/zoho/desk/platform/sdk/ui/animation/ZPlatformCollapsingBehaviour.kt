@@ -240,7 +240,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
 
     }
 
-    private fun updateViews() {
+    internal fun updateViews() {
 
         // Both positions are recorded, but mode decides which one actually moves the view.
         applyStartPosition()
@@ -250,6 +250,13 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         // This is the expanded view's own drawable object, not a copy.
         dependentView?.background = expandedBackground
         (dependentView as? TextView)?.ellipsize = TextUtils.TruncateAt.END
+    }
+
+    /**
+     * Attaches this behaviour to the dependent view, which must sit directly in a CoordinatorLayout.
+     */
+    internal fun setUp() {
+        (dependentView?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = this
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {

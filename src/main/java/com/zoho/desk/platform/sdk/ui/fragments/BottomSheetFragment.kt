@@ -59,7 +59,7 @@ import com.zoho.desk.platform.sdk.util.FragmentOwnerProvider
 import com.zoho.desk.platform.sdk.util.SuccessWithLoadMore
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
 import com.zoho.desk.platform.sdk.util.obtainViewModel
-import com.zoho.desk.platform.sdk.util.observeData
+import com.zoho.desk.platform.sdk.util.observeNonNull
 import com.zoho.desk.platform.sdk.view.R
 import kotlinx.coroutines.delay
 
@@ -245,7 +245,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.listData, lifecycleOwner) {
+        observeNonNull(viewModel.listData, lifecycleOwner) {
             // The list is rebuilt when the adapter holds no items or is absent. A populated list
             // is kept and just receives the new items.
             listAdapter?.let { if (it.items?.isEmpty() == true) {
@@ -263,7 +263,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             it.second?.let { position -> listAdapter?.setItems(it.first, position) } ?: listAdapter?.setItems(it.first)
         }
 
-        observeData(viewModel.itemData, lifecycleOwner) { updateDataPair ->
+        observeNonNull(viewModel.itemData, lifecycleOwner) { updateDataPair ->
             val contentPatternData = updateDataPair.first
             val updatePosition = updateDataPair.second
             // An explicit position is used as given. Otherwise the item is found by uniqueId, and
@@ -279,7 +279,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.itemViewData, lifecycleOwner) { data ->
+        observeNonNull(viewModel.itemViewData, lifecycleOwner) { data ->
             val contentPatternData = data.first
             val viewDataList = data.second
 
@@ -294,17 +294,17 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.childItemData, lifecycleOwner) { data ->
+        observeNonNull(viewModel.childItemData, lifecycleOwner) { data ->
             data.forEach { contentPatternData ->
                 listAdapter?.refreshItem(contentPatternData)
             }
         }
 
-        observeData(viewModel.searchData, viewLifecycleOwner) { _ ->
+        observeNonNull(viewModel.searchData, viewLifecycleOwner) { _ ->
             listAdapter?.clearItems()
         }
 
-        observeData(viewModel.scrollToPosition, lifecycleOwner) {
+        observeNonNull(viewModel.scrollToPosition, lifecycleOwner) {
             if (it.second) {
                 recyclerView?.smoothScrollToPosition(it.first)
             } else {
@@ -312,7 +312,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.refreshData, viewLifecycleOwner) {
+        observeNonNull(viewModel.refreshData, viewLifecycleOwner) {
             // A reload shows the configured loader pattern if there is one, and otherwise the
             // plain spinner.
             val initialLoaderPattern = zpScreen.configuration.initialLoaderPattern
@@ -324,7 +324,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             viewModel.loadListData()
         }
 
-        observeData(viewModel.expandState, lifecycleOwner) {
+        observeNonNull(viewModel.expandState, lifecycleOwner) {
             if (it.first) {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             } else {
@@ -332,7 +332,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.viewData, lifecycleOwner) { data ->
+        observeNonNull(viewModel.viewData, lifecycleOwner) { data ->
             listAdapter?.let { adapter ->
                 val uniqueId = data.first
                 val viewData = data.second
@@ -344,7 +344,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.hasMoreData, viewLifecycleOwner) {
+        observeNonNull(viewModel.hasMoreData, viewLifecycleOwner) {
             listAdapter?.let { adapter ->
                 if (it.not() && adapter.loaderVisible) {
                     adapter.setLoaderVisible(false)
@@ -353,7 +353,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.uiState, lifecycleOwner) { uiState ->
+        observeNonNull(viewModel.uiState, lifecycleOwner) { uiState ->
             when (uiState) {
                 is SuccessWithLoadMore -> {
                     attachRecyclerView()
@@ -385,7 +385,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 
     override fun observeFragmentResult() {
         viewModel2?.fragmentResult?.let { fragmentResult ->
-            observeData(fragmentResult, viewLifecycleOwner) {
+            observeNonNull(fragmentResult, viewLifecycleOwner) {
                 // The result is held back and delivered from the STATE_HIDDEN handler once the
                 // sheet has finished hiding.
                 pendingFragmentResult = it

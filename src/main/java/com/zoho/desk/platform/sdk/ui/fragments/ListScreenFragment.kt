@@ -53,7 +53,7 @@ import com.zoho.desk.platform.sdk.util.Loading
 import com.zoho.desk.platform.sdk.util.Success
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
 import com.zoho.desk.platform.sdk.util.createViewModel
-import com.zoho.desk.platform.sdk.util.observeData
+import com.zoho.desk.platform.sdk.util.observeNonNull
 import com.zoho.desk.platform.sdk.view.R
 
 class ListScreenFragment : ZPlatformScreenFragment() {
@@ -250,7 +250,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             diffUtil = viewModel.diffUtil
         }
 
-        observeData(viewModel.contentLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.contentLiveData, lifecycleOwner()) {
             // Sizes the cache as one more than the current item count.
             updateItemViewCacheSize(1, listAdapter?.itemCount ?: 0)
             val adapter = listAdapter
@@ -266,7 +266,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             } ?: listAdapter?.addItems(it.first)
         }
 
-        observeData(viewModel.itemUpdateLiveData, lifecycleOwner()) { updateDataValue ->
+        observeNonNull(viewModel.itemUpdateLiveData, lifecycleOwner()) { updateDataValue ->
             val data = updateDataValue.first
             // With no index given, the item is found by uniqueId; if no item matches, the update
             // is dropped.
@@ -279,7 +279,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        observeData(viewModel.itemViewUpdateLiveData, lifecycleOwner()) { data ->
+        observeNonNull(viewModel.itemViewUpdateLiveData, lifecycleOwner()) { data ->
             val patternData = data.first
             val viewDataList = data.second
             // Only rows with a bound view holder are updated. An item that is off screen or has no
@@ -297,7 +297,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        observeData(viewModel.itemRemoveLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.itemRemoveLiveData, lifecycleOwner()) {
             it.forEach { data ->
                 listAdapter?.removeItem(data)
             }
@@ -305,11 +305,11 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
         // Bound to the view lifecycle owner, unlike most observers here, which use
         // lifecycleOwner().
-        observeData(viewModel.notifyLiveData, viewLifecycleOwner) {
+        observeNonNull(viewModel.notifyLiveData, viewLifecycleOwner) {
             listAdapter?.clearItems()
         }
 
-        observeData(viewModel.scrollLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.checkPermissions, lifecycleOwner()) {
             if (it.second) {
                 recyclerView?.smoothScrollToPosition(it.first)
             } else {
@@ -319,20 +319,20 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
         // Shows the screen's initial loader pattern if one is set, otherwise the progress
         // indicator, before the state is started.
-        observeData(viewModel.loadDataLiveData, viewLifecycleOwner) {
+        observeNonNull(viewModel.loadDataLiveData, viewLifecycleOwner) {
             screen.configuration.initialLoaderPattern?.let { pattern ->
                 showLoaderPattern(pattern)
             } ?: showProgress(true)
             viewModel.initialiseState(it)
         }
 
-        observeData(viewModel.appBarExpandLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.appBarExpandLiveData, lifecycleOwner()) {
             getView()?.findAppBarLayout()?.setExpanded(it.first, it.second)
         }
 
         // The load-more row is hidden only when it is showing and no more pages remain; the flag
         // is stored either way.
-        observeData(viewModel.hasMoreLiveData, viewLifecycleOwner) { hasMore ->
+        observeNonNull(viewModel.hasMoreLiveData, viewLifecycleOwner) { hasMore ->
             listAdapter?.let { adapter ->
                 if (!hasMore && adapter.isLoadMoreShown) {
                     adapter.setLoadMoreVisibility(false)
@@ -341,7 +341,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.uiStateLiveData, lifecycleOwner()) { state ->
+        observeNonNull(viewModel.uiState, lifecycleOwner()) { state ->
             when (state) {
                 is HeaderLoaded -> listAdapter?.updateHeader(state.data)
                 is Loading -> {}

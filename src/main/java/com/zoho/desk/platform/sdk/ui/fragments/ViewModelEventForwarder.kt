@@ -1,13 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments
 
+import androidx.lifecycle.LiveData
 import kotlin.jvm.internal.Lambda
 
-class ViewModelEventForwarder(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(1), Function1<Pair<String, Map<String, String>>, Unit>
+class ViewModelEventForwarder(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(1), Function1<Pair<LiveData<*>, (Any?) -> Unit>, Unit>
 {
-    override fun invoke(p0: Pair<String, Map<String, String>>)
+    override fun invoke(p0: Pair<LiveData<*>, (Any?) -> Unit>)
     {
         val pair = p0
         // Dropped silently when viewModel2 or its subject is null.
-        fragment.viewModel2?.observeSubject?.onNext(pair)
+        fragment.viewModel2?.observeRequest?.onNext(pair)
     }
 }

@@ -47,7 +47,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     val appDataProvider: AppDataManager by lazy {
-        ZPlatformSDK.getInstance(appId).appDataProvider
+        ZPlatformSDK.getInstance(appId).getAppDataProvider()
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     val isChildFragment: Boolean by lazy {
-        arguments?.getBoolean("Z_PLATFORM_IS_CHILD_FRAGMENT").booleanOrFalse()
+        arguments?.getBoolean("Z_PLATFORM_IS_CHILD_FRAGMENT").booleanOrFalse
     }
 
     /**
@@ -153,7 +153,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
                 if (fm.fragments.isNotEmpty()) {
                     val topFragment = fm.topFragment()
                     if (topFragment?.screenData?.hasDrawer == true && topFragment?.childFragmentManager?.backStackEntryCount == 0) {
-                        topFragment?.backClicked()
+                        topFragment?.onBackClicked()
                     } else {
                         topFragment?.updateScreen()
                     }
@@ -226,7 +226,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     // Forwards the back press to the activity on the main coroutine scope
-    open fun backClicked(enableBackPress: Boolean = false) {
+    open fun onBackClicked(enableBackPress: Boolean = false) {
         runOnMainCoroutineScope {
             requireActivity().onBackPressed()
             // Re-enabled only after the activity handled the press, so the dispatch does not loop
@@ -264,25 +264,25 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
                                 // the press goes to the activity.
                                 if (childFragmentManager.backStackEntryCount == 1) {
                                     isEnabled = false
-                                    backClicked()
+                                    onBackClicked()
                                 }
                             }
                         } else {
                             childFragmentManager.popBackStack()
                             if (childFragmentManager.backStackEntryCount == 1) {
                                 isEnabled = false
-                                backClicked()
+                                onBackClicked()
                             }
                         }
                     } else {
                         isEnabled = false
-                        backClicked()
+                        onBackClicked()
                     }
                 } else {
                     // When another fragment is on top, it gets the press and the callback is
                     // turned back on afterwards.
                     isEnabled = false
-                    this@ZPlatformCoreFragment.backClicked(enableBackPress = true)
+                    this@ZPlatformCoreFragment.onBackClicked(enableBackPress = true)
                 }
             }
         }

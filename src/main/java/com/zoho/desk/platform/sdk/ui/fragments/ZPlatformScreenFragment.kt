@@ -28,6 +28,8 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.load.model.GlideUrl
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
@@ -48,30 +50,30 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener
 import com.zoho.desk.platform.sdk.navigation.data.ZPlatformViewTagData
 import com.zoho.desk.platform.sdk.ui.animation.ZPlatformCollapsingBehaviour
-import com.zoho.desk.platform.sdk.ui.animation.createCollapsingAnimation
-import com.zoho.desk.platform.sdk.ui.animation.createViewAnimation
+import com.zoho.desk.platform.sdk.ui.animation.bindCollapsingBehaviour
+import com.zoho.desk.platform.sdk.ui.animation.setFadeAndTranslationAnimation
 import com.zoho.desk.platform.sdk.ui.classic.NavAnimationListener
-import com.zoho.desk.platform.sdk.ui.classic.ZPlatformComponentListener
+import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyLayoutDirection
-import com.zoho.desk.platform.sdk.ui.classic.bindListOfView
+import com.zoho.desk.platform.sdk.ui.classic.bindViewData
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
-import com.zoho.desk.platform.sdk.ui.classic.findViewByKey
-import com.zoho.desk.platform.sdk.ui.classic.getAnimationList
-import com.zoho.desk.platform.sdk.ui.classic.mapview.ZPlatformMapView
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
+import com.zoho.desk.platform.sdk.ui.classic.filterAnimations
+import com.zoho.desk.platform.sdk.ui.classic.mapview.PatternMapView
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
-import com.zoho.desk.platform.sdk.ui.util.matchesAny
+import com.zoho.desk.platform.sdk.ui.util.anyMatch
 import com.zoho.desk.platform.sdk.ui.util.numberOrZero
-import com.zoho.desk.platform.sdk.ui.util.validSizeOrNull
-import com.zoho.desk.platform.sdk.ui.viewmodel.InitialLoadEndCallback
-import com.zoho.desk.platform.sdk.ui.viewmodel.InitialLoadStartCallback
+import com.zoho.desk.platform.sdk.ui.util.positiveIntOrNull
+import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel2
+import com.zoho.desk.platform.sdk.ui.viewmodel.StateTypeAction
+import com.zoho.desk.platform.sdk.ui.viewmodel.UnrecognizedStateAction
 import com.zoho.desk.platform.sdk.ui.viewmodel.ZPlatformViewModelFactory
-import com.zoho.desk.platform.sdk.util.observeData
+import com.zoho.desk.platform.sdk.util.observeNonNull
 import com.zoho.desk.platform.sdk.util.subscribeOnMain
-import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ZPlatformImageViewComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 import com.zoho.desk.platform.sdk.view.R
 
 import io.reactivex.disposables.CompositeDisposable
@@ -96,9 +98,8 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     var bottomNavigationSegment: ZPSegment? = null
     lateinit var disposable: CompositeDisposable
     var pendingAction: ZPAction? = null
-    var listenerStub: ZPlatformComponentListener? = null
-    lateinit var zPlatformComponentListener: ZPlatformComponentListener
-    var mapView: ZPlatformMapView? = null
+    lateinit var componentListener: ComponentViewModel
+    var patternMapView: PatternMapView? = null
     var actionListener: ZPlatformOnActionListener? = null
     var loadingProgressBar: ContentLoadingProgressBar? = null
     var progressLayout: ViewGroup? = null
@@ -107,6 +108,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     var bottomNavigationLayout: ViewGroup? = null
     var savedViewState: Bundle? = null
     var animated = false
+    var skipTransitionAnimation = false
     var viewModel2: PlatformViewModel2? = null
 
     val screenStore = ZPlatformViewModelFactory()
@@ -143,7 +145,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
             return viewModel2?.bindNestedListItem(data, items)
         }
 
-        override fun downloadImage(photoUrl: String, onCompletion: (Bitmap?, Boolean) -> Unit) {
+        override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String?) -> Unit) {
             viewModel2?.downloadImage(photoUrl, onCompletion)
         }
 
@@ -192,11 +194,11 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
 
     val listDataBridges = ArrayList<ZPlatformListDataBridge>()
 
-    abstract fun showSegment(segmentType: ZPSegmentType)
+    abstract fun refreshSegment(segmentType: ZPSegmentType)
 
-    abstract fun updateSegment(segmentType: ZPSegmentType, data: List<ZPlatformViewData>)
+    abstract fun refreshSegmentData(segmentType: ZPSegmentType, viewDataList: List<ZPlatformViewData>)
 
-    abstract fun showMessage(message: String)
+    abstract fun onRequestKeyChanged(key: String)
 
     /**
      * The view model's onBackPressed gives (consumed, (requestKey, result)). perform runs only
@@ -227,7 +229,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
      * be registered again. The key is also registered on every enclosing screen fragment.
      */
     fun registerResultListener(key: String) {
-        sharedViewModel.requestKey = key
+        ViewModelProvider(requireActivity())[PlatformViewModel::class.java].value = key
         viewModel2?.addRequestKey(key)
         propagateResultListener(key, true)
         // Registering again for the same key replaces the previous listener for that key.
@@ -307,22 +309,15 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         }
         (parentFragment as? ZPlatformOnActionListener
             ?: requireActivity() as? ZPlatformOnActionListener)?.let { actionListener = it }
-        val listener = ZPlatformComponentListener(
-            appDataProvider, ItemActionHandler(this), FormChangeHandler(this),
+        // Items report actions, nested views, map views and child pages back to this screen.
+        componentListener = ComponentViewModel(
+            appDataProvider, PatternActionDispatcher(this),
+            onItemSelected = RequestKeyRegistrar(this),
             utilityBridge = utilityBridge, inputActionBridge = inputActionBridge,
-            onComponentAction = ComponentActionHandler(this), onRefreshValue = RefreshValueHandler(this),
-            onErrorValue = ErrorValueHandler(this), onCloseBottomSheet = CloseBottomSheetHandler(this)
-        )
-        // listenerStub keeps the base handlers. zPlatformComponentListener is a copy with
-        // screen-level handlers and navigation, and is the one used for rendering.
-        listenerStub = listener
-        zPlatformComponentListener = listener.copy(
-            appDataProvider, ScreenItemActionHandler(this), ScreenFormChangeHandler(this), ScreenRefreshHandler(this),
-            onRefreshValue = ScreenRefreshValueHandler(this), onErrorValue = ScreenErrorValueHandler(this),
-            onCloseBottomSheet = ScreenCloseBottomSheetHandler(this),
-            onRefreshBottomSheet = ScreenRefreshBottomSheetHandler(this),
-            onViewStateChange = ScreenViewStateHandler(this),
-            navigationHandler = NavigationHandler(appDataProvider.navigator)
+            onDismiss = FragmentDismissHandler(this), onRefresh = ItemViewFactory(this),
+            onBind = MapViewAssigner2(this), onClose = ScreenTypeProvider(this),
+            itemClick = ViewModelEventForwarder(this), fragment = childFragmentManager,
+            lifecycleOwner = viewLifecycleOwner, onAction = ChildFragmentBuilderReference(appDataProvider.getNavigator())
         )
         // savedViewState is set once per fragment instance, so later view recreations keep it.
         // When the Z_PLATFORM_RESTORE_STATE argument is false, the system's saved state is ignored
@@ -341,7 +336,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         arguments?.remove("Z_PLATFORM_RESTORE_STATE")
         arguments?.getBundle("Z_PLATFORM_ARGUMENTS")?.let { pendingArguments.putAll(it) }
         clearPendingAction()
-        onChildRequestKeyListen()
+        observeViewModel()
         viewModel2?.let {
             // System saved state wins. Without it, the retainedState stored by recreateScreen is
             // used, or null on a fresh start.
@@ -358,25 +353,25 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         // The view model is initialized here only for a non-animated entry, a drawer navigation
         // screen, or an animated screen restored from saved state. A fresh animated entry skips
         // it.
-        if (animated.not() || isDrawerNavigationScreen() || (animated && savedInstanceState != null)) {
+        if (animated.not() || isDrawerNavigationScreen || (animated && savedInstanceState != null)) {
             viewModel2?.let {
-                it.initialize(pendingArguments, InitialLoadStartCallback(it), InitialLoadEndCallback(it))
+                it.initialiseState(pendingArguments, UnrecognizedStateAction(it), StateTypeAction(it))
             }
         }
         // Includes the keys restored from saved state just above.
         viewModel2?.resultRequestKeys?.forEach { registerResultListener(it) }
-        showSegment(ZPSegmentType.topNavigationBar)
+        refreshSegment(ZPSegmentType.topNavigationBar)
         if (isDrawerEnabled) {
             // The drawer destination is navigated to only on a fresh start. It replaces anything
             // already in the drawer container.
             if (viewModel2?.restoredState == null) {
-                appDataProvider.navigator.navigate(
+                appDataProvider.getNavigator().navigateToScreen(
                     zpScreen.configuration.drawer.destinationId,
                     pendingArguments,
                     childFragmentManager,
                     R.id.z_platform_navigation_view_wrapper,
-                    isChildNavigation = true,
-                    replaceExisting = true
+                    isChildScreen = true,
+                    isImmediate = true
                 )
             }
         }
@@ -392,7 +387,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
      * LiveData through viewLifecycleOwner, and Rx streams through disposable, which is cleared in
      * onDestroyView.
      */
-    open fun onChildRequestKeyListen() {
+    open fun observeViewModel() {
         if (isChildFragment) {
             arguments?.getString("Z_PLATFORM_CHILD_FRAGMENT_REQUEST_KEY")?.let { requestKey ->
                 setFragmentResultListener(requestKey) { _, result ->
@@ -400,7 +395,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                 }
             }
         }
-        viewModel2?.uiState?.observeData(viewLifecycleOwner) { type ->
+        viewModel2?.uiState?.observeNonNull(viewLifecycleOwner) { type ->
             when (type) {
                 // Error and empty states hide the progress bar and show the state view.
                 ZPlatformUIProtoConstants.ZPUIStateType.dataError,
@@ -415,67 +410,68 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                 else -> {}
             }
         }
-        viewModel2?.topNavigationBarVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.topNavigationBar)
+        viewModel2?.topNavigationBarVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.topNavigationBar)
         }
-        viewModel2?.searchVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.search)
+        viewModel2?.searchVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.search)
         }
-        viewModel2?.bottomNavigationBarVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.bottomNavigationBar)
+        viewModel2?.bottomNavigationBarVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.bottomNavigationBar)
         }
-        viewModel2?.listItemVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.listItem)
+        viewModel2?.listItemVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.listItem)
         }
-        viewModel2?.listHeaderVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.listHeader)
-        }
-
-        viewModel2?.containerVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.container)
-        }
-        viewModel2?.collapsingHeaderVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.collapsingHeader)
-        }
-        viewModel2?.floatingHeaderVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.floatingHeader)
-        }
-        viewModel2?.keyboardAccessoryViewVisibility?.observeData(viewLifecycleOwner) {
-            showSegment(ZPSegmentType.keyboardAccessoryView)
+        viewModel2?.listHeaderVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.listHeader)
         }
 
-        viewModel2?.uiStateUpdate?.observeData(viewLifecycleOwner) {
+        viewModel2?.containerVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.container)
+        }
+        viewModel2?.collapsingHeaderVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.collapsingHeader)
+        }
+        viewModel2?.floatingHeaderVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.floatingHeader)
+        }
+        viewModel2?.keyboardAccessoryViewVisibility?.observeNonNull(viewLifecycleOwner) {
+            refreshSegment(ZPSegmentType.keyboardAccessoryView)
+        }
+
+        viewModel2?.uiStateUpdate?.observeNonNull(viewLifecycleOwner) {
             updateUiState(it.first, it.second, it.third)
         }
         viewModel2?.topNavigationBarData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.topNavigationBar, data = it)
+            refreshSegmentData(ZPSegmentType.topNavigationBar, it)
         }
         viewModel2?.searchData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.search, data = it)
+            refreshSegmentData(ZPSegmentType.search, it)
         }
         viewModel2?.bottomNavigationBarData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.bottomNavigationBar, data = it)
+            refreshSegmentData(ZPSegmentType.bottomNavigationBar, it)
         }
 
         viewModel2?.containerData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.container, data = it)
+            refreshSegmentData(ZPSegmentType.container, it)
         }
         viewModel2?.collapsingHeaderData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.collapsingHeader, data = it)
+            refreshSegmentData(ZPSegmentType.collapsingHeader, it)
         }
         viewModel2?.floatingHeaderData?.subscribeOnMain(disposable) {
-            updateSegment(segmentType = ZPSegmentType.floatingHeader, data = it)
+            refreshSegmentData(ZPSegmentType.floatingHeader, it)
         }
-        viewModel2?.keyboardAccessoryViewData?.observeData(viewLifecycleOwner) {
-            updateSegment(segmentType = ZPSegmentType.keyboardAccessoryView, data = it)
+        viewModel2?.keyboardAccessoryViewData?.observeNonNull(viewLifecycleOwner) {
+            refreshSegmentData(ZPSegmentType.keyboardAccessoryView, it)
         }
         // Recreates the view by detaching and re-attaching the fragment, keeping its current state
-        viewModel2?.recreateScreen?.observeData(viewLifecycleOwner) {
+        viewModel2?.recreateScreen?.observeNonNull(viewLifecycleOwner) {
             val fragment = this
             val fragmentManager = parentFragmentManager
             val bundle = Bundle()
             onSaveInstanceState(bundle)
             viewModel2?.retainedState = bundle
+            skipTransitionAnimation = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fragmentManager.beginTransaction().detach(fragment).commitNow()
                 fragmentManager.beginTransaction().attach(fragment).commitNow()
@@ -484,13 +480,13 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
             }
             cleanupAction()
         }
-        viewModel2?.toastMessage?.observeData(viewLifecycleOwner) { message ->
+        viewModel2?.toastMessage?.observeNonNull(viewLifecycleOwner) { message ->
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
-        viewModel2?.requestPermissions?.observeData(viewLifecycleOwner) { permissions ->
+        viewModel2?.requestPermissions?.observeNonNull(viewLifecycleOwner) { permissions ->
             permissionLauncher.launch(permissions)
         }
-        viewModel2?.checkPermissions?.observeData(viewLifecycleOwner) { permissions ->
+        viewModel2?.checkPermissions?.observeNonNull(viewLifecycleOwner) { permissions ->
             val fragment = this
             val permissionResults = ArrayList<ZPlatformPermissionResult>(permissions.size)
             permissions.forEach { permission ->
@@ -503,9 +499,6 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
             fragment.viewModel2?.onCheckPermissionsResult(permissionResults)
         }
 
-        viewModel2?.messageEvent?.subscribeOnMain(disposable) {
-            showMessage(it)
-        }
         // Observes any LiveData for the lifetime of the view. The unchecked casts rely on the
         // pair's callback accepting the LiveData's value type, which is why the class suppresses
         // UNCHECKED_CAST.
@@ -514,29 +507,30 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                 (pair.second as (Any) -> Unit).invoke(it)
             }
         }
-        viewModel2?.drawerLockMode?.observeData(viewLifecycleOwner) { lockMode ->
+        viewModel2?.drawerLockMode?.observeNonNull(viewLifecycleOwner) { lockMode ->
             drawerLayout?.setDrawerLockMode(lockMode)
         }
-        viewModel2?.screenEvent?.observeData(viewLifecycleOwner, ScreenEventObserver(this))
-        viewModel2?.componentEvent?.observeData(viewLifecycleOwner, ComponentEventObserver(this))
-        viewModel2?.popupRequest?.subscribeOnMain(disposable, PopupRequestHandler(this))
-        viewModel2?.bottomSheetRequest?.subscribeOnMain(disposable, BottomSheetRequestHandler(this))
-        // The fragment manager and view lifecycle owner are captured now, so the navigation
-        // handler uses the ones that belong to this view.
+        viewModel2?.navigationRequest?.observeNonNull(viewLifecycleOwner, NavigationDataHandler(this))
+        viewModel2?.backPressedLiveData?.observeNonNull(viewLifecycleOwner, FragmentDismissHandler(this))
+        viewModel2?.titleSubject?.subscribeOnMain(disposable) { onRequestKeyChanged(it) }
+        viewModel2?.setResultSubject?.subscribeOnMain(disposable) { ChildNavigationHandler(this).invoke(it) }
+        viewModel2?.parentResultSubject?.subscribeOnMain(disposable) { ParentNavigationHandler(this).invoke(it) }
+        // The fragment manager and view lifecycle owner are captured now, so the result listener
+        // registration uses the ones that belong to this view.
         val fragmentManager = parentFragmentManager
         val lifecycleOwner = viewLifecycleOwner
-        viewModel2?.navigationRequest?.subscribeOnMain(
+        viewModel2?.resultRequestSubject?.subscribeOnMain(
             disposable,
-            NavigationRequestHandler(this, fragmentManager, lifecycleOwner)
+            ResultListenerBinder(this, fragmentManager, lifecycleOwner)
         )
         updateViewDefaults()
     }
 
     open fun updateViewDefaults() {
         // The result is delivered before the screen closes.
-        viewModel2?.resultAndFinish?.observeData(viewLifecycleOwner) { pair ->
+        viewModel2?.resultAndFinish?.observeNonNull(viewLifecycleOwner) { pair ->
             setFragmentResult(pair.first, pair.second)
-            closeScreen()
+            onBackClicked()
         }
     }
 
@@ -566,19 +560,17 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                 val list = item.collectItemViewData(appDataProvider).takeIf { it.isNotEmpty() }
                 if (list != null) {
                     viewModel2?.bindDataError(uiStateType, list)?.let { data ->
-                        bindListOfView(arrayOf<ViewGroup>(state), data)
+                        bindViewData(arrayOf<ViewGroup?>(state), data)
                     }
                 }
             }
         } else {
             state.tag = uiStateType to pattern
-            renderSegment(
-                state,
-                segment,
-                { list: ArrayList<ZPlatformViewData> -> viewModel2?.bindDataError(uiStateType, list) },
-                zPlatformComponentListener,
-                pattern
-            )
+            state.removeAllViews()
+            segment.findIncludedSegmentItem(appDataProvider, pattern)?.let { item ->
+                val data = viewModel2?.bindDataError(uiStateType, item.collectItemViewData(appDataProvider))
+                item.renderItemView(state, "", { key -> data?.firstOrNull { it.key == key } }, componentListener)
+            }
         }
         // The app bar collapses without animation while a state view is shown and expands when it
         // is hidden.
@@ -606,7 +598,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         if (action.definedAction == ZPAction.ZPDefinedAction.openDrawer && !openDrawer()) {
             (parentFragment as? ZPlatformScreenFragment)?.openDrawer()
         }
-        dispatchAction(action.actionKey, data, PendingActionCallback(this, action))
+        dispatchAction(action.actionKey, data, PendingActionSetter(this, action))
     }
 
     fun dispatchResult(requestKey: String, result: Bundle) {
@@ -642,19 +634,19 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         if (navigationBar != null) {
             val topSegment = topNavigationSegment
             // Animations are set up only when the top navigation segment includes an item.
-            if (topSegment != null && findIncludedSegmentItem(topSegment, appDataProvider) != null) {
+            if (topSegment != null && topSegment.findIncludedSegmentItem(appDataProvider) != null) {
                 collapsingHeaderSegment?.segmentAnimationList?.forEach { animation ->
                     val collapsedView = navigationBar.findViewWithTag<View>(animation.key)
-                        ?: findViewByKey(navigationBar, animation.key)
-                    val animations = getAnimationList(
-                        animation, appDataProvider,
+                        ?: navigationBar.findTaggedView(animation.key)
+                    val animations = animation.filterAnimations(
+                        appDataProvider,
                         ZPlatformUIProto.ZPAnimation.ZPAnimationType.collapse,
                         ZPlatformUIProto.ZPAnimation.ZPAnimationType.fadeIn,
                         ZPlatformUIProto.ZPAnimation.ZPAnimationType.fadeOut,
                         ZPlatformUIProto.ZPAnimation.ZPAnimationType.translate
                     )
-                    val expandedView = collapsingHeader?.let { findViewByKey(it, animation.key) }
-                    val isCollapsing = matchesAny(animations) {
+                    val expandedView = collapsingHeader?.findTaggedView(animation.key)
+                    val isCollapsing = animations.anyMatch {
                         it.animationType == ZPlatformUIProto.ZPAnimation.ZPAnimationType.collapse
                     }
                     // A collapsed view only becomes a source when its animation list includes
@@ -698,12 +690,12 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                                     gravity = Gravity.FILL
                                 }
                                 val behaviour = ZPlatformCollapsingBehaviour(targetView, sourceView)
-                                behaviour.animatingView = animatingText
+                                behaviour.dependentView = animatingText
                                 behaviour.setUp()
-                                behaviour.scope.launch(Dispatchers.Main) {
-                                    behaviour.updateAnimatingView()
+                                behaviour.coroutineScope.launch(Dispatchers.Main) {
+                                    behaviour.updateViews()
                                 }
-                                createCollapsingAnimation(parent, behaviour, sourceView, targetView, animatingText, provider)
+                                parent.bindCollapsingBehaviour(behaviour, sourceView, targetView, animatingText, provider)
                             } else null
                         } else {
                             val parent = collapsingHeader?.parent as? ViewGroup
@@ -719,8 +711,8 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                                 val layoutParams = targetView.layoutParams
                                 // When validSizeOrNull rejects the declared size, the measured
                                 // size is used.
-                                layoutParams.width = validSizeOrNull(targetView.layoutParams.width) ?: measuredWidth
-                                layoutParams.height = validSizeOrNull(targetView.layoutParams.height) ?: measuredHeight
+                                layoutParams.width = targetView.layoutParams.width.positiveIntOrNull() ?: measuredWidth
+                                layoutParams.height = targetView.layoutParams.height.positiveIntOrNull() ?: measuredHeight
                                 placeholder.layoutParams = layoutParams
                                 // The placeholder takes over the target's tag, and
                                 // currentViewProvider still resolves to the moved view, so lookups
@@ -743,14 +735,14 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                                 // outside the header bounds.
                                 parent.addView(targetView)
                                 val behaviour = ZPlatformCollapsingBehaviour(targetView, sourceView)
-                                behaviour.animatingView = targetView
+                                behaviour.dependentView = targetView
                                 behaviour.setUp()
-                                val collapsedImage = (sourceView as? ZPlatformImageViewComponent)?.imageView
-                                val expandedImage = (targetView as? ZPlatformImageViewComponent)?.imageView
+                                val collapsedImage = (sourceView as? ImageLoadingView)?.imageView
+                                val expandedImage = (targetView as? ImageLoadingView)?.imageView
                                 behaviour.collapsedScaleType = collapsedImage?.scaleType
                                 behaviour.expandedScaleType = expandedImage?.scaleType
                                 sourceView.visibility = View.INVISIBLE
-                                createCollapsingAnimation(parent, behaviour, sourceView, placeholder, targetView, provider)
+                                parent.bindCollapsingBehaviour(behaviour, sourceView, placeholder, targetView, provider)
                             } else null
                         }
                         // Collapsing cleanups run in the order they were created.
@@ -762,7 +754,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                     }
                     if (expandedView != null && expandedView != collapsedView) {
                         val viewAnimation =
-                            createViewAnimation(expandedView, animations, activity, collapsingHeader, appDataProvider)
+                            expandedView.setFadeAndTranslationAnimation(animations, activity, collapsingHeader, appDataProvider)
                         val previous = cleanup
                         // View-animation cleanups run before the ones created earlier.
                         cleanup = {
@@ -773,12 +765,11 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                 }
                 topNavigationSegment?.segmentAnimationList?.forEach { animation ->
                     val animatedView = navigationBar.findViewWithTag<View>(animation.key)
-                        ?: findViewByKey(navigationBar, animation.key)
+                        ?: navigationBar.findTaggedView(animation.key)
                     if (animatedView != null) {
-                        val viewAnimation = createViewAnimation(
-                            animatedView,
-                            getAnimationList(
-                                animation, appDataProvider,
+                        val viewAnimation = animatedView.setFadeAndTranslationAnimation(
+                            animation.filterAnimations(
+                                appDataProvider,
                                 ZPlatformUIProto.ZPAnimation.ZPAnimationType.collapse,
                                 ZPlatformUIProto.ZPAnimation.ZPAnimationType.fadeIn,
                                 ZPlatformUIProto.ZPAnimation.ZPAnimationType.fadeOut,
@@ -809,7 +800,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     fun propagateResultListener(requestKey: String, isRoot: Boolean) {
         if (isChildFragment) {
             (parentFragment as? ZPlatformScreenFragment)?.let {
-                it.setFragmentResultListener(requestKey, ParentResultListener(it, isRoot))
+                it.setFragmentResultListener(requestKey, ResultPropagator(it, isRoot))
                 it.propagateResultListener(requestKey, isRoot)
             }
         }
@@ -830,7 +821,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                             it.collectItemViewData(appDataProvider)
                         )
                     layout.visibility = View.VISIBLE
-                    it.renderItemView(layout, "", { data }, zPlatformComponentListener)
+                    it.renderItemView(layout, "", { key -> data?.firstOrNull { it.key == key } }, componentListener)
                 }
             }
         }
@@ -882,7 +873,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
             childFragmentManager.removeOnBackStackChangedListener(this)
         }
         super.onDestroy()
-        mapView?.onDestroy()
+        patternMapView?.onDestroy()
     }
 
     override fun onDestroyView() {
@@ -904,29 +895,29 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mapView?.onLowMemory()
+        patternMapView?.onLowMemory()
     }
 
     override fun onPause() {
         super.onPause()
-        mapView?.onPause()
+        patternMapView?.onPause()
         viewModel2?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mapView?.onResume()
+        patternMapView?.onResume()
         viewModel2?.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        mapView?.onStart()
+        patternMapView?.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        mapView?.onStop()
+        patternMapView?.onStop()
     }
 
     open fun clearPendingAction() {

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal fun booleanOrTrue(boolean: Boolean?) = boolean ?: true
+internal val Boolean?.booleanOrTrue: Boolean get() = this ?: true
 
-internal fun booleanOrFalse(boolean: Boolean?) = boolean ?: false
+internal val Boolean?.booleanOrFalse: Boolean get() = this ?: false
 
 /**
  * Converts a number to its pixel-based equivalent using the given Context.
@@ -28,8 +28,8 @@ internal fun booleanOrFalse(boolean: Boolean?) = boolean ?: false
 @Suppress("UNCHECKED_CAST")
 internal fun <T : Number> T.numberToPx(context: Context): T = this.toFloat().dpToPx(context) as T
 
-internal fun <T : Number> numberOrZero(number: T?): T {
-    if (number != null) return number
+internal fun <T : Number> T?.numberOrZero(): T {
+    if (this != null) return this
     return try {
         @Suppress("UNCHECKED_CAST")
         0 as T

@@ -68,7 +68,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         ) {
             // postValue works from any thread. If several posts land before the main thread runs,
             // observers see only the last one.
-            progressVisibility.postValue(Triple(uiStateType, isFullScreen, message))
+            uiStateUpdate.postValue(Triple(uiStateType, isFullScreen, message))
         }
 
         override fun insertData(data: ZPlatformContentPatternData) {
@@ -163,7 +163,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
             // The cast is unchecked because of type erasure. The consumer must call the callback
             // only with values from the paired LiveData, or a ClassCastException is thrown inside
             // it.
-            observeSubject.onNext(Pair(data, callback as (Any?) -> Unit))
+            observeRequest.onNext(Pair(data, callback as (Any?) -> Unit))
         }
 
         override fun getViewModelScope(): CoroutineScope {
@@ -180,18 +180,18 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         override fun setDrawerLockMode(lockMode: Int) {
-            // Drawer lock mode is carried on resultLiveData.
-            resultLiveData.postValue(lockMode)
+            // Drawer lock mode is carried on drawerLockMode.
+            drawerLockMode.postValue(lockMode)
         }
 
         override fun requestPermissions(permissions: Array<String>) {
-            // Permission requests go on historyLiveData and permission checks on scrollLiveData,
+            // Permission requests go on requestPermissions and permission checks on checkPermissions,
             // so each observer must handle a String array.
-            historyLiveData.postValue(permissions)
+            requestPermissions.postValue(permissions)
         }
 
         override fun checkPermissions(permissions: Array<String>) {
-            scrollLiveData.postValue(permissions)
+            checkPermissions.postValue(permissions)
         }
 
         override fun updateListItemUI(uniqueId: String, viewData: ZPlatformViewData) {
@@ -258,7 +258,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         )
     }
 
-    override fun onBackPressed(): Pair<Boolean, String>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return dataBridge?.onBackPressed()
     }
 

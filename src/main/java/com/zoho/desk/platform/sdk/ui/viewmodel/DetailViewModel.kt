@@ -91,7 +91,7 @@ class DetailViewModel : PlatformViewModel2(), ZPlatformDetailDataBridge {
         setBridges(detailDataBridge)
     }
 
-    override fun onBackPressed(): Pair<Boolean, String>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return detailDataBridge?.onBackPressed()
     }
 
@@ -125,7 +125,7 @@ class DetailViewModel : PlatformViewModel2(), ZPlatformDetailDataBridge {
         }
 
         override fun checkPermissions(permissionList: Array<String>) {
-            scrollLiveData.postValue(permissionList)
+            checkPermissions.postValue(permissionList)
         }
 
         override fun updateSegmentItemUI(segmentType: ZPSegmentType, data: List<ZPlatformViewData>) {
@@ -149,19 +149,19 @@ class DetailViewModel : PlatformViewModel2(), ZPlatformDetailDataBridge {
         override fun getViewModelScope(): CoroutineScope = viewModelScope
 
         override fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
-            observeSubject.onNext(Pair(liveData, observer as (Any?) -> Unit))
+            observeRequest.onNext(Pair(liveData, observer as (Any?) -> Unit))
         }
 
         override fun requestPermissions(permissionList: Array<String>) {
-            historyLiveData.postValue(permissionList)
+            requestPermissions.postValue(permissionList)
         }
 
         override fun setDrawerLockMode(lockMode: Int) {
-            resultLiveData.postValue(lockMode)
+            drawerLockMode.postValue(lockMode)
         }
 
         override fun renderUIState(uiState: ZPUIStateType, visible: Boolean, description: String?) {
-            progressVisibility.postValue(Triple(uiState, visible, description))
+            uiStateUpdate.postValue(Triple(uiState, visible, description))
         }
 
         override fun showToast(title: String) {

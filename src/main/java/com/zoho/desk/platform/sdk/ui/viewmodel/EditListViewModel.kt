@@ -64,7 +64,7 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         return dataBridge?.bindSectionItem(contentPatternData, viewsData)
     }
 
-    override fun onBackPressed(): Pair<Boolean, String>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return dataBridge?.onBackPressed()
     }
 
@@ -97,7 +97,7 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         override fun getViewModelScope(): CoroutineScope = viewModelScope
 
         override fun requestPermissions(permissionList: Array<String>) {
-            historyLiveData.postValue(permissionList)
+            requestPermissions.postValue(permissionList)
         }
 
         override fun updateListItemUI(item: String, itemData: ZPlatformViewData) {
@@ -141,19 +141,19 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         }
 
         override fun setDrawerLockMode(lockMode: Int) {
-            resultLiveData.postValue(lockMode)
+            drawerLockMode.postValue(lockMode)
         }
 
         override fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
-            observeSubject.onNext(Pair(liveData, observer as (Any?) -> Unit))
+            observeRequest.onNext(Pair(liveData, observer as (Any?) -> Unit))
         }
 
         override fun renderUIState(uiState: ZPUIStateType, visible: Boolean, description: String?) {
-            progressVisibility.postValue(Triple(uiState, visible, description))
+            uiStateUpdate.postValue(Triple(uiState, visible, description))
         }
 
         override fun checkPermissions(permissionList: Array<String>) {
-            scrollLiveData.postValue(permissionList)
+            checkPermissions.postValue(permissionList)
         }
 
         override fun scrollToPosition(position: Int, smooth: Boolean) {

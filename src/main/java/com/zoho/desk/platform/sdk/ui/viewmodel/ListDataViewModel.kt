@@ -61,7 +61,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
             shouldRefresh: Boolean,
             toastMsg: String?
         ) {
-            progressVisibility.postValue(Triple(uiStateType, shouldRefresh, toastMsg))
+            uiStateUpdate.postValue(Triple(uiStateType, shouldRefresh, toastMsg))
         }
 
         override fun scrollToPosition(position: Int, needScrollToTop: Boolean) {
@@ -69,7 +69,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
         }
 
         override fun setDrawerLockMode(lockMode: Int) {
-            resultLiveData.postValue(lockMode)
+            drawerLockMode.postValue(lockMode)
         }
 
         override fun updateSegmentItemUI(
@@ -154,7 +154,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
         }
 
         override fun requestPermissions(permissions: Array<String>) {
-            historyLiveData.postValue(permissions)
+            requestPermissions.postValue(permissions)
         }
 
         override fun removeData(data: ZPlatformContentPatternData) {
@@ -168,11 +168,11 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {
             // The cast is unchecked and erased at runtime, so the observer must only pass values
             // of type T to the callback.
-            observeSubject.onNext(Pair(data, callback as (Any?) -> Unit))
+            observeRequest.onNext(Pair(data, callback as (Any?) -> Unit))
         }
 
         override fun checkPermissions(permissions: Array<String>) {
-            scrollLiveData.postValue(permissions)
+            checkPermissions.postValue(permissions)
         }
 
         override fun insertData(data: ZPlatformContentPatternData) {
@@ -275,7 +275,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
         return listBridge?.isItemCacheNeeded() ?: false
     }
 
-    override fun onBackPressed(): Pair<Boolean, String>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return listBridge?.onBackPressed()
     }
 

@@ -28,7 +28,8 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
 
     var pageArguments: Bundle? = null
-    var savedState: Bundle? = null
+    var restoredState: Bundle? = null
+    var retainedState: Bundle? = null
 
     var baseDataBridge: ZPlatformBaseDataBridge? = null
     var actionBridge: ZPlatformActionBridge? = null
@@ -39,7 +40,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
      * Every LiveData here is written with postValue, so writers may run on any thread. If several
      * posts happen before the main thread runs, only the last value is delivered.
      */
-    val uiStateLiveData = MutableLiveData<ZPUIStateType>()
+    val uiState = MutableLiveData<ZPUIStateType>()
     val topNavigationBarVisibility = MutableLiveData<Boolean>()
     val searchVisibility = MutableLiveData<Boolean>()
     val bottomNavigationBarVisibility = MutableLiveData<Boolean>()
@@ -49,24 +50,24 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     val collapsingHeaderVisibility = MutableLiveData<Boolean>()
     val floatingHeaderVisibility = MutableLiveData<Boolean>()
     val keyboardAccessoryViewVisibility = MutableLiveData<Boolean>()
-    val progressVisibility = MutableLiveData<Triple<ZPUIStateType, Boolean, String?>>()
+    val uiStateUpdate = MutableLiveData<Triple<ZPUIStateType, Boolean, String?>>()
 
     /**
      * PublishSubject only reaches subscribers present when a value is emitted. Data published
      * before a subscriber attaches is lost, unlike the LiveData fields, which keep their latest
      * value.
      */
-    val topNavigationBarSubject = PublishSubject.create<List<ZPlatformViewData>>()
-    val searchSubject = PublishSubject.create<List<ZPlatformViewData>>()
-    val bottomNavigationBarSubject = PublishSubject.create<List<ZPlatformViewData>>()
-    val listHeaderAndContainerSubject = PublishSubject.create<List<ZPlatformViewData>>()
-    val collapsingHeaderSubject = PublishSubject.create<List<ZPlatformViewData>>()
-    val floatingHeaderSubject = PublishSubject.create<List<ZPlatformViewData>>()
+    val topNavigationBarData = PublishSubject.create<List<ZPlatformViewData>>()
+    val searchData = PublishSubject.create<List<ZPlatformViewData>>()
+    val bottomNavigationBarData = PublishSubject.create<List<ZPlatformViewData>>()
+    val containerData = PublishSubject.create<List<ZPlatformViewData>>()
+    val collapsingHeaderData = PublishSubject.create<List<ZPlatformViewData>>()
+    val floatingHeaderData = PublishSubject.create<List<ZPlatformViewData>>()
     /**
      * This is LiveData rather than a subject, so an observer that attaches late still gets the
      * most recent keyboard accessory list.
      */
-    val keyboardAccessoryData = MutableLiveData<List<ZPlatformViewData>>()
+    val keyboardAccessoryViewData = MutableLiveData<List<ZPlatformViewData>>()
     val toggleSubject = PublishSubject.create<Pair<Boolean, Boolean>>()
     val titleSubject = PublishSubject.create<String>()
 
@@ -74,22 +75,22 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
      * Each emission carries a LiveData and the callback to run on its values, leaving the actual
      * observing to whoever subscribes.
      */
-    val observeSubject = PublishSubject.create<Pair<LiveData<*>, ((Any?) -> Unit)>>()
-    val resultLiveData = MutableLiveData<Any>()
+    val observeRequest = PublishSubject.create<Pair<LiveData<*>, ((Any?) -> Unit)>>()
+    val drawerLockMode = MutableLiveData<Int>()
     val resultDataSubject = PublishSubject.create<UiState>()
     val snackbarLiveData = MutableLiveData<Any>()
     val toastMessage = MutableLiveData<String>()
     val backPressedLiveData = MutableLiveData<Boolean>()
-    val navigationLiveData = MutableLiveData<ZPlatformNavigationData>()
+    val navigationRequest = MutableLiveData<ZPlatformNavigationData>()
     val resultRequestSubject = PublishSubject.create<String>()
     val setResultSubject = PublishSubject.create<Pair<String, Bundle>>()
     val parentResultSubject = PublishSubject.create<Pair<String, Bundle>>()
-    val resultAndFinishLiveData = MutableLiveData<Pair<String, Bundle>>()
-    val historyLiveData = MutableLiveData<Any>()
-    val scrollLiveData = MutableLiveData<Any>()
-    val restartLiveData = MutableLiveData<Boolean>()
+    val resultAndFinish = MutableLiveData<Pair<String, Bundle>>()
+    val requestPermissions = MutableLiveData<Array<String>>()
+    val checkPermissions = MutableLiveData<Array<String>>()
+    val recreateScreen = MutableLiveData<Boolean>()
 
-    val requestKeys = ArrayList<String>()
+    val resultRequestKeys = ArrayList<String>()
 
     // Keeps the data bridge along with the optional bridges it also implements.
     fun setBridges(
@@ -120,11 +121,11 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
         override fun startNavigation() {
             // With no argument, this posts navigation data built without setting any fields on the
             // builder.
-            navigationLiveData.postValue(ZPlatformNavigationData.invoke().build())
+            navigationRequest.postValue(ZPlatformNavigationData.invoke().build())
         }
 
         override fun startNavigation(builder: ZPlatformNavigationData) {
-            navigationLiveData.postValue(builder)
+            navigationRequest.postValue(builder)
         }
 
         override fun subscribeForResult(requestKey: String) {
@@ -142,7 +143,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
         override fun setResultAndFinish(requestKey: String, data: Bundle) {
             // Unlike setResult, which goes through a subject, this uses LiveData, so the latest
             // key and bundle pair stays available to an observer that attaches later.
-            resultAndFinishLiveData.postValue(requestKey to data)
+            resultAndFinish.postValue(requestKey to data)
         }
 
         override fun onBackPressed() {
@@ -152,17 +153,17 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
         }
 
         override fun restartFragment() {
-            restartLiveData.postValue(true)
+            recreateScreen.postValue(true)
         }
 
     }
 
     /**
-     * Keeps requestKeys free of duplicates. The check is a linear scan of the list.
+     * Keeps resultRequestKeys free of duplicates. The check is a linear scan of the list.
      */
     fun addRequestKey(k: String) {
-        if (requestKeys.contains(k).not()) {
-            requestKeys.add(k)
+        if (resultRequestKeys.contains(k).not()) {
+            resultRequestKeys.add(k)
         }
     }
 
@@ -247,17 +248,17 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
         data: List<ZPlatformViewData>
     ) {
         when (segmentType) {
-            ZPSegmentType.topNavigationBar -> topNavigationBarSubject.onNext(data)
-            ZPSegmentType.search -> searchSubject.onNext(data)
-            ZPSegmentType.bottomNavigationBar -> bottomNavigationBarSubject.onNext(data)
+            ZPSegmentType.topNavigationBar -> topNavigationBarData.onNext(data)
+            ZPSegmentType.search -> searchData.onNext(data)
+            ZPSegmentType.bottomNavigationBar -> bottomNavigationBarData.onNext(data)
             // List header and container share one stream, so its subscriber receives data for both
             // segment types. listItem and any other unlisted type are dropped here.
             ZPSegmentType.listHeader,
-            ZPSegmentType.container -> listHeaderAndContainerSubject.onNext(data)
+            ZPSegmentType.container -> containerData.onNext(data)
 
-            ZPSegmentType.collapsingHeader -> collapsingHeaderSubject.onNext(data)
-            ZPSegmentType.floatingHeader -> floatingHeaderSubject.onNext(data)
-            ZPSegmentType.keyboardAccessoryView -> keyboardAccessoryData.postValue(data)
+            ZPSegmentType.collapsingHeader -> collapsingHeaderData.onNext(data)
+            ZPSegmentType.floatingHeader -> floatingHeaderData.onNext(data)
+            ZPSegmentType.keyboardAccessoryView -> keyboardAccessoryViewData.postValue(data)
             else -> {}
         }
     }

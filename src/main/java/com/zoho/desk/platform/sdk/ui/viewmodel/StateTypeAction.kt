@@ -8,6 +8,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 class StateTypeAction(private val viewModel: PlatformViewModel2) : (ZPUIStateType) -> Unit {
 
     override fun invoke(type: ZPUIStateType) {
-        viewModel.uiStateLiveData.postValue(type)
+        viewModel.uiState.postValue(type)
     }
 }

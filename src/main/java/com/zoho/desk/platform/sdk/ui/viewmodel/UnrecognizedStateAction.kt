@@ -8,7 +8,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 class UnrecognizedStateAction(private val viewModel: PlatformViewModel2) : () -> Unit {
 
     override fun invoke() {
-        viewModel.uiStateLiveData.postValue(ZPUIStateType.UNRECOGNIZED)
+        viewModel.uiState.postValue(ZPUIStateType.UNRECOGNIZED)
     }
 
 }

@@ -94,7 +94,7 @@ class ListComponent(
                     ZPlatformDynamicRecyclerViewSetConfiguration(
                         listItem.style,
                         recyclerView.context,
-                        listItem.style?.listStyle?.gridColumnCount.numberOrZero.toInt()
+                        listItem.style?.listStyle?.gridColumnCount.numberOrZero().toInt()
                     )
             }
 

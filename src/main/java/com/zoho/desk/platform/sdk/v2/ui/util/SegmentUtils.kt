@@ -49,4 +49,4 @@ internal inline fun <A, B, R> takeIfBothNotNull(
  * Without a scroll style, null goes to booleanOrTrue.
  */
 internal val ZPItemStyle.isScrollEnabled: Boolean
-    get() = booleanOrTrue(if (hasScrollStyle()) scrollStyle.isScrollEnabled else null)
+    get() = (if (hasScrollStyle()) scrollStyle.isScrollEnabled else null).booleanOrTrue

@@ -334,7 +334,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     }
 
     public override fun getItemCount(): Int {
-        return numberOrZero(listView?.getItemCount()).toInt()
+        return listView?.getItemCount().numberOrZero().toInt()
     }
 
     public override fun getLinkContent(): String? {

@@ -34,7 +34,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
         false
     ) {
         override fun canScrollHorizontally(): Boolean {
-            return style.isScrollEnabled.booleanOrTrue() && super.canScrollHorizontally()
+            return style.isScrollEnabled.booleanOrTrue && super.canScrollHorizontally()
         }
 
         override fun canScrollVertically(): Boolean {
@@ -63,7 +63,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
                 }
 
                 override fun canScrollVertically(): Boolean {
-                    return style.isScrollEnabled.booleanOrTrue() && super.canScrollVertically()
+                    return style.isScrollEnabled.booleanOrTrue && super.canScrollVertically()
                 }
             }
         }
@@ -87,7 +87,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
 
     this.layoutManager = layoutManager
 
-    style.listStyle.listInset.takeIf { style.listStyle.hasListInset().booleanOrFalse() }
+    style.listStyle.listInset.takeIf { style.listStyle.hasListInset().booleanOrFalse }
         ?.let {
             // With an inset, items scroll into the padding instead of being clipped at it.
             clipToPadding = false
