@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalFilterHelper
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SuggestionHelper
 import app.ui.binding.ItemSavedSearchBinding
 
 /**
@@ -67,7 +67,7 @@ class SavedSearchViewHolder constructor(
      * Null when the search has no locals; otherwise the home-office label built from them.
      */
     private fun itemSavedIsASuggestion(search: SavedSearch): String? {
-        return search.locals?.let { locals -> LocalFilterHelper.getHomeOfficeFilterItem(locals, context) }
+        return search.locals?.let { locals -> SuggestionHelper.getHomeOfficeFilterItem(locals, context) }
     }
 
     private fun showDeleteContent() {

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details
 
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
-import mapper.RecommendationMapper
+import app.analytics2.JobCustomElementMapper
 import app.recommendation.RecommendationDetailsJob
 import app.mellenor.ErrorBody
 
@@ -33,7 +33,7 @@ class RecommendationDetailsSubscriber(
       is RecommendationDetailsJob -> {
         // The pcd value comes from the details the presenter already holds, not from the
         // recommendation.
-        val jobDetailsResponse = RecommendationMapper.recommendationToJobDetails(response, presenter.jobDetails.pcd)
+        val jobDetailsResponse = JobCustomElementMapper.recommendationToJobDetails(response, presenter.jobDetails.pcd)
 
         // Empty mapped details count as a failure and leave the presenter unchanged.
         if (jobDetailsResponse.jobDetails.isEmptyDetails()) {

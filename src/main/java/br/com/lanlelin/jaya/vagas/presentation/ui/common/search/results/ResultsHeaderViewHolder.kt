@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.HeaderOrderListBinding
 
-class ResultsHeaderViewHolder(private val searchResultsAdapter: SearchResultsAdapter, val binding: HeaderOrderListBinding) :
+class ResultsHeaderViewHolder(private val searchResultsAdapter: JobsResultAdapter, val binding: HeaderOrderListBinding) :
   RecyclerView.ViewHolder(binding.root) {
 
   private val contentArea = binding.headerOrderContent

@@ -43,7 +43,7 @@ class ResultsListModel {
   fun buildList(jobList: List<Job>, hasFooter: Boolean) {
     this.jobList = jobList
     // Banner positions are computed only here. Rebase reuses them and adds no banners.
-    bannersPositions = BannerPositionsCalculator(jobList.size).bannersPositions
+    bannersPositions = SearchResultsBannerRules(jobList.size).getBannersPositions()
     // This appends without clearing resultsList.
     buildResultsList(false, hasFooter)
   }

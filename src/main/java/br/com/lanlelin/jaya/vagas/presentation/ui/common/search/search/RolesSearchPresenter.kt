@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.domain.usingcases.RoleUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalFilterHelper
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SuggestionHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -31,11 +31,11 @@ class RolesSearchPresenter(
     val filter = Filter()
     // With a null context, an empty Filter with no input is returned.
     if (context != null) {
-      if (input?.let { LocalFilterHelper.isASuggestionValue(it, context) } == true) {
-        val suggestion = input?.let { LocalFilterHelper.getSuggestionByValue(it, context) }
+      if (input?.let { SuggestionHelper.isASuggestionValue(it, context) } == true) {
+        val suggestion = input?.let { SuggestionHelper.getSuggestionByValue(it, context) }
         filter.input = role
         // This relies on getSuggestionByValue finding the value that isASuggestionValue accepted.
-        filter.locals = LocalFilterHelper.getFilters(context, suggestion!!)
+        filter.locals = SuggestionHelper.getFilters(context, suggestion!!)
       } else {
         filter.input = role
         // A null input leaves place unset.

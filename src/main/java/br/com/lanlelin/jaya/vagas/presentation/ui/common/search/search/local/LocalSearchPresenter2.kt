@@ -167,7 +167,7 @@ class LocalSearchPresenter2(
 
     override fun searchLocal(localStr: String) {
         // Text equal to a suggestion row is not treated as a search.
-        if(LocalFilterHelper.isASuggestionValue(localStr.trim(), context)){
+        if(SuggestionHelper.isASuggestionValue(localStr.trim(), context)){
             return
         }
         // The previous search must be saved before strSearch is overwritten, or the prefix check
