@@ -50,7 +50,7 @@ class FilterActivity : BaseSessionActivity(), FilterView {
     private var AllLevelsKey = "AllLevels"
     private var allHiringTypesKey = "AllHiringTypes"
 
-    val presenter: FilterActivityPresenter by inject()
+    val presenter: HiringTypesFilterPresenter by inject()
     private val hiringTypeAnalyticsEvents: HiringTypeAnalytics by inject()
     private var filter = Filter()
     /**

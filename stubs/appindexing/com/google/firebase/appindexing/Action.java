@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Firebase App Indexing (com.google.firebase:firebase-appindexing, not served here):
+ * a user action on an app page, as the search results screen builds it with Actions.newView.
+ */
+package com.google.firebase.appindexing;
+
+public final class Action {
+    private final String type;
+    private final String name;
+    private final String url;
+
+    public Action(String type, String name, String url) {
+        this.type = type;
+        this.name = name;
+        this.url = url;
+    }
+
+    public String getType() { return type; }
+    public String getName() { return name; }
+    public String getUrl() { return url; }
+}
