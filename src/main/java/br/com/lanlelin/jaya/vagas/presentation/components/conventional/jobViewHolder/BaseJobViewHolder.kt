@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.datasource.model.JobShare
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.bumptech.glide.Glide
 import app.compat.JobHelper
 
@@ -91,7 +91,7 @@ open class BaseJobViewHolder constructor(
             // Set again on every bind so the click shares the job bound now.
             viewModel.shareItem.setOnClickListener {
                 shareItemListener.invoke()
-                DrawableUtils.shareOpportunity(
+                IntentHelper.shareOpportunity(
                     JobShare(
                         context,
                         id,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.Beneficit
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.bumptech.glide.Glide
 import app.ui.binding.BeneficitItemBinding
 
@@ -20,7 +20,7 @@ class BenefitsAdapter(var context: Context,
         val beneficit = benefitsList[position]
 
         // Resolved again on every bind and shown while the benefit image loads.
-        val placeholder = DrawableUtils.getDrawableVector(context, R.drawable.ic_beneficit_placeholder)
+        val placeholder = IntentHelper.getDrawableVector(context, R.drawable.ic_beneficit_placeholder)
 
         with(holder) {
 

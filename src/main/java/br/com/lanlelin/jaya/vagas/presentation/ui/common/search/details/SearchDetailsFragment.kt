@@ -43,7 +43,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.J
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.banner.SeparatorBannerAdController
 import app.ui.binding.FragmentSearchDetailsBinding
 import app.analytics2.JobCustomElementMapper
@@ -304,7 +304,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     activity?.let {
       val jobDetails = presenter.jobDetails
       firebaseAnalyticsManager.sendShareJobInDetails()
-      DrawableUtils.shareOpportunity(
+      IntentHelper.shareOpportunity(
         JobShare(it, jobDetails.id, jobDetails.local, jobDetails.role)
       )
     }
@@ -512,7 +512,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val companyPlaceholderImg: Drawable?
     get() = context?.let {
-      DrawableUtils.getDrawableVector(it, R.drawable.ic_details_company_placeholder)
+      IntentHelper.getDrawableVector(it, R.drawable.ic_details_company_placeholder)
     }
 
   /**

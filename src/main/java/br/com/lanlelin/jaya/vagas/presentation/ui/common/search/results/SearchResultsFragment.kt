@@ -36,7 +36,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterAct
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.changeMenuColor
 import cards.CardTypeView
 import com.google.firebase.appindexing.Action
@@ -322,7 +322,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 		if (presenter.filterIsEmpty())
 			binding.searchResultsToolbar.searchResultsToolbarFilterMenuItem.setImageDrawable(
 				context?.let {
-					DrawableUtils.getDrawableVector(
+					IntentHelper.getDrawableVector(
 						it,
 						AppResources.drawable.ic_toolbar_filter_off
 					)
@@ -331,7 +331,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 		else
 			binding.searchResultsToolbar.searchResultsToolbarFilterMenuItem.setImageDrawable(
 				context?.let {
-					DrawableUtils.getDrawableVector(
+					IntentHelper.getDrawableVector(
 						it,
 						AppResources.drawable.ic_toolbar_filter_on
 					)
