@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.l
 import com.squareup.moshi.Json
 
 /**
- * [HistoricByMonthsItem] wraps a list row whose value is a [HistoricListSection] (type
+ * [HistoricByMonthsItem] wraps a list row whose value is a [HistoricSection] (type
  * [HistoricListItemType.SECTION_TYPE]) or a [HistoricItem], for easier parcel use
  */
 class HistoricByMonths(
@@ -28,12 +28,12 @@ class HistoricByMonths(
          * Builds a separate item; the instance this is called on is left unchanged.
          */
         fun newInstance(
-            rowType: Int,
-            rowValue: Any
+            type: Int,
+            item: Any
         ): HistoricByMonthsItem {
             val _historicByMonthsItem = HistoricByMonthsItem()
-            _historicByMonthsItem.type = rowType
-            _historicByMonthsItem.value = rowValue
+            _historicByMonthsItem.type = type
+            _historicByMonthsItem.value = item
 
             return _historicByMonthsItem
         }
@@ -57,7 +57,7 @@ class HistoricByMonths(
                 return parcel?.let {
                     val type = it.readInt()
                     // The type int written first selects the class loader. The section type uses
-                    // HistoricListSection's loader, and any other type uses HistoricItem's.
+                    // HistoricSection's loader, and any other type uses HistoricItem's.
                     if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricListSection::class.java.classLoader)
                     else it.readParcelable<HistoricByMonthsItem>(HistoricItem::class.java.classLoader)
                 }

@@ -8,25 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 
 interface ZPlatformOnUIHandler {
 
-    val viewModelScope : CoroutineScope
+    fun getViewModelScope(): CoroutineScope?
 
-    val savedInstanceState: Bundle?
+    fun getSavedInstanceState(): Bundle?
 
     fun requestFocusItemUI(key: String)
 
     fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewData: ZPlatformViewData)
 
-    /**
-     * Elements may be null, unlike the single-item overload.
-     */
-    fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewDataList: List<ZPlatformViewData?>)
+    fun updateSegmentItemUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewDataList: List<ZPlatformViewData>)
 
     fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType)
 
-    /**
-     * The callback takes T?, so observers must handle null even when T itself is non-null.
-     */
-    fun <T> observeLiveData(data: LiveData<T>, callback: (T?) -> Unit)
+    fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit)
 
     fun showToast(message: String)
 

@@ -19,7 +19,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPListStyle.ZPListLayoutTyp
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyPadding
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.PatternListAdapter
 import com.zoho.desk.platform.sdk.ui.util.booleanOrTrue
@@ -76,7 +76,7 @@ class ListComponent(
         recyclerView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         recyclerView.isScrollContainer = listItem.style?.scrollStyle?.isScrollEnabled.booleanOrTrue
         recyclerView.isNestedScrollingEnabled = listItem.style?.scrollStyle?.isScrollEnabled.booleanOrTrue
-        ViewLayoutHelper.applyPadding(recyclerView, listItem.itemSizeAttribute)
+        recyclerView.applyPadding(listItem.itemSizeAttribute)
         // Only an explicit horizontal direction scrolls sideways; any other or missing direction
         // gives a vertical list.
         val orientation =
@@ -94,7 +94,7 @@ class ListComponent(
                     ZPlatformDynamicRecyclerViewSetConfiguration(
                         listItem.style,
                         recyclerView.context,
-                        listItem.style?.listStyle?.gridColumnCount.numberOrZero.toInt()
+                        listItem.style?.listStyle?.gridColumnCount.numberOrZero().toInt()
                     )
             }
 
@@ -132,7 +132,7 @@ class ListComponent(
      * @param data Optional initial data.
      * @param isLoadMore Whether this is a load more operation.
      */
-    private fun loadData(
+    internal fun loadData(
         data: ArrayList<ZPlatformContentPatternData>? = null,
         isLoadMore: Boolean = false
     ) {
@@ -253,11 +253,11 @@ class ListComponent(
 
         }
 
-        override fun requestPermissions(permissions: Array<out String>) {
+        override fun requestPermissions(permissions: Array<String>) {
 
         }
 
-        override fun checkPermissions(permissions: Array<out String>) {
+        override fun checkPermissions(permissions: Array<String>) {
         }
 
         override fun refresh() {
@@ -295,7 +295,7 @@ class ListComponent(
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : Any> observeLiveData(data: LiveData<T>, callback: (T?) -> Unit) {
+        override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {
             // The LiveData and its callback are handed on as a pair through itemClick. The cast
             // drops T, so the receiver must pass values of the observed type.
             componentListener.itemClick?.invoke(Pair(data, callback as (Any?) -> Unit))

@@ -10,11 +10,11 @@ import android.widget.Toast
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
 import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
 import com.zoho.desk.platform.sdk.view.R
 import compat.ColorResolver
 
@@ -103,18 +103,18 @@ private fun showItemPopup(
    
     // Width comes from the first child's size attribute, or WRAP_CONTENT when there is none.
     val width = item.itemsList?.firstOrNull()?.itemSizeAttribute?.let {
-        ViewLayoutHelper.resolveWidth(it, view.context)
+        it.resolveWidth(view.context)
     } ?: ViewGroup.LayoutParams.WRAP_CONTENT
     val context = view.context
     val toastView = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
-    val items = collectItemViewData(item, componentListener.dataSource)
+    val items = item.collectItemViewData(componentListener.appDataProvider)
     item.itemsList?.forEach {
         // Each child's data callback finds the collected view data with a matching key and sets
         // the placeholder text on it.
-        renderItem(it, toastView, { key ->
+        it.renderItem(toastView, { key ->
             items.find { it.key == key }?.apply {
                 setData(placeHolderText)
             }

@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applySizeToGroup
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
@@ -57,18 +57,17 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
             // The container is reused through convertView, so old children are cleared first. A
             // row whose patternKey matches no included item stays empty.
             container.removeAllViews()
-            findIncludedItem(itemData, componentListener.pcdOption, data.patternKey)?.let { patternData ->
-                val itemViewData = collectItemViewData(patternData, componentListener.pcdOption)
-                ViewLayoutHelper.applySizeToGroup(container, patternData.itemSizeAttribute)
+            itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey)?.let { patternData ->
+                val itemViewData = patternData.collectItemViewData(componentListener.appDataProvider)
+                container.applySizeToGroup(patternData.itemSizeAttribute)
                 val list = dataBridge.bindListItem(data, itemViewData)
-                renderItemView(patternData,
-                    container,
+                patternData.renderItemView(container,
                     data.uniqueId,
                     { key ->
                         list?.firstOrNull { map -> map.key == key }
                     },
                     componentListener.copy(
-                        onAction = { event, _ -> componentListener.onDataChanged?.invoke(event, data) }
+                        onDataChanged = { event, _ -> componentListener.onDataChanged?.invoke(event, data) }
                     )
                 )
             }

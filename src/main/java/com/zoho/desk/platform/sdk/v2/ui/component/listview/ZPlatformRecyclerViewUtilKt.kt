@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPDirection
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyListInset
 import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
 import com.zoho.desk.platform.sdk.ui.util.booleanOrTrue
 import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
@@ -34,7 +34,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
         false
     ) {
         override fun canScrollHorizontally(): Boolean {
-            return style.isScrollEnabled.booleanOrTrue() && super.canScrollHorizontally()
+            return style.isScrollEnabled.booleanOrTrue && super.canScrollHorizontally()
         }
 
         override fun canScrollVertically(): Boolean {
@@ -63,7 +63,7 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
                 }
 
                 override fun canScrollVertically(): Boolean {
-                    return style.isScrollEnabled.booleanOrTrue() && super.canScrollVertically()
+                    return style.isScrollEnabled.booleanOrTrue && super.canScrollVertically()
                 }
             }
         }
@@ -87,11 +87,11 @@ internal fun RecyclerView.applyItemStyle(style: ZPItemStyle) {
 
     this.layoutManager = layoutManager
 
-    style.listStyle.listInset.takeIf { style.listStyle.hasListInset().booleanOrFalse() }
+    style.listStyle.listInset.takeIf { style.listStyle.hasListInset().booleanOrFalse }
         ?.let {
             // With an inset, items scroll into the padding instead of being clipped at it.
             clipToPadding = false
-            ViewLayoutHelper.applyListInset(this, it)
+            this.applyListInset(it)
         }
 
     // Overlap layouts never get paging snap. The helper is kept in the tag so the next styling can
