@@ -23,15 +23,16 @@ import com.zoho.desk.platform.sdk.ui.fragments.EditListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ListScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.PlatformScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformCoreFragment
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.getZPlatformFragments
+import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.util.findFirstValue
 import com.zoho.desk.platform.sdk.util.logDebug
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 import com.zoho.desk.platform.sdk.view.R
 import java.util.UUID
 
-internal class ScreenNavigator(private val appId: String) {
-    private val appDataProvider = ZPlatformSDK.getInstance(appId).appDataProvider
+class ScreenNavigator(internal val appId: String) {
+    internal val appDataProvider = ZPlatformSDK.getInstance(appId).getAppDataProvider()
 
     private val navigator = lazy {
         AppNavigator(appId)
@@ -72,7 +73,7 @@ internal class ScreenNavigator(private val appId: String) {
         }
     }
 
-    private fun navigate(
+    internal fun navigate(
         navigation: ZPlatformUIProto.ZPNavigation,
         bundleProvider: () -> Bundle?,
         data: ZPlatformNavigationData,
@@ -87,7 +88,7 @@ internal class ScreenNavigator(private val appId: String) {
         val isDrawerNavigation = navigation.configuration.isInsideDrawer == true
         // The tag comes from addToBackStack. Without one, the screen is shown with no back stack
         // entry.
-        val tag = ViewUtils.nonEmptyOrNull(value = navigation.configuration.addToBackStack)
+        val tag = navigation.configuration.addToBackStack.nonEmptyOrNull()
         val isChildScreen = isDrawerNavigation
 
         // Only drawer navigation uses the caller's fragment manager and container. Otherwise null
@@ -280,8 +281,8 @@ internal class ScreenNavigator(private val appId: String) {
             isAction = true
         } else {
             val nativeAction = appDataProvider.findNativeAction(
-                actionData = action,
-                key = navigationData.navigationKey
+                action = action,
+                nativeActionKey = navigationData.navigationKey
             )
 
             if (nativeAction != null) {
@@ -523,7 +524,7 @@ internal class ScreenNavigator(private val appId: String) {
         // any flag is set or anything is popped.
         drawerScreens.firstOrNull {
 
-            val drawerFragments = ViewUtils.getZPlatformFragments(it.childFragmentManager)
+            val drawerFragments = it.childFragmentManager.getZPlatformFragments()
 
             if (drawerFragments.isEmpty()) {
                 return@firstOrNull false
@@ -582,8 +583,8 @@ internal class ScreenNavigator(private val appId: String) {
                     // This is the drawer's position among parent screens that are not drawer
                     // navigation screens. Index 0 means none lies below it, so the activity is
                     // finished instead of popping.
-                    val screenIndex = ViewUtils.getZPlatformFragments(parentFragmentManager)
-                        .filter { !it.isDrawerNavigationScreen() }
+                    val screenIndex = parentFragmentManager.getZPlatformFragments()
+                        .filter { !it.isDrawerNavigationScreen }
                         .indexOfLast { it.screenData.screen.rUid == drawerTag }
 
                     val isFirstScreenBeingDisplayed = screenIndex == 0
@@ -613,8 +614,8 @@ internal class ScreenNavigator(private val appId: String) {
         // non-null but empty map, first() throws NoSuchElementException.
         val screen =
             appDataProvider.dataStore.screens?.findFirstValue(
-                matcher = RUidMatcher(
-                    rUid = screenId
+                RUidMatcher(
+                    screenId
                 )
             )
                 ?: appDataProvider.dataStore.screens?.values?.first()

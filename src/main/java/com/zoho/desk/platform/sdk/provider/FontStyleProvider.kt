@@ -3,10 +3,10 @@ package com.zoho.desk.platform.sdk.provider
 import android.graphics.Typeface
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import java.util.EnumMap
 
-internal class FontStyleProvider(
+class FontStyleProvider(
     private val fontStyles: HashMap<String, ZPlatformUIProto.ZPFontStyle>,
     fontWeightTypes: ArrayList<ZPlatformUIProtoConstants.ZPFontWeightType>,
     doCustomizeFont: (ZPlatformUIProtoConstants.ZPFontWeightType) -> Typeface?
@@ -15,7 +15,7 @@ internal class FontStyleProvider(
      * An empty map from createTypefaceMap falls back to a fresh empty EnumMap, so a lookup by any
      * weight gives null instead of failing.
      */
-    private val typefaces: EnumMap<ZPlatformUIProtoConstants.ZPFontWeightType, Typeface?> =
+    internal val typefaces: EnumMap<ZPlatformUIProtoConstants.ZPFontWeightType, Typeface?> =
         createTypefaceMap(doCustomizeFont,fontWeightTypes) ?: EnumMap(ZPlatformUIProtoConstants.ZPFontWeightType::class.java)
 
     private fun createTypefaceMap(
@@ -48,7 +48,7 @@ internal class FontStyleProvider(
         val weight = fontStyle.fontWeight!!
         return ZPlatformFontStyle(
             font = typefaces[weight],
-            fontSize = ViewUtils.nullIfZero(fontStyle.fontSize),
+            fontSize = fontStyle.fontSize.nullIfZero(),
             fontWeight = when (fontStyle.fontWeight) {
                 ZPlatformUIProtoConstants.ZPFontWeightType.regular -> 0
                 ZPlatformUIProtoConstants.ZPFontWeightType.bold -> 1
@@ -57,7 +57,7 @@ internal class FontStyleProvider(
         )
     }
 
-    private fun findFontStyle(style: ZPlatformUIProto.ZPTextStyle?): ZPlatformUIProto.ZPFontStyle? {
+    internal fun findFontStyle(style: ZPlatformUIProto.ZPTextStyle?): ZPlatformUIProto.ZPFontStyle? {
         return style?.fontStyleId
             ?.let { fontStyles[it] }
     }

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.datasource.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.mellenor.HistoricSection
+import app.mellenor.HistoricListSection
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListItemType
 import com.squareup.moshi.Json
 
@@ -28,12 +28,12 @@ class HistoricByMonths(
          * Builds a separate item; the instance this is called on is left unchanged.
          */
         fun newInstance(
-            rowType: Int,
-            rowValue: Any
+            type: Int,
+            item: Any
         ): HistoricByMonthsItem {
             val _historicByMonthsItem = HistoricByMonthsItem()
-            _historicByMonthsItem.type = rowType
-            _historicByMonthsItem.value = rowValue
+            _historicByMonthsItem.type = type
+            _historicByMonthsItem.value = item
 
             return _historicByMonthsItem
         }
@@ -58,7 +58,7 @@ class HistoricByMonths(
                     val type = it.readInt()
                     // The type int written first selects the class loader. The section type uses
                     // HistoricSection's loader, and any other type uses HistoricItem's.
-                    if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricSection::class.java.classLoader)
+                    if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricListSection::class.java.classLoader)
                     else it.readParcelable<HistoricByMonthsItem>(HistoricItem::class.java.classLoader)
                 }
             }

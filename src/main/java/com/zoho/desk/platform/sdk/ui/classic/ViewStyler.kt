@@ -18,12 +18,14 @@ import android.widget.EdgeEffect
 import android.widget.ImageView
 import android.widget.ImageView.ScaleType
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
@@ -39,12 +41,15 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPTextStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPFontWeightType
 import com.zoho.desk.platform.sdk.provider.ThemeColorResolver
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
+import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.ui.theme.toFontStyle
+import com.zoho.desk.platform.sdk.ui.theme.toTypeface
 import com.zoho.desk.platform.sdk.ui.util.ColoredRippleDrawable
 import com.zoho.desk.platform.sdk.ui.util.configureImageView
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.dpToPxInt
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
+import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
@@ -102,7 +107,7 @@ fun View.applyItemStyle(
     style.gradientStyle?.let {
         val colors = it.colorIdList.takeIf { it.isNotEmpty() }
             ?.mapNotNull {
-                ThemeTypography.resolveColor(it, dataLoader, dataColor)?.toInt()
+                resolveColor(it, dataLoader, dataColor)?.toInt()
             }
             ?.toIntArray()
         colors?.let { gradientColors ->
@@ -137,8 +142,8 @@ fun View.applyItemStyle(
     // the elvis chain.
     style.cornerRadius?.takeIf { it.hasAll() }?.let { cornerRadius ->
         drawable =
-            configureImageView(drawable) {
-                ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+            drawable.configureImageView {
+                resolveColor(style.bgColorId, dataLoader, dataColor)
                     ?.toInt()?.let(it::setColor)
                 it.setCornerRadius(
                     cornerRadius.all.value.dpToPx(context)
@@ -149,8 +154,8 @@ fun View.applyItemStyle(
             cornerRadius.hasTopLeft() || cornerRadius.hasTopRight() || cornerRadius.hasBottomLeft() || cornerRadius.hasBottomRight()
         }?.let { _ ->
             drawable =
-                configureImageView(drawable) {
-                    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+                drawable.configureImageView {
+                    resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     val topLeft = style.cornerRadius.topLeft.value.dpToPx(context)
                     val topRight = style.cornerRadius.topRight.value.dpToPx(context)
@@ -184,13 +189,13 @@ fun View.applyItemStyle(
     borderStyle?.let { border ->
         border.borderWidth.toNullIfZero()?.let { width ->
             drawable =
-                configureImageView(drawable) {
-                    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)
+                drawable.configureImageView {
+                    resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
                     it.setCornerRadius(
                         style.cornerRadius.all.value.dpToPx(context)
                     )
-                    ThemeTypography.resolveColor(border.borderColorId, dataLoader, dataColor)
+                    resolveColor(border.borderColorId, dataLoader, dataColor)
                         ?.toInt()?.let { color ->
                             it.setStroke(width.toInt(), color)
                         }
@@ -203,10 +208,10 @@ fun View.applyItemStyle(
     }
 
     var hasColor = false
-    ThemeTypography.resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
+    resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
         ?.let { bgColor ->
             drawable =
-                configureImageView(drawable) {
+                drawable.configureImageView {
                     it.setColor(bgColor)
                 }
             hasColor = true
@@ -241,12 +246,12 @@ fun TextView.applyTextStyle(
     dataColor: Int? = null
 ) {
 
-    ThemeTypography.toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
         ?.let { fontStyle ->
 
             //typeface
 
-            ThemeTypography.toTypeface(fontStyle, component?.appDataProvider?.segmentLoader)
+            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
                 ?.let {
                     this.typeface = it
                 }
@@ -259,7 +264,7 @@ fun TextView.applyTextStyle(
                 ?.let { this.setTextSize(TypedValue.COMPLEX_UNIT_SP, it) }
         }
 
-    ThemeTypography.resolveColor(
+    resolveColor(
         textStyle.textColorId, component?.appDataProvider?.dataLoader, dataColor
     )?.toInt()?.let {
         this.setTextColor(it)
@@ -294,8 +299,8 @@ fun TextView.applyTextItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyTextStyle(component, style.textStyle, viewData?.dataColor.toNullIfZero())
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyTextStyle(component, style.textStyle, viewData?.dataColor.nullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     applyActions(item.actionsList)
     applyViewData(viewData)
 }
@@ -306,7 +311,7 @@ fun ViewGroup.applyGroupItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     val shadowStyle = style.shadowStyle
     val sizeAttr = item.itemSizeAttribute
     // A shadow is drawn only when its vertical offset exceeds 2. Padding is zeroed and elevation
@@ -314,7 +319,7 @@ fun ViewGroup.applyGroupItem(
     val isVisible = shadowStyle.offset.height > 2
     if (isVisible) {
 
-        ViewLayoutHelper.applyMargins(this, sizeAttr)
+        this.applyMargins(sizeAttr)
 
         setPadding(0, 0, 0, 0)
         // Runs after applyItemStyle so the ripple wraps the styled background.
@@ -333,12 +338,12 @@ fun ImageView.applyImageItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
 
     var hasTint = false
-    ThemeTypography.resolveColor(
+    resolveColor(
         style.tintColorId, component?.appDataProvider?.dataLoader,
-        viewData?.dataColor.toNullIfZero()
+        viewData?.dataColor.nullIfZero()
     )?.toInt()?.let {
         setColorFilter(it, PorterDuff.Mode.SRC_IN)
         ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(it))
@@ -351,7 +356,7 @@ fun ImageView.applyImageItem(
     applyViewData(viewData)
 
     if (style.bgColorId != null) {
-        if (nonEmptyOrNull(style.bgColorId) != null) {
+        if (style.bgColorId.nonEmptyOrNull() != null) {
             applyActions(item.actionsList)
         }
     }
@@ -363,43 +368,42 @@ fun ImageLoadingView.applyImageLoadingItem(
     style: ZPItemStyle,
     viewData: ZPlatformViewData?
 ) {
-    applyItemStyle(component, style, viewData?.dataColor.toNullIfZero())
+    applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
     // Only a positive radius is forwarded; zero keeps the loader's current radius.
     style.cornerRadius?.all?.value?.let {
         if (it > 0f) {
-            setRadius(if (it == 0f) null else it)
+            radius = if (it == 0f) null else it
         }
     }
 
-    setPlaceHolderTintColor(
-        ThemeTypography.resolveColor(
+    placeHolderTintColor =
+        resolveColor(
             style.tintColorId, component?.appDataProvider?.dataLoader,
-            viewData?.dataColor.toNullIfZero()
+            viewData?.dataColor.nullIfZero()
         )
-    )
-    setZoomable(style.scrollStyle.isZoomEnabled)
-    setRetainSizeOnZoom(style.scrollStyle.isZoomEnabled)
+    zoomable = style.scrollStyle.isZoomEnabled
+    retainSizeOnZoom = style.scrollStyle.isZoomEnabled
 
     val textStyle = style.textStyle
-    val dataColor = viewData?.dataColor.toNullIfZero()
-    ThemeTypography.toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    val dataColor = viewData?.dataColor.nullIfZero()
+    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
         ?.let { fontStyle ->
-            ThemeTypography.toTypeface(fontStyle, component?.appDataProvider?.segmentLoader)
-                ?.let { setTypeFace(it) }
-            getFontWeightValue(fontStyle)?.let { setFontWeight(it) }
+            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
+                ?.let { typeFace = it }
+            getFontWeightValue(fontStyle)?.let { fontWeight = it }
             // Font size here is converted as dp to pixels, whereas applyTextStyle uses sp.
             fontStyle.fontSize.toNullIfZero()?.toFloat()
-                ?.let { setFontSize(it.dpToPx(context)) }
+                ?.let { fontSize = it.dpToPx(context) }
         }
-    ThemeTypography.resolveColor(
+    resolveColor(
         textStyle?.textColorId, component?.appDataProvider?.dataLoader, dataColor
-    )?.toInt()?.let { setFontColor(it) }
+    )?.toInt()?.let { fontColor = it }
 
     applyActions(item.actionsList)
     applyViewData(viewData)
 
     val scaleType = style.imageStyle.contentType.toScaleType()
-    setScaleType(scaleType)
+    this.scaleType = scaleType
     // The scale type is set both on the loader and on its inner image view when present.
     imageView?.scaleType = scaleType
 }
@@ -445,8 +449,8 @@ fun RecyclerView.applyEdgeEffect(
     colorResolver: ThemeColorResolver?
 ) {
     edgeEffectType?.let {
-        ThemeTypography.resolveColor(it, colorResolver)?.toInt()?.let {
-            edgeEffectFactory = EdgeEffectFactory(it)
+        resolveColor(it, colorResolver)?.toInt()?.let {
+            edgeEffectFactory = ColoredEdgeEffectFactory(it)
         }
     }
 }
@@ -492,7 +496,7 @@ fun createItemBackground(
         ),
         (item.itemSizeAttribute.height.value.toNullIfZero() ?: 2f).dpToPxInt(context)
     )
-    val color = ThemeTypography.resolveColor(
+    val color = resolveColor(
         item.style.bgColorId,
         component?.appDataProvider?.dataLoader,
         null
@@ -551,10 +555,10 @@ fun TextView.applyCursorColor(color: Int) {
         // No cursor resource id means there is nothing to tint, so the default cursor stays.
         val cursorDrawableResId = cursorDrawableResField?.getInt(this) ?: return
         val originalDrawable =
-            Q.h_2.getDrawable(context, cursorDrawableResId) ?: return
+            AppCompatResources.getDrawable(context, cursorDrawableResId) ?: return
 
         val tintedDrawable: Drawable? = when (originalDrawable) {
-            is androidx.vectordrawable.graphics.drawable.y_2 -> originalDrawable.apply {
+            is VectorDrawableCompat -> originalDrawable.apply {
                 setTintList(ColorStateList.valueOf(color))
             }
 

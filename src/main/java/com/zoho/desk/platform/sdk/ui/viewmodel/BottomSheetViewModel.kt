@@ -68,7 +68,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         ) {
             // postValue works from any thread. If several posts land before the main thread runs,
             // observers see only the last one.
-            progressVisibility.postValue(Triple(uiStateType, isFullScreen, message))
+            uiStateUpdate.postValue(Triple(uiStateType, isFullScreen, message))
         }
 
         override fun insertData(data: ZPlatformContentPatternData) {
@@ -156,14 +156,14 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : Any> observeLiveData(
+        override fun <T> observeLiveData(
             data: LiveData<T>,
             callback: (T) -> Unit
         ) {
             // The cast is unchecked because of type erasure. The consumer must call the callback
             // only with values from the paired LiveData, or a ClassCastException is thrown inside
             // it.
-            observeSubject.onNext(Pair(data, callback as (Any?) -> Unit))
+            observeRequest.onNext(Pair(data, callback as (Any?) -> Unit))
         }
 
         override fun getViewModelScope(): CoroutineScope {
@@ -171,7 +171,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         override fun renderSegmentUI(segmentType: ZPlatformUIProtoConstants.ZPSegmentType) {
-            renderSegment(segmentType)
+            showSegment(segmentType)
         }
 
         override fun setExpanded(isExpanded: Boolean) {
@@ -180,18 +180,18 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         override fun setDrawerLockMode(lockMode: Int) {
-            // Drawer lock mode is carried on resultLiveData.
-            resultLiveData.postValue(lockMode)
+            // Drawer lock mode is carried on drawerLockMode.
+            drawerLockMode.postValue(lockMode)
         }
 
-        override fun requestPermissions(permissions: Array<out String>) {
-            // Permission requests go on historyLiveData and permission checks on scrollLiveData,
+        override fun requestPermissions(permissions: Array<String>) {
+            // Permission requests go on requestPermissions and permission checks on checkPermissions,
             // so each observer must handle a String array.
-            historyLiveData.postValue(permissions)
+            requestPermissions.postValue(permissions)
         }
 
-        override fun checkPermissions(permissions: Array<out String>) {
-            scrollLiveData.postValue(permissions)
+        override fun checkPermissions(permissions: Array<String>) {
+            checkPermissions.postValue(permissions)
         }
 
         override fun updateListItemUI(uniqueId: String, viewData: ZPlatformViewData) {
@@ -258,7 +258,7 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         )
     }
 
-    override fun onBackPressed(): Pair<Boolean?, ZPlatformContentPatternData?>? {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         return dataBridge?.onBackPressed()
     }
 

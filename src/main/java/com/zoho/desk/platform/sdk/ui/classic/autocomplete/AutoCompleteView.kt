@@ -7,15 +7,17 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.lifecycle.LiveData
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter
+import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
+import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -179,22 +181,22 @@ class AutoCompleteView(
         }
         viewData.dataValue?.placeHolderData?.let { hint = it }
         setText(viewData.dataValue?.data)
-        ViewBindings.setMaxLength(this, viewData.maxCharacter)
+        this.setMaxLength(viewData.maxCharacter)
 
         // The adapter is only created when the view data carries a list bridge.
         listDataBridge?.let {
             // Picking a suggestion closes the drop-down and clears the text. It then reports the
             // action to the component listener before the bridge performs it.
             val viewHandler = ComponentViewModel(
-                appDataManager = componentListener.appDataManager,
-                actionHandler = { action, data ->
+                appDataProvider = componentListener.appDataProvider,
+                onDataChanged = { action, data ->
                     dismissDropDown()
                     setText("")
                     componentListener.onDataChanged?.invoke(action, data)
-                    listDataBridge?.doPerform(action.actionKey, data)
+                    listDataBridge?.doPerform(action.actionKey, data as? ZPlatformPatternData)
                 },
-                listDataBridge = it,
-                chartBridge = it,
+                utilityBridge = it,
+                inputActionBridge = it,
             )
 
             adapter = AutoSuggestionAdapter(
@@ -236,9 +238,7 @@ class AutoCompleteView(
      * componentListener.inputActionBridge. With neither, they are dropped.
      */
     fun setTextInputAction(recordId: String) {
-        ViewBindings.bindTextWatcher(
-            this,
-            item.input.returnType,
+        this.bindTextWatcher(item.input.returnType,
             onTextChange = { data ->
                 (listDataBridge ?: componentListener.inputActionBridge)
                     ?.onTextChange(recordId, item.key, data)

@@ -4,12 +4,14 @@ import android.content.Context
 import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindErrorScreenSegment
 
 abstract class BaseListItemView(
     context: Context,
@@ -30,23 +32,20 @@ abstract class BaseListItemView(
         // also implements ZPlatformInputActionBridge, so call this only after bindData has set
         // one. onAction reads the current bridge when it runs.
         return componentListener.copy(
-            onAction = { action, data ->
+            onDataChanged = { action, data ->
                 componentListener.onDataChanged?.invoke(action, data)
-                listDataBridge?.doPerform(action.actionKey, data)
+                listDataBridge?.doPerform(action.actionKey, data as? ZPlatformPatternData)
             },
-            listDataBridge = listDataBridge,
             inputActionBridge = listDataBridge as ZPlatformInputActionBridge
         )
     }
 
     fun bindUiState(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType) {
         // When no segment exists for the state, nothing is bound and visibility is left as it was.
-        componentListener.appDataManager.getSegment(
+        componentListener.appDataProvider.getSegment(
             ZPlatformUIProtoConstants.ZPUIStateType.forNumber(uiStateType.number)
         )?.let {
-            SegmentViewUtils.bindErrorScreenSegment(
-                this,
-                it,
+            this.bindErrorScreenSegment(it,
                 { errorDetails -> listDataBridge?.bindDataError(uiStateType, errorDetails) },
                 createComponentListener(),
                 null
@@ -60,7 +59,7 @@ abstract class BaseListItemView(
         // reported.
         listDataBridge = viewData?.listDataValue?.listDataBridge
         listDataBridge?.let { componentListener.onPageChanged?.invoke(it) }
-        ViewStyler.applyItemStyle(item, componentListener, viewData) {
+        item.applyItemStyle(componentListener, viewData) {
             ViewStyler.applyStyle(this, item, componentListener, it, viewData)
         }
     }

@@ -23,14 +23,12 @@ class TextFieldBinder(
      * for unchanged data, so every call repeats both steps.
      */
     override fun invoke(data: ZPlatformViewData) {
-        bindDatePicker(
-            editText,
-            item,
+        editText.bindDatePicker(item,
             styleId,
             item.key,
             bridge,
             data
         )
-        TextInputBinder.bindTextInput(inputLayout, data, editText, item, bridge)
+        inputLayout.bindTextInput(data, editText, item, bridge)
     }
 }
