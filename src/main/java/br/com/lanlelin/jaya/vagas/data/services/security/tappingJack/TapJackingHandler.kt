@@ -9,7 +9,7 @@ import security.SecurityChecker
 class TapJackingHandler {
     var activity: FragmentActivity? = null
     var tapJackingWasVerified = false
-    internal val seeMoreActionHandler: SeeMoreActionHandler by inject(SeeMoreActionHandler::class.java)
+    val seeMoreActionHandler: SeeMoreActionHandler by inject(SeeMoreActionHandler::class.java)
 
     private fun overlayListener(listener: TapJackingListener): TapJackingAlertListener {
         return TapJackingAlertListener(this, listener)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
 
 class UsbDebuggingDetector(val activity: BaseActivity) {
-    private val seeMoreActionHandler: SeeMoreActionHandler by inject(SeeMoreActionHandler::class.java)
+    val seeMoreActionHandler: SeeMoreActionHandler by inject(SeeMoreActionHandler::class.java)
 
     private val usbAlertListener = UsbDebuggingAlertListener(this)
 

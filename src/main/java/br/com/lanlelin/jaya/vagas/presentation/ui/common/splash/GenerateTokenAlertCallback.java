@@ -20,7 +20,7 @@ public final class GenerateTokenAlertCallback implements ConfirmListener {
      */
     @Override
     public void onCancel() {
-        SplashView view = presenter.viewSplash;
+        SplashView view = presenter.getViewSplash();
         if (view != null) {
             view.finishActivity();
         }

@@ -19,7 +19,7 @@ public final class LoadAppAlertCallback implements ConfirmListener {
 
     @Override
     public void onCancel() {
-        SplashView view = presenter.viewSplash;
+        SplashView view = presenter.getViewSplash();
         if (view != null) {
             view.finishActivity();
         }

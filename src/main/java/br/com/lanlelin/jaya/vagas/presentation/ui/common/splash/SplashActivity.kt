@@ -24,9 +24,10 @@ import security.ScreenshotProtector
 class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
-    internal val splashPresenter: SplashPresenter2 by scope.inject()
-    internal val seeMoreActionHandler: SeeMoreActionHandler by inject()
-    private var alertMessage: AlertType? = null
+    val splashPresenter: SplashPresenter2 by scope.inject()
+    val seeMoreActionHandler: SeeMoreActionHandler by inject()
+    @JvmField
+    var alertMessage: AlertType? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The androidx splash screen has to be installed before super.onCreate, or the splash
         // theme is not handed over correctly.

@@ -57,7 +57,7 @@ class SplashPresenter2(userRepository: AuthRepository) : OffSessionPresenter2(us
     /**
      * On success, the min-version check runs. Both failure paths show the same retry alert.
      */
-    internal fun generateOffToken() {
+    fun generateOffToken() {
         generateOffToken(
             { checkMinVersion() }, { generateOffTokenFailed() }, { generateOffTokenFailed() }
         )
