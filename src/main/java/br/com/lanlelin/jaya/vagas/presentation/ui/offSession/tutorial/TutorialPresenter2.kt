@@ -19,11 +19,16 @@ import org.koin.java.KoinJavaComponent.inject
  */
 class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
 
+    @JvmField
     var view: TutorialView? = null
 
+    @JvmField
     var dots = arrayOf<ImageView?>()
+    @JvmField
     var previousPage = 0
+    @JvmField
     var isAnimationCompletePage = false
+    @JvmField
     var isAnimationComplete = false
     private var generateOffTokenBus: Disposable? = null
 
