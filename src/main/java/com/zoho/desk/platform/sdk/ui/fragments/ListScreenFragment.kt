@@ -53,10 +53,10 @@ import com.zoho.desk.platform.sdk.util.Loading
 import com.zoho.desk.platform.sdk.util.Success
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
 import com.zoho.desk.platform.sdk.util.createViewModel
-import com.zoho.desk.platform.sdk.util.observeData
+import com.zoho.desk.platform.sdk.util.observeNonNull
 import com.zoho.desk.platform.sdk.view.R
 
-internal class ListScreenFragment : ZPlatformScreenFragment() {
+class ListScreenFragment : ZPlatformScreenFragment() {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -122,9 +122,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val rootView = createScreenView(
-            this,
-            inflater,
+        val rootView = this.createScreenView(inflater,
             container,
             screen,
             savedInstanceState
@@ -252,7 +250,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
             diffUtil = viewModel.diffUtil
         }
 
-        observeData(viewModel.contentLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.contentLiveData, lifecycleOwner()) {
             // Sizes the cache as one more than the current item count.
             updateItemViewCacheSize(1, listAdapter?.itemCount ?: 0)
             val adapter = listAdapter
@@ -268,7 +266,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
             } ?: listAdapter?.addItems(it.first)
         }
 
-        observeData(viewModel.itemUpdateLiveData, lifecycleOwner()) { updateDataValue ->
+        observeNonNull(viewModel.itemUpdateLiveData, lifecycleOwner()) { updateDataValue ->
             val data = updateDataValue.first
             // With no index given, the item is found by uniqueId; if no item matches, the update
             // is dropped.
@@ -281,7 +279,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        observeData(viewModel.itemViewUpdateLiveData, lifecycleOwner()) { data ->
+        observeNonNull(viewModel.itemViewUpdateLiveData, lifecycleOwner()) { data ->
             val patternData = data.first
             val viewDataList = data.second
             // Only rows with a bound view holder are updated. An item that is off screen or has no
@@ -299,7 +297,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        observeData(viewModel.itemRemoveLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.itemRemoveLiveData, lifecycleOwner()) {
             it.forEach { data ->
                 listAdapter?.removeItem(data)
             }
@@ -307,11 +305,11 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
 
         // Bound to the view lifecycle owner, unlike most observers here, which use
         // lifecycleOwner().
-        observeData(viewModel.notifyLiveData, viewLifecycleOwner) {
+        observeNonNull(viewModel.notifyLiveData, viewLifecycleOwner) {
             listAdapter?.clearItems()
         }
 
-        observeData(viewModel.scrollLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.checkPermissions, lifecycleOwner()) {
             if (it.second) {
                 recyclerView?.smoothScrollToPosition(it.first)
             } else {
@@ -321,20 +319,20 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
 
         // Shows the screen's initial loader pattern if one is set, otherwise the progress
         // indicator, before the state is started.
-        observeData(viewModel.loadDataLiveData, viewLifecycleOwner) {
+        observeNonNull(viewModel.loadDataLiveData, viewLifecycleOwner) {
             screen.configuration.initialLoaderPattern?.let { pattern ->
                 showLoaderPattern(pattern)
             } ?: showProgress(true)
             viewModel.initialiseState(it)
         }
 
-        observeData(viewModel.appBarExpandLiveData, lifecycleOwner()) {
+        observeNonNull(viewModel.appBarExpandLiveData, lifecycleOwner()) {
             getView()?.findAppBarLayout()?.setExpanded(it.first, it.second)
         }
 
         // The load-more row is hidden only when it is showing and no more pages remain; the flag
         // is stored either way.
-        observeData(viewModel.hasMoreLiveData, viewLifecycleOwner) { hasMore ->
+        observeNonNull(viewModel.hasMoreLiveData, viewLifecycleOwner) { hasMore ->
             listAdapter?.let { adapter ->
                 if (!hasMore && adapter.isLoadMoreShown) {
                     adapter.setLoadMoreVisibility(false)
@@ -343,7 +341,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeData(viewModel.uiStateLiveData, lifecycleOwner()) { state ->
+        observeNonNull(viewModel.uiState, lifecycleOwner()) { state ->
             when (state) {
                 is HeaderLoaded -> listAdapter?.updateHeader(state.data)
                 is Loading -> {}
@@ -419,9 +417,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
                         toolbar?.let { refreshSegmentRoot(it, segmentContainer) }
                     } else {
                         topNavigationWrapper.visibility = View.VISIBLE
-                        bindTopNavigationSegment(
-                            topNavigationWrapper,
-                            segment,
+                        topNavigationWrapper.bindTopNavigationSegment(segment,
                             { viewModel.bindTopNavigation(it) }, component
                         )
                         refreshSegmentRoot(topNavigationWrapper, segmentContainer)
@@ -432,15 +428,14 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
 
             ZPlatformUIProtoConstants.ZPSegmentType.search -> {
                 searchSegment?.let { segmentData ->
-                    bindSearchSegment(
-                        topNavigationWrapper, segmentData, { viewModel.bindSearch(it) }, component
+                    topNavigationWrapper.bindSearchSegment(segmentData, { viewModel.bindSearch(it) }, component
                     )
                     // Focuses the search field, puts the caret at the start and opens the
                     // keyboard.
                     topNavigationWrapper.findEditText()?.let {
                         it.requestFocus()
                         it.setSelection(0)
-                        showKeyboard(it)
+                        it.showKeyboard()
                     }
                 }
             }
@@ -529,8 +524,7 @@ internal class ListScreenFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> {
                 val segment = topNavigationSegment
                 if (segment?.configuration?.isNative == true) {
-                    bindToolbarData(
-                        this, toolbar, viewDataList
+                    this.bindToolbarData(toolbar, viewDataList
                     )
                 } else {
                     itemViewsBinding(

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -19,7 +20,6 @@ import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
 import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.ui.util.topFragment
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
-import app.holder.PickMediaContract
 import java.util.UUID
 
 /**
@@ -28,7 +28,7 @@ import java.util.UUID
  */
 abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackChangedListener {
 
-    private val viewModel: PlatformViewModel by activityViewModels()
+    internal val viewModel: PlatformViewModel by activityViewModels()
 
     /**
      * Falls back to a random UUID when no argument is given. Being lazy, the value stays fixed for
@@ -47,7 +47,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     val appDataProvider: AppDataManager by lazy {
-        ZPlatformSDK.getInstance(appId).appDataProvider
+        ZPlatformSDK.getInstance(appId).getAppDataProvider()
     }
 
     /**
@@ -64,15 +64,15 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     val isChildFragment: Boolean by lazy {
-        arguments?.getBoolean("Z_PLATFORM_IS_CHILD_FRAGMENT").booleanOrFalse()
+        arguments?.getBoolean("Z_PLATFORM_IS_CHILD_FRAGMENT").booleanOrFalse
     }
 
     /**
      * Parent back-stack size seen at the last change. A smaller new size means a pop.
      */
-    private var backStackCount = 0
+    internal var backStackCount = 0
 
-    private val backPressCallback = BackPressCallback()
+    internal val backPressCallback = BackPressCallback()
 
     var resultLauncher: ActivityResultHolder<Intent, ActivityResult>? = null
 
@@ -80,7 +80,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
 
     var pendingDrawerOpen: Boolean = false
 
-    private var childBackStackCount = 0
+    internal var childBackStackCount = 0
 
     /**
      * Walks up through ZPlatformCoreFragment parents to the first screen with a drawer. Returns
@@ -151,9 +151,9 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
             val backStackEntryCount = fm.backStackEntryCount
             if (backStackEntryCount in 1 until backStackCount) {
                 if (fm.fragments.isNotEmpty()) {
-                    val topFragment = topFragment(fm)
+                    val topFragment = fm.topFragment()
                     if (topFragment?.screenData?.hasDrawer == true && topFragment?.childFragmentManager?.backStackEntryCount == 0) {
-                        topFragment?.backClicked()
+                        topFragment?.onBackClicked()
                     } else {
                         topFragment?.updateScreen()
                     }
@@ -167,7 +167,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
             val backStackEntryCount = childFm.backStackEntryCount
             if (backStackEntryCount in 1 until childBackStackCount) {
                 if (childFm.fragments.isNotEmpty()) {
-                    val topFragment = topFragment(childFm)
+                    val topFragment = childFm.topFragment()
                     topFragment?.updateScreen()
                 }
             }
@@ -185,7 +185,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     override fun onResume() {
         super.onResume()
         val fm = parentFragmentManager
-        val topFragment = topFragment(fm)
+        val topFragment = fm.topFragment()
         if (topFragment != null && this != topFragment) {
             requireView().clearFocus()
         }
@@ -211,7 +211,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, PickMediaContract())
+        resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, ActivityResultContracts.StartActivityForResult(), null)
         requireContext().run {
             val configuration = ZPlatformSDK.getConfiguration(appId)
             appDataProvider.dataLoader.applyTheme(this, configuration.themeType)
@@ -226,7 +226,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     }
 
     // Forwards the back press to the activity on the main coroutine scope
-    open fun backClicked(enableBackPress: Boolean = false) {
+    open fun onBackClicked(enableBackPress: Boolean = false) {
         runOnMainCoroutineScope {
             requireActivity().onBackPressed()
             // Re-enabled only after the activity handled the press, so the dispatch does not loop
@@ -237,7 +237,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         }
     }
 
-    private inner class BackPressCallback : OnBackPressedCallback(false) {
+    internal inner class BackPressCallback : OnBackPressedCallback(false) {
 
         /**
          * Order: close an open drawer, then pop the child stack, then pass the press to the
@@ -245,14 +245,14 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
          */
         override fun handleOnBackPressed() {
             val fm = parentFragmentManager
-            val topFragment = topFragment(fm)
+            val topFragment = fm.topFragment()
             if (topFragment != null) {
                 if (topFragment == this@ZPlatformCoreFragment) {
                     if (closeDrawerIfOpen()) {
                         return
                     }
                     if (childFragmentManager.backStackEntryCount > 0) {
-                        val topChild = topFragment(childFragmentManager)
+                        val topChild = childFragmentManager.topFragment()
                         if (topChild != null) {
                             // The pop waits until the child reports through its result handler.
                             topChild.setResultHandler { requestKey, result ->
@@ -264,25 +264,25 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
                                 // the press goes to the activity.
                                 if (childFragmentManager.backStackEntryCount == 1) {
                                     isEnabled = false
-                                    backClicked()
+                                    onBackClicked()
                                 }
                             }
                         } else {
                             childFragmentManager.popBackStack()
                             if (childFragmentManager.backStackEntryCount == 1) {
                                 isEnabled = false
-                                backClicked()
+                                onBackClicked()
                             }
                         }
                     } else {
                         isEnabled = false
-                        backClicked()
+                        onBackClicked()
                     }
                 } else {
                     // When another fragment is on top, it gets the press and the callback is
                     // turned back on afterwards.
                     isEnabled = false
-                    this@ZPlatformCoreFragment.backClicked(enableBackPress = true)
+                    this@ZPlatformCoreFragment.onBackClicked(enableBackPress = true)
                 }
             }
         }
