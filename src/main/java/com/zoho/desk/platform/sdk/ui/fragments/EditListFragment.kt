@@ -73,7 +73,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         // Each snackbar event reloads the list. A configured initial loader pattern takes the
         // place of the plain progress indicator.
         viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
-            val loaderPattern = screen.configuration.initialLoaderPattern
+            val loaderPattern = zpScreen.configuration.initialLoaderPattern
             if (loaderPattern != null) showLoadingPattern(loaderPattern) else setLoadingVisible(true)
             viewModel.getZPlatformEditListData(ListUpdateAction(viewModel), StateUpdateAction(viewModel))
         }
@@ -211,7 +211,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.zplatform_fragment_edit_list, container, false).apply {
-            id = screen.rUid.hashCode()
+            id = zpScreen.rUid.hashCode()
             loadingProgressBar = findViewById(R.id.zplatform_progress)
             segmentContainer = findViewById(R.id.container_wrapper)
             listWrapper = findViewById(R.id.list_wrapper)
@@ -231,7 +231,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         pendingAction = null
         // Only the first listItem segment is used. With none, listItemSegment and the list wrapper
         // style are left as they are.
-        val initialSegment = screen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem }
+        val initialSegment = zpScreen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem }
         if (initialSegment != null) {
             listItemSegment = initialSegment
             listWrapper.applyItemStyle(componentListener, initialSegment.style)
@@ -248,7 +248,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         screenViewModel = viewModel
         val binderFactory = appDataProvider.binderFactory
         val host = fragmentUid
-        val zpScreen = screen
+        val zpScreen = this.zpScreen
         // The bridge lives on the view model, so a recreated fragment reuses it. The binder is
         // cached per fragmentUid and created only on first use. If the binder is not a
         // ZPlatformEditListDataBridge, the cast gives null.

@@ -82,7 +82,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                         this,
                         listFragment.layoutManager!!,
                         ListItemViewInitializer(listFragment),
-                        listFragment.screen
+                        listFragment.zpScreen
                     )
                 }
             }
@@ -110,10 +110,10 @@ class ListScreenFragment : ZPlatformScreenFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Takes the first segment of each header type; a screen without one leaves the field null.
-        collapsingHeaderSegment = screen.segmentsList.firstOrNull {
+        collapsingHeaderSegment = zpScreen.segmentsList.firstOrNull {
             it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader
         }
-        floatingHeaderSegment = screen.segmentsList.firstOrNull {
+        floatingHeaderSegment = zpScreen.segmentsList.firstOrNull {
             it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader
         }
     }
@@ -124,7 +124,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
     ): View {
         val rootView = this.createScreenView(inflater,
             container,
-            screen,
+            zpScreen,
             savedInstanceState
         )
         loadingProgressBar = rootView.findViewById(R.id.z_platform_progress)
@@ -167,7 +167,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
     override fun initViewModel() {
         pendingAction = null
-        screen.segmentsList.firstOrNull {
+        zpScreen.segmentsList.firstOrNull {
             it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem
         }?.also {
             listItemSegment = it
@@ -192,7 +192,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
         val binderRegistry = screenController().binderRegistry
         val host = host()
-        val zpScreen = screen
+        val zpScreen = this.zpScreen
         val arguments = pendingArguments
         // Reuse the binder registered for this host, creating it on first use
         if (viewModel.listDataBridge == null) {
@@ -320,7 +320,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
         // Shows the screen's initial loader pattern if one is set, otherwise the progress
         // indicator, before the state is started.
         observeNonNull(viewModel.loadDataLiveData, viewLifecycleOwner) {
-            screen.configuration.initialLoaderPattern?.let { pattern ->
+            zpScreen.configuration.initialLoaderPattern?.let { pattern ->
                 showLoaderPattern(pattern)
             } ?: showProgress(true)
             viewModel.initialiseState(it)

@@ -11,22 +11,30 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.view.R
-import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewUtils
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel
 import com.zoho.desk.platform.sdk.util.FragmentOwnerProvider
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
 import com.zoho.desk.platform.sdk.util.Success
 import com.zoho.desk.platform.sdk.util.Failure
-import com.zoho.desk.platform.sdk.util.createViewModel
+import com.zoho.desk.platform.sdk.util.obtainViewModel
+import com.zoho.desk.platform.sdk.util.subscribeOnMain
 import com.zoho.desk.platform.sdk.util.observeNonNull
-import com.zoho.desk.platform.sdk.ui.util.configureImageView
+import com.zoho.desk.platform.sdk.ui.util.hideIf
 import com.zoho.desk.platform.sdk.ui.util.findAppBarLayout
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindingsHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
+import com.zoho.desk.platform.sdk.ui.classic.bindViewData
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
+import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
+import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
 import com.zoho.desk.platform.sdk.ui.classic.screens.DetailAdapterData
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderDetail
-import com.zoho.desk.platform.sdk.ui.classic.screens.restoreAppBarState
-import com.zoho.desk.platform.sdk.ui.classic.screens.saveAppBarState
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindBottomNavigationSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindHeaderSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindSegmentByType
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindToolbarData
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindTopNavigationSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.inflateToolbar
+import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.restoreCollapseState
+import com.zoho.desk.platform.sdk.ui.classic.screens.saveCollapseState
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.createScreenView
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
@@ -58,13 +66,13 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         pendingAction = null
         containerSegment?.let { segment ->
             segmentContainer?.let {
-                SegmentViewUtils.renderContainer(it, segment, componentListener)
+                it.bindSegmentByType(segment, { items -> items }, componentListener)
             }
         }
         viewModel =
-            createViewModel(DetailViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
-        screenViewModel = viewModel
-        viewModel.initialize(appDataProvider.startArguments, screenArguments, screen, pendingArguments)
+            obtainViewModel(DetailViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
+        viewModel2 = viewModel
+        viewModel.resolveBridge(appDataProvider.getActionQueue(), fragmentUid, zpScreen, pendingArguments)
     }
 
 
@@ -73,9 +81,9 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         // Only the first segment of each header type is used; if there is none, the field stays
         // null.
         collapsingHeaderSegment =
-            screen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader }
+            zpScreen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader }
         floatingHeaderSegment =
-            screen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader }
+            zpScreen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader }
         // This must be set here, in onCreate, because onCreateView reads it to pick the segment
         // container.
         hasHeaders = collapsingHeaderSegment != null || floatingHeaderSegment != null
@@ -83,20 +91,20 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return this.createScreenView(inflater, container, screen, savedInstanceState).apply {
+        return this.createScreenView(inflater, container, zpScreen, savedInstanceState).apply {
             loadingProgressBar = findViewById(R.id.z_platform_progress)
             containerWrapper = findViewById(R.id.z_platform_container_wrapper)
             // With headers, segments go into the inner content wrapper; without them, they go
             // straight into the container wrapper.
             segmentContainer = findViewById(if (hasHeaders) R.id.z_platform_content_wrapper else R.id.z_platform_container_wrapper)
-            topNavigationWrapper = findViewById(R.id.z_platform_top_navigation_wrapper)
-            bottomNavigationWrapper = findViewById(R.id.z_platform_bottom_navigation_wrapper)
+            topNavigationWrapper = requireViewById<ViewGroup>(R.id.z_platform_top_navigation_wrapper)
+            bottomNavigationWrapper = requireViewById<FrameLayout>(R.id.z_platform_bottom_navigation_wrapper)
             stateFrameLayout = findViewById(R.id.z_platform_error_wrapper)
             collapsingHeaderWrapper = findViewById(R.id.z_platform_header_wrapper)
             floatingHeaderWrapper = findViewById(R.id.z_platform_floating_wrapper)
             drawerLayout = findViewById(R.id.z_platform_drawer_layout)
             // The toolbar is only used by the SDK when the top navigation is not native
-            toolbar = (findViewById(R.id.z_platform_toolbar)).configureImageView() {
+            toolbar = findViewById<Toolbar>(R.id.z_platform_toolbar).hideIf {
                 topNavigationSegment?.configuration?.isNative != true
             }
         }
@@ -109,41 +117,39 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                     // Both branches yield topNavigationWrapper, so the animation here always
                     // targets the wrapper, even when the toolbar is native.
                     val topNavigationData = if (it.configuration.isNative == true) {
-                        SegmentViewUtils.setupNativeToolbar(this@PlatformScreenFragment, toolbar, "topNavigation", segmentContainer)
+                        inflateToolbar(toolbar, "topNavigation", segmentContainer)
                         topNavigationWrapper.visibility = View.GONE
                         topNavigationWrapper
                     } else {
                         topNavigationWrapper.visibility = View.VISIBLE
-                        SegmentViewUtils.renderTopNavigation(topNavigationWrapper, it, { list -> viewModel.bindTopNavigation(list) }, componentListener)
+                        topNavigationWrapper.bindTopNavigationSegment(it, { list -> viewModel.bindTopNavigation(list) }, componentListener)
                         topNavigationWrapper
                     }
                     val topLifecycleOwner = topNavigationData
-                    animateTopNavigation(topLifecycleOwner, containerWrapper)
+                    setUpCollapsingAnimation(topLifecycleOwner, containerWrapper)
                 }
 
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> {
                 bottomNavigationSegment?.let {
-                    SegmentViewUtils.renderBottomNavigation(bottomNavigationWrapper, it, { list -> viewModel.bindBottomNavigation(list) }, componentListener)
+                    bottomNavigationWrapper.bindBottomNavigationSegment(it, { list -> viewModel.bindBottomNavigation(list) }, componentListener)
                 }
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.container -> {
-                viewModel.loadContent()
+                viewModel.subscribeHeaderData()
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader -> {
                 collapsingHeaderSegment?.let { segment ->
                     val collapsingPattern = ZPlatformContentPatternData(segment.segmentType.name)
                     collapsingHeaderWrapper?.let { wrapper ->
-                        SegmentViewUtils.renderHeader(wrapper, segment, { viewModel.bindItems(collapsingPattern, ViewBindingsHelper.buildItems(segment, appDataProvider)) }, componentListener)
+                        wrapper.bindHeaderSegment(segment, { items -> viewModel.bindItems(collapsingPattern, items) }, componentListener)
                     }
                     // The saved expand state is reapplied only after the collapsing header has
                     // been rendered.
-                    view?.findAppBarLayout()?.let { state ->
-                        restoreAppBarState(state, savedViewState)
-                    }
+                    view?.findAppBarLayout()?.restoreCollapseState(savedViewState)
                 }
             }
 
@@ -151,7 +157,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                 floatingHeaderSegment?.let { segment ->
                     val floatingPattern = ZPlatformContentPatternData(segment.segmentType.name)
                     floatingHeaderWrapper?.let { wrapper ->
-                        SegmentViewUtils.renderHeader(wrapper, segment, { viewModel.bindItems(floatingPattern, ViewBindingsHelper.buildItems(segment, appDataProvider)) }, componentListener)
+                        wrapper.bindHeaderSegment(segment, { items -> viewModel.bindItems(floatingPattern, items) }, componentListener)
                     }
                 }
             }
@@ -166,33 +172,33 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                 // Evaluates to false when there is no top navigation segment or it is not native.
                 val topNavigationProcessed = topNavigationSegment?.let {
                     if (it.configuration.isNative == true) {
-                        SegmentViewUtils.updateNativeToolbar(this@PlatformScreenFragment, toolbar, viewDataList)
+                        bindToolbarData(toolbar, viewDataList)
                         true
                     } else false
                 } ?: false
                 // If the native toolbar did not take the update, the data goes to the views in the
                 // wrapper instead.
                 if (!topNavigationProcessed) {
-                    ViewBindingsHelper.updateViews(arrayOf<ViewGroup?>(topNavigationWrapper), viewDataList)
+                    bindViewData(arrayOf<ViewGroup?>(topNavigationWrapper), viewDataList)
                 }
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> {
-                ViewBindingsHelper.updateViews(arrayOf<ViewGroup?>(bottomNavigationWrapper), viewDataList)
+                bindViewData(arrayOf<ViewGroup?>(bottomNavigationWrapper), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.container -> {
                 // containerGroup is null until renderDetail reports it; updates then reach only
                 // segmentContainer.
-                ViewBindingsHelper.updateViews(arrayOf(containerGroup, segmentContainer), viewDataList)
+                bindViewData(arrayOf(containerGroup, segmentContainer), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader -> {
-                ViewBindingsHelper.updateViews(arrayOf<ViewGroup?>(collapsingHeaderWrapper), viewDataList)
+                bindViewData(arrayOf<ViewGroup?>(collapsingHeaderWrapper), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader -> {
-                ViewBindingsHelper.updateViews(arrayOf<ViewGroup?>(floatingHeaderWrapper), viewDataList)
+                bindViewData(arrayOf<ViewGroup?>(floatingHeaderWrapper), viewDataList)
             }
 
             else -> {}
@@ -201,8 +207,8 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
 
     override fun onRequestKeyChanged(key: String) {
         val component =
-            ViewBindingsHelper.findViewInWrappers(key, topNavigationWrapper, bottomNavigationWrapper, containerGroup, segmentContainer)
-        component?.let { ViewBindings.refreshView(it) }
+            findViewInParents(key, topNavigationWrapper, bottomNavigationWrapper, containerGroup, segmentContainer)
+        component?.requestFocusAndSelect()
     }
 
     override fun observeViewModel() {
@@ -220,18 +226,10 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
             onViewCreated
         )
         viewModel.run {
-            // Shows the screen's initial loader pattern if one is configured, otherwise the plain
-            // progress bar, and then starts loading.
-            loaderEvent.observeNonNull(viewLifecycleOwner) {
-                screen.configuration.initialLoaderPattern?.let { loaderPattern ->
-                    showLoader(loaderPattern)
-                } ?: showLoading(true)
-                viewModel.loadContent()
-            }
-            appBarExpandState.observeNonNull(screenLifecycleOwner) {
+            toggleSubject.subscribeOnMain(disposable) {
                 view?.findAppBarLayout()?.setExpanded(it.first, it.second)
             }
-            viewLocationRequest.observeNonNull(screenLifecycleOwner) {
+            viewOffsetRequests.subscribeOnMain(disposable) {
                 // Only container requests are answered; requests for other segment types get no
                 // callback.
                 if (it.first == ZPlatformUIProtoConstants.ZPSegmentType.container) {
@@ -239,12 +237,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                     // It gets 0 when there is no container, the key is null (looked up as an empty
                     // string) or no child matches.
                     it.third.invoke(
-                        segmentContainer?.let { container ->
-                            ViewBindingsHelper.findChildByKey(
-                                container,
-                                it.second?.key ?: ""
-                            )
-                        }?.let {
+                        segmentContainer?.findTaggedView(it.second?.key ?: "")?.let {
                             val loc = IntArray(2)
                             it.getLocationInWindow(loc)
                             loc[1]
@@ -253,8 +246,8 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                 }
             }
             // pair.first holds (x, y, smooth), and pair.second is the key of the view to scroll.
-            scrollRequest.observeNonNull(screenLifecycleOwner) { pair ->
-                ViewBindingsHelper.findViewByKey(pair.second, segmentContainer)?.let { view ->
+            scrollRequests.subscribeOnMain(disposable) { pair ->
+                findViewInParents(pair.second, segmentContainer)?.let { view ->
                     (view as SavedScrollView).apply {
                         if (pair.first.third) {
                             smoothScrollTo(pair.first.first, pair.first.second)
@@ -264,33 +257,30 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                     }
                 }
             }
-            viewDataUpdates.observeNonNull(screenLifecycleOwner) {
+            viewDataSubject.subscribeOnMain(disposable) {
                 // Lookup uses containerGroup when it is set, else segmentContainer. Only views
                 // tagged with a UiLiveData receive the data; all others are skipped.
                 it.forEach { data ->
-                    (containerGroup ?: segmentContainer)?.let { container ->
-                        ViewBindingsHelper.findChildByKey(container, data.key)
-                    }.let { view ->
-                        (view?.tag as? UiLiveData)?.onViewDataChanged?.invoke(data)
+                    (containerGroup ?: segmentContainer)?.findTaggedView(data.key).let { view ->
+                        (view?.tag as? UiLiveData)?.postValue?.invoke(data)
                     }
                 }
             }
-            uiState.observeNonNull(screenLifecycleOwner) {
+            resultDataSubject.subscribeOnMain(disposable) {
                 // Success renders the detail and hides loading, Failure shows the error state, and
                 // any other state is ignored.
                 when (it) {
                     is Success -> {
                         containerSegment?.let { segment ->
                             segmentContainer?.let { segmentContainer ->
-                                renderDetail(
-                                    segmentContainer,
+                                segmentContainer.renderSegment(
                                     segment,
-                                    it.data,
+                                    it.data as ZPlatformContentPatternData,
                                     detailAdapterData, hasHeaders
                                 )
                             }
                             // A native top navigation animates the toolbar, otherwise the wrapper
-                            animateTopNavigation(
+                            setUpCollapsingAnimation(
                                 toolbar?.takeIf { topNavigationSegment?.configuration?.isNative == true }
                                     ?: topNavigationWrapper,
                                 containerWrapper
@@ -298,16 +288,13 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                         }
                         // The app bar state is restored after the content is rendered and loading
                         // is hidden.
-                        onContentLoaded()
-                        showLoading(false)
-                        view?.findAppBarLayout()?.let {
-                            restoreAppBarState(it, savedViewState)
-                        }
+                        setLoadingVisible(false)
+                        view?.findAppBarLayout()?.restoreCollapseState(savedViewState)
                     }
 
                     is Failure -> {
-                        showErrorState(it.errorState, false)
-                        showLoading(false)
+                        updateUiState(it.errorState)
+                        setLoadingVisible(false)
                     }
 
                     else -> {}
@@ -319,9 +306,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The expand state goes into savedViewState before the base class saves its own state.
-        view?.findAppBarLayout()?.let {
-            saveAppBarState(it, savedViewState)
-        }
+        view?.findAppBarLayout()?.saveCollapseState(savedViewState)
         super.onSaveInstanceState(outState)
     }
 

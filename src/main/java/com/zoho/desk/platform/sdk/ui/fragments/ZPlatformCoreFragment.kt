@@ -28,7 +28,7 @@ import java.util.UUID
  */
 abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackChangedListener {
 
-    internal val viewModel: PlatformViewModel by activityViewModels()
+    internal val sharedViewModel: PlatformViewModel by activityViewModels()
 
     /**
      * Falls back to a random UUID when no argument is given. Being lazy, the value stays fixed for

@@ -28,7 +28,6 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.load.model.GlideUrl
 
 import com.google.android.material.appbar.AppBarLayout
@@ -66,7 +65,6 @@ import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.ui.util.anyMatch
 import com.zoho.desk.platform.sdk.ui.util.numberOrZero
 import com.zoho.desk.platform.sdk.ui.util.positiveIntOrNull
-import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel
 import com.zoho.desk.platform.sdk.ui.viewmodel.PlatformViewModel2
 import com.zoho.desk.platform.sdk.ui.viewmodel.StateTypeAction
 import com.zoho.desk.platform.sdk.ui.viewmodel.UnrecognizedStateAction
@@ -110,6 +108,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     var animated = false
     var skipTransitionAnimation = false
     var viewModel2: PlatformViewModel2? = null
+    var segmentContainer: ViewGroup? = null
 
     val screenStore = ZPlatformViewModelFactory()
     var cleanupAction: () -> Unit = {}
@@ -229,7 +228,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
      * be registered again. The key is also registered on every enclosing screen fragment.
      */
     fun registerResultListener(key: String) {
-        ViewModelProvider(requireActivity())[PlatformViewModel::class.java].value = key
+        sharedViewModel.value = key
         viewModel2?.addRequestKey(key)
         propagateResultListener(key, true)
         // Registering again for the same key replaces the previous listener for that key.

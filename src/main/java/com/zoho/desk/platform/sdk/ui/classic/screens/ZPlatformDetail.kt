@@ -27,6 +27,7 @@ internal fun ViewGroup.renderSegment(
     removeAllViews()
     val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper) else this
     target.addView(segmentLayout)
+    detailAdapterData.onLayoutRendered(segmentLayout)
     // Without an included segment item, the empty layout stays attached and nothing is rendered.
     val includedItem = findIncludedSegmentItem(containerSegment, detailAdapterData.componentListener.appDataProvider) ?: return
     val rawItems = includedItem.collectItemViewData(detailAdapterData.componentListener.appDataProvider)

@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
-import com.zoho.desk.image.svg.ZDImageSVGUtilsKt
 
 import java.io.InputStream
 import java.net.InetAddress
@@ -36,7 +36,7 @@ class ZPlatformGlideModule : AppGlideModule() {
         try {
             // Looked up by reflection and invoked as a static method; any failure, including the
             // method being absent, falls through to the catch branch.
-            ZDImageSVGUtilsKt::class.java.getDeclaredMethod(
+            Class.forName("com.zoho.desk.image.svg.ZDImageSVGUtilsKt").getDeclaredMethod(
                 "registerComponents",
                 Registry::class.java
             ).invoke(null, registry)
@@ -45,7 +45,7 @@ class ZPlatformGlideModule : AppGlideModule() {
             registry.append(
                 GlideUrl::class.java,
                 InputStream::class.java,
-                t1.b_2(okHttpClient.build())
+                OkHttpUrlLoader.Factory(okHttpClient.build())
             )
         }
     }
