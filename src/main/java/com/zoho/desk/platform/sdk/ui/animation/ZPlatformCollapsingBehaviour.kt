@@ -169,7 +169,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         collapsedBackground = if (collapsedView.background is RoundedGradientDrawable){
             (collapsedView.background as RoundedGradientDrawable).also {
                 collapsedCornerRadius = (collapsedView.background as RoundedGradientDrawable).cornerRadius
-                collapsedCornerRadii = (ZPlatformCornerRadii.factory.create((collapsedView.background as RoundedGradientDrawable).cornerRadii))
+                collapsedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(collapsedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf()))
                 // When a single radius is set but all per-corner radii are zero, the single radius
                 // is spread to every corner.
                 if (collapsedCornerRadius != 0f && collapsedCornerRadii?.isZero() == true){
@@ -182,7 +182,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
                     if (it.content is RoundedGradientDrawable){
                         (it.content as? RoundedGradientDrawable)?.also {
                             collapsedCornerRadius = it.cornerRadius
-                            collapsedCornerRadii = (ZPlatformCornerRadii.factory.create(it.cornerRadii))
+                            collapsedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(it.cornerRadii ?: floatArrayOf()))
                             if (collapsedCornerRadius != 0f && collapsedCornerRadii?.isZero() == true){
                                 collapsedCornerRadii = ZPlatformCornerRadii(collapsedCornerRadius)
                             }
@@ -199,7 +199,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         expandedBackground = if(expandedView.background is RoundedGradientDrawable){
             (expandedView.background as RoundedGradientDrawable).also {
                 expandedCornerRadius = (expandedView.background as RoundedGradientDrawable).cornerRadius
-                expandedCornerRadii = (ZPlatformCornerRadii.factory.create((expandedView.background as RoundedGradientDrawable).cornerRadii))
+                expandedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(expandedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf()))
                 if (expandedCornerRadius != 0f && expandedCornerRadii?.isZero() == true){
                     expandedCornerRadii = ZPlatformCornerRadii(expandedCornerRadius)
                 }
@@ -210,7 +210,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
                     if (it.content is RoundedGradientDrawable){
                         (it.content as? RoundedGradientDrawable)?.also {
                             expandedCornerRadius = it.cornerRadius
-                            expandedCornerRadii = (ZPlatformCornerRadii.factory.create(it.cornerRadii))
+                            expandedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(it.cornerRadii ?: floatArrayOf()))
                             if (expandedCornerRadius != 0f && expandedCornerRadii?.isZero() == true){
                                 expandedCornerRadii = ZPlatformCornerRadii(expandedCornerRadius)
                             }

@@ -417,8 +417,7 @@ private fun bindItemView(
                         }
                         addView(separatorView)
                         val viewData = uiData(item.key)
-                        item.applyItemStyle(componentListener,
-                            viewData,
+                        item.applyConditionalStyle(componentListener, viewData,
                             ItemSeparatorStyler(
                                 separatorView,
                                 this,
@@ -990,8 +989,7 @@ private fun bindItemView(
                 this.setFieldTag(item.key, dataHandler = CustomViewBinderAction(this, item, componentListener))
 
                 val viewData = uiData(item.key)
-                item.applyItemStyle(componentListener,
-                    viewData,
+                item.applyConditionalStyle(componentListener, viewData,
                     CustomViewStyleAction(this, item, componentListener, viewData)
                 )
 

@@ -240,7 +240,7 @@ internal fun Fragment.createScreenView(
         // Index 1 places it after the parent's first child, so the inflated layout must have at
         // least one child.
         FrameLayout(parent.context).also { fl ->
-            fl.apply(R.id.z_platform_container_wrapper, MATCH_PARENT, 0)
+            FrameLayoutUtils.applyLayout(fl, R.id.z_platform_container_wrapper, MATCH_PARENT, 0)
 
             // Adding the container layout into parent layout itself.
             parent.addView(fl, 1)

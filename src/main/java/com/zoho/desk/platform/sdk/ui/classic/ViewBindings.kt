@@ -38,10 +38,11 @@ internal fun <T : ZPlatformViewData> View.setFieldTag(
     // The listeners below read this tag at event time, so replacing the tag later changes where
     // events go.
     tag = UiLiveData(
+        value = null,
         key = fieldName,
         recordId = recordId,
         componentListener = componentListener,
-        onChange = { data: ZPlatformViewData -> onChange?.invoke(data as T) }
+        postValue = { data -> onChange?.invoke(data as T) }
     )
 }
 

@@ -260,7 +260,7 @@ fun TextView.applyTextStyle(
                 this.setTypeface(this.typeface, it)
             }
 
-            fontStyle.fontSize.toNullIfZero()?.toFloat()
+            fontStyle.fontSize.nullIfZero()?.toFloat()
                 ?.let { this.setTextSize(TypedValue.COMPLEX_UNIT_SP, it) }
         }
 
@@ -283,7 +283,7 @@ fun TextView.applyTextStyle(
     }
 
     // Skipping the setter when unchanged avoids a needless relayout on rebind.
-    textStyle.maxLines.toNullIfZero()?.let {
+    textStyle.maxLines.nullIfZero()?.let {
         if (this.maxLines != it) {
             this.maxLines = it
         }
@@ -324,7 +324,7 @@ fun ViewGroup.applyGroupItem(
         setPadding(0, 0, 0, 0)
         // Runs after applyItemStyle so the ripple wraps the styled background.
         applyRippleBackground()
-        elevation = shadowStyle.shadowRadius.numberToPx(context = context)
+        elevation = shadowStyle.shadowRadius.numberToPx(context = context).toFloat()
     }
 
 
@@ -362,6 +362,29 @@ fun ImageView.applyImageItem(
     }
 }
 
+/**
+ * Applies style to this view the way its kind needs it: text, image, image loader or group, else the plain item
+ * style with the item's actions and view data.
+ */
+fun View.applyStyle(
+    item: ZPItem,
+    component: ComponentBase?,
+    style: ZPItemStyle,
+    viewData: ZPlatformViewData?
+) {
+    when (this) {
+        is TextView -> applyTextItem(item, component, style, viewData)
+        is ImageLoadingView -> applyImageLoadingItem(item, component, style, viewData)
+        is ImageView -> applyImageItem(item, component, style, viewData)
+        is ViewGroup -> applyGroupItem(item, component, style, viewData)
+        else -> {
+            applyItemStyle(component, style, viewData?.dataColor.nullIfZero())
+            applyActions(item.actionsList)
+            applyViewData(viewData)
+        }
+    }
+}
+
 fun ImageLoadingView.applyImageLoadingItem(
     item: ZPItem,
     component: ComponentBase?,
@@ -392,7 +415,7 @@ fun ImageLoadingView.applyImageLoadingItem(
                 ?.let { typeFace = it }
             getFontWeightValue(fontStyle)?.let { fontWeight = it }
             // Font size here is converted as dp to pixels, whereas applyTextStyle uses sp.
-            fontStyle.fontSize.toNullIfZero()?.toFloat()
+            fontStyle.fontSize.nullIfZero()?.toFloat()
                 ?.let { fontSize = it.dpToPx(context) }
         }
     resolveColor(

@@ -14,7 +14,8 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter
 import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
@@ -176,8 +177,8 @@ class AutoCompleteView(
         listDataBridge = viewData.listDataValue?.listDataBridge
         // Suggestions start after the first typed character.
         threshold = 1
-        ViewStyler.styleItem(item, componentListener, viewData) { style ->
-            ViewStyler.styleItemView(this, item, componentListener, style, viewData)
+        item.applyConditionalStyle(componentListener, viewData) { style ->
+            this.applyStyle(item, componentListener, style, viewData)
         }
         viewData.dataValue?.placeHolderData?.let { hint = it }
         setText(viewData.dataValue?.data)

@@ -9,8 +9,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindErrorScreenSegment
 
 abstract class BaseListItemView(
@@ -59,8 +60,8 @@ abstract class BaseListItemView(
         // reported.
         listDataBridge = viewData?.listDataValue?.listDataBridge
         listDataBridge?.let { componentListener.onPageChanged?.invoke(it) }
-        item.applyItemStyle(componentListener, viewData) {
-            ViewStyler.applyStyle(this, item, componentListener, it, viewData)
+        item.applyConditionalStyle(componentListener, viewData) {
+            this.applyStyle(item, componentListener, it, viewData)
         }
     }
 }

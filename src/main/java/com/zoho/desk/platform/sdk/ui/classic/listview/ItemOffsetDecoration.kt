@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zoho.desk.platform.sdk.ui.classic.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.PatternListAdapter
 
@@ -28,9 +28,9 @@ class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
             if (adapter is PatternListAdapter) {
                 // The offset comes from the width of the pattern's included item; a missing or
                 // non-positive width leaves the item unshifted.
-                adapter.listItem.findIncludedItem(
+                adapter.itemData.findIncludedItem(
                     adapter.componentListener.appDataProvider,
-                    adapter.items[itemPosition].getPatternKey()
+                    adapter.items[itemPosition].patternKey
                 )?.itemSizeAttribute?.width?.value?.let { width ->
                     if (width > 0) {
                         // In RTL, items run leftward, so the pull goes on the right edge.
@@ -40,10 +40,10 @@ class ItemOffsetDecoration : RecyclerView.ItemDecoration() {
                             // The offset is negative: if dpToPx(width) is 200, the offset is -80,
                             // so the item overlaps the previous one by 40% of its own width.
                             outRect.right =
-                                (view.context.dpToPx(width) / 2.5).toInt() * -1
+                                (width.dpToPx(view.context) / 2.5).toInt() * -1
                         } else {
                             outRect.left =
-                                (view.context.dpToPx(width) / 2.5).toInt() * -1
+                                (width.dpToPx(view.context) / 2.5).toInt() * -1
                         }
                     }
                 }

@@ -16,8 +16,9 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.ui.classic.findItemOfType
@@ -218,15 +219,9 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 toolbar.navigationIcon = drawable
             }
 
-            ViewStyler.applyItemBinding(item, componentListener, data) { style ->
+            item.applyConditionalStyle(componentListener, data) { style ->
                 (toolbar.children.firstOrNull { it is ImageButton } as? ImageButton)?.let {
-                    ViewStyler.applyBarButtonStyle(
-                        it,
-                        item,
-                        componentListener,
-                        style,
-                        data
-                    )
+                    it.applyStyle(item, componentListener, style, data)
                 }
                 // Applied after styling, so a hidden item ends with no navigation icon whatever
                 // the style set.
@@ -252,9 +247,9 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             val value = data.dataValue?.data ?: ""
             toolbar.title = value
             isTitlePresent = true
-            ViewStyler.applyItemBinding(item, componentListener, data) { style ->
+            item.applyConditionalStyle(componentListener, data) { style ->
                 (toolbar.children.firstOrNull { it is TextView } as? TextView)?.let {
-                    ViewStyler.applyBarTextStyle(it, item, componentListener, style, data)
+                    it.applyStyle(item, componentListener, style, data)
                     it.tag = data.key
                 }
             }
@@ -319,12 +314,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 }
 
                 if (leftButtonItem != null) {
-                    ViewStyler.applyItemBinding(
-                        leftButtonItem,
-                        componentListener,
-                        receivedData,
-                        ToolbarImageButtonBinder(toolbar, leftButtonItem, this, receivedData)
-                    )
+                    leftButtonItem.applyConditionalStyle(componentListener, receivedData, ToolbarImageButtonBinder(toolbar, leftButtonItem, this, receivedData))
                 }
                 if (receivedData.isHide) toolbar.navigationIcon = null
             }
@@ -334,12 +324,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 // empty string.
                 toolbar.title = receivedData.dataValue?.data
                 if (titleItem != null) {
-                    ViewStyler.applyItemBinding(
-                        titleItem,
-                        componentListener,
-                        receivedData,
-                        ToolbarTextViewBinder(toolbar, titleItem, this, receivedData)
-                    )
+                    titleItem.applyConditionalStyle(componentListener, receivedData, ToolbarTextViewBinder(toolbar, titleItem, this, receivedData))
                 }
             }
         }

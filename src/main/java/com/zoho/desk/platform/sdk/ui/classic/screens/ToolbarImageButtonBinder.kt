@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformScreenFragment
 import kotlin.jvm.internal.Lambda
 
@@ -25,13 +25,7 @@ class ToolbarImageButtonBinder(
         // has none.
         val toolbarImageButton = toolbar.children.find { it is ImageButton } as? ImageButton
         if (toolbarImageButton != null) {
-            ViewStyler.applyStyle(
-                toolbarImageButton,
-                item,
-                fragment.componentListener,
-                restyle,
-                data
-            )
+            toolbarImageButton.applyStyle(item, fragment.componentListener, restyle, data)
         }
         return Unit
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformScreenFragment
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +23,7 @@ class ToolbarTextViewBinder(
         // Only the first direct TextView child of the toolbar is restyled.
         val textView = toolbar.children.find { it is TextView } as? TextView
         if (textView != null) {
-            ViewStyler.applyStyle(textView, item, fragment.componentListener, restyle, data)
+            textView.applyStyle(item, fragment.componentListener, restyle, data)
         }
         return Unit
     }

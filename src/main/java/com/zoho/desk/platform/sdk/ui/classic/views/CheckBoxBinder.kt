@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.classic.bindCheckedChange
@@ -27,7 +28,7 @@ internal fun bindCheckBox(
     uiContext: ComponentViewModel?,
     item: ZPlatformUIProto.ZPItem
 ) {
-    item.applyItemStyle(uiContext, data) { itemStyle ->
+    item.applyConditionalStyle(uiContext, data) { itemStyle ->
         checkbox.isEnabled = itemStyle.textStyle.isEditable
         val themeResolver = uiContext?.appDataProvider?.dataLoader
 
@@ -67,7 +68,7 @@ internal fun bindCheckBox(
                 }
             }
         }
-        checkbox.applyViewStyle(uiContext, itemStyle, data?.dataColor.nullIfZero())
+        checkbox.applyItemStyle(uiContext, itemStyle, data?.dataColor.nullIfZero())
         // This runs after applyViewStyle, so any background that call set is replaced with
         // transparent.
         checkbox.setBackgroundResource(R.color.transparent)

@@ -7,6 +7,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
@@ -26,8 +27,7 @@ internal class ChildViewBinder(
     private val child: View,
 ) : (ZPlatformViewData?) -> Unit by(
     { data ->
-        item.applyItemStyle(uiContext,
-            data,
+        item.applyConditionalStyle(uiContext, data,
         ) { itemStyle ->
             val bgColor = data?.dataColor.nullIfZero()
             val separatorType = itemStyle.separatorType
@@ -52,7 +52,7 @@ internal class ChildViewBinder(
                 // data is applied to the child here.
                 child.applyViewData(data)
             } else {
-                child.applyViewStyle(uiContext, itemStyle, bgColor)
+                child.applyItemStyle(uiContext, itemStyle, bgColor)
             }
             // The layout receives the data in both branches.
             layout.applyViewData(data)

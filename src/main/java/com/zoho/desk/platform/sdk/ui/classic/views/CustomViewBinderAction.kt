@@ -3,6 +3,7 @@ package com.zoho.desk.platform.sdk.ui.classic.views
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 
@@ -16,7 +17,7 @@ internal class CustomViewBinderAction(
      * A new style action is made per call, so the style sees this call's data.
      */
     override fun invoke(data: ZPlatformViewData?) {
-        applyItemStyle(item, listener, data) {
+        item.applyConditionalStyle(listener, data) {
             CustomViewStyleAction(customView, item, listener, data).invoke(it)
         }
     }

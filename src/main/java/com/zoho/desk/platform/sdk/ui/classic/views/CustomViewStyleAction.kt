@@ -4,10 +4,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyEdgeColor
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewStyle
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 /**
  * Applies one item style to a SavedScrollView, using the data captured when this action was made.
@@ -19,7 +21,7 @@ internal class CustomViewStyleAction(
     private val data: ZPlatformViewData?
 ) : (ZPlatformUIProto.ZPItemStyle) -> Unit {
     override fun invoke(style: ZPlatformUIProto.ZPItemStyle) {
-        customView.applyViewStyle(item, listener, style, data)
+        customView.applyStyle(item, listener, style, data)
         // Nested scrolling follows the style's scroll flag on every call.
         customView.isNestedScrollingEnabled = style.scrollStyle.isScrollEnabled
         // The edge color changes only when a color resolves; otherwise the previous edge color

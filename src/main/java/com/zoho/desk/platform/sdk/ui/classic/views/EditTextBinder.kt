@@ -24,7 +24,7 @@ internal class EditTextBinder(
 ) : (ZPlatformUIProto.ZPItemStyle) -> Unit by(
     { s ->
         editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
-        editText.applyViewStyle(uiContext, s, viewData?.dataColor.nullIfZero())
+        editText.applyItemStyle(uiContext, s, viewData?.dataColor.nullIfZero())
         val themeResolver = uiContext?.appDataProvider?.dataLoader
         /**
          * The cursor colour comes from tintColorId and is applied only when it resolves.

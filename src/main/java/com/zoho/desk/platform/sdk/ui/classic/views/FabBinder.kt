@@ -5,15 +5,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewStyle
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 fun bindFloatingButton(button: FloatingActionButton, data: ZPlatformViewData?, item: ZPlatformUIProto.ZPItem, listener: ComponentViewModel?) {
-    applyItemStyle(item,listener, data) {
+    item.applyConditionalStyle(listener, data) {
         val dataLoader = listener?.appDataProvider?.dataLoader
 
-        button.applyViewStyle(item, listener, it, data)
+        button.applyStyle(item, listener, it, data)
 
         // The background tint list is set as well, because a FloatingActionButton draws its fill
         // from it.

@@ -6,6 +6,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
 import com.zoho.desk.platform.sdk.ui.classic.resolveStyle
@@ -44,7 +45,7 @@ internal fun ImageLoadingView.bindImageValue(
     resetState()
     // Set once the image-rendered style has been applied
     val imageStyle = Ref.BooleanRef()
-    item.applyStyleCallback(viewModel, data, ImageStyleHandler(imageStyle, item, this, viewModel, data))
+    item.applyConditionalStyle(viewModel, data, ImageStyleHandler(imageStyle, item, this, viewModel, data))
     if (data != null) {
         val dataValue = data.imageValue
         dataValue?.placeHolderText?.nonEmptyOrNull()?.let { placeHolderText = it }

@@ -5,6 +5,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 import kotlin.jvm.internal.Ref
 
@@ -19,12 +20,6 @@ internal class ImageStyleHandler(
         // True when the resolved style differs from the item's own style. Image callbacks that
         // read the same ref skip their restyling and refresh in that case.
         styleChanged.element = (style != item.style)
-        applyItemStyle(
-            imageComponent,
-            item,
-            componentListener,
-            style,
-            data
-        )
+        imageComponent.applyStyle(item, componentListener, style, data)
     }
 }

@@ -10,7 +10,9 @@ import android.widget.Toast
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
 import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
@@ -23,8 +25,8 @@ import compat.ColorResolver
  * a click popup; with null data only styling runs.
  */
 internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPItem, componentListener: ComponentViewModel) {
-    resolveItemStyle(item, componentListener, data) { style ->
-        applyItemStyle(imageView, item, componentListener, style, data)
+    item.applyConditionalStyle(componentListener, data) { style ->
+        imageView.applyStyle(item, componentListener, style, data)
     }
 
     if (data != null) {

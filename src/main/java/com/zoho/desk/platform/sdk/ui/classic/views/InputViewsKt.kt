@@ -12,6 +12,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
 import com.zoho.desk.platform.sdk.ui.classic.setActionListeners
@@ -24,7 +25,7 @@ import java.util.Calendar
 internal fun EditText.bindEditText(data: ZPlatformViewData?, item: ZPItem, viewModel: ComponentViewModel?, isFullscreenInput: Boolean) {
     // Styling runs before the data is applied, so the hint, text and max length below are set on
     // the already-styled view.
-    item.applyItemStyle(viewModel, data, EditTextBinder(this, item, viewModel, data, isFullscreenInput))
+    item.applyConditionalStyle(viewModel, data, EditTextBinder(this, item, viewModel, data, isFullscreenInput))
     data?.let {
         // The hint is replaced only when a placeholder is given. Otherwise the previous hint
         // stays.

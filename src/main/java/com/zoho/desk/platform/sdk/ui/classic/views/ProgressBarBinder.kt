@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyTintStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
@@ -16,7 +17,7 @@ import com.zoho.desk.platform.sdk.ui.util.nullIfZero
  * applyTintStyle runs and the progress value is updated.
  */
 fun ProgressBar.bindProgressBar(data: ZPlatformViewData?, item: ZPlatformUIProto.ZPItem, listener: ComponentViewModel?, updatedBind: Boolean) {
-    applyItemStyle(item, listener, data) {
+    item.applyConditionalStyle(listener, data) {
         val tintColorData = data?.dataColor.nullIfZero()
 
         if(updatedBind) {

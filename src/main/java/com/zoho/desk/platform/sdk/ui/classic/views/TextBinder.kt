@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
 
@@ -16,7 +17,7 @@ internal fun TextView.bindText(
     item: ZPlatformUIProto.ZPItem,
     viewModel: ComponentViewModel?
 ) {
-    item.applyStyleCallback(viewModel, data) { viewStyle ->
+    item.applyConditionalStyle(viewModel, data) { viewStyle ->
         applyStyle(item, viewModel, viewStyle, data)
     }
     data?.let { viewData ->

@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
 import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
 import com.zoho.desk.platform.sdk.ui.classic.applyTextStyle
@@ -32,7 +33,7 @@ internal fun TextInputLayout.bindTextInput(
     item: ZPlatformUIProto.ZPItem,
     viewModel: ComponentViewModel?
 ) {
-    item.applyStyleCallback(viewModel, data) { style ->
+    item.applyConditionalStyle(viewModel, data) { style ->
         val componentBase: ComponentBase? = viewModel
         // A zero data color counts as none, so theme colors resolve without an override.
         val dataTextColor = data?.dataColor?.nullIfZero()

@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
 
 /**
@@ -16,11 +18,7 @@ internal fun ViewGroup.bindViewGroup(
     item: ZPItem,
     componentListener: ComponentViewModel
 ) {
-    resolveItemStyle(
-        item = item,
-        componentListener = componentListener,
-        data = data
-    ) { style ->
-        applyItemStyle(this, item, componentListener, style, data)
+    item.applyConditionalStyle(componentListener, data) { style ->
+        this.applyStyle(item, componentListener, style, data)
     }
 }

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
@@ -103,10 +103,10 @@ object WebViewItemBinder {
         componentViewModel: ComponentViewModel?,
         item: ZPlatformUIProto.ZPItem
     ) {
-        item.applyItemStyle(componentViewModel, viewData) { style ->
+        item.applyConditionalStyle(componentViewModel, viewData) { style ->
             val appDataProvider = componentViewModel?.appDataProvider
             val dataLoaderColors = appDataProvider?.dataLoader
-            ViewStyler.applyStyle(parent, componentViewModel, style, viewData?.dataColor.nullIfZero(), shouldConsiderItemLayoutMargin = false)
+            parent.applyItemStyle(componentViewModel, style, viewData?.dataColor.nullIfZero())
             val zPlatformColor = viewData?.dataColor.nullIfZero()
 
             // Set locale

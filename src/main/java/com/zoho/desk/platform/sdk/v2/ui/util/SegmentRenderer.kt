@@ -10,6 +10,7 @@ import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyleWithDefaults
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle

@@ -24,7 +24,7 @@ import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.PaginatedAdapt
  * is rebound in place; otherwise its views are rebuilt with [renderItemView].
  */
 internal class PatternListAdapter(
-    private val itemData: ZPlatformUIProto.ZPItem,
+    internal val itemData: ZPlatformUIProto.ZPItem,
     private val zPlatformListDataBridge: ZPlatformListDataBridge,
     componentListener: ComponentViewModel,
     loadMoreListener: PaginatedAdapter.LoadMoreListener<ZPlatformContentPatternData>?,
@@ -54,7 +54,7 @@ internal class PatternListAdapter(
     override fun getDataViewType(position: Int): Int {
         // With a header, adapter position 0 is the header, so data rows are shifted by one:
         // position 1 maps to items[0].
-        val data = items[position - if (hasHeader) 1 else 0]
+        val data = items[position - if (headerEnabled) 1 else 0]
         // patternKey identifies which pattern content to show — use it as the view type
         // so RecyclerView can recycle views of the same pattern type.
         return data.patternKey?.hashCode() ?: 0
