@@ -16,7 +16,7 @@ class BusSubscriptionPresenter(val rxBus : EventBus) : BasePresenter() {
         busSubscription.dispose()
     }
 
-    fun executeRxBusObserver(consumer: (Any?) -> Unit): Disposable {
+    fun executeRxBusObserver(consumer: (BusObserverData) -> Unit): Disposable {
         busSubscription.add(rxBus.subscribe(BusObserverData::class.java, consumer))
         // This returns the whole composite, so disposing the result ends every subscription added
         // here.

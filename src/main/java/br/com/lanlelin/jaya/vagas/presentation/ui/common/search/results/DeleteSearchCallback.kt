@@ -13,7 +13,7 @@ import app.mellenor.ErrorBody
  */
 class DeleteSearchCallback(
     private val presenter: SearchResultsPresenter,
-    private val savedSearch: SavedSearch
+    private val savedSearch: SavedSearch?
 ) : ErrorHandlingObserver<Any>(presenter.view, presenter, presenter.deleteSearchRequestListener) {
 
     private fun handleSuccessResponse() {

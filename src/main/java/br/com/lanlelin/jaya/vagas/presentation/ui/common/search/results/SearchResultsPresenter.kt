@@ -39,7 +39,7 @@ class SearchResultsPresenter(
 
   private val deleteSearchUseCase: DeleteSearchUseCase,
 
-  private val bus: EventBus) : SessionPresenter2(), SearchResultsView {
+  val bus: EventBus) : SessionPresenter2(), SearchResultsView {
 
   val rxBusPresenter: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
 
@@ -51,11 +51,11 @@ class SearchResultsPresenter(
 
   private val getMorJobsRequestListener = MoreJobsRetryListener(this)
 
-  private val getJobListRequestListener = RetryAlertListener(this)
+  val getJobListRequestListener = RetryAlertListener(this)
 
   private val saveSearchRequestListener = SaveSearchRetryListener(this)
 
-  private val deleteSearchRequestListener = DeleteSearchRetryListener(this)
+  val deleteSearchRequestListener = DeleteSearchRetryListener(this)
 
   private var jobsSubscriber: JobListCallback? = null
 
@@ -67,7 +67,7 @@ class SearchResultsPresenter(
 
   var savedSearch: SavedSearch? = null
 
-  private var view: SearchResultsScreen? = null
+  var view: SearchResultsScreen? = null
 
   var count: Int = 0
 
@@ -293,7 +293,7 @@ class SearchResultsPresenter(
           // The event data is compared with job ids; only the first match is marked as applied.
           val job = jobsResponse.viewResultsList.jobList.firstOrNull { it.id == searchBusObserverData.data }
           job?.let {
-            it.candidated = true
+            it.isCandidated = true
             view?.updateJobItem(it)
           }
         }
