@@ -11,13 +11,12 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
+import com.zoho.desk.platform.sdk.ui.classic.findConditionalItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.setActionListeners
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
-import com.zoho.desk.platform.sdk.ui.theme.ThemeTypography
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import java.util.Calendar
@@ -163,37 +162,37 @@ private fun showDatePicker(
 
                 // Every named style and every colour in it is optional. A colour is applied only
                 // when both are present and resolve, otherwise the dialog keeps its own default.
-                ViewStyler.findItemStyle(item, viewModel, "ZPlatformTimeHeader")?.let { viewStyle ->
+                item.findConditionalItemStyle(viewModel, "ZPlatformTimeHeader")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { bgColor ->
+                        resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
                             timePickerDialog.setHeaderBackgroundColor(bgColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setHeaderSelectedTextColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setHeaderUnSelectedTextColor(textColor.toInt())
                         }
                     }
                 }
 
-                ViewStyler.findItemStyle(item, viewModel, "ZPlatformTimePicker")?.let { viewStyle ->
+                item.findConditionalItemStyle(viewModel, "ZPlatformTimePicker")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setBackgroundColor(textColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setCirclePickerColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setOkColor(textColor.toInt())
                             // One text colour drives both the OK and the Cancel button.
                             timePickerDialog.setCancelColor(textColor.toInt())
@@ -201,19 +200,19 @@ private fun showDatePicker(
                     }
                 }
 
-                ViewStyler.findItemStyle(item, viewModel, "ZPlatformCircularView")?.let { viewStyle ->
+                item.findConditionalItemStyle(viewModel, "ZPlatformCircularView")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setCircleViewColor(textColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setPickerSelectedTextColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                             timePickerDialog.setPickerTextColor(textColor.toInt())
                         }
                     }
@@ -245,104 +244,104 @@ private fun showDatePicker(
     picker.setLocale(locale)
     resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it.toInt()) }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformDateHeader")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformDateHeader")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { bgColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
                 picker.setHeaderBackgroundColor(bgColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                 picker.setHeaderSelectedTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setHeaderUnselectedTextColor(textColor.toInt())
             }
         }
     }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformCalendarHeader")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformCalendarHeader")?.let { viewStyle ->
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setMonthHeaderColor(textColor.toInt())
             }
         }
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                 picker.setCalendarIconBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                 picker.setCalendarIconTintColor(textColor.toInt())
             }
         }
     }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformDatePicker")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformDatePicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                 picker.setBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                 picker.setWeekDaysColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setButtonColor(textColor.toInt())
             }
         }
     }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformDate")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                 picker.setSelectedDateBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                 picker.setSelectedDateTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setDateTextColor(textColor.toInt())
             }
         }
     }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformCurrentDate")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformCurrentDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                 picker.setCurrentDateBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setCurrentDateTextColor(textColor.toInt())
             }
         }
     }
 
-    ViewStyler.findItemStyle(item, viewModel, "ZPlatformYearPicker")?.let { viewStyle ->
+    item.findConditionalItemStyle(viewModel, "ZPlatformYearPicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            ThemeTypography.resolveColorDefault(spanBgColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
                 picker.setYearSeparatorColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            ThemeTypography.resolveColorDefault(spanTintColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
                 picker.setYearSelectedTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            ThemeTypography.resolveColorDefault(spanTextColor, dataLoader, null, 2)?.let { textColor ->
+            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
                 picker.setYearTextColor(textColor.toInt())
             }
         }

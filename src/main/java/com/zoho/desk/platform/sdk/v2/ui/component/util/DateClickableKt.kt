@@ -6,7 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.provider.ViewDataLoadable
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.findConditionalItemStyle
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
@@ -64,7 +64,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
                 // Each named style is optional. A missing style or an unresolvable colour id
                 // leaves that part of the dialog at its default.
-                ViewStyler.getItemStyle(item,componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
+                item.findConditionalItemStyle(componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setHeaderBackgroundColor(color.toInt())
@@ -84,7 +84,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
                 // In this style the background, tint and text colours go to the dialog body, the
                 // circle picker and the buttons.
-                ViewStyler.getItemStyle(item,componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
+                item.findConditionalItemStyle(componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setBackgroundColor(color.toInt())
@@ -106,7 +106,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
                 // In this style the tint colour is used for the selected value inside the circle,
                 // and the text colour for the other values.
-                ViewStyler.getItemStyle(item,componentListener, "ZPlatformCircularView")?.let { headerStylable ->
+                item.findConditionalItemStyle(componentListener, "ZPlatformCircularView")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, dataManager)?.let { color ->
                             timePickerDialog.setCircleViewColor(color.toInt())
@@ -141,7 +141,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             datePickerDialog.setAccentColor(color)
         }
 
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setHeaderBackgroundColor(color.toInt())
@@ -161,7 +161,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
         // Here the text colour drives the month header, while background and tint style the
         // calendar icon.
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setMonthHeaderColor(color.toInt())
@@ -179,7 +179,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }
 
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setBackgroundColor(color.toInt())
@@ -199,7 +199,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }
 
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformDate")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setSelectedDateBackgroundColor(color.toInt())
@@ -218,7 +218,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         }
 
         // The current-date style has no tint mapping, so only background and text colour apply.
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setCurrentDateBackgroundColor(color.toInt())
@@ -232,7 +232,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         }
 
         // The background colour here is used as the year list separator, not as a fill.
-        ViewStyler.getItemStyle(item,componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
+        item.findConditionalItemStyle(componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, dataManager)?.let { color ->
                     datePickerDialog.setYearSeparatorColor(color.toInt())
