@@ -65,7 +65,7 @@ interface ZPlatformListDataBridge: ZPlatformBaseDataBridge, ZPlatformInitialiseD
      *
      * @return true if header data is provided, false by default
      */
-    fun getZPlatformListHeaderData(onHeaderSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+    fun getZPlatformListHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
         onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit): Boolean {
         // Neither callback is called here, so the false result is the only signal that no header
         // data exists. An override returning true should later call onHeaderSuccess or onFail.

@@ -13,47 +13,49 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applySizeToGroup
-import com.zoho.desk.platform.sdk.ui.classic.applyViewData
+import com.zoho.desk.platform.sdk.ui.classic.bindViewData
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
+import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.createScreenView
-import com.zoho.desk.platform.sdk.ui.classic.findItemByKey
-import com.zoho.desk.platform.sdk.ui.classic.findViewByKey
-import com.zoho.desk.platform.sdk.ui.classic.getIncludedItems
-import com.zoho.desk.platform.sdk.ui.classic.itemViewsBinding
-import com.zoho.desk.platform.sdk.ui.classic.renderItem
+import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
+import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
 import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.setupRecyclerView
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ContentPatternAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.PaginatedAdapter
+import com.zoho.desk.platform.sdk.ui.classic.renderItemView
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindHeaderSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindSearchSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindSegmentByType
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindToolbarData
-import com.zoho.desk.platform.sdk.ui.classic.screens.bindToolbarNavigation
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindTopNavigationSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.createLayoutManager
 import com.zoho.desk.platform.sdk.ui.classic.screens.findEditText
+import com.zoho.desk.platform.sdk.ui.classic.screens.inflateToolbar
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreCollapseState
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreLoadMore
 import com.zoho.desk.platform.sdk.ui.classic.screens.saveCollapseState
 import com.zoho.desk.platform.sdk.ui.util.findAppBarLayout
-import com.zoho.desk.platform.sdk.ui.util.setupToolbar
+import com.zoho.desk.platform.sdk.ui.util.hideIf
 import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 import com.zoho.desk.platform.sdk.ui.viewmodel.ContentDataRelay
-import com.zoho.desk.platform.sdk.ui.viewmodel.ListDataPublisher
+import com.zoho.desk.platform.sdk.ui.viewmodel.ListDataCallback
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListDataViewModel
-import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateFlagPublisher
+import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateCallback
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateRelay
 import com.zoho.desk.platform.sdk.util.Failure
+import com.zoho.desk.platform.sdk.util.FailureWithLoadMore
 import com.zoho.desk.platform.sdk.util.FragmentOwnerProvider
-import com.zoho.desk.platform.sdk.util.HeaderLoaded
-import com.zoho.desk.platform.sdk.util.Loading
 import com.zoho.desk.platform.sdk.util.Success
+import com.zoho.desk.platform.sdk.util.SuccessWithLoadMore
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
-import com.zoho.desk.platform.sdk.util.createViewModel
 import com.zoho.desk.platform.sdk.util.observeNonNull
+import com.zoho.desk.platform.sdk.util.obtainViewModel
+import com.zoho.desk.platform.sdk.util.subscribeOnMain
 import com.zoho.desk.platform.sdk.view.R
 
 class ListScreenFragment : ZPlatformScreenFragment() {
@@ -129,17 +131,16 @@ class ListScreenFragment : ZPlatformScreenFragment() {
         )
         loadingProgressBar = rootView.findViewById(R.id.z_platform_progress)
         segmentContainer = rootView.findViewById(R.id.z_platform_container_wrapper)
-        listWrapper = rootView.findViewById(R.id.z_platform_list_wrapper)
+        listWrapper = rootView.requireViewById(R.id.z_platform_list_wrapper)
         floatingHeaderWrapper = rootView.findViewById(R.id.z_platform_floating_wrapper)
         topNavigationWrapper =
-            rootView.findViewById(R.id.z_platform_top_navigation_wrapper)
-        decorLayout = rootView as ViewGroup
+            rootView.requireViewById(R.id.z_platform_top_navigation_wrapper)
         bottomNavigationWrapper =
-            rootView.findViewById(R.id.z_platform_bottom_navigation_wrapper)
+            rootView.requireViewById(R.id.z_platform_bottom_navigation_wrapper)
         stateFrameLayout = rootView.findViewById(R.id.z_platform_error_wrapper)
         collapsingHeaderWrapper = rootView.findViewById(R.id.z_platform_header_wrapper)
         // The lambda yields true when there is no top navigation segment or it is not native.
-        toolbar = setupToolbar(rootView.findViewById(R.id.z_platform_toolbar)) {
+        toolbar = rootView.findViewById<Toolbar>(R.id.z_platform_toolbar).hideIf {
             topNavigationSegment?.configuration?.isNative?.not() ?: true
         }
         return rootView
@@ -171,41 +172,41 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem
         }?.also {
             listItemSegment = it
-            listWrapper.applyViewData(component, it.style)
+            listWrapper.applyItemStyle(componentListener, it.style)
         }
 
         containerSegment?.let { segmentData ->
-            segmentContainer?.renderSegment(segmentData, component)
+            segmentContainer?.renderSegment(segmentData, { null }, componentListener)
             listWrapper.applySizeToGroup(segmentData.segmentSizeAttribute)
         }
-        viewModel = createViewModel(
+        viewModel = obtainViewModel(
             ListDataViewModel::class,
             ViewModelStoreProvider(FragmentOwnerProvider(this))
         ) {
             screenStore
         }
-        screenViewModel = viewModel
+        viewModel2 = viewModel
         // Dropping the adapter and list here makes the next content or Success update rebuild the
         // list against the new view model.
         listAdapter = null
         recyclerView = null
 
-        val binderRegistry = screenController().binderRegistry
-        val host = host()
+        val binderRegistry = appDataProvider.getActionQueue()
+        val host = fragmentUid
         val zpScreen = this.zpScreen
         val arguments = pendingArguments
         // Reuse the binder registered for this host, creating it on first use
-        if (viewModel.listDataBridge == null) {
+        if (viewModel.listBridge == null) {
             val binder = binderRegistry.binders.getOrPut(host) {
-                binderRegistry.binderProvider(zpScreen, arguments)
+                binderRegistry.prepareBinder(zpScreen, arguments)
             }
             // A registered binder that is not a ZPlatformListDataBridge leaves the bridge null,
-            // and that null is still passed to attachDataBridge.
-            viewModel.listDataBridge = binder as? ZPlatformListDataBridge
+            // and that null is still passed to setBridges.
+            viewModel.listBridge = binder as? ZPlatformListDataBridge
         }
         // Runs on every init, including when the view model already held a bridge, so an existing
         // bridge is attached again.
-        viewModel.attachDataBridge(viewModel.listDataBridge)
+        viewModel.setBridges(viewModel.listBridge)
     }
 
 
@@ -214,19 +215,19 @@ class ListScreenFragment : ZPlatformScreenFragment() {
         // listItemSegment is lateinit and set in initViewModel only when the screen has a listItem
         // segment; without one, this read throws.
         val listStyle = listItemSegment.style.listStyle
-        val loadMoreOffset = viewModel.loadMoreOffset
+        val loadMoreOffset = viewModel.getLoadMoreOffset()
         // Pagination is on only when loadMoreOffset is above zero; otherwise the adapter gets no
         // listener. The callback ignores position and lastData and pages from lastListDataKey
         // instead.
         val loadMoreListener =
-            if (viewModel.loadMoreOffset > INITIAL_VALUE) {
+            if (loadMoreOffset > INITIAL_VALUE) {
                 object : PaginatedAdapter.LoadMoreListener<ZPlatformContentPatternData> {
                     override fun onLoadMore(position: Int, lastData: ZPlatformContentPatternData) {
                         val listViewModel = viewModel
                         listViewModel.getZPlatformListData(
-                            ListDataPublisher(listViewModel, true),
-                            UiStateFlagPublisher(listViewModel, true),
-                            viewModel.lastListDataKey,
+                            ListDataCallback(listViewModel, true),
+                            UiStateCallback(listViewModel, true),
+                            viewModel.searchText,
                             true
                         )
                     }
@@ -237,26 +238,26 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             { recordId, itemList -> viewModel.bindListItem(recordId, itemList) },
             { recordId, itemList -> viewModel.bindSectionItem(recordId, itemList) },
             { data, itemList -> viewModel.bindItems(data, itemList) },
-            component, loadMoreListener,
+            componentListener, loadMoreListener,
             loadMoreOffset, listStyle
         )
 
         listAdapter = ContentPatternAdapter(
             listHeaderSegment,
             listItemSegment,
-            sectionSegment,
+            sectionHeaderSegment,
             adapterData
         ).apply {
-            diffUtil = viewModel.diffUtil
+            diffUtil = viewModel.getDiffUtil()
         }
 
-        observeNonNull(viewModel.contentLiveData, lifecycleOwner()) {
+        viewModel.contentDataSubject.subscribeOnMain(disposable) {
             // Sizes the cache as one more than the current item count.
             updateItemViewCacheSize(1, listAdapter?.itemCount ?: 0)
             val adapter = listAdapter
             // A missing adapter or an empty item list forces a rebuild. A null items list does not
             // count as empty, because isEmpty() is only checked through a safe call.
-            if (adapter == null || adapter.items?.isEmpty() == true) {
+            if (adapter == null || adapter.items.isEmpty()) {
                 recyclerView = null
                 initializeListView(this)
             }
@@ -266,7 +267,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             } ?: listAdapter?.addItems(it.first)
         }
 
-        observeNonNull(viewModel.itemUpdateLiveData, lifecycleOwner()) { updateDataValue ->
+        viewModel.updateDataSubject.subscribeOnMain(disposable) { updateDataValue ->
             val data = updateDataValue.first
             // With no index given, the item is found by uniqueId; if no item matches, the update
             // is dropped.
@@ -279,7 +280,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        observeNonNull(viewModel.itemViewUpdateLiveData, lifecycleOwner()) { data ->
+        viewModel.updateWithViewSubject.subscribeOnMain(disposable) { data ->
             val patternData = data.first
             val viewDataList = data.second
             // Only rows with a bound view holder are updated. An item that is off screen or has no
@@ -290,14 +291,14 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                     viewDataList.forEach { viewData ->
                         val tag = recyclerView?.findViewHolderForAdapterPosition(position)
                             ?.itemView
-                            ?.let { findViewByKey(it, viewData.key) }
+                            ?.findTaggedView(viewData.key)
                             ?.tag
-                        (tag as? UiLiveData)?.onUpdate?.invoke(viewData)
+                        (tag as? UiLiveData)?.postValue?.invoke(viewData)
                     }
                 }
         }
 
-        observeNonNull(viewModel.itemRemoveLiveData, lifecycleOwner()) {
+        viewModel.removeDataSubject.subscribeOnMain(disposable) {
             it.forEach { data ->
                 listAdapter?.removeItem(data)
             }
@@ -305,11 +306,11 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
         // Bound to the view lifecycle owner, unlike most observers here, which use
         // lifecycleOwner().
-        observeNonNull(viewModel.notifyLiveData, viewLifecycleOwner) {
+        viewModel.clearDataLiveData.observeNonNull(viewLifecycleOwner) {
             listAdapter?.clearItems()
         }
 
-        observeNonNull(viewModel.checkPermissions, lifecycleOwner()) {
+        viewModel.scrollSubject.subscribeOnMain(disposable) {
             if (it.second) {
                 recyclerView?.smoothScrollToPosition(it.first)
             } else {
@@ -317,35 +318,25 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
-        // Shows the screen's initial loader pattern if one is set, otherwise the progress
-        // indicator, before the state is started.
-        observeNonNull(viewModel.loadDataLiveData, viewLifecycleOwner) {
-            zpScreen.configuration.initialLoaderPattern?.let { pattern ->
-                showLoaderPattern(pattern)
-            } ?: showProgress(true)
-            viewModel.initialiseState(it)
-        }
-
-        observeNonNull(viewModel.appBarExpandLiveData, lifecycleOwner()) {
+        viewModel.toggleSubject.subscribeOnMain(disposable) {
             getView()?.findAppBarLayout()?.setExpanded(it.first, it.second)
         }
 
         // The load-more row is hidden only when it is showing and no more pages remain; the flag
         // is stored either way.
-        observeNonNull(viewModel.hasMoreLiveData, viewLifecycleOwner) { hasMore ->
+        viewModel.loadMoreLiveData.observeNonNull(viewLifecycleOwner) { hasMore ->
             listAdapter?.let { adapter ->
-                if (!hasMore && adapter.isLoadMoreShown) {
-                    adapter.setLoadMoreVisibility(false)
+                if (!hasMore && adapter.loaderVisible) {
+                    adapter.setLoaderVisible(false)
                 }
                 adapter.hasMore = hasMore
             }
         }
 
-        observeNonNull(viewModel.uiState, lifecycleOwner()) { state ->
+        viewModel.resultDataSubject.subscribeOnMain(disposable) { state ->
             when (state) {
-                is HeaderLoaded -> listAdapter?.updateHeader(state.data)
-                is Loading -> {}
-                is Success -> {
+                is Success -> (state.data as? ZPlatformContentPatternData)?.let { listAdapter?.showItem(it) }
+                is SuccessWithLoadMore -> {
                     // Saves the current collapse state before initializeListView restores it from
                     // savedViewState, so the rebuild keeps whatever expansion the user left.
                     getView()?.findAppBarLayout()?.saveCollapseState(savedViewState)
@@ -354,18 +345,23 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                     // appended. A full load replaces the items, sizes the cache for the new items
                     // only, and only then reports the list as rendered.
                     if (state.isLoadMore) {
-                        updateItemViewCacheSize(state.items.size, listAdapter?.itemCount ?: 0)
-                        listAdapter?.addItems(state.items)
+                        updateItemViewCacheSize(state.data.size, listAdapter?.itemCount ?: 0)
+                        listAdapter?.addItems(state.data)
                     } else {
-                        updateItemViewCacheSize(state.items.size, 0)
-                        listAdapter?.setItems(state.items)
+                        updateItemViewCacheSize(state.data.size, 0)
+                        listAdapter?.setItems(state.data)
                         viewModel.onListRendered()
                     }
-                    showProgress(false)
+                    setLoadingVisible(false)
                 }
                 is Failure -> {
-                    showError(state.error)
-                    showProgress(false)
+                    updateUiState(state.errorState)
+                    setLoadingVisible(false)
+                }
+                is FailureWithLoadMore -> {
+                    if (!state.isLoadMore) updateUiState(state.errorState)
+                    listAdapter?.setLoaderVisible(false)
+                    setLoadingVisible(false)
                 }
                 else -> {}
             }
@@ -377,26 +373,29 @@ class ListScreenFragment : ZPlatformScreenFragment() {
     ) {
         when (type) {
             ZPlatformUIProtoConstants.ZPSegmentType.listItem -> {
-                // A list item refresh starts the list state over.
-                viewModel.initialiseState()
+                // A list item refresh loads the list from its first page.
+                viewModel.getZPlatformListData(
+                    ListDataCallback(viewModel, false), UiStateCallback(viewModel, false), viewModel.searchText, false
+                )
             }
             ZPlatformUIProtoConstants.ZPSegmentType.container -> {
                 containerSegment?.let { segment ->
                     val contentPattern = ZPlatformContentPatternData(segment.segmentType.name)
                     // A missing root view or a segment with no included items ends the whole
                     // refresh without rendering.
-                    val parentView = decorLayout ?: return
-                    val item = segment.getIncludedItems(screenController(), null) ?: return
+                    val parentView = segmentContainer ?: return
+                    val item = segment.findIncludedSegmentItem(appDataProvider) ?: return
                     val itemViewDataList = viewModel.bindItems(
-                        contentPattern, item.collectItemViewData(screenController())
+                        contentPattern, item.collectItemViewData(appDataProvider)
                     )
 
                     // The render key is the uniqueId of a pattern named after the segment type.
-                    item.renderItem(
-                        parentView = parentView,
-                        renderKey = contentPattern.uniqueId,
-                        getViewData = ViewDataKeyLookup(itemViewDataList),
-                        listener = component
+                    parentView.removeAllViews()
+                    item.renderItemView(
+                        parentView,
+                        contentPattern.uniqueId,
+                        ViewDataKeyLookup(itemViewDataList),
+                        componentListener
                     )
                 }
             }
@@ -407,20 +406,19 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                     // Native navigation binds into the toolbar and hides the wrapper; otherwise
                     // the wrapper is shown and the toolbar hidden, so only one is visible.
                     if (segment.configuration.isNative) {
-                        bindToolbarNavigation(
-                            this,
+                        inflateToolbar(
                             toolbar,
                             "topNavigation",
                             segmentContainer
                         )
                         topNavigationWrapper.visibility = View.GONE
-                        toolbar?.let { refreshSegmentRoot(it, segmentContainer) }
+                        toolbar?.let { setUpCollapsingAnimation(it, segmentContainer) }
                     } else {
                         topNavigationWrapper.visibility = View.VISIBLE
                         topNavigationWrapper.bindTopNavigationSegment(segment,
-                            { viewModel.bindTopNavigation(it) }, component
+                            { viewModel.bindTopNavigation(it) }, componentListener
                         )
-                        refreshSegmentRoot(topNavigationWrapper, segmentContainer)
+                        setUpCollapsingAnimation(topNavigationWrapper, segmentContainer)
                         toolbar?.visibility = View.GONE
                     }
                 }
@@ -428,11 +426,11 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
             ZPlatformUIProtoConstants.ZPSegmentType.search -> {
                 searchSegment?.let { segmentData ->
-                    topNavigationWrapper.bindSearchSegment(segmentData, { viewModel.bindSearch(it) }, component
+                    topNavigationWrapper.bindSearchSegment(segmentData, { viewModel.bindSearch(it) }, componentListener
                     )
                     // Focuses the search field, puts the caret at the start and opens the
                     // keyboard.
-                    topNavigationWrapper.findEditText()?.let {
+                    findEditText(topNavigationWrapper)?.let {
                         it.requestFocus()
                         it.setSelection(0)
                         it.showKeyboard()
@@ -443,7 +441,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> {
                 bottomNavigationSegment?.let { segmentData ->
                     bottomNavigationWrapper.bindSegmentByType(
-                        segmentData, { viewModel.bindBottomNavigation(it) }, component
+                        segmentData, { viewModel.bindBottomNavigation(it) }, componentListener
                     )
                 }
             }
@@ -455,9 +453,9 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                         segmentData, {
                             viewModel.bindItems(
                                 contentData,
-                                segmentData.collectItemViewData(screenController())
+                                segmentData.collectSegmentViewDataByKey(appDataProvider)
                             )
-                        }, component
+                        }, componentListener
                     )
                     // Restored after the header is bound, so the bar opens in its saved state.
                     getView()?.findAppBarLayout()?.let {
@@ -466,7 +464,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
                     // The toolbar is used only when top navigation is native and a toolbar exists;
                     // in every other case the wrapper is used.
-                    refreshSegmentRoot(
+                    setUpCollapsingAnimation(
                         toolbar?.takeIf {
                             topNavigationSegment?.configuration?.isNative == true
                         } ?: topNavigationWrapper,
@@ -482,9 +480,9 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                         segmentData, {
                             viewModel.bindItems(
                                 contentData,
-                                segmentData.collectItemViewData(screenController())
+                                segmentData.collectSegmentViewDataByKey(appDataProvider)
                             )
-                        }, component
+                        }, componentListener
                     )
                 }
             }
@@ -497,7 +495,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                         UiStateRelay(viewModel)
                     )
                 ) {
-                    listAdapter?.addHeader(
+                    listAdapter?.showItem(
                         ZPlatformContentPatternData("zPlatformListHeader")
                     )
                 }
@@ -515,10 +513,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.container -> {
                 // A container refresh binds both the list header container and the segment
                 // container.
-                itemViewsBinding(
-                    listAdapter?.headerContainer, segmentContainer,
-                    viewDataList = viewDataList
-                )
+                bindViewData(arrayOf(segmentContainer), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> {
@@ -527,34 +522,24 @@ class ListScreenFragment : ZPlatformScreenFragment() {
                     this.bindToolbarData(toolbar, viewDataList
                     )
                 } else {
-                    itemViewsBinding(
-                        topNavigationWrapper, toolbar, viewDataList = viewDataList
-                    )
+                    bindViewData(arrayOf(topNavigationWrapper, toolbar), viewDataList)
                 }
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.search -> {
-                itemViewsBinding(
-                    topNavigationWrapper, viewDataList = viewDataList
-                )
+                bindViewData(arrayOf(topNavigationWrapper), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> {
-                itemViewsBinding(
-                    bottomNavigationWrapper, viewDataList = viewDataList
-                )
+                bindViewData(arrayOf(bottomNavigationWrapper), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader -> {
-                itemViewsBinding(
-                    collapsingHeaderWrapper, viewDataList = viewDataList
-                )
+                bindViewData(arrayOf(collapsingHeaderWrapper), viewDataList)
             }
 
             ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader -> {
-                itemViewsBinding(
-                    floatingHeaderWrapper, viewDataList = viewDataList
-                )
+                bindViewData(arrayOf(floatingHeaderWrapper), viewDataList)
             }
 
             else -> {}
@@ -562,9 +547,9 @@ class ListScreenFragment : ZPlatformScreenFragment() {
     }
 
     override fun onRequestKeyChanged(key: String) {
-        findItemByKey(
-            key, topNavigationWrapper, bottomNavigationWrapper, listAdapter?.headerContainer, segmentContainer
-        )?.let(::requestFocusAndSelect)
+        findViewInParents(
+            key, topNavigationWrapper, bottomNavigationWrapper, segmentContainer
+        )?.requestFocusAndSelect()
     }
 
     /**
@@ -572,7 +557,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
      * Nothing changes when item caching is off or the list is not built yet.
      */
     fun updateItemViewCacheSize(defaultCacheSize: Int, DimensionSize: Int) = with(viewModel) {
-        if (isItemCacheNeeded) {
+        if (isItemCacheNeeded()) {
             recyclerView?.setItemViewCacheSize(defaultCacheSize + DimensionSize)
         }
     }

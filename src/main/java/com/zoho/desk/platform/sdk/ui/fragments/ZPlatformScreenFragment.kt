@@ -335,6 +335,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         arguments?.remove("Z_PLATFORM_RESTORE_STATE")
         arguments?.getBundle("Z_PLATFORM_ARGUMENTS")?.let { pendingArguments.putAll(it) }
         clearPendingAction()
+        initViewModel()
         observeViewModel()
         viewModel2?.let {
             // System saved state wins. Without it, the retainedState stored by recreateScreen is
@@ -918,6 +919,12 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         super.onStop()
         patternMapView?.onStop()
     }
+
+    /**
+     * Creates the screen's view model and attaches its data bridge; screens that create it elsewhere keep this
+     * empty default.
+     */
+    open fun initViewModel() {}
 
     open fun clearPendingAction() {
         pendingAction = null

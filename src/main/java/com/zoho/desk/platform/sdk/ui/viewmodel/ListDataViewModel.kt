@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards every ZPlatformListDataBridge call to listBridge; while listBridge is null, calls do
  * nothing and return null, false or -1.
  */
-internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge {
+class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge {
 
     /**
      * The Int is the notifyRangeLimit, or null when the caller gave none.
@@ -218,7 +218,7 @@ internal class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge
     }
 
     override fun getZPlatformListHeaderData(
-        onHeaderSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
         onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ): Boolean {
         return listBridge?.getZPlatformListHeaderData(onHeaderSuccess,onFail) ?: false

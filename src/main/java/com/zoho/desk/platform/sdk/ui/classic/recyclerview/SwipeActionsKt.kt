@@ -10,7 +10,8 @@ import java.util.Locale
 fun onSwipeActionClick(onClick: (ZPlatformUIProto.ZPAction) -> Unit, action: ZPlatformUIProto.ZPAction,view:View){
     onClick.invoke(action)
 }
-fun renderSwipeActions(group: ViewGroup, segmentData: ZPlatformUIProto.ZPSegment,onClick: (ZPlatformUIProto.ZPAction) -> Unit) {
+fun ViewGroup.renderSwipeActions(segmentData: ZPlatformUIProto.ZPSegment,onClick: (ZPlatformUIProto.ZPAction) -> Unit) {
+    val group = this
 
     group.removeAllViews()
     // Only left- and right-swipe actions become buttons; all other action types are ignored.
@@ -20,7 +21,7 @@ fun renderSwipeActions(group: ViewGroup, segmentData: ZPlatformUIProto.ZPSegment
     swipeActions?.let {
 
         // 8dp is converted to pixels once and used on all four sides of every button.
-        val padding = dpToPx(8f, group.context).toInt()
+        val padding = 8f.dpToPx(group.context).toInt()
         swipeActions.forEach { action ->
 
             val textView = TextView(group.context).apply {

@@ -19,9 +19,8 @@ import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SwipeStateChangeListen
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.renderSwipeActions
 import com.zoho.desk.platform.sdk.ui.classic.screens.createContainer
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderPatternItems
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderSection
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
-import com.zoho.desk.platform.sdk.ui.util.orFalse
+import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
 
 /**
  * Paginated list adapter whose rows come from itemSegment. When headerSegment is set, an optional
@@ -99,17 +98,17 @@ class ContentPatternAdapter(
             val section = getItem(adapterPosition).section
             // A section header is drawn only on the first row of each section.
             val addSection = section?.takeIf {
-                (sectionSegment?.patternsList?.isNotEmpty()).orFalse() && it.isNotEmpty()
+                (sectionSegment?.patternsList?.isNotEmpty()).booleanOrFalse && it.isNotEmpty()
             }?.let {
                 // Header row enabled means the first data row is at position 1, otherwise 0. Any
                 // later row gets a section header only when its section differs from the previous
                 // row's.
                 if (adapterPosition == (if (headerEnabled) 1 else 0) || it != getItem(adapterPosition - 1).section) {
-                    parentView.renderSection(sectionSegment, { key ->
+                    parentView.renderSegment(sectionSegment, {
                         sectionSegment?.let { segment ->
                             adapterData.getSectionItems.invoke(
                                 data,
-                                segment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, key)
+                                segment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, null)
                             )
                         }
                     }, adapterData.componentListener)
@@ -213,7 +212,7 @@ class ContentPatternAdapter(
             }, listener)
         }
 
-        override fun bind(data: ZPlatformContentPatternData) {
+        override fun bindItem(data: ZPlatformContentPatternData) {
             // The holder already has views rendered for this patternKey. The existing tagged views
             // are then updated in place instead of being rendered again.
             if (parentView.childCount > 0 &&
@@ -222,23 +221,8 @@ class ContentPatternAdapter(
                 // Only actions whose record id matches this row are acted on. Errors are shown in
                 // the header container, and are dropped while no header has been bound.
                 val listener = adapterData.componentListener.copy(
-                    onDataChanged = { action, rId ->
-                        if (data.uniqueId == rId) {
-                            doAction(rId, action, itemSegment, adapterData.listStyle)
-                            val headerData = data
-                            action.name?.let {
-                                adapterData.componentListener.segmentActionListener?.invoke(
-                                    it,
-                                    headerData
-                                )
-                            }
-                        }
-                    },
-                    onError = {
-                        segmentContainer?.removeError()
-                        if (it.isNotEmpty()) {
-                            segmentContainer?.addError(it)
-                        }
+                    onDataChanged = { action, _ ->
+                        adapterData.componentListener.onDataChanged?.invoke(action, data)
                     })
                 val sectionBound: Unit? = if (data.section != null) {
                     // The row has a section but only the item view exists. No section view can be
@@ -314,7 +298,7 @@ class ContentPatternAdapter(
 
         private val parentView = parent
 
-        override fun bind(data: ZPlatformContentPatternData) {
+        override fun bindItem(data: ZPlatformContentPatternData) {
             headerSegment?.apply {
                 // Remembered so error messages raised by item rows are shown in the header
                 // container.
@@ -322,24 +306,10 @@ class ContentPatternAdapter(
                 parentView.renderSegment(this, {
                     adapterData.getHeaderItems?.invoke(
                         data,
-                        collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, it)
+                        collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, null)
                     )
-                }, adapterData.componentListener.copy(onDataChanged = { action, rId ->
-                    if (data.uniqueId == rId) {
-                        doAction(
-                            rId,
-                            action,
-                            headerSegment,
-                            adapterData.listStyle
-                        )
-                        val rowDataDup = data
-                        action.name?.let {
-                            adapterData.componentListener.segmentActionListener?.invoke(
-                                it,
-                                rowDataDup
-                            )
-                        }
-                    }
+                }, adapterData.componentListener.copy(onDataChanged = { action, _ ->
+                    adapterData.componentListener.onDataChanged?.invoke(action, data)
                 }))
             }
         }
@@ -350,7 +320,7 @@ class ContentPatternAdapter(
 
         private val parentView = parent
 
-        override fun bind(s: Boolean) {
+        override fun bindItem(s: Boolean) {
             parentView.removeAllViews()
             // setPaddingRelative takes pixels, so this is 20px, not 20dp.
             parentView.setPaddingRelative(20, 20, 20, 20)

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-internal abstract class ItemViewHolder<T : Any?>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class ItemViewHolder<T : Any?>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     var item: T? = null
 

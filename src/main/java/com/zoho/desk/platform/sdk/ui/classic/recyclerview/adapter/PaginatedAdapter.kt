@@ -12,7 +12,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
  * Adapter positions are offset by one when the header is enabled, and the loader, when visible, is
  * the last row.
  */
-internal abstract class PaginatedAdapter<H, T, F>(
+abstract class PaginatedAdapter<H, T, F>(
     private val loadMoreListener: LoadMoreListener<T>?, private val pageSize: Int
 ) : RecyclerView.Adapter<ItemViewHolder<*>>() {
 
