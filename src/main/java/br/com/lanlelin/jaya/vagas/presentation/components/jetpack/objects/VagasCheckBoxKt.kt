@@ -1,3 +1,5 @@
+@file:JvmName("VagasCheckBoxKt")
+
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects
 
 import androidx.compose.animation.AnimatedContent
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
@@ -142,7 +145,7 @@ fun VagasCheckBox(
                 Surface(color = Color.Transparent, modifier = Modifier.padding(0.dp)) {
                     // The info icon reuses the checkbox's contentDescription.
                     Icon(
-                        painter = painterResource(id = R.drawable.info_icon),
+                        imageVector = Icons.Default.Info,
                         contentDescription = contentDescription,
                     )
                 }

@@ -18,15 +18,16 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.activityScope
 import org.koin.core.scope.Scope
-import scopecomponent.ScopeHolder
+import org.koin.android.scope.AndroidScopeComponent
 import security.ScreenshotProtector
 
-class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, ScopeHolder {
+class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
-    internal val splashPresenter: SplashPresenter2 by scope.inject()
-    internal val seeMoreActionHandler: SeeMoreActionHandler by inject()
-    private var alertMessage: AlertType? = null
+    val splashPresenter: SplashPresenter2 by scope.inject()
+    val seeMoreActionHandler: SeeMoreActionHandler by inject()
+    @JvmField
+    var alertMessage: AlertType? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         // The androidx splash screen has to be installed before super.onCreate, or the splash
         // theme is not handed over correctly.

@@ -19,11 +19,16 @@ import org.koin.java.KoinJavaComponent.inject
  */
 class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
 
+    @JvmField
     var view: TutorialView? = null
 
+    @JvmField
     var dots = arrayOf<ImageView?>()
+    @JvmField
     var previousPage = 0
+    @JvmField
     var isAnimationCompletePage = false
+    @JvmField
     var isAnimationComplete = false
     private var generateOffTokenBus: Disposable? = null
 
@@ -43,7 +48,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
     // Every bus event asks for a new off-session token; its results are ignored
     private fun createLogoutObservable() {
         generateOffTokenBus = rxBusPresenterLazy.executeRxBusObserver {
-            unregisteredUserPresenterLazy.generateOffToken(onSuccess = {}, onComplete = {}, onError = {})
+            unregisteredUserPresenterLazy.generateOffToken(onSuccess = {}, onFailed = {}, onError = {})
         }
     }
 
@@ -64,10 +69,10 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         // numberOfFragments must be at least 1, because dots[0] is read after the loop.
         dots = arrayOfNulls(numberOfFragments)
         for (i in 0 until numberOfFragments) {
-            dots[i] = ImageView(getContext())
+            dots[i] = ImageView(context)
             dots[i]!!.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getContext(),
+                    context,
                     R.drawable.nonselecteditem_dot
                 )
             )
@@ -81,7 +86,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
         // The first dot starts selected
         dots[0]?.setImageDrawable(
             ContextCompat.getDrawable(
-                getContext(),
+                context,
                 R.drawable.selecteditem_dot
             )
         )
