@@ -20,26 +20,26 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         // Error styling is applied on every focus change, before either focus branch. Both
         // branches below skip restyling while the error is on, so the error colours and icon stay
         // in place.
-        if (VagasCustomField.getTextInputLayout(customField).isErrorEnabled()) {
-            VagasCustomField.getTextInputEditText2(customField).setHintTextColor(ContextCompat.getColor(VagasCustomField.context, AppResources.color.colorLineError));
+        if (customField.textInputLayout.isErrorEnabled()) {
+            customField.textInputEditText.setHintTextColor(ContextCompat.getColor(VagasCustomField.context, AppResources.color.colorLineError));
             // requireNonNull throws NullPointerException if the layout has no EditText. The same
             // applies to the focus branches below.
-            VagasCustomField.changeEditTextUnderlineColor(Objects.requireNonNull(VagasCustomField.getTextInputLayout(customField).getEditText()), AppResources.color.colorLineError);
-            VagasCustomField.getLeftImageView(customField).setImageResource(VagasCustomField.getErrorResId(customField));
+            VagasCustomField.changeEditTextUnderlineColor(Objects.requireNonNull(customField.textInputLayout.getEditText()), AppResources.color.colorLineError);
+            customField.leftImageView.setImageResource(customField.errorResId);
         }
 
         if (hasFocus) {
             // The error state is read again here rather than reused from the check above.
-            final boolean hasError = VagasCustomField.getTextInputLayout(customField).isErrorEnabled();
+            final boolean hasError = customField.textInputLayout.isErrorEnabled();
             if (!hasError) {
-                VagasCustomField.getLeftImageView(customField).setImageResource(VagasCustomField.getSelectedResId(customField));
-                VagasCustomField.changeEditTextUnderlineColorAttr(Objects.requireNonNull(VagasCustomField.getTextInputLayout(customField).getEditText()), AppResources.attr.colorInputLineSelected);
+                customField.leftImageView.setImageResource(customField.selectedResId);
+                VagasCustomField.changeEditTextUnderlineColorAttr(Objects.requireNonNull(customField.textInputLayout.getEditText()), AppResources.attr.colorInputLineSelected);
             }
         } else {
-            final boolean hasError = VagasCustomField.getTextInputLayout(customField).isErrorEnabled();
+            final boolean hasError = customField.textInputLayout.isErrorEnabled();
             if (!hasError) {
-                VagasCustomField.getLeftImageView(customField).setImageResource(VagasCustomField.getImageResId(customField));
-                VagasCustomField.changeEditTextUnderlineColorAttr(Objects.requireNonNull(VagasCustomField.getTextInputLayout(customField).getEditText()), AppResources.attr.colorInputLineNormal);
+                customField.leftImageView.setImageResource(customField.imageResId);
+                VagasCustomField.changeEditTextUnderlineColorAttr(Objects.requireNonNull(customField.textInputLayout.getEditText()), AppResources.attr.colorInputLineNormal);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class MessageFocusListener implements View.OnFocusChangeListener {
         // The hint is shown on focus only when no error is showing, so an existing error is not
         // replaced.
         if (hasFocus) {
-            final boolean hasError = VagasCustomField.getTextInputLayout(customField).isErrorEnabled();
+            final boolean hasError = customField.textInputLayout.isErrorEnabled();
             if (!hasError) customField.buildMessage("Use de 6 a 20 caracteres");
         } else {
             // Losing focus always removes the message.

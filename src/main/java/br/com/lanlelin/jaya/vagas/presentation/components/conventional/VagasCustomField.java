@@ -34,13 +34,13 @@ import androidx.core.content.ContextCompat;
  */
 public class VagasCustomField extends LinearLayout {
 
-    private ImageView leftImageView;
+    ImageView leftImageView;
     int inputTag;
-    private int imageResId;
-    private int errorResId;
-    private int selectedResId;
-    private TextInputLayout textInputLayout;
-    private AppCompatEditText textInputEditText;
+    int imageResId;
+    int errorResId;
+    int selectedResId;
+    TextInputLayout textInputLayout;
+    AppCompatEditText textInputEditText;
     /**
      * Static, and overwritten by every constructor, so the static color helpers use the context of
      * the most recently created field.

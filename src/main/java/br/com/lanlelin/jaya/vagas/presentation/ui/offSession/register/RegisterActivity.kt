@@ -29,6 +29,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getAllDoc
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getCountriesList
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getCountrySelected
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
+import br.com.lanlelin.jaya.vagas.presentation.utils.KeyNames
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.Validators
 import com.google.android.material.snackbar.Snackbar
