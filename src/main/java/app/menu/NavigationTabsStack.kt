@@ -24,14 +24,13 @@ class NavigationTabsStack : MenuTabNavigator {
     /**
      * With one entry this returns that entry itself; with none it throws.
      */
-    override val previousTabItemNavigation: MenuViewItems
-        get() = if (navigationTabsList.size > 1)
+    override fun getPreviousTabItemNavigation(): MenuViewItems =
+        if (navigationTabsList.size > 1)
             navigationTabsList[navigationTabsList.lastIndex - 1]
         else
             navigationTabsList[0]
 
-    override val isTabListNavigationIsSingle: Boolean
-        get() = navigationTabsList.size <= 1
+    override fun isTabListNavigationIsSingle(): Boolean = navigationTabsList.size <= 1
 
     /**
      * Throws IndexOutOfBoundsException when the list is empty.

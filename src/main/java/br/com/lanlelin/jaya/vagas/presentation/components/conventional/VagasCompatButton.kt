@@ -32,8 +32,8 @@ class VagasCompatButton @JvmOverloads constructor(
      * nothing happens.
      */
     override fun onTapJackingAction() =
-        tapJackingHandler.getActivity()?.runOnUiThread { performClick() } ?: Unit
+        tapJackingHandler.activity?.runOnUiThread { performClick() } ?: Unit
 
-    fun setActivity(activity: FragmentActivity) = tapJackingHandler.setActivity(activity)
+    fun setActivity(activity: FragmentActivity) { tapJackingHandler.activity = activity }
 
 }

@@ -21,7 +21,7 @@ class VagasCompatImageButton @JvmOverloads constructor(
     override fun onFilterTouchEventForSecurity(event: MotionEvent?): Boolean {
         // This is false when no activity is set, because the string cannot be resolved.
         val isPasswordVisibilityButton =
-            contentDescription == tapJackingHandler.getActivity()
+            contentDescription == tapJackingHandler.activity
                 ?.getString(R.string.hide_password_content_description)
 
         // When an overlay is detected, the password visibility button still clicks and passes the
@@ -40,7 +40,7 @@ class VagasCompatImageButton @JvmOverloads constructor(
     }
 
     override fun onTapJackingAction() =
-        tapJackingHandler.getActivity()?.runOnUiThread { performClick() } ?: Unit
+        tapJackingHandler.activity?.runOnUiThread { performClick() } ?: Unit
 
-    fun setActivity(activity: FragmentActivity) = tapJackingHandler.setActivity(activity)
+    fun setActivity(activity: FragmentActivity) { tapJackingHandler.activity = activity }
 }

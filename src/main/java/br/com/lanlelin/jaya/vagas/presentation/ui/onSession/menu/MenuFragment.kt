@@ -277,7 +277,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
      */
     override fun hasNoBackStackOnNavigationList(): Boolean {
         return currentItem == BottomNavTab.DASHBOARD_TAB.index ||
-            navigationTab.isTabListNavigationIsSingle
+            navigationTab.isTabListNavigationIsSingle()
     }
 
     private fun askForRatingApp() {
@@ -423,7 +423,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
 
     override fun returnToPreviousFragment() {
         navigationTab.backToLastTabListNavigationItem(
-            navigationTab.previousTabItemNavigation, this
+            navigationTab.getPreviousTabItemNavigation(), this
         )
         showBottomBar()
     }
