@@ -16,10 +16,10 @@ class HiringTypeAnalytics(private val analytics: AnalyticsTracker) {
     fun sendHiringTypeToAnalytics(hiringType: String): AnalyticsEvent {
         return analytics.onNonInteractionEvent(
             AnalyticsEvent(
-                eventCategory = JobTypeFilterEvent.EVENT_CATEGORY.value,
-                eventAction = JobTypeFilterEvent.EVENT_ACTION.value,
-                eventLabel = formatFilterTypeOption(hiringType),
-                eventId = "filtros"
+                category = JobTypeFilterEvent.EVENT_CATEGORY.value,
+                action = JobTypeFilterEvent.EVENT_ACTION.value,
+                label = formatFilterTypeOption(hiringType),
+                name = "filtros"
             ),
             EventOutcome.ORGANIC
         )

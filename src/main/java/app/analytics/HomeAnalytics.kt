@@ -20,10 +20,10 @@ class HomeAnalytics(private val analytics: AnalyticsTracker) {
     fun onPageSelect(tutorialLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = "tela-inicial",
-                eventAction = InteractionType.SWIPE.value,
-                eventLabel = tutorialLabel,
-                eventId = "tela-inicial"
+                category = "tela-inicial",
+                action = InteractionType.SWIPE.value,
+                label = tutorialLabel,
+                name = "tela-inicial"
             ),
             InteractionType.SWIPE
         )
@@ -36,10 +36,10 @@ class HomeAnalytics(private val analytics: AnalyticsTracker) {
     fun onClickRegister(buttonLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RegisterLoginSearchEvent.EVENT_REGISTER_ACTION.value,
-                eventAction = buttonLabel,
-                eventLabel = "tela-inicial",
-                eventId = "tela-inicial"
+                category = RegisterLoginSearchEvent.EVENT_REGISTER_ACTION.value,
+                action = buttonLabel,
+                label = "tela-inicial",
+                name = "tela-inicial"
             ),
             InteractionType.CLICK
         )
@@ -48,10 +48,10 @@ class HomeAnalytics(private val analytics: AnalyticsTracker) {
     fun onClickLogin(buttonLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RegisterLoginSearchEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = buttonLabel,
-                eventLabel = "tela-inicial",
-                eventId = "tela-inicial"
+                category = RegisterLoginSearchEvent.EVENT_LOGIN_ACTION.value,
+                action = buttonLabel,
+                label = "tela-inicial",
+                name = "tela-inicial"
             ),
             InteractionType.CLICK
         )
@@ -64,10 +64,10 @@ class HomeAnalytics(private val analytics: AnalyticsTracker) {
     fun onClickSearch(buttonLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RegisterLoginSearchEvent.EVENT_SEARCH_ACTION.value,
-                eventAction = buttonLabel,
-                eventLabel = RegisterLoginSearchEvent.EVENT_SEARCH_LABEL.value,
-                eventId = "tela-inicial"
+                category = RegisterLoginSearchEvent.EVENT_SEARCH_ACTION.value,
+                action = buttonLabel,
+                label = RegisterLoginSearchEvent.EVENT_SEARCH_LABEL.value,
+                name = "tela-inicial"
             ),
             InteractionType.CLICK
         )

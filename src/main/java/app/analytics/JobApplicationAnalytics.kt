@@ -18,11 +18,11 @@ class JobApplicationAnalytics(private val analytics: AnalyticsTracker) {
     fun onJobApplicationSuccessResponse(jobCustomElement: JobCustomElement): AnalyticsEvent {
         return analytics.onNonInteractionEvent(
             AnalyticsEvent(
-                eventCategory = CandidacyEvent.EVENT_ITEM_ID.value,
-                eventAction = CandidacyEvent.EVENT_ITEM_ACTION.value,
-                eventLabel = CandidacyEvent.EVENT_SUCCESS_LABEL.value,
-                eventId = "resultado-candidatura",
-                customElement = jobCustomElement
+                category = CandidacyEvent.EVENT_ITEM_ID.value,
+                action = CandidacyEvent.EVENT_ITEM_ACTION.value,
+                label = CandidacyEvent.EVENT_SUCCESS_LABEL.value,
+                name = "resultado-candidatura",
+                dimensions = jobCustomElement
             ),
             EventOutcome.SUCCESS
         )
@@ -34,12 +34,12 @@ class JobApplicationAnalytics(private val analytics: AnalyticsTracker) {
     fun onJobApplicationFailedResponse(jobCustomElement: JobCustomElement, errors: ErrorElements): AnalyticsEvent {
         return analytics.onNonInteractionEvent(
             AnalyticsEvent(
-                eventCategory = CandidacyEvent.EVENT_ITEM_ID.value,
-                eventAction = CandidacyEvent.EVENT_ITEM_ACTION.value,
-                eventLabel = CandidacyEvent.EVENT_FAILED_LABEL.value,
-                eventId = "resultado-candidatura",
-                customElement = jobCustomElement,
-                error = errors
+                category = CandidacyEvent.EVENT_ITEM_ID.value,
+                action = CandidacyEvent.EVENT_ITEM_ACTION.value,
+                label = CandidacyEvent.EVENT_FAILED_LABEL.value,
+                name = "resultado-candidatura",
+                dimensions = jobCustomElement,
+                errors = errors
             ),
             EventOutcome.ERROR
         )

@@ -18,11 +18,11 @@ class JobDetailsAnalytics(private val analytics: AnalyticsTracker) {
     fun onButtonClick(buttonLabel: String, jobCustomElement: JobCustomElement): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ID.value,
-                eventAction = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ACTION.value,
-                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
-                eventId = "detalhes-da-vaga",
-                customElement = jobCustomElement
+                category = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ID.value,
+                action = CandidacyButtonEvent.EVENT_CANDIDACY_BUTTON_ITEM_ACTION.value,
+                label = buttonLabel.formatToAnalyticsTextMode(),
+                name = "detalhes-da-vaga",
+                dimensions = jobCustomElement
             ),
             InteractionType.CLICK
         )

@@ -34,10 +34,10 @@ class LoginAnalytics(
     fun sendIdiomChoose(idiomLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = LoginMenuEvent.EVENT_IDIOM_ACTION.value,
-                eventLabel = idiomLabel,
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
+                action = LoginMenuEvent.EVENT_IDIOM_ACTION.value,
+                label = idiomLabel,
+                name = "login"
             ),
             InteractionType.IDIOM
         )
@@ -50,10 +50,10 @@ class LoginAnalytics(
     fun onClickLoginButton(labelButton: String, hasUserProfileData: Boolean): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = labelButton,
-                eventLabel = getUserEventLabel(hasUserProfileData),
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
+                action = labelButton,
+                label = getUserEventLabel(hasUserProfileData),
+                name = "login"
             ),
             InteractionType.CLICK
         )
@@ -65,10 +65,10 @@ class LoginAnalytics(
     fun onLoginError(errorDescription: String): AnalyticsEvent {
         return analytics.onNonInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = LoginMenuEvent.EVENT_ERROR_LOGIN_ACTION.value,
-                eventLabel = errorDescription,
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
+                action = LoginMenuEvent.EVENT_ERROR_LOGIN_ACTION.value,
+                label = errorDescription,
+                name = "login"
             ),
             EventOutcome.ERROR
         )
@@ -81,10 +81,10 @@ class LoginAnalytics(
     fun onLoginSucceeded(hasUserProfileData: Boolean): AnalyticsEvent {
         return analytics.onNonInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = LoginMenuEvent.EVENT_SUCCESS_LOGIN.value,
-                eventLabel = getUserEventLabel(hasUserProfileData),
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
+                action = LoginMenuEvent.EVENT_SUCCESS_LOGIN.value,
+                label = getUserEventLabel(hasUserProfileData),
+                name = "login"
             ),
             EventOutcome.SUCCESS
         )
@@ -97,10 +97,10 @@ class LoginAnalytics(
     fun onClickProfileButton(buttonLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_PROFILE_BUTTON_ACTION.value,
-                eventAction = buttonLabel,
-                eventLabel = "login",
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_PROFILE_BUTTON_ACTION.value,
+                action = buttonLabel,
+                label = "login",
+                name = "login"
             ),
             InteractionType.CLICK
         )
@@ -119,10 +119,10 @@ class LoginAnalytics(
     fun onClickHelpButton(): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_HELP_ACTION.value,
-                eventAction = LoginMenuEvent.EVENT_HELP_ACTION.value,
-                eventLabel = "login",
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_HELP_ACTION.value,
+                action = LoginMenuEvent.EVENT_HELP_ACTION.value,
+                label = "login",
+                name = "login"
             ),
             InteractionType.CLICK
         )
@@ -134,10 +134,10 @@ class LoginAnalytics(
     fun onClickForgetPassword(forgetLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
-                eventAction = forgetLabel,
-                eventLabel = "login",
-                eventId = "login"
+                category = LoginMenuEvent.EVENT_LOGIN_ACTION.value,
+                action = forgetLabel,
+                label = "login",
+                name = "login"
             ),
             InteractionType.CLICK
         )

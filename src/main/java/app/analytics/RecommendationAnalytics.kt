@@ -23,20 +23,20 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
         return when (recommendationButtonEventType) {
             LookupResult.NOT_FOUND -> analytics.onInteractionEvent(
                 AnalyticsEvent(
-                    eventCategory = RecommendationEvent.EVENT_NOT_FOUND_ID.value,
-                    eventAction = RecommendationEvent.EVENT_NOT_FOUND_ACTION.value,
-                    eventLabel = RecommendationEvent.EVENT_NOT_FOUND_LABEL.value,
-                    eventId = "minhas-recomendacoes"
+                    category = RecommendationEvent.EVENT_NOT_FOUND_ID.value,
+                    action = RecommendationEvent.EVENT_NOT_FOUND_ACTION.value,
+                    label = RecommendationEvent.EVENT_NOT_FOUND_LABEL.value,
+                    name = "minhas-recomendacoes"
                 ),
                 InteractionType.CLICK
             )
 
             LookupResult.ERROR -> analytics.onInteractionEvent(
                 AnalyticsEvent(
-                    eventCategory = RecommendationEvent.EVENT_ERROR_ID.value,
-                    eventAction = RecommendationEvent.EVENT_ERROR_ACTION.value,
-                    eventLabel = RecommendationEvent.EVENT_ERROR_LABEL.value,
-                    eventId = "minhas-recomendacoes"
+                    category = RecommendationEvent.EVENT_ERROR_ID.value,
+                    action = RecommendationEvent.EVENT_ERROR_ACTION.value,
+                    label = RecommendationEvent.EVENT_ERROR_LABEL.value,
+                    name = "minhas-recomendacoes"
                 ),
                 InteractionType.CLICK
             )
@@ -49,9 +49,9 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
     fun onBannerClick(): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RecommendationEvent.EVENT_BANNER_ID.value,
-                eventAction = RecommendationEvent.EVENT_BANNER_ACTION.value,
-                eventId = "dashboard"
+                category = RecommendationEvent.EVENT_BANNER_ID.value,
+                action = RecommendationEvent.EVENT_BANNER_ACTION.value,
+                name = "dashboard"
             ),
             InteractionType.CLICK
         )
@@ -64,11 +64,11 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
     fun onItemClick(buttonLabel: String, jobCustomElement: JobCustomElement): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RecommendationEvent.EVENT_ITEM_ID.value,
-                eventAction = RecommendationEvent.EVENT_ITEM_ACTION.value,
-                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
-                eventId = "minhas-recomendacoes",
-                customElement = jobCustomElement
+                category = RecommendationEvent.EVENT_ITEM_ID.value,
+                action = RecommendationEvent.EVENT_ITEM_ACTION.value,
+                label = buttonLabel.formatToAnalyticsTextMode(),
+                name = "minhas-recomendacoes",
+                dimensions = jobCustomElement
             ),
             InteractionType.CLICK
         )
@@ -80,11 +80,11 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
     fun onShareItemClick(itemLabel: String, jobCustomElement: JobCustomElement): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RecommendationEvent.EVENT_SHARE_ITEM_ID.value,
-                eventAction = RecommendationEvent.EVENT_SHARE_ITEM_ACTION.value,
-                eventLabel = itemLabel.formatToAnalyticsTextMode(),
-                eventId = "minhas-recomendacoes",
-                customElement = jobCustomElement
+                category = RecommendationEvent.EVENT_SHARE_ITEM_ID.value,
+                action = RecommendationEvent.EVENT_SHARE_ITEM_ACTION.value,
+                label = itemLabel.formatToAnalyticsTextMode(),
+                name = "minhas-recomendacoes",
+                dimensions = jobCustomElement
             ),
             InteractionType.CLICK
         )
@@ -96,9 +96,9 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
     fun onNavigationItemClick(): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RecommendationEvent.EVENT_NAV_ITEM_ID.value,
-                eventAction = RecommendationEvent.EVENT_NAV_ITEM_ACTION.value,
-                eventId = "minhas-recomendacoes"
+                category = RecommendationEvent.EVENT_NAV_ITEM_ID.value,
+                action = RecommendationEvent.EVENT_NAV_ITEM_ACTION.value,
+                name = "minhas-recomendacoes"
             ),
             InteractionType.CLICK
         )
@@ -111,11 +111,11 @@ class RecommendationAnalytics(private val analytics: AnalyticsTracker) {
     fun onVacancyHightlightClick(buttonLabel: String, jobCustomElement: JobCustomElement?): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = RecommendationEvent.EVENT_HIGHTLIGHT_ID.value,
-                eventAction = RecommendationEvent.EVENT_HIGHTLIGHT_ACTION.value,
-                eventLabel = buttonLabel.formatToAnalyticsTextMode(),
-                eventId = "dashboard",
-                customElement = jobCustomElement
+                category = RecommendationEvent.EVENT_HIGHTLIGHT_ID.value,
+                action = RecommendationEvent.EVENT_HIGHTLIGHT_ACTION.value,
+                label = buttonLabel.formatToAnalyticsTextMode(),
+                name = "dashboard",
+                dimensions = jobCustomElement
             ),
             InteractionType.CLICK
         )

@@ -48,10 +48,10 @@ class UpdateAppAnalytics(private val analytics: AnalyticsTracker) {
     fun onClick(buttonLabel: String): AnalyticsEvent {
         return analytics.onInteractionEvent(
             AnalyticsEvent(
-                eventCategory = AppUpdateEvent.EVENT_NAME.value,
-                eventAction = buttonLabel,
-                eventLabel = buildCreativeName(),
-                eventId = "alerta-atualizar-app"
+                category = AppUpdateEvent.EVENT_NAME.value,
+                action = buttonLabel,
+                label = buildCreativeName(),
+                name = "alerta-atualizar-app"
             ),
             InteractionType.CLICK
         )
@@ -64,7 +64,7 @@ class UpdateAppAnalytics(private val analytics: AnalyticsTracker) {
     fun onView(): PromotionEvent {
         return analytics.onPromotionEvent(
             PromotionEvent(
-                eventPromotion = Promotion(
+                promotion = Promotion(
                     "view_promotion",
                     AppUpdateEvent.EVENT_ID.value,
                     AppUpdateEvent.EVENT_NAME.value,
@@ -79,7 +79,7 @@ class UpdateAppAnalytics(private val analytics: AnalyticsTracker) {
     fun onSelect(): PromotionEvent {
         return analytics.onPromotionEvent(
             PromotionEvent(
-                eventPromotion = Promotion(
+                promotion = Promotion(
                     "select_promotion",
                     AppUpdateEvent.EVENT_ID.value,
                     AppUpdateEvent.EVENT_NAME.value,
