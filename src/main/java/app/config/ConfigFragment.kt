@@ -22,7 +22,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accoun
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
@@ -264,7 +264,7 @@ class ConfigFragment : SessionFragment(), ConfigView {
             if (personalData.picture.isEmpty()) {
                 binding.contentConfigArea.pictureImageView.setImageDrawable(
                     context?.let {
-                        DrawableUtils.getDrawableVector(it,
+                        IntentHelper.getDrawableVector(it,
                             AppResources.drawable.circle_shape_placeholder_user)
                     })
 
@@ -273,7 +273,7 @@ class ConfigFragment : SessionFragment(), ConfigView {
                     Glide.with(contextVal)
                         .load(user!!.picture)
                         .apply(RequestOptions.circleCropTransform())
-                        .placeholder(DrawableUtils.getDrawableVector(contextVal,
+                        .placeholder(IntentHelper.getDrawableVector(contextVal,
                             AppResources.drawable.circle_shape_placeholder_user))
                         .into(binding.contentConfigArea.pictureImageView)
                 }

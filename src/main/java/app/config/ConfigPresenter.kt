@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
 
@@ -111,7 +111,7 @@ class ConfigPresenter : SessionPresenter2(), ConfigContract, RetryListener {
     private fun sendEmail(activity: Activity){
         if(view?.getRateOptionIsEnabled()!!) {
             view?.disableRateOptionAction()
-            DrawableUtils.sendEmail(
+            IntentHelper.sendEmail(
                 "contact@support.example",
                 "",
                 "",

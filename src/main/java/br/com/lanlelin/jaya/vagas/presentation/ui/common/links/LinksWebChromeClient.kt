@@ -11,7 +11,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import java.io.File
 import java.io.IOException
 
@@ -44,7 +44,7 @@ class LinksWebChromeClient(private val presenter: LinksPresenter) : WebChromeCli
         if (takePictureIntent.resolveActivity(presenter.context.packageManager)!= null) {
             var photoFile: File? = null
             try {
-                photoFile = DrawableUtils.createImageFile()
+                photoFile = IntentHelper.createImageFile()
                 takePictureIntent.putExtra("PhotoPath", presenter.mCameraPhotoPath)
             } catch (ex: IOException) {
                 AppLogger.e("WebChromeClient Unable to create Image File : %s", ex.message)

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import help.ArticleOpener
 import app.compat.JobHelper
 
@@ -181,7 +181,7 @@ class LinksWebViewClient(
                         LinkType.ROOT_DETECTOR_HELP, LinkType.TAP_JACKING_HELP -> {
                             if (!JobHelper.isAVagasDomain(uri)) {
                                 AppLogger.i("WebViewClient external browser redirect: $uri")
-                                DrawableUtils.openInExternalBrowser(uri, context)
+                                IntentHelper.openInExternalBrowser(uri, context)
                                 return true
                             } else {
                                 AppLogger.i("WebViewClient root detector url: $uri")

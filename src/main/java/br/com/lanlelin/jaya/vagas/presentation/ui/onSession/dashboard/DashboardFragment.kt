@@ -20,7 +20,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleN
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import cards.CardTypeView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -136,7 +136,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         // An empty path skips Glide and sets the placeholder directly.
         if (path.isNotEmpty()) {
             context?.let { c ->
-                val defaultPhoto = DrawableUtils.getDrawableVector(
+                val defaultPhoto = IntentHelper.getDrawableVector(
                     c,
                     R.drawable.ic_placeholder_user,
                 )
@@ -149,7 +149,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         } else {
             binding.dashboardContent.photo.setImageDrawable(
                 context?.let { c ->
-                    DrawableUtils.getDrawableVector(
+                    IntentHelper.getDrawableVector(
                         c,
                         R.drawable.ic_placeholder_user,
                     )

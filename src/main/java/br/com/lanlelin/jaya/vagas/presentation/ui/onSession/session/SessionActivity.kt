@@ -21,7 +21,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialAc
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.getGoggleSearchJobString
 import com.google.android.gms.ads.MobileAds
 import app.compat.JobHelper

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
@@ -315,7 +315,7 @@ class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnCl
             val context = this.context
             
             if (context != null) {
-                return DrawableUtils.getDrawableVector(
+                return IntentHelper.getDrawableVector(
                     context,
                     R.drawable.ic_details_company_placeholder
                 )

@@ -14,7 +14,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardF
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragments
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.bumptech.glide.Glide
 import app.ui.binding.HintOfTheDayCardBinding
 import app.mellenor.MelleNorItem
@@ -44,7 +44,7 @@ class MelleNorFragment : SessionFragment(), TipDashboardView, View.OnClickListen
     private val cardPlaceholderImg: Drawable?
         get() {
             return context?.run {
-                DrawableUtils.getDrawableVector(this, R.drawable.ic_picture_card_placeholder)
+                IntentHelper.getDrawableVector(this, R.drawable.ic_picture_card_placeholder)
             }
         }
 

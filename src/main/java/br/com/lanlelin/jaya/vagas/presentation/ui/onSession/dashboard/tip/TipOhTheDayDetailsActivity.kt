@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getTipDet
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getTipDetailsPicture
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.banner.BannerAdController
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
@@ -134,7 +134,7 @@ class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
             picture = bitmap
             binding.tipDetailsPhoto.setImageBitmap(picture)
         } else {
-            val placeholder = DrawableUtils.getDrawableVector(
+            val placeholder = IntentHelper.getDrawableVector(
                 this,
                 R.drawable.ic_picture_card_placeholder
             )
@@ -159,7 +159,7 @@ class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
     }
 
     private fun loadPicture(photoUrl: String) {
-        val placeholder = DrawableUtils.getDrawableVector(
+        val placeholder = IntentHelper.getDrawableVector(
             this,
             R.drawable.ic_picture_card_placeholder
         )

@@ -14,7 +14,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SimilarJ
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import cards.CardTypeView.HISTORIC_CARD
 import com.bumptech.glide.Glide
@@ -317,21 +317,21 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
                 Glide.with(context).load(pictureCompany)
                     .override(300, 300)
                     .error(
-                        DrawableUtils.getDrawableVector(
+                        IntentHelper.getDrawableVector(
                             context,
                             R.drawable.ic_details_company_placeholder
                         )
                     )
                     .centerInside()
                     .placeholder(
-                        DrawableUtils.getDrawableVector(context, R.drawable.ic_placeholder_empresa)
+                        IntentHelper.getDrawableVector(context, R.drawable.ic_placeholder_empresa)
                     )
                     .into(binding.statusJobDetailsPicture)
             }
         } else {
             binding.statusJobDetailsPicture.setImageDrawable(
                 context?.let {
-                    DrawableUtils.getDrawableVector(
+                    IntentHelper.getDrawableVector(
                         it,
                         R.drawable.ic_placeholder_empresa
                     )
