@@ -40,7 +40,7 @@ public final class NewRegisterContent implements kotlin.jvm.functions.Function2 
       // The composable lambda keys must stay fixed so the leading and trailing content keep their
       // identity across recompositions.
       VagasActivityModalKt.VagasActivityModal(ComposableLambdaKt.composableLambda(composer,
-              -1324743825, true, new NewRegisterLeadingContent(this.activity)), G.i_2.stringResource(R.string.new_register_header_title, composer, 0),
+              -1324743825, true, new NewRegisterLeadingContent(this.activity)), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.new_register_header_title, composer, 0),
               ComposableLambdaKt.composableLambda(composer, 2000332973, true, new NewRegisterTrailingContent(this.activity)), false, this.activity, composer, 3462, 0);
       // The end event is emitted only when tracing is active, matching the start event above.
       if (ComposerKt.isTraceInProgress()) {

@@ -1,10 +1,10 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register;
 
-import androidx.compose.foundation.lazy.v0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.N3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.d3_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * it can be passed as a single object.
  */
 public final class RegisterScaffoldContent implements kotlin.jvm.functions.Function1 {
-    public final N3_2 $errorState;
-    public final androidx.compose.ui.focus.n_2 $focusManager;
+    public final State $errorState;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final SnapshotStateList $fieldFocusState;
-    public final N3_2 $listState;
-    public final d3_2 $localViewConfiguration$inlined;
+    public final State $listState;
+    public final ViewConfiguration $localViewConfiguration$inlined;
     public final MutableState $loading;
     public final float $spacing$inlined;
-    public final N3_2 $scrollState;
+    public final State $scrollState;
     public final TapJackingGuard $tapJackingHelper;
     /**
      * These two flags are plain values fixed at construction. A changed value needs a new
@@ -42,7 +42,7 @@ public final class RegisterScaffoldContent implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object p1) {
         // The argument order must match invokeLazyColumnContent exactly. Several neighbours share
-        // a type: three N3_2 values, several MutableState values, two floats and two booleans. A
+        // a type: three State values, several MutableState values, two floats and two booleans. A
         // swap still compiles but sends state to the wrong place. The list scope arrives as p1,
         // and any other type throws ClassCastException.
         return NewRegisterViewKt.invokeLazyColumnContent(
@@ -64,7 +64,7 @@ public final class RegisterScaffoldContent implements kotlin.jvm.functions.Funct
                 this.$spacing$inlined,
                 this.dialogVisible,
                 this.$loading,
-                (v0_2) p1
+                (LazyListScope) p1
         );
     }
     /**
@@ -73,15 +73,15 @@ public final class RegisterScaffoldContent implements kotlin.jvm.functions.Funct
      * compiler.
      */
     public RegisterScaffoldContent(float spacingKeyboard, TapJackingGuard tapJackingHelper,
-                            androidx.compose.ui.focus.n_2 focusManager,
+                            androidx.compose.ui.focus.FocusManager focusManager,
                             MutableStateFlow scope,
                             NewRegisterView viewCallback,
                              boolean isSubmitting, boolean isLoading,
-                             N3_2 listState,
-                             d3_2 viewConfiguration,
-                             N3_2 scrollState,
+                             State listState,
+                             ViewConfiguration viewConfiguration,
+                             State scrollState,
                              SnapshotStateList fieldFocusState,
-                            N3_2 errorState,
+                            State errorState,
                              MutableState showError,
                              MutableState showTerms,
                              MutableState termsError,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RegisterSectionContent implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final VagasFormItem $formItem$inlined;
-    public final androidx.compose.ui.focus.n_2 $focusManager$inlined;
+    public final androidx.compose.ui.focus.FocusManager $focusManager$inlined;
     public final int $index$inlined;
     public final MutableStateFlow $scope$inlined;
     public final SnapshotStateList $snapshotState$inlined;
@@ -25,7 +25,7 @@ public final class RegisterSectionContent implements kotlin.jvm.functions.Functi
      * The constructor parameter order differs from the field declaration order, and id comes last.
      * Callers must match this signature, not the field list.
      */
-    public RegisterSectionContent(VagasFormItem $formItem$inlined, SnapshotStateList $snapshotState$inlined, androidx.compose.ui.focus.n_2 $focusManager$inlined, MutableStateFlow $scope$inlined, NewRegisterView $viewCallback$inlined, int $index$inlined, int id) {
+    public RegisterSectionContent(VagasFormItem $formItem$inlined, SnapshotStateList $snapshotState$inlined, androidx.compose.ui.focus.FocusManager $focusManager$inlined, MutableStateFlow $scope$inlined, NewRegisterView $viewCallback$inlined, int $index$inlined, int id) {
         this.id = id;
         this.$formItem$inlined = $formItem$inlined;
         this.$snapshotState$inlined = $snapshotState$inlined;

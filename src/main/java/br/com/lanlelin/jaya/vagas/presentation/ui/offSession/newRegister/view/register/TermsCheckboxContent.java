@@ -52,8 +52,8 @@ public final class TermsCheckboxContent implements kotlin.jvm.functions.Function
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1468110241, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterUseTermsApply.<anonymous>.<anonymous> (NewRegisterView.kt:540)");
         }
-        String string = G.i_2.stringResource(checkboxFieldItem.getLabel(), $composer, 0);
-        String string2 = G.i_2.stringResource(checkboxFieldItem.getContentDescription(), $composer, 0);
+        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(checkboxFieldItem.getLabel(), $composer, 0);
+        String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(checkboxFieldItem.getContentDescription(), $composer, 0);
         ComposerImpl composerImpl = (ComposerImpl)$composer;
         // Each remembered handler lives in its own replaceable group. Merging or reordering these
         // groups would pair remembered values with the wrong handler.
@@ -87,7 +87,7 @@ public final class TermsCheckboxContent implements kotlin.jvm.functions.Function
         }
         kotlin.jvm.functions.Function0 onShowTerms = (kotlin.jvm.functions.Function0)object2;
         composerImpl.endReplaceableGroup();
-        VagasCheckBoxKt.VagasCheckBox(string, string2, onChange, onShowTerms,G.i_2.stringResource(AppResources.string.termo_de_uso_link,composerImpl,0),false,composerImpl,196608, 0);
+        VagasCheckBoxKt.VagasCheckBox(string, string2, onChange, onShowTerms,androidx.compose.ui.res.StringResources_androidKt.stringResource(AppResources.string.termo_de_uso_link,composerImpl,0),false,composerImpl,196608, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
