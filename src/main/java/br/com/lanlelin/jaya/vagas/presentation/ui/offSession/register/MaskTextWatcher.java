@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import br.com.lanlelin.jaya.vagas.presentation.utils.KeyNames;
+
 // Applies a mask where '#' stands for an input character and any other character is inserted literally.
 public final class MaskTextWatcher implements TextWatcher {
 
