@@ -25,8 +25,8 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterActivity
 import br.com.lanlelin.jaya.vagas.presentation.utils.DotPasswordTransformation
-import br.com.lanlelin.jaya.vagas.presentation.utils.changeStatusBarColor
-import br.com.lanlelin.jaya.vagas.presentation.utils.isValidEmail
+import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils.changeStatusBarColor
+import app.compat.isAValidEmail
 import app.analytics.LoginAnalytics
 import security.ScreenshotProtector
 import keyboard.KeyboardUtils
@@ -168,7 +168,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
 
         loginAnalyticsEvent.onClickLoginButton(
             binding.loginAreaContent.loginButton.text.toString(),
-            isValidEmail(binding.loginAreaContent.userEditText.text.toString())
+            binding.loginAreaContent.userEditText.text.toString().isAValidEmail()
         )
 
         clearInputErrors()
@@ -236,7 +236,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
     }
 
     override fun openHomeView() {
-        loginAnalyticsEvent.onLoginSucceeded(isValidEmail(binding.loginAreaContent.userEditText.text.toString()))
+        loginAnalyticsEvent.onLoginSucceeded(binding.loginAreaContent.userEditText.text.toString().isAValidEmail())
         loginAnalyticsEvent.onSendUserProperty()
         val intent = Intent(this, SplashActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the task, so Back from the splash screen cannot return
@@ -390,7 +390,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
     private fun getIdiomId(): Int? {
         var idiomId: Int? = null
         val email = binding.loginAreaContent.userEditText.text.toString()
-        if (isValidEmail(email)) {
+        if (email.isAValidEmail()) {
             if (loginPresenter.idiomsViewModel.isRequired) {
                 // checkedRadioButtonId is -1 when no button is checked, and that value goes on to
                 // validateLogin unchanged.
@@ -517,7 +517,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
                     loginActivity.loginPresenter.verifyUser(
                         loginActivity.binding.loginAreaContent.userEditText.text!!.toString()
                     )
-                } else if (!isValidEmail(email)) {
+                } else if (!email.isAValidEmail()) {
                     loginActivity.removeIdiomsRadioGroup()
                     loginActivity.loginPresenter.clearVerifiedEmail()
                     loginActivity.setFocusView(1)

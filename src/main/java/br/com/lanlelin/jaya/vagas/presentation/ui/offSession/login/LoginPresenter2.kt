@@ -11,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.Validators
+import app.compat.isAValidEmail
 import jobalert.AlertType
 
 class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: IdiomsViewModel) :
@@ -60,7 +60,7 @@ class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: Idiom
     }
 
     override fun isANewEmailForVerify(email: String): Boolean {
-        return Validators.isValidEmail(email)
+        return email.isAValidEmail()
                 && email.trim() != verifiedEmail.trim()
     }
 

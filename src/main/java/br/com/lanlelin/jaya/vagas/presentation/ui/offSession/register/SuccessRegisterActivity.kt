@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
-import br.com.lanlelin.jaya.vagas.presentation.utils.changeStatusBarColor
+import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils.changeStatusBarColor
 import org.koin.android.ext.android.inject
 
 class SuccessRegisterActivity : BaseActivity() {

@@ -16,7 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.s
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
-import br.com.lanlelin.jaya.vagas.presentation.utils.changeMenuColor
+import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme.changeMenuColor
 import listener.HistoricItemClickListener
 import org.koin.android.ext.android.inject
 
