@@ -655,7 +655,7 @@ fun ZPItem.findConditionalItemStyle(
 fun ZPItem.applyConditionalStyle(
     component: ComponentBase?,
     viewData: ZPlatformViewData?,
-    applyStyle: (ZPItemStyle) -> Unit
+    applyStyle: (ZPItemStyle) -> Any?
 ) {
     val style = findConditionalItemStyle(component, viewData?.conditionalValue)
     // Falls back to the item's own style when no condition matches.

@@ -15,11 +15,11 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.ui.classic.findItemOfType
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -122,15 +122,14 @@ private fun renderSegment(
 
     val container = LinearLayout(segmentLayout.context).apply {
         orientation = LinearLayout.VERTICAL
-        layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-            this,
+        layoutParams = createItemLayoutParams(
             segmentBodyData.segmentSizeAttribute
         )
     }
 
     val includedSegmentItem = segmentBodyData.findIncludedSegmentItem(
         appDataProvider = componentListener.appDataProvider,
-        keyValue = keyValue
+        key = keyValue
     )
 
     if (includedSegmentItem != null) {
@@ -180,7 +179,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
         }
     }
     toolbar.visibility = View.VISIBLE
-    val vModel = viewModel ?: return
+    val vModel = viewModel2 ?: return
     val itemDataList = ArrayList<ZPlatformViewData>()
     // Data from every included segment item is merged into one list before it is handed to the
     // view model.
@@ -295,7 +294,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
         }
     }
 
-    animateTopNavigation(toolbar, container)
+    setUpCollapsingAnimation(toolbar, container)
 
     // bindToolbarData reads this UiLiveData back from the toolbar tag to push later updates.
     toolbar.tag = UiLiveData(
@@ -345,7 +344,7 @@ internal fun ZPlatformScreenFragment.bindToolbarData(
 
     toolbarData.findIncludedSegmentItem(
         appDataProvider = appDataProvider,
-        keyValue = null
+        key = null
     )?.let {
         // The label is posted before the left button. An item without matching data still gets a
         // post, with a new ZPlatformViewData in place of the missing entry.
