@@ -26,7 +26,7 @@ interface ZPlatformOnActionListener {
      * @param passData Callback for passing data on.
      * @return Boolean (True if action is handled, otherwise false)
      */
-    fun onZPlatformAction( screenId: String, actionKey: String, data: ZPlatformPatternData?, passData:()->Unit ): Boolean { return false }
+    fun onZPlatformAction( screenId: String, actionKey: String, data: ZPlatformPatternData?, passData:()->Any? ): Boolean { return false }
 
     /**
      * Handles a navigation raised on a screen.
@@ -36,5 +36,5 @@ interface ZPlatformOnActionListener {
      * @param passData Callback for passing data on.
      * @return Boolean (True if navigation is handled, otherwise false)
      */
-    fun onZPlatformAction( screenId: String, navigationKey: String, passData:()->Unit ): Boolean { return false }
+    fun onZPlatformAction( screenId: String, navigationKey: String, passData:()->Any? ): Boolean { return false }
 }

@@ -50,18 +50,17 @@ class CollapsingAnimationLambda(
         }
 
         if (behaviour.startBounds != behaviour.endBounds) {
-            // The bounds fields map as a = start, b = top, c = end, d = bottom, and the results
-            // are truncated to whole pixels.
-            val toTop = (behaviour.lerpInt(behaviour.startBounds.b,
-                behaviour.endBounds.b,
+            // The results are truncated to whole pixels.
+            val toTop = (behaviour.lerpInt(behaviour.startBounds.top,
+                behaviour.endBounds.top,
                 progress)).toInt()
             val toStart =
-                (behaviour.lerpInt(behaviour.startBounds.a, behaviour.endBounds.a, progress)).toInt()
-            val toBottom = (behaviour.lerpInt(behaviour.startBounds.d,
-                behaviour.endBounds.d,
+                (behaviour.lerpInt(behaviour.startBounds.start, behaviour.endBounds.start, progress)).toInt()
+            val toBottom = (behaviour.lerpInt(behaviour.startBounds.bottom,
+                behaviour.endBounds.bottom,
                 progress)).toInt()
             val toEnd =
-                (behaviour.lerpInt(behaviour.startBounds.c, behaviour.endBounds.c, progress)).toInt()
+                (behaviour.lerpInt(behaviour.startBounds.end, behaviour.endBounds.end, progress)).toInt()
 
             val dependentView = behaviour.dependentView
             // Padding is set only when some side differs, since setPaddingRelative can request a
@@ -228,7 +227,7 @@ class CollapsingAnimationLambda(
                     toRadius
                 // For an ImageLoadingView, the inner rounded image view gets the same radius and
                 // is asked to lay out again.
-                val imageView = (behaviour.dependentView as? ImageLoadingView)?.roundedImageView
+                val imageView = (behaviour.dependentView as? ImageLoadingView)?.imageView
                 if (imageView != null) {
                     imageView.setRadius(toRadius)
                     imageView.requestLayout()
@@ -243,8 +242,8 @@ class CollapsingAnimationLambda(
             // Each corner is blended separately and reports whether it changed. The drawable is
             // touched only if at least one corner did.
             val (toBottomLeft, isBottomLeftModified) = behaviour.lerpWithChange(
-                fromValue = collapsedBottomLeft,
-                toValue = expandedBottomLeft,
+                start = collapsedBottomLeft,
+                end = expandedBottomLeft,
                 fraction = progress
             )
 
@@ -252,16 +251,16 @@ class CollapsingAnimationLambda(
             val collapsedBottomRight = behaviour.collapsedCornerRadii?.bottomRight
             val expandedBottomRight = behaviour.expandedCornerRadii?.bottomRight
             val (toBottomRight, isBottomRightModified) = behaviour.lerpWithChange(
-                fromValue = collapsedBottomRight,
-                toValue = expandedBottomRight,
+                start = collapsedBottomRight,
+                end = expandedBottomRight,
                 fraction = progress
             )
 
             val collapsedTopLeft = behaviour.collapsedCornerRadii?.topLeft
             val expandedTopLeft = behaviour.expandedCornerRadii?.topLeft
             val (toTopLeft, isTopLeftModified) = behaviour.lerpWithChange(
-                fromValue = collapsedTopLeft,
-                toValue = expandedTopLeft,
+                start = collapsedTopLeft,
+                end = expandedTopLeft,
                 fraction = progress
             )
 
@@ -269,8 +268,8 @@ class CollapsingAnimationLambda(
             val collapsedTopRight = behaviour.collapsedCornerRadii?.topRight
             val expandedTopRight = behaviour.expandedCornerRadii?.topRight
             val (toTopRight, isTopRightModified) = behaviour.lerpWithChange(
-                fromValue = collapsedTopRight,
-                toValue = expandedTopRight,
+                start = collapsedTopRight,
+                end = expandedTopRight,
                 fraction = progress
             )
 

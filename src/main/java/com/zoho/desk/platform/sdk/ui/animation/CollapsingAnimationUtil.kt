@@ -16,7 +16,7 @@ import com.zoho.desk.platform.sdk.ui.classic.resolveSpanBounds
 import com.zoho.desk.platform.sdk.ui.util.GlobalLayoutObserver
 import com.zoho.desk.platform.sdk.ui.util.anyMatch
 import com.zoho.desk.platform.sdk.ui.util.findAppBarLayout
-import com.zoho.desk.platform.sdk.ui.util.launchCoroutine
+import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.util.applyLocale
 import com.zoho.desk.platform.sdk.view.R
 import kotlinx.coroutines.Dispatchers
@@ -137,7 +137,7 @@ private fun applyFadeAndTranslation(
     val percentageDelta =
         (alphaFrom - alphaTo) / 100f * (alphaTo.takeIf { it == 100 } ?: 1)
     val currentAlpha = alphaTo + (editingPercentage * percentageDelta)
-    launchCoroutine {
+    runOnMainCoroutineScope {
         // With neither fade, alpha is left untouched.
         if (alphaTo != 100 || alphaFrom != 100) {
             view.alpha = (currentAlpha / 100f) * (100f.takeIf { alphaTo == 0 } ?: 1f)
@@ -194,8 +194,8 @@ internal fun ViewGroup.bindCollapsingBehaviour(
     val observer = GlobalLayoutObserver
     val removeCollapsedBehaviourObserver: () -> Unit = observer.observeGlobalLayout(collapsedTo.viewTreeObserver) {
         // Window position of this ViewGroup, used as the origin offset.
-        viewBehaviour.offsetX = IntArray(2).also { array -> getLocationInWindow(array) }[0]
-        viewBehaviour.offsetY = IntArray(2).also { array -> getLocationInWindow(array) }[1]
+        viewBehaviour.offsetX = IntArray(2).also { array -> getLocationInWindow(array) }[0].toFloat()
+        viewBehaviour.offsetY = IntArray(2).also { array -> getLocationInWindow(array) }[1].toFloat()
         collapsedTo.getLocationInWindow(viewBehaviour.startLocation)
         viewBehaviour.collapsedRight = collapsedTo.measuredHeight
         viewBehaviour.collapsedTop = collapsedTo.width
@@ -233,12 +233,12 @@ internal fun ViewGroup.bindCollapsingBehaviour(
         appBarObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Waits until the app bar can scroll. height - bottom equals -top, so hasOffset is
-                // set whenever top is non-zero.
+                // set whenever top is non-zero; top is then the offset taken off the end position.
                 if (totalScrollRange > 0) {
                     if ((height - bottom) != 0) {
-                        viewBehaviour.hasOffset = true
+                        viewBehaviour.needsYOffset = true
                     }
-                    viewBehaviour.top = top
+                    viewBehaviour.yOffsetDelta = top
                     appBarObserver.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(this)
                 }
             }
@@ -263,7 +263,7 @@ private fun onOffsetChanged(
     val totalScrollRange = appBarLayout.totalScrollRange
     viewBehaviour.coroutineScope.launch(
         context = Dispatchers.Main,
-        block = registerOffsetChangedListener(totalScrollRange, i, viewBehaviour)
+        block = { CollapsingAnimationLambda(totalScrollRange, i, viewBehaviour).animate() }
     )
     // expandedTo is hidden on every offset change and never made visible here.
     if (expandedTo.visibility != View.INVISIBLE) {

@@ -41,8 +41,8 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
     internal var offsetX: Float = 0F
     internal var offsetY: Float = 0F
 
-    private var needsYOffset: Boolean = false
-    private var yOffsetDelta: Int = 0
+    internal var needsYOffset: Boolean = false
+    internal var yOffsetDelta: Int = 0
 
     internal var startX: Int = 0
     internal var endX: Int = 0
@@ -169,7 +169,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         collapsedBackground = if (collapsedView.background is RoundedGradientDrawable){
             (collapsedView.background as RoundedGradientDrawable).also {
                 collapsedCornerRadius = (collapsedView.background as RoundedGradientDrawable).cornerRadius
-                collapsedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(collapsedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf()))
+                collapsedCornerRadii = ZPlatformCornerRadii.factory.fromArray((collapsedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf())
                 // When a single radius is set but all per-corner radii are zero, the single radius
                 // is spread to every corner.
                 if (collapsedCornerRadius != 0f && collapsedCornerRadii?.isZero() == true){
@@ -199,7 +199,7 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         expandedBackground = if(expandedView.background is RoundedGradientDrawable){
             (expandedView.background as RoundedGradientDrawable).also {
                 expandedCornerRadius = (expandedView.background as RoundedGradientDrawable).cornerRadius
-                expandedCornerRadii = (ZPlatformCornerRadii.factory.fromArray(expandedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf()))
+                expandedCornerRadii = ZPlatformCornerRadii.factory.fromArray((expandedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf())
                 if (expandedCornerRadius != 0f && expandedCornerRadii?.isZero() == true){
                     expandedCornerRadii = ZPlatformCornerRadii(expandedCornerRadius)
                 }

@@ -28,7 +28,7 @@ data class ComponentViewModel(
     var onItemSelected: ((String) -> Unit)? = null,
     var utilityBridge: ZPlatformUtilityBridge? = null,
     var inputActionBridge: ZPlatformInputActionBridge? = null,
-    var onDismiss: ((Boolean) -> Unit)? = null,
+    var onDismiss: (() -> Any?)? = null,
     var onRefresh: ((ZPItem, ComponentViewModel?) -> Any?)? = null,
     var onPageChanged: ((ZPlatformListDataBridge) -> Unit)? = null,
     var onBind: ((PatternMapView) -> Unit)? = null,

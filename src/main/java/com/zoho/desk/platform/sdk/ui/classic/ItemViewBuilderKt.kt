@@ -43,17 +43,18 @@ import com.zoho.desk.platform.sdk.ui.classic.viewpager.OnPageSelectedLambda
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.SaveViewPagerStateAction
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.TabItemBinder
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.TabTitleLambda
-import com.zoho.desk.platform.sdk.ui.classic.viewpager.ZPlatformViewPagerKt
+import com.zoho.desk.platform.sdk.ui.classic.viewpager.populateTabs
+import com.zoho.desk.platform.sdk.ui.classic.viewpager.setupTabLayout
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter.PageFragmentAdapter
 import com.zoho.desk.platform.sdk.ui.classic.views.ButtonBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.ButtonWidthSetter
 import com.zoho.desk.platform.sdk.ui.classic.views.ChildContainerBinder
-import com.zoho.desk.platform.sdk.ui.classic.ChildListBinder
+import com.zoho.desk.platform.sdk.ui.classic.views.bindViewGroup
 import com.zoho.desk.platform.sdk.ui.classic.mapview.attachMapView
 import com.zoho.desk.platform.sdk.ui.classic.mapview.renderMapAccessory
 import com.zoho.desk.platform.sdk.ui.classic.views.ChildViewBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.CompoundButtonTagBinder
-import com.zoho.desk.platform.sdk.ui.classic.views.ConstraintLayoutDataHandler
+import com.zoho.desk.platform.sdk.ui.classic.views.LayoutBindCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.CustomViewBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.CustomViewStyleAction
 import com.zoho.desk.platform.sdk.ui.classic.views.EditTextBinder2
@@ -62,7 +63,6 @@ import com.zoho.desk.platform.sdk.ui.classic.views.FabBinderAction
 import com.zoho.desk.platform.sdk.ui.classic.views.FocusChangeCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.ImageItemBinder
 import com.zoho.desk.platform.sdk.ui.classic.views.ImageViewDataHandler
-import com.zoho.desk.platform.sdk.ui.classic.views.ItemSeparatorStyler
 import com.zoho.desk.platform.sdk.ui.classic.views.LinearLayoutDataHandler
 import com.zoho.desk.platform.sdk.ui.classic.views.MaxWidthCallback
 import com.zoho.desk.platform.sdk.ui.classic.views.ProgressBarBindCallback
@@ -86,7 +86,6 @@ import com.zoho.desk.platform.sdk.ui.classic.views.bindText
 import com.zoho.desk.platform.sdk.ui.classic.views.bindTextInput
 import com.zoho.desk.platform.sdk.ui.classic.views.disableEditing
 import com.zoho.desk.platform.sdk.ui.classic.views.getInputTypeFlags
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
 import com.zoho.desk.platform.sdk.ui.util.getViewStateBundle
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
@@ -122,7 +121,7 @@ fun findViewInParents(key: String, vararg loopingParents: ViewGroup?): View? {
  */
 fun ZPlatformUIProto.ZPItem.toViewData(): ZPlatformViewData {
     return ZPlatformViewData(key).apply {
-        setHide(style.isHide)
+        isHide = style.isHide
     }
 }
 
@@ -288,12 +287,7 @@ private fun bindItemView(
                 this.setActionListeners(item.actionsList)
                 // The layout animation is set only after the children are in place.
                 this.applyLayoutAnimation(item)
-                ChildListBinder.bindChildList(
-                    this,
-                    uiData(item.key),
-                    item,
-                    componentListener
-                )
+                this.bindViewGroup(uiData(item.key), item, componentListener)
                 this.setFieldTag(item.key, componentListener, recordId, ChildContainerBinder(useWeightedLayout, this, item, recordId, uiData, componentListener, item))
                 // The stack is added to the parent only after its whole subtree, listeners and
                 // field tag are set up. The same order is used in the vStack and zStack branches.
@@ -309,7 +303,7 @@ private fun bindItemView(
                 item.renderChildItems(this, recordId, uiData, componentListener)
                 this.setActionListeners(item.actionsList)
                 this.applyLayoutAnimation(item)
-                ChildListBinder.bindChildList(this, uiData(item.key), item, componentListener)
+                this.bindViewGroup(uiData(item.key), item, componentListener)
                 this.setFieldTag(item.key, componentListener, recordId, LinearLayoutDataHandler(this, item, componentListener))
                 parent.addView(this)
             }
@@ -324,8 +318,8 @@ private fun bindItemView(
                 item.renderChildItems(this, recordId, uiData, componentListener, ConstraintPositionUpdater(this))
                 this.setActionListeners(item.actionsList)
                 this.applyLayoutAnimation(item)
-                ChildListBinder.bindChildList(this, uiData(item.key), item, componentListener)
-                this.setFieldTag(item.key, componentListener, recordId, ConstraintLayoutDataHandler(this, item, componentListener))
+                this.bindViewGroup(uiData(item.key), item, componentListener)
+                this.setFieldTag(item.key, componentListener, recordId, LayoutBindCallback(this, item, componentListener))
                 parent.addView(this)
             }
         }
@@ -417,15 +411,7 @@ private fun bindItemView(
                         }
                         addView(separatorView)
                         val viewData = uiData(item.key)
-                        item.applyConditionalStyle(componentListener, viewData,
-                            ItemSeparatorStyler(
-                                separatorView,
-                                this,
-                                item,
-                                componentListener,
-                                viewData
-                            )
-                        )
+                        ChildViewBinder(this, item, componentListener, separatorView).invoke(viewData)
                         this.setFieldTag(item.key, componentListener, recordId, ChildViewBinder(this, item, componentListener, separatorView))
                         parent.addView(this)
                     }
@@ -469,7 +455,7 @@ private fun bindItemView(
                 when (item.input.inputType) {
                     ZPlatformUIProto.ZPInputType.datePicker,
                     ZPlatformUIProto.ZPInputType.dateTimePicker,
-                    ZPlatformUIProto.ZPInputType.timePicker -> {
+                    ZPlatformUIProto.ZPInputType.picker -> {
                         TextView(this)
                             .apply {
                                 layoutParams =
@@ -792,7 +778,7 @@ private fun bindItemView(
                                         }
                                         // The tab strip is connected only when an adapter exists.
                                         // It receives the resolved position, which may be null.
-                                        ZPlatformViewPagerKt.setupTabLayout(
+                                        setupTabLayout(
                                             viewGroup = containerView,
                                             componentListener = componentListener,
                                             currentPagePos = segmentToSelectPos,
@@ -810,7 +796,7 @@ private fun bindItemView(
                                             // view and is skipped silently if child 0 is not a
                                             // RecyclerView.
                                             val tint = item.style.tintColorId
-                                            ViewStyler.applyTabTint(this, tint, containerView.context, componentListener.appDataProvider.dataLoader)
+                                            this.applyEdgeEffect(tint, containerView.context, componentListener.appDataProvider.dataLoader)
                                         }
                                 }
                             }
@@ -837,9 +823,9 @@ private fun bindItemView(
                         }
                         id = item.key.hashCode()
                         parent.addView(this)
-                        ViewStyler.applyTabStyle(this, item, componentListener, item.style, null)
+                        this.applyStyle(item, componentListener, item.style, null)
                         val items = uiData(item.key)
-                        ZPlatformViewPagerKt.bindTabs(
+                        populateTabs(
                             this,
                             items,
                             item.key,
@@ -848,11 +834,11 @@ private fun bindItemView(
                         )
                         // This tag is set without a recordId. Its live data holds the proto item
                         // itself rather than view data.
-                        this.setFieldTag(item.key, dataHandler = TabItemBinder(this, recordId, item, componentListener))
+                        this.setFieldTag(item.key, onChange = TabItemBinder(this, recordId, item, componentListener))
                         (tag as? UiLiveData)?.value = item
                         // The parent is passed so the tab strip can be wired to its surroundings.
                         // The tab layout has already been added to that parent at this point.
-                        ZPlatformViewPagerKt.setupTabLayout(parent, componentListener, tabView = this)
+                        setupTabLayout(parent, componentListener, tabView = this)
                     }
             }
         }
@@ -925,10 +911,10 @@ private fun bindItemView(
                         addView(inputEditText)
                         parent.addView(this)
                         val viewData = uiData(item.key)
-                        // A button-type input cannot be edited and reacts only to the item's
+                        // A picker input cannot be edited and reacts only to the item's
                         // actions. All other types report text changes, submits and focus changes.
                         when (item.input.inputType) {
-                            ZPlatformUIProto.ZPInputType.button -> {
+                            ZPlatformUIProto.ZPInputType.picker -> {
                                 inputEditText.disableEditing()
                                 inputEditText.setActionListeners(item.actionsList
                                 )
@@ -943,7 +929,7 @@ private fun bindItemView(
                             }
                         }
                         // The date picker binding is applied for every input type, including
-                        // button.
+                        // picker.
                         inputEditText.bindDatePicker(item,
                             recordId,
                             item.key,
@@ -970,7 +956,7 @@ private fun bindItemView(
             val prefsKey = "${item.key}_SCROLL_STATE"
 
             SavedScrollView(context, bundle, prefsKey).apply {
-                layoutParams = this.createLayoutParams(item.itemSizeAttribute)
+                layoutParams = this.createLayoutParams(item.itemSizeAttribute, parent)
                 // Lets the vertical content fill the viewport when it is shorter than the scroll
                 // view.
                 isFillViewport = true
@@ -986,7 +972,7 @@ private fun bindItemView(
 
                 addView(linearLayout)
                 // This tag is set without a listener or recordId.
-                this.setFieldTag(item.key, dataHandler = CustomViewBinderAction(this, item, componentListener))
+                this.setFieldTag(item.key, onChange = CustomViewBinderAction(this, item, componentListener))
 
                 val viewData = uiData(item.key)
                 item.applyConditionalStyle(componentListener, viewData,
@@ -1085,10 +1071,10 @@ fun ZPlatformUIProto.ZPItem.createItemView(
         }
 
         else -> {
-            // Only the detail layout type builds a ListItemView. Every other layout type builds a
+            // Only the chip layout type builds a ListItemView (its rows are chips). Every other layout type builds a
             // ListComponent.
             when (style.listStyle.layoutType) {
-                ZPlatformUIProto.ZPListStyle.ZPListLayoutType.detail -> {
+                ZPlatformUIProto.ZPListStyle.ZPListLayoutType.chip -> {
                     ListItemView(context, this, handler, componentListener)
                 }
 

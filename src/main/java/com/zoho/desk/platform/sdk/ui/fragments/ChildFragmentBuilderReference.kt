@@ -2,20 +2,17 @@ package com.zoho.desk.platform.sdk.ui.fragments
 
 import android.os.Bundle
 import com.zoho.desk.platform.sdk.navigation.ScreenNavigator
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound function reference to [ScreenNavigator.buildChildZPlatformFragment].
+ * Builds the child screen fragment for a page through [ScreenNavigator.findScreen].
  */
-class ChildFragmentBuilderReference(navigator: Any?) :
-    FunctionReferenceImpl(2, navigator, ScreenNavigator::class.java, "buildChildZPlatformFragment", "buildChildZPlatformFragment\$ui_builder_sdk_release(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/ZPlatformCoreFragment;", 0),
-    Function2<String, Bundle?, ZPlatformCoreFragment> {
+class ChildFragmentBuilderReference(private val navigator: ScreenNavigator) :
+    (String, Bundle?) -> ZPlatformCoreFragment? {
     /**
-     * The receiver must be a ScreenNavigator, or this cast throws. The descriptor string above
-     * must keep naming the same internal method.
+     * Null when the screen id is not in the app's screens.
      */
-    override fun invoke(rUid: String, passData: Bundle?): ZPlatformCoreFragment =
-        (receiver as ScreenNavigator).buildChildZPlatformFragment(
+    override fun invoke(rUid: String, passData: Bundle?): ZPlatformCoreFragment? =
+        navigator.findScreen(
             rUid,
             passData,
         )

@@ -15,7 +15,7 @@ internal class ChildResultForwarder(
     override fun invoke(key: String, value: Bundle) {
         // Bundles under any other key are dropped, not kept for later.
         if (key == childRequestKey) {
-            fragment.onFragmentResult(childRequestKey, value)
+            fragment.dispatchResult(childRequestKey, value)
         }
     }
 }

@@ -5,8 +5,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import kotlin.jvm.internal.Lambda
 
 /**
- * Like PatternActionHandler, but its data is never null; both route through the static
- * performActionOnHost.
+ * Like PatternActionHandler, but its data is never null; both route through handleAction.
  */
 class ContentPatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(2), Function2<ZPlatformUIProto.ZPAction, ZPlatformContentPatternData, Unit>
 {
@@ -14,6 +13,6 @@ class ContentPatternActionHandler(@JvmField val fragment: ZPlatformScreenFragmen
     {
         val action = p0
         val contentPatternData = p1
-        ZPlatformScreenFragment.performActionOnHost(fragment, action, contentPatternData)
+        fragment.handleAction(action, contentPatternData)
     }
 }

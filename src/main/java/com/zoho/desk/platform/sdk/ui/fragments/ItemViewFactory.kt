@@ -26,7 +26,7 @@ class ItemViewFactory(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<
             val requireContext = fragment.requireContext()
             val navigationHandler = fragment.viewModel2?.navigationHandler
             // With no wrapper, the fragment's nested component listener is used instead.
-            return createItemView(zpItem, requireContext, navigationHandler, wrapper ?: fragment.zPlatformNestedComponentListener)
+            return zpItem.createItemView(requireContext, navigationHandler, wrapper ?: fragment.componentListener)
         }
         return null
     }

@@ -1,9 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.fragments
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAnimation.ZPAnimationType
 import com.zoho.desk.platform.sdk.ui.classic.FabScrollListener
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyEdgeEffect
 import com.zoho.desk.platform.sdk.ui.classic.filterAnimations
 import kotlin.jvm.internal.Lambda
 
@@ -20,7 +21,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
         fragment.recyclerView = recyclerView
         val appDataProvider = fragment.appDataProvider
         val listItemSegment = fragment.listItemSegment
-        val decorLayout = fragment.decorLayout
+        val decorLayout = fragment.view as? ViewGroup
 
         // Keys of the segment animations that fade in and fade out
         val arrayList = ArrayList<String>()
@@ -54,8 +55,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
 
         val style = listItemSegment.style
         // A null style passes a null tint id through rather than skipping the call.
-        ViewStyler.applyTint(
-            recyclerView,
+        recyclerView.applyEdgeEffect(
             style?.tintColorId,
             fragment.requireContext(),
             fragment.componentListener.appDataProvider.dataLoader

@@ -52,7 +52,7 @@ class NavigationDataHandler(@JvmField val fragment: ZPlatformScreenFragment) :
         // is sent as an empty string.
         if (listener != null
             && listener.onZPlatformAction(
-                fragment.screen.rUid,
+                fragment.zpScreen.rUid,
                 navigationData.navigationKey ?: "",
                 ActionContextProvider(fragment),
             )
@@ -62,7 +62,7 @@ class NavigationDataHandler(@JvmField val fragment: ZPlatformScreenFragment) :
         }
 
         // isPassOn selects the screen's pass-on action instead of pendingAction.
-        val action = if (navigationData.isPassOn) fragment.screen.passOnAction
+        val action = if (navigationData.isPassOn) fragment.zpScreen.passOnAction
                      else fragment.pendingAction
         if (action != null) {
             val rootFragmentMain = fragment.findRootFragment()

@@ -9,7 +9,7 @@ class NestedItemCopier(private val fragment: ZPlatformScreenFragment) : (ZPlatfo
         // Builds nothing and returns null once the fragment is detached, since requireContext
         // would throw.
         return (if (fragment.isAdded) item else null)?.let {
-            createItemView(it, fragment.requireContext(), fragment.viewModel2?.navigationHandler, fragment.zPlatformNestedComponentListener)
+            it.createItemView(fragment.requireContext(), fragment.viewModel2?.navigationHandler, componentViewModel ?: fragment.componentListener)
         }
     }
 }

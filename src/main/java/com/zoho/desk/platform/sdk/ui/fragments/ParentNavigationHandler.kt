@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Forwards a navigation result to the parent [ZPlatformScreenFragment] via
- * [ZPlatformScreenFragment.deliverResult].
+ * [ZPlatformScreenFragment.dispatchResult].
  */
 class ParentNavigationHandler(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<Pair<String, Bundle?>, Unit> {
@@ -14,7 +14,7 @@ class ParentNavigationHandler(@JvmField val fragment: ZPlatformScreenFragment) :
         // Dropped when there is no parent or it is not a ZPlatformScreenFragment.
         val parent = fragment.parentFragment as? ZPlatformScreenFragment
         if (parent != null) {
-            ZPlatformScreenFragment.deliverResult(parent, pair.first, pair.second)
+            parent.dispatchResult(pair.first, pair.second ?: Bundle())
         }
     }
 }

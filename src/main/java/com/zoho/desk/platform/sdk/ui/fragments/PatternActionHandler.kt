@@ -10,7 +10,7 @@ class PatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : La
     {
         val action = p0
         val patternData = p1
-        // Pattern data may be null here and is handed to the static host path unchanged.
-        ZPlatformScreenFragment.performActionOnHost(fragment, action, patternData)
+        // Pattern data may be null here and is handed to handleAction unchanged.
+        fragment.handleAction(action, patternData)
     }
 }

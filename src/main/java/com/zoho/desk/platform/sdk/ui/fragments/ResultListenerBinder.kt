@@ -23,7 +23,7 @@ internal class ResultListenerBinder(
     fun registerListener(key: String) {
         // When viewModel2 is null the key is not recorded, but the next two steps still run.
         fragment.viewModel2?.addRequestKey(key)
-        fragment.propagateResultListener(key, replayLatest = false)
+        fragment.propagateResultListener(key, false)
         fragmentManager.setFragmentResultListener(
             key,
             lifecycleOwner,

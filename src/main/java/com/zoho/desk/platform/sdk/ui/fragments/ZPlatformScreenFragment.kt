@@ -313,7 +313,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
             appDataProvider, PatternActionDispatcher(this),
             onItemSelected = RequestKeyRegistrar(this),
             utilityBridge = utilityBridge, inputActionBridge = inputActionBridge,
-            onDismiss = FragmentDismissHandler(this), onRefresh = ItemViewFactory(this),
+            onDismiss = ProviderGetter(this), onRefresh = ItemViewFactory(this),
             onBind = MapViewAssigner2(this), onClose = ScreenTypeProvider(this),
             itemClick = ViewModelEventForwarder(this), fragment = childFragmentManager,
             lifecycleOwner = viewLifecycleOwner, onAction = ChildFragmentBuilderReference(appDataProvider.getNavigator())

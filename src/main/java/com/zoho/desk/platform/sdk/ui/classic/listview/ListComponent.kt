@@ -43,7 +43,7 @@ class ListComponent(
 ) : BaseListItemView(context, item, componentListener) {
     private val listItem = item
     private var recyclerView: RecyclerView? = null
-    private var adapter: PatternListAdapter? = null
+    internal var adapter: PatternListAdapter? = null
     /**
      * The bridge calls back once it is ready, so the list is built inside that callback with the
      * initial data from viewData, not directly here.
@@ -51,9 +51,9 @@ class ListComponent(
     override fun bindData(viewData: ZPlatformViewData?, recordId: String) {
         super.bindData(viewData, recordId)
         viewData ?: return
-        val bridge = getListDataBridge()
+        val bridge = listDataBridge
         bridge?.initialize(null, {
-            setupRecyclerView(viewData.getListDataValue()?.getData())
+            setupRecyclerView(viewData.listDataValue?.data)
         }, {
             bindUiState(it)
         }, listUiHandler, navigationHandler)
@@ -105,7 +105,7 @@ class ListComponent(
             else -> {}
         }
         recyclerView.layoutManager = layoutManager
-        val bridge = getListDataBridge()
+        val bridge = listDataBridge
         // Without a bridge no adapter is attached, and the list stays empty.
         if (bridge != null) {
             val adapter = PatternListAdapter(
@@ -142,7 +142,7 @@ class ListComponent(
             adapter?.setItems(data)
             return
         }
-        val bridge = getListDataBridge()
+        val bridge = listDataBridge
         bridge?.getZPlatformListData(
             ListDataCallback(isLoadMore,this),
             UiStateCallback(isLoadMore,this),
@@ -158,7 +158,7 @@ class ListComponent(
             data.forEach { item ->
                 adapter?.let { adapter ->
                     val index =
-                        adapter.items.indexOfFirst { it.getUniqueId() == item.getUniqueId() }
+                        adapter.items.indexOfFirst { it.uniqueId == item.uniqueId }
                     if (index in adapter.items.indices) {
                         adapter.removeItem(index)
                     }
@@ -173,7 +173,7 @@ class ListComponent(
         override fun updateData(data: ZPlatformContentPatternData) {
             adapter ?: return
             // An item whose unique id is not in the list is ignored.
-            val index = adapter?.items?.indexOfFirst { it.getUniqueId() == data.getUniqueId() } ?: -1
+            val index = adapter?.items?.indexOfFirst { it.uniqueId == data.uniqueId } ?: -1
             if (index >= 0) {
                 updateData(data, index)
             }
@@ -188,14 +188,14 @@ class ListComponent(
             viewDataList: List<ZPlatformViewData>
         ) {
             adapter ?: return
-            val index = adapter?.items?.indexOfFirst { it.getUniqueId() == data.getUniqueId() } ?: -1
+            val index = adapter?.items?.indexOfFirst { it.uniqueId == data.uniqueId } ?: -1
             if (index >= 0) {
                 // Only rows that currently have a view holder are touched. Off-screen rows and
                 // views whose tag is not UiLiveData are skipped, and the adapter item itself is
                 // not replaced.
                 viewDataList.forEach { viewData ->
-                    recyclerView?.findViewHolderForAdapterPosition(index)?.itemView?.findTaggedView(viewData.getKey())?.getTag()
-                        ?.let { it as? UiLiveData<ZPlatformViewData> }?.let {
+                    recyclerView?.findViewHolderForAdapterPosition(index)?.itemView?.findTaggedView(viewData.key)?.tag
+                        ?.let { it as? UiLiveData }?.let {
                             it.postValue?.invoke(viewData)
                         }
                 }
@@ -262,7 +262,7 @@ class ListComponent(
 
         override fun refresh() {
             // A refresh replaces all items, with no search key and no load-more.
-            getListDataBridge()?.getZPlatformListData({
+            listDataBridge?.getZPlatformListData({
                 adapter?.setItems(it)
             }, {
                 bindUiState(it)
@@ -271,7 +271,7 @@ class ListComponent(
 
         override fun search(searchKey: String?) {
             // A search is the same full replace, with the key passed to the bridge.
-            getListDataBridge()?.getZPlatformListData({ adapter?.setItems(it) }, { bindUiState(it) }, searchKey, false)
+            listDataBridge?.getZPlatformListData({ adapter?.setItems(it) }, { bindUiState(it) }, searchKey, false)
         }
 
         override fun getViewModelScope(): CoroutineScope? {

@@ -12,9 +12,9 @@ class ListDataCallback(
 
     override fun invoke(data: ArrayList<ZPlatformContentPatternData>) {
         if (isGrid) {
-            owner.listAdapter?.addItems(data)
+            owner.adapter?.addItems(data)
         } else {
-            owner.listAdapter?.setItems(data)
+            owner.adapter?.setItems(data)
         }
     }
 

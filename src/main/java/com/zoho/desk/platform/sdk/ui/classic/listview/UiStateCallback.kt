@@ -11,7 +11,7 @@ class UiStateCallback(
 
     override fun invoke(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType) {
         if (isGrid) {
-            owner.listAdapter?.setLoaderVisible(false)
+            owner.adapter?.setLoaderVisible(false)
         }
         owner.bindUiState(uiStateType)
     }

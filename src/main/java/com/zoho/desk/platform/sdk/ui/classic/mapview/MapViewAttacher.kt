@@ -18,7 +18,7 @@ fun ZPItem.attachMapView(
     val data = uiData(key)
     // The callback rebinds on later field updates. The call below binds the current data, which
     // may be null.
-    view.setFieldTag(key, componentViewModel, recordId) {
+    view.setFieldTag<ZPlatformViewData>(key, componentViewModel, recordId) {
         view.bindMapData(it, recordId)
     }
     view.bindMapData(data, recordId)

@@ -116,7 +116,7 @@ class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
 
         // ── Marker click listener ──
         map.setOnMarkerClickListener { marker ->
-            mapListener?.onMarkerClick(marker.snippet)
+            mapListener?.onMarkerClick(marker.snippet!!)
             false // return false so the default map behavior still takes place
         }
 
@@ -212,7 +212,7 @@ class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
             val tag = marker.tag as? MarkerTag
             return tag?.let {
                 takeIfBothNotNull(it.markerPattern, it.infoWindowData) { markerPattern, infoWindowData ->
-                    callback.render(marker.snippet, markerPattern, infoWindowData)
+                    callback.render(marker.snippet!!, markerPattern, infoWindowData)
                 }
             }
         }
@@ -228,7 +228,7 @@ class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
             val tag = marker.tag as? MarkerTag
             return tag?.let {
                 takeIfBothNotNull(it.markerPattern, it.infoWindowData) { markerPattern, infoWindowData ->
-                    callback.render(marker.snippet, markerPattern, infoWindowData)
+                    callback.render(marker.snippet!!, markerPattern, infoWindowData)
                 }
             }
         }

@@ -22,7 +22,7 @@ private class RecyclerTouchListener : View.OnTouchListener {
  * item clicks still get the event.
  */
 fun blockTouch(view: View, event: MotionEvent): Boolean {
-    hideKeyboard(view)
+    view.hideKeyboard()
     return false
 }
 

@@ -6,7 +6,7 @@ internal class ChildHolderBuilder(private val owner: ContentPatternBinder) : (Vi
 
     override fun invoke(contentChild: ViewGroup) {
         owner.dataList.forEachIndexed { index, data ->
-            val holder = com.zoho.desk.platform.sdk.ui.classic.screens.PatternHolder(createContainer(owner.parent.context))
+            val holder = owner.PatternHolder(createContainer(owner.parent.context))
             contentChild.addView(holder.container)
             // Registered before binding so updateItem can find it; a repeated uniqueId keeps only
             // the later holder.

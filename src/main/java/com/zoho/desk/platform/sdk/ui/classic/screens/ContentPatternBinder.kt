@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.applyLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
@@ -66,7 +66,7 @@ class ContentPatternBinder(
                     if (holder.container.childCount > 1) {
                         sectionItems?.forEach { viewData ->
                             val itemView = holder.container.children.firstOrNull()?.findTaggedView(viewData.key)
-                            (itemView?.tag as? UiLiveData<ZPlatformViewData>)?.postValue?.invoke(viewData)
+                            (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                         }
                     } else {
                         holder.container.renderSegment(sectionSegmentData, { sectionItems }, adapterData.componentListener)
@@ -86,7 +86,7 @@ class ContentPatternBinder(
             if (adapterData.getItems(data, viewDataList) != null) {
                 viewDataList.forEach { viewData ->
                     val itemView = holder.container.children.lastOrNull()?.findTaggedView(viewData.key)
-                    (itemView?.tag as? UiLiveData<ZPlatformViewData>)?.postValue?.invoke(viewData)
+                    (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                 }
             }
         }
@@ -129,8 +129,8 @@ class ContentPatternBinder(
                 .apply { container.addView(this) }
             else container
 
-            containerView.layoutParams = applyLayoutParams(
-                containerView, itemSegmentData.segmentSizeAttribute
+            containerView.layoutParams = containerView.createItemLayoutParams(
+                itemSegmentData.segmentSizeAttribute
             )
 
             containerView.renderPatternItems(

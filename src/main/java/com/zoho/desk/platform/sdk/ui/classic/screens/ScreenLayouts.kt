@@ -36,7 +36,7 @@ internal fun createContainer(context: Context) = MinHeightLinearLayout(context).
 internal fun ViewGroup.renderPatternItems(
     segmentData: ZPSegment,
     data: ZPlatformPatternData,
-    getItems: (patternKey: String) -> ArrayList<ZPlatformViewData>?,
+    getItems: (patternKey: String?) -> ArrayList<ZPlatformViewData>?,
     componentListener: ComponentViewModel
 ) {
     // Items are fetched once; every key lookup below searches this list.
@@ -66,7 +66,7 @@ internal fun ViewGroup.renderPatternItems(
 
     // Tag key is patternKey followed by "ZPlatformStaticItemHolder", with uniqueId passed
     // alongside.
-    setFieldTag(
+    setFieldTag<ZPlatformViewData>(
         data.patternKey + "ZPlatformStaticItemHolder",
         containerComponentListener,
         data.uniqueId

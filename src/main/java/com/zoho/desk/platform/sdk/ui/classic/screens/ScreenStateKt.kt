@@ -11,7 +11,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ContentPatternAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.PaginatedAdapter
 import com.zoho.desk.platform.sdk.ui.fragments.BottomSheetFragment
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 
 /**
  * Restores the collapsed/expanded state of an [AppBarLayout] from the saved bundle.
@@ -44,9 +44,9 @@ fun ContentPatternAdapter.AdapterData.createLayoutManager(
 ): RecyclerView.LayoutManager {
     val recyclerState = saveInstanceState?.getParcelable<Parcelable>("RECYCLER_VIEW_STATE")
     val recyclerView = if (listStyle?.layoutType == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.grid) {
-        // When toFloatOrNull yields null, one column is used; a fractional count such as 2.7 is
+        // When the count is zero, one column is used; a fractional count such as 2.7 is
         // truncated to 2 spans.
-        val spanCount = ViewUtils.toFloatOrNull(listStyle.gridColumnCount) ?: 1.0f
+        val spanCount = listStyle.gridColumnCount.toNullIfZero() ?: 1.0f
         GridLayoutManager(context, spanCount.toInt())
     } else {
         LinearLayoutManager(context)
@@ -66,7 +66,7 @@ fun BottomSheetFragment.restoreBottomSheetState(): Int? {
     // -1 marks an absent value; zero and negative states are not reapplied and give null.
     val bottomSheetState = saved.getInt("Z_PLATFORM_BOTTOM_SHEET_STATE", -1)
     return if (bottomSheetState > 0) {
-        onSheetStateChanged(bottomSheetState)
+        onBottomSheetStateChanged(bottomSheetState)
         bottomSheetState
     } else {
         null

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
@@ -21,15 +21,15 @@ internal fun ViewGroup.renderSegment(
 ) {
     val segmentLayout = LinearLayout(context)
     segmentLayout.orientation = LinearLayout.VERTICAL
-    val params = createLayoutParams(segmentLayout, containerSegment.segmentSizeAttribute)
+    val params = segmentLayout.createItemLayoutParams(containerSegment.segmentSizeAttribute)
     segmentLayout.layoutParams = params
     // Previously rendered content is cleared before the new segment layout is attached.
     removeAllViews()
-    val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper) else this
+    val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper)!! else this
     target.addView(segmentLayout)
     detailAdapterData.onLayoutRendered(segmentLayout)
     // Without an included segment item, the empty layout stays attached and nothing is rendered.
-    val includedItem = findIncludedSegmentItem(containerSegment, detailAdapterData.componentListener.appDataProvider) ?: return
+    val includedItem = containerSegment.findIncludedSegmentItem(detailAdapterData.componentListener.appDataProvider) ?: return
     val rawItems = includedItem.collectItemViewData(detailAdapterData.componentListener.appDataProvider)
     val viewItems = detailAdapterData.getDetailItems.invoke(headerData, rawItems)
     // Item views find their view data by key; a null list yields nothing for any key.

@@ -11,13 +11,13 @@ class TabItemBinder(
     pageId: String?,
     private val item: ZPlatformUIProto.ZPItem,
     private val screen: ComponentViewModel?
-) : Lambda<Any>(1), (Any?) -> Any {
+) : Lambda<Unit>(1), (ZPlatformViewData?) -> Unit {
     /**
      * Rebuilds the tabs using the item's own key each time new view data arrives; null data is
      * passed on to populateTabs as is.
      */
-    override fun invoke(p1: Any?): Any {
-        val newData = p1 as ZPlatformViewData?
+    override fun invoke(p1: ZPlatformViewData?) {
+        val newData = p1
         populateTabs(
             tabLayout,
             newData,
@@ -25,6 +25,5 @@ class TabItemBinder(
             item,
             screen
         )
-        return Unit
     }
 }

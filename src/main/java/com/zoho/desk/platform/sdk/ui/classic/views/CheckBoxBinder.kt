@@ -14,7 +14,6 @@ import com.zoho.desk.platform.sdk.ui.classic.bindCheckedChange
 import com.zoho.desk.platform.sdk.ui.classic.createCheckedColorStateList
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 /**
  * Styling is always applied. The checked listener and checked state are touched only when data is
@@ -23,8 +22,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 internal fun bindCheckBox(
     checkbox: CompoundButton,
     data: ZPlatformViewData?,
-    recordId: String?,
-    key: String?,
+    recordId: String,
+    key: String,
     uiContext: ComponentViewModel?,
     item: ZPlatformUIProto.ZPItem
 ) {

@@ -12,17 +12,16 @@ internal class ChildContainerBinder(
     private val clearFirst: Boolean,
     private val container: LinearLayout,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemKey: String?,
-    private val callback: (ZPlatformViewData?) -> Unit,
-    private val uiContext: ComponentViewModel?,
+    private val itemKey: String,
+    private val callback: (String) -> ZPlatformViewData?,
+    private val uiContext: ComponentViewModel,
     private val childItem: ZPlatformUIProto.ZPItem,
 ) : (ZPlatformViewData?) -> Unit by(
     { ctdData ->
         if (clearFirst) {
             // Clearing first keeps a rebind from stacking a second set of rendered children.
             container.removeAllViews()
-            renderChildItems(
-                item,
+            item.renderChildItems(
                 container,
                 itemKey,
                 callback,

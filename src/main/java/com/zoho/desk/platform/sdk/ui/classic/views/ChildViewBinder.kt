@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
@@ -31,9 +30,8 @@ internal class ChildViewBinder(
         ) { itemStyle ->
             val bgColor = data?.dataColor.nullIfZero()
             val separatorType = itemStyle.separatorType
-            // SwitchMaps maps the separator type's ordinal. Only an entry equal to 1 takes the
-            // rounded-background path.
-            if (separatorType != null && separatorType.ordinal.let { ViewStyler.SwitchMaps.zpSeparatorType[it] == 1 }) {
+            // Only the dot separator takes the rounded-background path.
+            if (separatorType == ZPlatformUIProto.ZPItemStyle.ZPSeparatorType.dot) {
                 // Rounded separator: the corner radius follows the larger side of the item
                 val shapeDrawable = GradientDrawable()
                 val color = itemStyle.bgColorId

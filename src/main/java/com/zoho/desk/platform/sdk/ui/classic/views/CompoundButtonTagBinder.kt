@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
  */
 internal class CompoundButtonTagBinder(
     private val button: CompoundButton,
-    private val defaultKey: String?,
+    private val defaultKey: String,
     private val item: ZPlatformUIProto.ZPItem,
     private val uiContext: ComponentViewModel?,
 ) : (ZPlatformViewData?) -> Unit by(

@@ -3,9 +3,8 @@ package com.zoho.desk.platform.sdk.ui.classic.views
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.applyEdgeColor
+import com.zoho.desk.platform.sdk.ui.classic.applyEdgeGlowColor
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.applyViewStyle
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
@@ -27,7 +26,7 @@ internal class CustomViewStyleAction(
         // The edge color changes only when a color resolves; otherwise the previous edge color
         // stays.
         resolveColor(style.tintColorId, listener?.appDataProvider?.dataLoader, data?.dataColor.nullIfZero())?.let {
-            customView.applyEdgeColor(it)
+            customView.applyEdgeGlowColor(it)
         }
 
     }

@@ -6,6 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyActions
 import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyTextStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
@@ -20,7 +21,7 @@ internal class EditTextBinder(
     private val item: ZPlatformUIProto.ZPItem,
     private val uiContext: ComponentViewModel?,
     private val viewData: ZPlatformViewData?,
-    private val singleLine: Boolean,
+    private val isMultiline: Boolean,
 ) : (ZPlatformUIProto.ZPItemStyle) -> Unit by(
     { s ->
         editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
@@ -41,7 +42,7 @@ internal class EditTextBinder(
          */
         if (!s.textStyle.isEditable) editText.isEnabled = false
 
-        if (singleLine) {
+        if (isMultiline) {
             editText.isSingleLine = false
         }
         /**

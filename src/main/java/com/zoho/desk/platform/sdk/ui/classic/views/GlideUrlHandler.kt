@@ -27,11 +27,11 @@ internal class GlideUrlHandler(
             override fun onResourceReady(resource: GlideException?) {
                 // The first load came from cache. This reloads once with cache off and detaches
                 // the listener so the reload is not repeated.
-                imageComponent.setRetrieveFromCache(false);
+                imageComponent.retrieveFromCache = false;
                 imageComponent.listener = null;
                 // When the style changed, no listener is installed for the reload.
                 if (!styleChanged.element) {
-                    imageComponent.imageViewListener = imageLoadCallback
+                    imageComponent.listener = imageLoadCallback
                 }
                 when {
                     // With no URL at all, nothing is reloaded and updateViews is skipped.
@@ -65,8 +65,8 @@ internal class GlideUrlHandler(
         // The cache-first reload path is used only for zoomable images with caching on; all others
         // go straight to imageLoadCallback.
         val imageViewListener =
-            if (imageComponent.isZoomable && useCache) callback else imageLoadCallback
-        imageComponent.imageViewListener = imageViewListener
+            if (imageComponent.zoomable && useCache) callback else imageLoadCallback
+        imageComponent.listener = imageViewListener
         imageComponent.updateViews();
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
@@ -15,10 +16,8 @@ import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
-import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
 import com.zoho.desk.platform.sdk.view.R
-import compat.ColorResolver
 
 /**
  * Styles the ImageView first. When data is present it then sets a placeholder image and may attach
@@ -51,7 +50,7 @@ internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPI
                 } catch (e: Exception) {
                 }
                 imageView.setImageDrawable(
-                    ColorResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         imageView.context,
                         drawableId
                     )

@@ -21,10 +21,10 @@ import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import java.util.Calendar
 
-internal fun EditText.bindEditText(data: ZPlatformViewData?, item: ZPItem, viewModel: ComponentViewModel?, isFullscreenInput: Boolean) {
+internal fun EditText.bindEditText(data: ZPlatformViewData?, item: ZPItem, viewModel: ComponentViewModel?, isMultiline: Boolean) {
     // Styling runs before the data is applied, so the hint, text and max length below are set on
     // the already-styled view.
-    item.applyConditionalStyle(viewModel, data, EditTextBinder(this, item, viewModel, data, isFullscreenInput))
+    item.applyConditionalStyle(viewModel, data, EditTextBinder(this, item, viewModel, data, isMultiline))
     data?.let {
         // The hint is replaced only when a placeholder is given. Otherwise the previous hint
         // stays.

@@ -7,21 +7,20 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
-import com.zoho.desk.platform.sdk.ui.classic.applyTintStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 
 /**
  * With updatedBind false, only the indeterminate tint is set from bgColorId; with true,
- * applyTintStyle runs and the progress value is updated.
+ * the item style is applied with the data colour as tint and the progress value is updated.
  */
 fun ProgressBar.bindProgressBar(data: ZPlatformViewData?, item: ZPlatformUIProto.ZPItem, listener: ComponentViewModel?, updatedBind: Boolean) {
     item.applyConditionalStyle(listener, data) {
         val tintColorData = data?.dataColor.nullIfZero()
 
         if(updatedBind) {
-            applyTintStyle(this@bindProgressBar, listener, it, tintColorData)
+            this@bindProgressBar.applyItemStyle(listener, it, tintColorData)
         } else {
             resolveColor(it.bgColorId, listener?.appDataProvider?.dataLoader, tintColorData)?.let {
                 this@bindProgressBar.indeterminateTintList = ColorStateList.valueOf(it)

@@ -7,7 +7,6 @@ import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
 
 /**
  * Style resolution gets the data, which may be null; only styling is applied, and children are not
@@ -16,7 +15,7 @@ import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
 internal fun ViewGroup.bindViewGroup(
     data: ZPlatformViewData?,
     item: ZPItem,
-    componentListener: ComponentViewModel
+    componentListener: ComponentViewModel?
 ) {
     item.applyConditionalStyle(componentListener, data) { style ->
         this.applyStyle(item, componentListener, style, data)

@@ -12,8 +12,7 @@ internal class WebViewHandlerAdapter(val webView: EditableWebView) : ZPlatformOn
         webView.setContent(content, allowLocalFiles)
     }
     override fun setBaseURL(baseURL: String) {
-        // The base URL is stored as a property rather than passed through a setter call.
-        webView.baseUrl = baseURL
+        webView.setBaseUrl(baseURL)
     }
     override fun setHint(hint: String) {
         webView.setHint(hint)

@@ -16,7 +16,7 @@ import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
-import com.zoho.desk.platform.sdk.ui.classic.disableCopyClipboard
+import com.zoho.desk.platform.sdk.ui.classic.applyClipboardPolicy
 import com.zoho.desk.platform.sdk.ui.classic.setFieldTag
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener
@@ -61,7 +61,7 @@ object WebViewItemBinder {
             // Later lookups cast this tag to UiLiveData. While it holds only the key, they yield
             // null, so the passed-in recordId and componentViewModel are used.
             tag = item.key
-            this.disableCopyClipboard(componentViewModel)
+            this.applyClipboardPolicy(componentViewModel)
         }
 
         parent.addView(container)
@@ -243,18 +243,18 @@ object WebViewItemBinder {
 
         // Load the editor with the bridge's scripts and links
         webView.loadEditorHtml(
-            webDataBridge.scriptContent,
-            webDataBridge.linkContent
+            webDataBridge.getScriptContent(),
+            webDataBridge.getLinkContent()
         )
 
         // Forward web view events to the bridge
         webView.webViewListener = object : ZDWebViewListener {
-            override fun shouldOverrideUrlLoading(request: WebResourceRequest): Boolean {
-                return webDataBridge.shouldOverrideUrlLoading(request)
+            override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
+                return webDataBridge.shouldOverrideUrlLoading(request!!)
             }
 
-            override fun shouldOverrideUrlLoading(url: String): Boolean {
-                return webDataBridge.shouldOverrideUrlLoading(url)
+            override fun shouldOverrideUrlLoading(url: String?): Boolean {
+                return webDataBridge.shouldOverrideUrlLoading(url!!)
             }
 
             override fun onContentChanged(content: String) {
@@ -270,8 +270,8 @@ object WebViewItemBinder {
                 webDataBridge.onPageFinished()
             }
 
-            override fun shouldInterceptRequest(request: WebResourceRequest): WebResourceResponse? {
-                return webDataBridge.shouldInterceptRequest(request)
+            override fun shouldInterceptRequest(request: WebResourceRequest?): WebResourceResponse? {
+                return webDataBridge.shouldInterceptRequest(request!!)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.JsHandlerCommand
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.WebViewConfig
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.buildJsCall
-import com.zoho.desk.platform.sdk.ui.classic.webview.util.convertColorToHex
+import com.zoho.desk.platform.sdk.ui.classic.webview.util.toHexColor
 import com.zoho.desk.platform.sdk.ui.util.dpToPxInt
 
 import kotlinx.coroutines.CoroutineScope
@@ -348,7 +348,7 @@ class EditableWebView(context: Context) : WebView(context) {
 
     fun setTextColor(color: Int) {
         if (onPageFinished)
-            evaluateJavascript(buildJsCall(JsHandlerCommand.SET_COLOR, JSONObject.quote(convertColorToHex(color))), null)
+            evaluateJavascript(buildJsCall(JsHandlerCommand.SET_COLOR, JSONObject.quote(color.toHexColor())), null)
         else
             config.textColor = color
     }
@@ -358,7 +358,7 @@ class EditableWebView(context: Context) : WebView(context) {
             evaluateJavascript(
                 buildJsCall(
                     JsHandlerCommand.SET_BACKGROUND_COLOR,
-                    JSONObject.quote(convertColorToHex(bgColor))
+                    JSONObject.quote(bgColor.toHexColor())
                 ),
                 null
             )

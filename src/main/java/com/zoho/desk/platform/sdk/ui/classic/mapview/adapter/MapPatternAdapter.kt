@@ -59,7 +59,7 @@ class MapPatternAdapter(
         } else {
             // Matching queued options are removed from every key's list, but only the first match
             // in each list.
-            for (entry in mapView.markerOptions.entries) {
+            for (entry in mapView.pendingMarkerOptions.entries) {
                 val options = entry.value.firstOrNull { it.snippet == id }
                 if (options != null) {
                     entry.value.remove(options)
@@ -74,7 +74,7 @@ class MapPatternAdapter(
             mapView.polylines.remove(polyline)
         } else {
             // Queued polyline options are stored by pattern id.
-            mapView.polylineOptions.remove(id)
+            mapView.pendingPolylineOptions.remove(id)
         }
     }
 

@@ -9,13 +9,13 @@ data class WebViewConfig(
     var backgroundColor: Int? = null,
     var textColor: Int? = null,
     var textSize: Int? = null,
-    var content : Pair<*, *>? = null,
+    var content : Pair<CharSequence, Boolean>? = null,
     var isEditable: Boolean = false,
     var hint: String? = null,
     var enableZoom: Boolean = false,
     var clipboardDisabled: Boolean = false,
     var lineHeight: Float? = null,
-    var transferScrollToParent: Pair<*, *>? = null
+    var transferScrollToParent: Pair<Boolean, Boolean>? = null
 ) {
     /**
      * This replaces the generated toString, so output starts with ZDWebViewConfig. Fields are

@@ -12,7 +12,7 @@ fun Int.toHexColor(): String {
 
 fun buildJsCall(method: JsHandlerCommand, vararg params: Any?): String {
     return buildString {
-        append("javascript:").append(method.jsName).append("(")
+        append("javascript:").append(method.fnName).append("(")
         // Params are joined with toString and commas, without quoting, so strings need their own
         // JS quotes. Example: (1, null) gives (1,null).
         params.joinToString(",").let { append(it) }
