@@ -29,10 +29,9 @@ class RecentsSearchsUseCase (private val recentsSearchsRepository: RecentSearchR
     }
 
     /**
-     * The Single's type is nullable, so subscribers have to allow a null RecentSearchResponse;
-     * storing it locally is a separate call.
+     * Storing the response locally is a separate call.
      */
-    fun getRecentsSearchsFromAPI(getRecentSearchRequest: GetRecentSearchRequest): Single<RecentSearchResponse?> {
+    fun getRecentsSearchsFromAPI(getRecentSearchRequest: GetRecentSearchRequest): Single<RecentSearchResponse> {
         return recentsSearchsRepository.getRecentsSearchsFromAPI(getRecentSearchRequest.token).transformInResponse(
             RecentSearchResponse()
         )

@@ -60,7 +60,7 @@ class JobDetailsSubscriber(
     when (response) {
       is JobDetailsResponse -> {
         // Empty details count as a failure, so the presenter keeps the details it already had.
-        if (response.jobDetails.isEmptyDetails()) {
+        if (response.jobDetails.isEmptyDetails) {
           handleFailedToShowJobDetails()
         } else {
           handleSuccessResponse(response)

@@ -36,7 +36,7 @@ class RecommendationDetailsSubscriber(
         val jobDetailsResponse = JobCustomElementMapper.recommendationToJobDetails(response, presenter.jobDetails.pcd)
 
         // Empty mapped details count as a failure and leave the presenter unchanged.
-        if (jobDetailsResponse.jobDetails.isEmptyDetails()) {
+        if (jobDetailsResponse.jobDetails.isEmptyDetails) {
           presenter.view?.showFailedMessage()
         } else {
           presenter.updateJobDetails(jobDetailsResponse.jobDetails)

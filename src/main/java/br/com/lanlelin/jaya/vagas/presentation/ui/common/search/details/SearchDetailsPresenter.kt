@@ -13,6 +13,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetJobDetailsUseCase
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetRecommendationDetailsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.ApplicationMessageRules
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationAlert
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsViewModel
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobData
@@ -147,7 +148,7 @@ class SearchDetailsPresenter(
     override fun getEncodedJobDetails(alertMessages: JobApplicationAlert): String {
         // A null city throws here. The back-to-search flag is true only for a recommendation whose
         // alert demands it.
-        val applicationMessage: String = Gson().toJson(JobData(this.jobDetails.id, this.jobDetails.role, this.jobDetails.city!!, this.jobDetails.source, this.jobDetails.isARecommendation && JobApplicationAlert.applicationMessageResultDemandsBackButtonToSearchView(alertMessages)))
+        val applicationMessage: String = Gson().toJson(JobData(this.jobDetails.id, this.jobDetails.role, this.jobDetails.city!!, this.jobDetails.source, this.jobDetails.isARecommendation && ApplicationMessageRules.applicationMessageResultDemandsBackButtonToSearchView(alertMessages)))
         return applicationMessage
     }
 
@@ -168,7 +169,7 @@ class SearchDetailsPresenter(
         this.jobDetails.smartVacancy = job.smartVacancy
         this.jobDetails.isARecommendation = job.isARecommendation
         this.jobDetails.localInfo = job.localInfo
-        this.jobDetails.isPcd = job.isPcd
+        this.jobDetails.pcd = job.isPcd
     }
 
     override fun updateJobDetails(jobDetail: JobDetails?) {

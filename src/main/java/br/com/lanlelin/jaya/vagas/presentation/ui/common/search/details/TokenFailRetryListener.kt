@@ -1,18 +1,21 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details
 
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
+import app.dialog.ConfirmListener
 
 /**
- * Retry offered when the details could not be asked for without a token: asks again for the same
- * job.
+ * Button of the alert shown when the details could not be asked for without a token: confirming
+ * asks again for the same job; cancelling does nothing.
  */
 class TokenFailRetryListener(
     private val presenter: SearchDetailsPresenter,
     private val jobId: Int,
     private val isClosedJob: Boolean
-) : RetryListener {
+) : ConfirmListener {
 
-    override fun onRetry() {
+    override fun onConfirm() {
         presenter.getJobDetails(jobId, isClosedJob)
+    }
+
+    override fun onCancel() {
     }
 }

@@ -70,7 +70,7 @@ public enum JobApplicationAlert {
         AppResources.string.required_tests_button2_alert_label
     );
 
-    public static final ApplicationMessageRules Companion = new ApplicationMessageRules(null);
+    public static final ApplicationMessageRules Companion = ApplicationMessageRules.INSTANCE;
 
     /**
      * The entries are built once from values() when the class loads, so getEntries() always

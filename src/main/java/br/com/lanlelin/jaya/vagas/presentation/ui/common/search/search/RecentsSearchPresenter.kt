@@ -149,7 +149,7 @@ class RecentsSearchPresenter(
     private fun notifyViewRecentsList(recents: List<RecentSearch>) {
         recentsList = recents
         if (recents.isNotEmpty()) {
-            view?.buildRecentsList(recents)
+            view?.buildRecentsList(recents, false)
         }
     }
 

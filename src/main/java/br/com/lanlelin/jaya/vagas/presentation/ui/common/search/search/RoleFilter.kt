@@ -14,7 +14,7 @@ class RoleFilter(val adapter: RoleAutoCompleteAdapter): Filter() {
 
     override fun performFiltering(inputText: CharSequence?): FilterResults {
         if (inputText != null) {
-            val cleanInputText = removeAccents(inputText.toString())
+            val cleanInputText = inputText.toString().removeAccents()
             // When the input grows, only the previous results are searched again; e.g. "de" then
             // "dev" checks only roles that matched "de". Empty input restores all roles.
             filterRolesResults = if (inputText.isNotEmpty()) {
@@ -42,7 +42,7 @@ class RoleFilter(val adapter: RoleAutoCompleteAdapter): Filter() {
     override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
         // Null results leave the adapter's list unchanged.
         if (filterResults != null) {
-            adapter.setFilterRolesResultsFinal(filterResults.values as Set<Role>)
+            adapter.filterRolesResultsFinal = filterResults.values as Set<Role>
             adapter.notifyDataSetChanged()
         }
     }

@@ -24,7 +24,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchResultsView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalViewData
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SearchFilter
@@ -55,7 +55,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
     private var localTextRestored = ""
 
-    internal val localPresenter: LocalSearchPresenter by inject()
+    internal val localPresenter: LocalSearchPresenter2 by inject()
 
     val searchPresenter: SearchPresenter by inject()
     private val rolePresenter: RolesPresenter by inject()

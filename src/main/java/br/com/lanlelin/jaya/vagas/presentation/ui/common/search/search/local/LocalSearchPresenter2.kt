@@ -15,7 +15,7 @@ import worker.DatabaseWorkerThread
 class LocalSearchPresenter2(
     private val localUseCase: GetLocalsUseCase,
     val localViewModel: LocalViewModel
-): SessionPresenter2(), FilterClickListener {
+): SessionPresenter2(), LocalSearchPresenter {
     private var lastStrSearched: String =""
     /**
      * search string of current request
@@ -147,7 +147,7 @@ class LocalSearchPresenter2(
         localViewModel.resetLocalSearch()
     }
 
-    override fun retrieveLocal(): LocalViewData {
+    override fun retrieveLocal(): LocalViewData? {
         return persistence.retrieve(
             LocalViewData::class.java.name, LocalViewData::class.java
         )

@@ -98,8 +98,8 @@ class LocalViewModel: ViewModel() {
         // When an INFO message is shown, filtering is skipped and the message stays. Matching
         // ignores accents and case on the label, so "sao" matches "São Paulo".
         if(hasNotAInfoContent()){
-            localListRaw.filter{ removeAccents(it.value).lowercase(Locale.ROOT).contains(
-                removeAccents(strSearch).lowercase(Locale.ROOT)
+            localListRaw.filter{ it.value.removeAccents().lowercase(Locale.ROOT).contains(
+                strSearch.removeAccents().lowercase(Locale.ROOT)
             )}.run{
                 localList = order(this, context)
             }
