@@ -14,7 +14,7 @@ public enum JobApplicationAlert {
         AppResources.string.applied_job_alert_title,
         AppResources.string.applied_job_alert_message,
         AppResources.drawable.ic_job_applied_enterprise_placeholder,
-        JobApplicationStyles.getJobApplicationHeaders().getPrimary_0d7_KjU(),
+        JobApplicationStyles.getPrimaryHeader(),
         null,
         AppResources.string.applied_job_button_alert_label
     ),
@@ -22,7 +22,7 @@ public enum JobApplicationAlert {
         AppResources.string.unavailable_job_alert_title,
         AppResources.string.unavailable_job_alert_message,
         AppResources.drawable.ic_impossible_job_application,
-        JobApplicationStyles.getJobApplicationHeaders().getOnError_0d7_KjU(),
+        JobApplicationStyles.getOnErrorHeader(),
         null,
         AppResources.string.unavailable_button_alert_label
     ),
@@ -34,7 +34,7 @@ public enum JobApplicationAlert {
         AppResources.string.unavailable_job_alert_title,
         null,
         AppResources.drawable.ic_impossible_job_application,
-        JobApplicationStyles.getJobApplicationHeaders().getOnError_0d7_KjU(),
+        JobApplicationStyles.getOnErrorHeader(),
         null,
         AppResources.string.unavailable_button_alert_label
     ),
@@ -42,7 +42,7 @@ public enum JobApplicationAlert {
         AppResources.string.unavailable_job_alert_title,
         AppResources.string.jobApplication_cod22_message,
         AppResources.drawable.ic_impossible_job_application,
-        JobApplicationStyles.getJobApplicationHeaders().getOnError_0d7_KjU(),
+        JobApplicationStyles.getOnErrorHeader(),
         null,
         AppResources.string.unavailable_button_alert_label
     ),
@@ -53,7 +53,7 @@ public enum JobApplicationAlert {
         AppResources.string.uncompleted_profile_alert_title,
         AppResources.string.uncompleted_profile_alert_message,
         null,
-        JobApplicationStyles.getJobApplicationHeaders().getSecondary_0d7_KjU(),
+        JobApplicationStyles.getSecondaryHeader(),
         null,
         AppResources.string.uncompleted_profile_button_alert_label
     ),
@@ -65,7 +65,7 @@ public enum JobApplicationAlert {
         AppResources.string.required_tests_alert_title,
         AppResources.string.required_tests_alert_message,
         AppResources.drawable.ic_required_tests,
-        JobApplicationStyles.getJobApplicationHeaders().getSecondary_0d7_KjU(),
+        JobApplicationStyles.getSecondaryHeader(),
         AppResources.string.required_tests_button1_alert_label,
         AppResources.string.required_tests_button2_alert_label
     );
@@ -117,7 +117,7 @@ public enum JobApplicationAlert {
         return this.button2LabelId;
     }
 
-    public final long getHeaderColor_0d7_KjU() {
+    public final long getHeaderColor() {
         return this.headerColor;
     }
 

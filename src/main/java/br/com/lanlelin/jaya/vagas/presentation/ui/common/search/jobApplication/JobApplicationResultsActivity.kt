@@ -6,6 +6,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
@@ -44,7 +45,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
     private fun getData(savedInstanceState: Bundle?) {
         if (savedInstanceState != null){
             with(viewModel){
-                setMessageType(
+                messageType = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_TYPE_BUNDLE)) {
                         (if (SDK_INT >= TIRAMISU) {
                             savedInstanceState.getSerializable(
@@ -61,7 +62,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                         JobApplicationAlert.UNAVAILABLE_JOB_N1
                     }
                 )
-                setImageUrl(
+                imageUrl = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_IMAGE_URL)) {
                         savedInstanceState.getString(
                             JOB_APPLICATION_IMAGE_URL
@@ -70,7 +71,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                         ""
                     }
                 )
-                setIncompatibleList(
+                incompatibleList = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_INCOMPATIBLE_LIST)) {
                         savedInstanceState.getStringArrayList(
                             JOB_APPLICATION_INCOMPATIBLE_LIST
@@ -79,7 +80,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                         arrayListOf()
                     }
                 )
-                setMessageContent(
+                messageContent = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_ERROR_MESSAGE)) {
                         savedInstanceState.getString(
                             JOB_APPLICATION_ERROR_MESSAGE
@@ -88,7 +89,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                         ""
                     }
                 )
-                setUserName(
+                userName = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_USER_NAME)) {
                         savedInstanceState.getString(
                             JOB_APPLICATION_USER_NAME
@@ -99,7 +100,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                 )
                 // Job data must be set before the back-button flag below, because setJobData
                 // replaces the object that flag is stored on.
-                setJobData(
+                jobData = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_JOB_DATA)) {
                         savedInstanceState.getParcelableCompat(
                             JOB_APPLICATION_JOB_DATA,
@@ -109,7 +110,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                         JobData()
                     }
                 )
-                jobData.setNeedASimpleBackButton(
+                jobData.needASimpleBackButton = (
                     if (savedInstanceState.containsKey(JOB_APPLICATION_APPLIED_IN_A_RECOMMENDATION)) {
                         savedInstanceState.getBoolean(
                             JOB_APPLICATION_APPLIED_IN_A_RECOMMENDATION
@@ -125,7 +126,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
             intent?.run {
                 if (hasExtra(JOB_APPLICATION_TYPE_BUNDLE)) {
                     viewModel.apply {
-                        setMessageType(
+                        messageType = (
                             (if (SDK_INT >= TIRAMISU) {
                                 getSerializableExtra(
                                     JOB_APPLICATION_TYPE_BUNDLE,
@@ -141,11 +142,11 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                 }
 
                 if (hasExtra(JOB_APPLICATION_IMAGE_URL)) {
-                    viewModel.setImageUrl(getStringExtra(JOB_APPLICATION_IMAGE_URL) ?: "")
+                    viewModel.imageUrl = (getStringExtra(JOB_APPLICATION_IMAGE_URL) ?: "")
                 }
 
                 if (hasExtra(JOB_APPLICATION_INCOMPATIBLE_LIST)) {
-                    viewModel.setIncompatibleList(
+                    viewModel.incompatibleList = (
                         getStringArrayListExtra(
                             JOB_APPLICATION_INCOMPATIBLE_LIST
                         ) ?: arrayListOf()
@@ -153,11 +154,11 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                 }
 
                 if (hasExtra(JOB_APPLICATION_ERROR_MESSAGE)) {
-                    viewModel.setMessageContent(getStringExtra(JOB_APPLICATION_ERROR_MESSAGE) ?: "")
+                    viewModel.messageContent = (getStringExtra(JOB_APPLICATION_ERROR_MESSAGE) ?: "")
                 }
 
                 if (hasExtra(JOB_APPLICATION_USER_NAME)) {
-                    viewModel.setUserName(getStringExtra(JOB_APPLICATION_USER_NAME) ?: "")
+                    viewModel.userName = (getStringExtra(JOB_APPLICATION_USER_NAME) ?: "")
                 }
 
                 // From the intent, job data arrives as a JSON string parsed with Gson, unlike the
@@ -168,7 +169,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
                     } else {
                         getSerializableExtra(JOB_APPLICATION_JOB_DATA) as? String
                     }) ?: ""
-                    viewModel.setJobData(
+                    viewModel.jobData = (
                         if (jobFromString.isNotEmpty()) {
                             Gson().fromJson(jobFromString, JobData::class.java)
                         } else {
@@ -179,7 +180,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
 
                 // Runs after setJobData for the same reason as on the restore path.
                 if (hasExtra(JOB_APPLICATION_APPLIED_IN_A_RECOMMENDATION)) {
-                    viewModel.jobData.setNeedASimpleBackButton(
+                    viewModel.jobData.needASimpleBackButton = (
                         getBooleanExtra(
                             JOB_APPLICATION_APPLIED_IN_A_RECOMMENDATION,
                             false
@@ -201,7 +202,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
             // light.
             val statusBarTintScrim = .5f
             val darkScrim = ColorUtils.calculateLuminance(
-                viewModel.messageType.headerColor.toArgb()
+                Color(viewModel.messageType.headerColor.toULong()).toArgb()
             ) > statusBarTintScrim
             // True asks for dark icons over a light header.
             WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkScrim

@@ -13,11 +13,16 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasTitleText
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextField
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarArea
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationStyles.jobAlertBackgroundColor
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationStyles.jobApplicationTextFieldStyleBlack
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationStyles.jobApplicationTextFieldStyleRed
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarArea
 import kotlin.jvm.internal.Ref
 
@@ -81,11 +86,7 @@ fun populateLazyColumn(
 ) {
 
     lazyColumn.item {
-        JobApplicationIcons(
-            viewModel.messageType.imageResourceId,
-            viewModel.imageUrl,
-            titleTopPadding
-        )
+        JobApplicationItemContent(viewModel, titleTopPadding)(this)
     }
 
     // This padding comes from the same ref that was passed to JobApplicationIcons. A Ref is not

@@ -60,5 +60,10 @@ object JobApplicationStyles {
         onError = Color(0xFFDA3333)
     )
 
+    /** The header colours as packed Color values, which the Java enum JobApplicationAlert keeps. */
+    @JvmStatic val primaryHeader: Long get() = JobApplicationHeaders.primary.value.toLong()
+    @JvmStatic val secondaryHeader: Long get() = JobApplicationHeaders.secondary.value.toLong()
+    @JvmStatic val onErrorHeader: Long get() = JobApplicationHeaders.onError.value.toLong()
+
 
 }
