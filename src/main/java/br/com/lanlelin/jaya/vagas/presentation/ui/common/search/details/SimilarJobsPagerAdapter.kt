@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
-import br.com.lanlelin.jaya.vagas.presentation.utils.setTransparentStatusBar
+import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import cards.CardTypeView
 import app.ui.binding.SimilarJobsItemBinding
 import app.menu.MenuViewItems
@@ -173,6 +173,6 @@ class SimilarJobsPagerAdapter(private val context: Context,
                 }
             }
         }
-        (context as Activity).setTransparentStatusBar()
+        CurriculumTheme.setTransparentStatusBar(context as Activity)
     }
 }

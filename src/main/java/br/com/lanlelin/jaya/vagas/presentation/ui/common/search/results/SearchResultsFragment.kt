@@ -37,7 +37,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActiv
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
-import br.com.lanlelin.jaya.vagas.presentation.utils.changeMenuColor
+import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme.changeMenuColor
 import cards.CardTypeView
 import com.google.firebase.appindexing.Action
 import com.google.firebase.appindexing.FirebaseUserActions
