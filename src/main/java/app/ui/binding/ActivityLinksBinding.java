@@ -18,10 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLinksBinding implements a_2 {
+public final class ActivityLinksBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,13 +88,13 @@ public final class ActivityLinksBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appBarLayout2;
-      AppBarLayout appBarLayout2 = b_2.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout2 == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      ImageView closeImageView = b_2.findChildViewById(rootView, id);
+      ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ActivityLinksBinding implements a_2 {
       ConstraintLayout linksContentView = (ConstraintLayout) rootView;
 
       id = R.id.linksFullProgressView;
-      CircularProgressBar linksFullProgressView = b_2.findChildViewById(rootView, id);
+      CircularProgressBar linksFullProgressView = ViewBindings.findChildViewById(rootView, id);
       if (linksFullProgressView == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
-      SmoothProgressBar progressbar = b_2.findChildViewById(rootView, id);
+      SmoothProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.titleWebView;
-      TextView titleWebView = b_2.findChildViewById(rootView, id);
+      TextView titleWebView = ViewBindings.findChildViewById(rootView, id);
       if (titleWebView == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = b_2.findChildViewById(rootView, id);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ActivityLoginBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loginAreaContent;
-      View loginAreaContent = b_2.findChildViewById(rootView, id);
+      View loginAreaContent = ViewBindings.findChildViewById(rootView, id);
       if (loginAreaContent == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityRegisterBinding implements a_2 {
+public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -58,14 +58,14 @@ public final class ActivityRegisterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.registerContentArea;
-      View registerContentArea = b_2.findChildViewById(rootView, id);
+      View registerContentArea = ViewBindings.findChildViewById(rootView, id);
       if (registerContentArea == null) {
         break missingId;
       }
       RegisterContentBinding binding_registerContentArea = RegisterContentBinding.bind(registerContentArea);
 
       id = R.id.register_duplicate_fragment;
-      FrameLayout registerDuplicateFragment = b_2.findChildViewById(rootView, id);
+      FrameLayout registerDuplicateFragment = ViewBindings.findChildViewById(rootView, id);
       if (registerDuplicateFragment == null) {
         break missingId;
       }

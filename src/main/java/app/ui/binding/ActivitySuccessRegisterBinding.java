@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySuccessRegisterBinding implements a_2 {
+public final class ActivitySuccessRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ActivitySuccessRegisterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accessAppButton;
-      Button accessAppButton = b_2.findChildViewById(rootView, id);
+      Button accessAppButton = ViewBindings.findChildViewById(rootView, id);
       if (accessAppButton == null) {
         break missingId;
       }
 
       id = R.id.updateCVButton;
-      TextView updateCVButton = b_2.findChildViewById(rootView, id);
+      TextView updateCVButton = ViewBindings.findChildViewById(rootView, id);
       if (updateCVButton == null) {
         break missingId;
       }

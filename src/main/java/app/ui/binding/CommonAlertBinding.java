@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of content_off_common_alert, found once in bind. The root must be a
  * ConstraintLayout, and no field is ever null.
  */
-public final class CommonAlertBinding implements a_2 {
+public final class CommonAlertBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class CommonAlertBinding implements a_2 {
       // id is set before each lookup, so after a break it names the first missing view. Later
       // views are not checked.
       id = AppResources.id.messageCommonAlert;
-      TextView messageCommonAlert = b_2.findChildViewById(rootView, id);
+      TextView messageCommonAlert = ViewBindings.findChildViewById(rootView, id);
       if (messageCommonAlert == null) {
         break missingId;
       }
 
       id = AppResources.id.registerCommonAlertButton;
-      Button registerCommonAlertButton = b_2.findChildViewById(rootView, id);
+      Button registerCommonAlertButton = ViewBindings.findChildViewById(rootView, id);
       if (registerCommonAlertButton == null) {
         break missingId;
       }
 
       id = AppResources.id.titleCommonAlert;
-      TextView titleCommonAlert = b_2.findChildViewById(rootView, id);
+      TextView titleCommonAlert = ViewBindings.findChildViewById(rootView, id);
       if (titleCommonAlert == null) {
         break missingId;
       }

@@ -24,15 +24,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 21 views of the content_login layout, each found once in bind. The root must be a
  * ConstraintLayout. Every field is assigned before an instance exists, so callers never null-check
  * them.
  */
-public final class LoginContentBinding implements a_2 {
+public final class LoginContentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -170,79 +170,79 @@ public final class LoginContentBinding implements a_2 {
       // are not checked, so adding one missing view to the layout can expose the next one on a
       // later run.
       id = AppResources.id.barLayout;
-      AppBarLayout barLayout = b_2.findChildViewById(rootView, id);
+      AppBarLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.buttonsLinearLayout;
-      LinearLayout buttonsLinearLayout = b_2.findChildViewById(rootView, id);
+      LinearLayout buttonsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.forgetPasswordButton;
-      Button forgetPasswordButton = b_2.findChildViewById(rootView, id);
+      Button forgetPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordButton == null) {
         break missingId;
       }
 
       id = AppResources.id.helpButton;
-      Button helpButton = b_2.findChildViewById(rootView, id);
+      Button helpButton = ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
       id = AppResources.id.hidePasswordButton;
-      VagasCompatImageButton hidePasswordButton = b_2.findChildViewById(rootView, id);
+      VagasCompatImageButton hidePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (hidePasswordButton == null) {
         break missingId;
       }
 
       id = AppResources.id.loadingRelativeLayout;
-      RelativeLayout loadingRelativeLayout = b_2.findChildViewById(rootView, id);
+      RelativeLayout loadingRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingRelativeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.loginButton;
-      Button loginButton = b_2.findChildViewById(rootView, id);
+      Button loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = AppResources.id.loginErrorLayout;
-      LinearLayout loginErrorLayout = b_2.findChildViewById(rootView, id);
+      LinearLayout loginErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginErrorLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.loginErrorTextView;
-      AppCompatTextView loginErrorTextView = b_2.findChildViewById(rootView, id);
+      AppCompatTextView loginErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (loginErrorTextView == null) {
         break missingId;
       }
 
       id = AppResources.id.loginFieldsLinearLayout;
-      LinearLayout loginFieldsLinearLayout = b_2.findChildViewById(rootView, id);
+      LinearLayout loginFieldsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginFieldsLinearLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.loginIdiomLayout;
-      LinearLayout loginIdiomLayout = b_2.findChildViewById(rootView, id);
+      LinearLayout loginIdiomLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginIdiomLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.loginIdiomRadioGroup;
-      RadioGroup loginIdiomRadioGroup = b_2.findChildViewById(rootView, id);
+      RadioGroup loginIdiomRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (loginIdiomRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.loginScrollView;
-      ScrollView loginScrollView = b_2.findChildViewById(rootView, id);
+      ScrollView loginScrollView = ViewBindings.findChildViewById(rootView, id);
       if (loginScrollView == null) {
         break missingId;
       }
@@ -250,31 +250,31 @@ public final class LoginContentBinding implements a_2 {
       // The id is login_toolbar, not loginToolbar. The layout must use that name, and an error
       // message reports it in that form.
       id = AppResources.id.login_toolbar;
-      Toolbar loginToolbar = b_2.findChildViewById(rootView, id);
+      Toolbar loginToolbar = ViewBindings.findChildViewById(rootView, id);
       if (loginToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.passwordEditText;
-      AppCompatEditText passwordEditText = b_2.findChildViewById(rootView, id);
+      AppCompatEditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = AppResources.id.passwordLabel;
-      AppCompatTextView passwordLabel = b_2.findChildViewById(rootView, id);
+      AppCompatTextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.profileButton;
-      Button profileButton = b_2.findChildViewById(rootView, id);
+      Button profileButton = ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
       id = AppResources.id.progressView;
-      CircularProgressBar progressView = b_2.findChildViewById(rootView, id);
+      CircularProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
@@ -282,13 +282,13 @@ public final class LoginContentBinding implements a_2 {
       id = AppResources.id.userEditText;
       // The assignment's type must match the view under this id. A view of another class throws
       // ClassCastException instead of breaking out with the id.
-      LoginTextInputEditText userEditText = b_2.findChildViewById(rootView, id);
+      LoginTextInputEditText userEditText = ViewBindings.findChildViewById(rootView, id);
       if (userEditText == null) {
         break missingId;
       }
 
       id = AppResources.id.userInputLayout;
-      TextInputLayout userInputLayout = b_2.findChildViewById(rootView, id);
+      TextInputLayout userInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInputLayout == null) {
         break missingId;
       }

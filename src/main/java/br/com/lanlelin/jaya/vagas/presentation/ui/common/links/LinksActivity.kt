@@ -168,10 +168,10 @@ internal class LinksActivity : BaseSessionActivity(),
     private fun checkIfCacheNeedsToBeCleared() {
         OneShotExecutor.executeOneShotForVersion(
             context = this,
-            versionCode = 385,
-            oneShotName = "one_shot_clear_webview_cache",
-            preferenceKey = "one_shot_clear_webview_cache_executed",
-            action = { mainPresenter.clearCookies(context = this) },
+            minimumVersion = 385,
+            prefsKey = "one_shot_clear_webview_cache",
+            prefsExecutedKey = "one_shot_clear_webview_cache_executed",
+            onExecuted = { mainPresenter.clearCookies(context = this) },
         )
     }
 

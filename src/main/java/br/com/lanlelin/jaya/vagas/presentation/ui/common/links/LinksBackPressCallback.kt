@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Enabled from construction. With no linkType, back is consumed and nothing happens.
  */
-class LinksBackPressCallback(private val activity: LinksActivity) : OnBackPressedCallback(true) {
+internal class LinksBackPressCallback(private val activity: LinksActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         when (activity.linkType) {
             null -> {}

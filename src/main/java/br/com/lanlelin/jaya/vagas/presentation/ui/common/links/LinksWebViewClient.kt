@@ -23,7 +23,7 @@ import app.compat.JobHelper
  * WebView. The loadingFinished and redirect flags on the activity are shared state between
  * handleUri and onPageFinished.
  */
-class LinksWebViewClient(
+internal class LinksWebViewClient(
     private val activity: LinksActivity,
     private val context: Context
 ) : WebViewClient() {

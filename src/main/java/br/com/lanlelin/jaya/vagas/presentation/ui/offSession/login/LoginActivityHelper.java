@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
 
-import textwatcher.ActivityHelper;
+import textwatcher.TextWatcherAdapter;
 
 /**
- * Binds the shared ActivityHelper to a LoginActivity.
+ * Binds the shared TextWatcherAdapter to a LoginActivity.
  */
-public final class LoginActivityHelper extends ActivityHelper {
+public final class LoginActivityHelper extends TextWatcherAdapter {
    public LoginActivityHelper(LoginActivity activity) {
       super(activity);
    }

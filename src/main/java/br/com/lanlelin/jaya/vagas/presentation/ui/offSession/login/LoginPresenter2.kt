@@ -165,7 +165,7 @@ class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: Idiom
             // A session leads to a user fetch. An empty result offers a retry through
             // failedLoginRequestListener, and a parsed error body shows the mapped message.
             login(
-                loginRequest = LoginRequest(username = username, password = password, idiomId = idiomId),
+                loginRequest = LoginRequest(username = username, password = password, languageId = idiomId),
                 onSuccess = { _: Session -> continueLogin() },
                 onError = { errorLogin() },
                 onFailed = { failedLogin() },

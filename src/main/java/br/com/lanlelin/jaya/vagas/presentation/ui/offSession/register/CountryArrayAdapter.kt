@@ -31,7 +31,7 @@ class CountryArrayAdapter(
         }
         // With an empty list the view is returned without its text set.
         if (countries.isNotEmpty()) {
-            view!!.findViewById<TextView>(R.id.name_text_view).apply {
+            view!!.findViewById<TextView>(R.id.name_text_view)?.apply {
                 text = countries[position].name
             }
         }

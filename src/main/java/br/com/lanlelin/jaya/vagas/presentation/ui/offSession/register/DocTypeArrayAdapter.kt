@@ -37,7 +37,7 @@ class DocTypeArrayAdapter(context: Context, private val docTypes: List<DocType> 
      * Returns the DocType's own id instead of the position, so lookups by item id get that id.
      */
     override fun getItemId(position: Int): Long {
-        return docTypes[position].id
+        return docTypes[position].id.toLong()
     }
 
     override fun getItem(position: Int): DocType {

@@ -14,7 +14,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.htmlToSpannedCompact
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.CompatUtils.htmlToSpannedCompact
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import org.koin.android.ext.android.inject
 import kotlin.properties.Delegates

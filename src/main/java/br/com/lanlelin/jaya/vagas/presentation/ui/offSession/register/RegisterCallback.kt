@@ -25,7 +25,7 @@ class RegisterCallback(private val presenter: RegisterPresenter2) :
             // The account now exists, so sign in with the saved credentials. Both login failure
             // kinds show the same message.
             presenter.login(
-                LoginRequest(identity = presenter.username, password = presenter.password),
+                LoginRequest(username = presenter.username, password = presenter.password),
                 { presenter.continueLogin() },
                 { presenter.failedLogin() },
                 { presenter.failedLogin() },

@@ -1,12 +1,16 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register;
 
 import br.com.lanlelin.jaya.vagas.datasource.model.DocType;
+import br.com.lanlelin.jaya.vagas.datasource.model.LoginErrorResponse;
 import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest;
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem;
 import br.com.lanlelin.jaya.vagas.datasource.model.RegisterRequest;
+import br.com.lanlelin.jaya.vagas.datasource.model.Session;
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginCallback;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,17 +36,16 @@ public interface RegisterPresenter extends OffSessionPresenter {
    void getDocumentsAndCountries();
 
    /**
-    * The callbacks are untyped Kotlin functions: each Function1 receives one value and each
-    * Function0 none.
+    * The callbacks are Kotlin functions: each Function1 receives one value and each Function0 none.
     */
    @Override
-   void generateOffToken(Function1 onSuccess, Function0 onNoResponse, Function1 onError);
+   void generateOffToken(Function1<? super Session, Unit> onSuccess, Function0<Unit> onNoResponse, Function1<? super Throwable, Unit> onError);
 
    @Override
-   void getUser(Function1 onSuccess, Function0 onNoResponse, Function1 onError);
+   void getUser(Function1<? super UserData, Unit> onSuccess, Function0<Unit> onNoResponse, Function1<? super Throwable, Unit> onError);
 
    @Override
-   void login(LoginRequest request, Function1 onSuccess, Function1 onLoginError, Function0 onNoResponse, Function1 onError);
+   void login(LoginRequest request, Function1<? super Session, Unit> onSuccess, Function1<? super LoginErrorResponse, Unit> onLoginError, Function0<Unit> onNoResponse, Function1<? super Throwable, Unit> onError);
 
    @Override
    void verifyUser(String user, LoginCallback callback);

@@ -86,7 +86,7 @@ class RegisterPresenter2 constructor(
     }
 
     internal fun continueLogin() {
-        VagasApplication.setShowsCurriculum(true)
+        VagasApplication.showsCurriculum = true
         getUser(
             { successUser() },
             { failedUser() },

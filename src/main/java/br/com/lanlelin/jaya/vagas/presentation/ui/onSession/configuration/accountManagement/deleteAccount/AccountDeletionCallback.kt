@@ -10,7 +10,7 @@ import app.notification.EmptyBaseView
 /**
  * Turns the deletion request result into the alert the solicitation screen should show.
  */
-class AccountDeletionCallback(private val presenter: DeleteAccountPresenter) :
+class AccountDeletionCallback(private val presenter: DeleteAccountPresenter2) :
     ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null) {
 
     //region ErrorHandlingObserver methods
@@ -28,7 +28,7 @@ class AccountDeletionCallback(private val presenter: DeleteAccountPresenter) :
             HttpURLConnection.HTTP_OK -> {
                 // The session is ended before the view hears of success, so the success dialog
                 // already runs logged out.
-                presenter.getSessionManager().logout(presenter.getContext())
+                presenter.sessionManager.logout(presenter.context)
                 presenter.view?.handleSolicitationResponse(AlertType.ACCOUNT_DELETION_SUCCESS)
             }
             // 422: a deletion is already in progress

@@ -19,10 +19,10 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
      */
     fun bindView(item: DeletionOption) {
         // Item values are string resource ids, rendered as HTML.
-        adapter.binding.itemSelectorLabel.text = transformTextIntoHtml(context.getString(item.getValue()))
-        adapter.binding.itemSelector.id = item.getId()
+        adapter.binding.itemSelectorLabel.text = context.getString(item.value).transformTextIntoHtml()
+        adapter.binding.itemSelector.id = item.id
         // The layout id is the selector id shifted by increaseLayoutIdValue, so a click on it can find the selector
-        adapter.binding.checkboxLayout.id = item.getId() + increaseLayoutIdValue
+        adapter.binding.checkboxLayout.id = item.id + increaseLayoutIdValue
 
         // Each toggle reports the new state and the selector id, which the adapter matches against
         // item ids.
@@ -33,7 +33,7 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
         }
 
         adapter.binding.checkboxLayout.setOnClickListener { view ->
-            val selectorView: View = view.findViewById(view.id - increaseLayoutIdValue)
+            val selectorView: View = view.findViewById<View>(view.id - increaseLayoutIdValue)
 
             val self: ImageView = selectorView as ImageView
             self.isSelected = !self.isSelected
@@ -41,6 +41,6 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
             self.callOnClick()
         }
         // Restores the stored state when a row is bound again.
-        adapter.binding.itemSelector.isSelected = item.getChecked()
+        adapter.binding.itemSelector.isSelected = item.checked
     }
 }

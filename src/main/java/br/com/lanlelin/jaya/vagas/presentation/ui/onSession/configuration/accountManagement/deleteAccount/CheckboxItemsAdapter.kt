@@ -22,7 +22,7 @@ class CheckboxItemsAdapter(
     // True when no item is left unchecked
     private fun allItemsWasSelected(): Boolean {
         // An empty list also yields true.
-        val item = selectedItems.reversed().findLast { !it.getChecked() }
+        val item = selectedItems.reversed().findLast { !it.checked }
         return (item == null)
     }
 
@@ -30,7 +30,7 @@ class CheckboxItemsAdapter(
 
     override fun updateItem(checked: Boolean, id: Int) {
         // An id that matches no item changes nothing, but the button state is still recomputed.
-        selectedItems.find { it.getId() == id }?.setChecked(checked)
+        selectedItems.find { it.id == id }?.checked = checked
         view.updateDeletionButton(allItemsWasSelected())
     }
 

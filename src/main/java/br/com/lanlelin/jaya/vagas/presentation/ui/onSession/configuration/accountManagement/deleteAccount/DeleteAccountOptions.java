@@ -15,10 +15,10 @@ public final class DeleteAccountOptions {
      * Appends without clearing, so a second call leaves eight items with duplicate ids 0 to 3.
      */
     public final void build() {
-        this.selectedItems.add(new DeletionOption(0, R.string.deletion_account_solicitation_checkbox_option1_text, false, 4, null));
-        this.selectedItems.add(new DeletionOption(1, R.string.deletion_account_solicitation_checkbox_option2_text, false, 4, null));
-        this.selectedItems.add(new DeletionOption(2, R.string.deletion_account_solicitation_checkbox_option3_text, false, 4, null));
-        this.selectedItems.add(new DeletionOption(3, R.string.deletion_account_solicitation_checkbox_option4_text, false, 4, null));
+        this.selectedItems.add(new DeletionOption(0, R.string.deletion_account_solicitation_checkbox_option1_text, false));
+        this.selectedItems.add(new DeletionOption(1, R.string.deletion_account_solicitation_checkbox_option2_text, false));
+        this.selectedItems.add(new DeletionOption(2, R.string.deletion_account_solicitation_checkbox_option3_text, false));
+        this.selectedItems.add(new DeletionOption(3, R.string.deletion_account_solicitation_checkbox_option4_text, false));
     }
 
     /**

@@ -5,12 +5,12 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import io.reactivex.Single
 import retrofit2.Response
 
-class DeleteAccountPresenter2 : BasePresenterWithDisposables(), DeleteAccountPresenterContract {
+class DeleteAccountPresenter2 : BasePresenterWithDisposables(), DeleteAccountPresenter {
 
     /**
      * region View properties
      */
-    private var view: DeleteAccountView? = null
+    internal var view: DeleteAccountResponseListener? = null
     /**
      * endregion
      */
@@ -18,7 +18,7 @@ class DeleteAccountPresenter2 : BasePresenterWithDisposables(), DeleteAccountPre
     /**
      * region Methods
      */
-    private val accountDeletionObserver = AccountDeletionObserver(this)
+    private val accountDeletionObserver = AccountDeletionCallback(this)
 
     private fun callDeletionAccountSolicitation(): Single<Response<Void>> {
         // Requires a signed-in user: user!! throws NullPointerException when the session holds
@@ -43,9 +43,9 @@ class DeleteAccountPresenter2 : BasePresenterWithDisposables(), DeleteAccountPre
     override fun onTakeView(view: BaseView) {
         super.onTakeView(view)
 
-        // Throws ClassCastException unless the view implements DeleteAccountView. The base class
+        // Throws ClassCastException unless the view implements DeleteAccountResponseListener. The base class
         // receives it first.
-        this.view = view as DeleteAccountView
+        this.view = view as DeleteAccountResponseListener
     }
     /**
      * endregion

@@ -1,0 +1,9 @@
+package textwatcher;
+
+/**
+ * Told after the text of a watched field has changed.
+ */
+public interface AfterTextChangedListener {
+
+    void onAfterTextChanged();
+}
