@@ -10,13 +10,13 @@ import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPUser
 import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.CommunityTopicTag
-import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.CommunityTopicEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.TopicTypeUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalEditListBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup

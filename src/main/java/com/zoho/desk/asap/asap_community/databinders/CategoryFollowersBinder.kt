@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_community.databinders
 import android.content.Context
 import android.os.Bundle
 
-import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 

@@ -3,10 +3,10 @@ package com.zoho.desk.asap.asap_community.databinders
 import android.content.Context
 import android.os.Bundle
 
-import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPEvents

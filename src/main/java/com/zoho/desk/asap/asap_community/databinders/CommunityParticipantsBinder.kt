@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.zoho.desk.asap.api.response.ASAPUser
-import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData

@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import com.zoho.desk.asap.asap_community.AppResources
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.asap_community.R as AppResources
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.utils.ZDPContentData
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants

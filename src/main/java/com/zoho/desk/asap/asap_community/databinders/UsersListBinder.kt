@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUser
-import com.zoho.desk.asap.asap_community.AppResources
+import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
@@ -89,8 +89,8 @@ abstract class UsersListBinder : ZDPortalListBinder {
         // The user list offers no search, and its empty state shows the no-users images with an
         // empty description.
         setSearchAvailale(false)
-        setNoDataErrorImg(com.zoho.desk.asap.asap_community.AppResources.drawable.zdp_ic_no_users_error)
-        setNoDataErrorImgDark(com.zoho.desk.asap.asap_community.AppResources.drawable.zdp_ic_no_users_error_night)
+        setNoDataErrorImg(com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error)
+        setNoDataErrorImgDark(com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error_night)
         setNoDataErrorDescRes("")
         getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)

@@ -24,7 +24,7 @@ import com.zoho.desk.asap.api.response.TicketTemplate
 import com.zoho.desk.asap.api.response.ValidationRule
 import com.zoho.desk.asap.api.response.ValidationRuleAction
 import com.zoho.desk.asap.api.response.ValidationRuleCondition
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.CreateGuestTicketListener
 import com.zoho.desk.asap.asap_tickets.repositorys.CreateTicketListener
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutRulesListener
@@ -40,7 +40,7 @@ import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationFetchCallback
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtilProvider
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalEditListBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup

@@ -2,10 +2,10 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Context
 import android.os.Bundle
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPBottomSheetPickListBinder
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData

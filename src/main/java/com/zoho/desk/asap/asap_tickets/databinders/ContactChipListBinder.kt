@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalContactsAPI
 import com.zoho.desk.asap.api.response.ASAPContact
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.ContactLoadHandler
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData

@@ -3,11 +3,11 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData

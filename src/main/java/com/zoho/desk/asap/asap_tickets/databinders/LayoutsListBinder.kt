@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalAPI
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.Layout
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutsListener
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData

@@ -12,7 +12,7 @@ import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketResolution
 import com.zoho.desk.asap.api.response.TicketSection
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.ContactsListHandler
@@ -23,7 +23,7 @@ import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationFetchCallback
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtilProvider
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants

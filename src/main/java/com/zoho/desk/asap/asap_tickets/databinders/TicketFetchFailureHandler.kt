@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 
 internal class TicketFetchFailureHandler(
     private val binder: TicketDetailsBinder,

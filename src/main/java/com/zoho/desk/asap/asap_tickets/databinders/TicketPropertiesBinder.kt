@@ -16,7 +16,7 @@ import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketSection
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.AttachmentsListener
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutRulesListener
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository

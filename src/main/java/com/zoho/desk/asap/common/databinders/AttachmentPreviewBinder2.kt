@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import callbacks.BinaryCallback
 import com.bumptech.glide.load.model.GlideUrl
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.utils.AttachmentFileManager
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.foundation.Z0_2
 import androidx.core.content.FileProvider
 
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 
 internal class CameraImageUriProvider(private val binder: AttachmentListBinder) : () -> Uri {

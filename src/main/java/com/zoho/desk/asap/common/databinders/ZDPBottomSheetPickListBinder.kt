@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
