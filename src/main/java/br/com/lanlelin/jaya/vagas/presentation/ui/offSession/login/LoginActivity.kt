@@ -17,8 +17,8 @@ import app.ui.binding.ActivityLoginBinding
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.IdiomRadioButton
-import br.com.lanlelin.jaya.vagas.presentation.components.conventional.fadeIn
-import br.com.lanlelin.jaya.vagas.presentation.components.conventional.fadeOut
+import br.com.lanlelin.jaya.vagas.presentation.components.conventional.FadeAnimations.fadeIn
+import br.com.lanlelin.jaya.vagas.presentation.components.conventional.FadeAnimations.fadeOut
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
