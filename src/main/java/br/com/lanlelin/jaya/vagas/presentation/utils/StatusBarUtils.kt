@@ -4,22 +4,20 @@ import android.app.Activity
 import androidx.core.content.ContextCompat
 
 /**
- * The colour of the window's status bar: set from a colour resource, set from a colour value, read.
- * A missing activity is ignored.
+ * Status bar colour of a screen: changeStatusBarColor takes a colour resource, get/set the colour
+ * itself (to put back a colour read before).
  */
 object StatusBarUtils {
-
     @JvmStatic
     fun changeStatusBarColor(colorRes: Int, activity: Activity?) {
-        activity ?: return
-        setStatusBarColor(ContextCompat.getColor(activity, colorRes), activity)
+        activity?.let { setStatusBarColor(ContextCompat.getColor(it, colorRes), it) }
     }
+
+    @JvmStatic
+    fun getStatusBarColor(activity: Activity?): Int = activity?.window?.statusBarColor ?: 0
 
     @JvmStatic
     fun setStatusBarColor(color: Int, activity: Activity?) {
         activity?.window?.statusBarColor = color
     }
-
-    @JvmStatic
-    fun getStatusBarColor(activity: Activity): Int = activity.window.statusBarColor
 }
