@@ -36,7 +36,7 @@ class ApplyingJobAlertDialog(private val job: Job?) : AlertDialogFragment(), Ale
     override fun vagasAlertOption2Listener() {
         // The job is stored on the application instance before login opens. The register path does
         // not store it.
-        VagasApplication.getInstance().setUnloggedJobCandidatureRequestJob(job)
+        VagasApplication.instance.unloggedJobCandidatureRequestJob = job
         startActivity(Intent(context, LoginActivity::class.java))
         dismiss()
     }

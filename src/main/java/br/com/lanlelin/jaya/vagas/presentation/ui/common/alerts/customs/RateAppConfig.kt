@@ -27,7 +27,7 @@ class RateAppConfig @JvmOverloads constructor(
 
     // Clears the shared binding reference of the package
     fun onDestroy() {
-        _binding = null
+        RateDialogManager._binding = null
     }
 
     fun setIsCancelable(isCancelable: Boolean) {

@@ -46,7 +46,7 @@ object RateDialogManager {
     private var config: RateAppConfig = RateAppConfig()
     private var callback: RateDialogCallback? = null
 
-    private var _binding: RateDialogBinding? = null
+    internal var _binding: RateDialogBinding? = null
     /**
      * Throws if read before showRateDialog has inflated the layout.
      */
