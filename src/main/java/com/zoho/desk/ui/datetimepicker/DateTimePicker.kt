@@ -25,9 +25,15 @@ fun createCircleDrawable() = GradientDrawable().apply {
     shape = GradientDrawable.OVAL
 }
 
+/**
+ * Converts dp to pixels in the receiver's own type: an Int gives whole pixels (truncated), any
+ * other number a Float.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun <T : Number> T.toPixels(context: Context) : T =
-    dpToPx(this.toFloat(), context) as T
+internal fun <T : Number> T.toPixels(context: Context) : T {
+    val pixels = dpToPx(this.toFloat(), context)
+    return (if (this is Int) pixels.toInt() else pixels) as T
+}
 
 internal inline fun View.applyRippleBackground() {
     // An empty state set matches every state, so the ripple is always light gray.

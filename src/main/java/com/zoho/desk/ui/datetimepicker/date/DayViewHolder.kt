@@ -9,7 +9,7 @@ internal class DayViewHolder(
     view: View
 ) : ViewWrapper(view) {
 
-    val dayView: TextView = view.findViewById(R.id.z_desk_sdk_dt_picker_day_view)
+    val dayView: TextView = view.requireViewById(R.id.z_desk_sdk_dt_picker_day_view)
     /**
      * Must be set before the first click, or reading it throws.
      */
@@ -45,12 +45,12 @@ internal class DayViewHolder(
                 // The old selection is redrawn only when it is in a different month from the new
                 // date.
                 if (!isSameMonth) {
-                    dialog.calendarView.refreshDay(selectedDay)
+                    dialog.calendarView.notifyDayChanged(selectedDay)
                 }
             }
 
             dialog.currentSelectedDay = day
-            dialog.calendarView.refreshDay(day)
+            dialog.calendarView.notifyDayChanged(day)
 
         }
     }

@@ -29,6 +29,7 @@ data class ViewBuilder(
     val calendarMarginRight: Int = 0,
     val calendarMarginTop: Int = 0,
     val calendarMarginBottom: Int = 0,
+    val daySize: Int = 0,
     val isCalendarCentered: Boolean = false,
     val constraintSetLambda: (ConstraintSet, View) -> Unit = { _, _ -> }
 )

@@ -88,7 +88,7 @@ internal class YearAdapter(
         }
     }
 
-    interface OnYearSelectedListener {
+    fun interface OnYearSelectedListener {
         fun onYearSelected(position: Int, year: Int)
     }
 }

@@ -103,7 +103,7 @@ class ZDDatePickerDialog : AlertDialog {
     private lateinit var positiveButton: Button
     internal var orientation: Int = Configuration.ORIENTATION_PORTRAIT
 
-    interface DatePickerListener {
+    fun interface DatePickerListener {
         fun onDateSelected(dataPicker: ZDDatePickerDialog, year: Int, month: Int, dayOfMonth: Int)
     }
 
@@ -515,7 +515,7 @@ class ZDDatePickerDialog : AlertDialog {
     }
 
     private fun getDaysOfWeek(): Array<WeekDay> {
-        return locale.getWeekDaysForLocale()
+        return getWeekDaysForLocale(locale)
     }
 
     /**
@@ -556,7 +556,7 @@ class ZDDatePickerDialog : AlertDialog {
                 }
 
                 override fun bindDay(container: DayViewHolder, day: CalendarDay) {
-                    container.setDay(day)
+                    container.day = day
                     with(container.dayView) {
                         text = getFormattedNumber(day.calendar.dayOfMonth())
                         // The THIS_MONTH check stops the padding copies of the same date in
@@ -644,14 +644,14 @@ class ZDDatePickerDialog : AlertDialog {
     private fun setMonthHeader() {
         calendarView.monthHeaderView = { getMonthHeaderView() }
         calendarView.monthHeaderBinder =
-            object : MonthHeaderBinder<MonthHeaderViewHolder> {
-                override fun createMonthHeaderContainer(view: View): MonthHeaderViewHolder {
-                    return MonthHeaderViewHolder(
-                        view, view.findViewById(R.id.z_desk_sdk_dt_picker_month_text_view)
+            object : MonthHeaderBinder<MonthHeaderContainer> {
+                override fun createMonthHeaderContainer(view: View): MonthHeaderContainer {
+                    return MonthHeaderContainer(
+                        view, view.requireViewById(R.id.z_desk_sdk_dt_picker_month_text_view)
                     )
                 }
 
-                override fun bindMonthHeader(container: MonthHeaderViewHolder, month: CalendarMonth) {
+                override fun bindMonthHeader(container: MonthHeaderContainer, month: CalendarMonth) {
                     // Lower-cases the whole name, then title-cases only the first character.
                     // "JANUARY" and "january" both become "January"; names in scripts without case
                     // are left as they are.
@@ -820,7 +820,7 @@ class ZDDatePickerDialog : AlertDialog {
         val daysOfWeek = getDaysOfWeek()
         daysOfWeek.forEach {
             TextView(context).apply {
-                text = it.name(locale)
+                text = it.toCalendar(locale).getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, locale)
                 setTextColor(daysOfWeekColor)
                 textAlignment = View.TEXT_ALIGNMENT_CENTER
             }.also {
@@ -892,8 +892,7 @@ class ZDDatePickerDialog : AlertDialog {
                 )
             }
             numberFormat = NumberFormat.getNumberInstance(locale)
-            applyLocaleDirectionToViews(
-                locale,
+            locale.applyLocaleDirectionToViews(
                 headerView, yearTextView, dateTextView,
                 datePickerDialogView, calendarView
             )
@@ -938,7 +937,7 @@ class ZDDatePickerDialog : AlertDialog {
         cancelButton.text = cancel
         previousLocaleList?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                context.resources.configuration.locales = it
+                context.resources.configuration.setLocales(it)
             }
         } ?: context.resources.configuration.setLocale(previousLocale)
     }

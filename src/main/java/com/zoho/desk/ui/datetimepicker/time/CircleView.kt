@@ -1,6 +1,7 @@
 package com.zoho.desk.ui.datetimepicker.time
 
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -47,7 +48,7 @@ class CircleView : View {
     override fun invalidate() {
         super.invalidate()
         val color: Int
-        if (AttachmentFileHandler.instance.isNightMode(context!!)) {
+        if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             color = 85
         } else {
             color = 245

@@ -1,8 +1,7 @@
 package com.zoho.desk.platform.binder.core.handlers
 
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.Marker
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 
 interface ZPlatformOnMapUIHandler : ZPlatformOnUIHandler {
     fun addData(data: ZPlatformContentPatternData)
@@ -21,10 +20,9 @@ interface ZPlatformOnMapUIHandler : ZPlatformOnUIHandler {
     fun moveTo(lat: Double, lng: Double, zoomLevel: Float)
 
     /**
-     * builder is handed the GoogleMap and a list of Marker objects. padding, smoothZoom and count
-     * are passed alongside them.
+     * Fits the camera to [count] coordinates, each filled in by [builder] for its index.
      */
-    fun zoomToBound(padding: Int, smoothZoom: Boolean, count: Int, builder: (GoogleMap, List<Marker>) -> Unit)
+    fun zoomToBound(padding: Int, smoothZoom: Boolean, count: Int, builder: ZPlatformViewData.Coordinate.CoordinateBuilder.(Int) -> Unit)
 
     fun showInfoWindow(markerId: String, data: ZPlatformContentPatternData)
 

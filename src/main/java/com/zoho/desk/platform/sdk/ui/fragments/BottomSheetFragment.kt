@@ -20,41 +20,41 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
-import com.zoho.desk.platform.sdk.ui.classic.applyContainerSize
+import com.zoho.desk.platform.sdk.ui.classic.applySizeToGroup
 import com.zoho.desk.platform.sdk.ui.classic.applyDetentHeight
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
-import com.zoho.desk.platform.sdk.ui.classic.applyStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.bindViewData
-import com.zoho.desk.platform.sdk.ui.classic.collectViewData
+import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.findViewInParents
-import com.zoho.desk.platform.sdk.ui.classic.focusView
+import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ContentPatternAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.PaginatedAdapter
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.setupRecyclerView
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
 import com.zoho.desk.platform.sdk.ui.classic.resolveMinHeight
-import com.zoho.desk.platform.sdk.ui.classic.screens.PeekTopNavigationDataProvider
-import com.zoho.desk.platform.sdk.ui.classic.screens.TopNavigationDataProvider
-import com.zoho.desk.platform.sdk.ui.classic.screens.bind
+import com.zoho.desk.platform.sdk.ui.classic.viewpager.ViewDataByKeyFinder
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindBottomNavigationSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindSegmentByType
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindHeaderSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.createLayoutManager
 import com.zoho.desk.platform.sdk.ui.classic.screens.findEditText
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderSearch
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderSegment
-import com.zoho.desk.platform.sdk.ui.classic.screens.renderTopNavigation
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindSearchSegment
+import com.zoho.desk.platform.sdk.ui.classic.screens.bindTopNavigationSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreBottomSheetState
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreLoadMore
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
-import com.zoho.desk.platform.sdk.ui.util.launchOnMain
-import com.zoho.desk.platform.sdk.ui.util.orFalse
-import com.zoho.desk.platform.sdk.ui.util.orZero
+import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
+import com.zoho.desk.platform.sdk.ui.util.numberOrZero
+import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.ui.util.showKeyboard
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListDataCallback
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateCallback
 import com.zoho.desk.platform.sdk.util.FailureWithLoadMore
+import com.zoho.desk.platform.sdk.util.subscribeOnMain
 import com.zoho.desk.platform.sdk.util.FragmentOwnerProvider
 import com.zoho.desk.platform.sdk.util.SuccessWithLoadMore
 import com.zoho.desk.platform.sdk.util.ViewModelStoreProvider
@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
 
 class BottomSheetFragment : ZPlatformScreenFragment() {
 
-    lateinit var viewModel: BottomSheetViewModel
+    internal lateinit var viewModel: BottomSheetViewModel
 
     lateinit var outsideTouchWrapper: FrameLayout
     lateinit var bottomSheetContainerLayout: ViewGroup
@@ -98,15 +98,15 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         // The view id is derived from rUid, so the same screen gets the same id each time it is
         // created.
         layout.id = zpScreen.rUid.hashCode()
-        progressLayout = layout.findViewById<ContentLoadingProgressBar>(R.id.zplatform_progress)
-        outsideTouchWrapper = layout.findViewById(R.id.zplatform_outside_touch_wrapper)
-        bottomSheetContainerLayout = layout.findViewById(R.id.zplatform_bottom_sheet_container)
-        containerLayout = layout.findViewById(R.id.zplatform_content_wrapper)
-        listWrapper = layout.findViewById(R.id.list_wrapper)
-        headerWrapper = layout.findViewById(R.id.header_wrapper)
-        stateFrameLayout = layout.findViewById(R.id.error_wrapper)
-        topNavigationWrapper = layout.findViewById(R.id.top_navigation_wrapper)
-        bottomNavigationWrapper = layout.findViewById(R.id.z_platform_bottom_navigation_wrapper)
+        loadingProgressBar = layout.findViewById<ContentLoadingProgressBar>(R.id.zplatform_progress)
+        outsideTouchWrapper = layout.requireViewById(R.id.zplatform_outside_touch_wrapper)
+        bottomSheetContainerLayout = layout.requireViewById(R.id.zplatform_bottom_sheet_container)
+        containerLayout = layout.requireViewById(R.id.zplatform_content_wrapper)
+        listWrapper = layout.requireViewById(R.id.list_wrapper)
+        headerWrapper = layout.requireViewById(R.id.header_wrapper)
+        stateFrameLayout = layout.requireViewById(R.id.error_wrapper)
+        topNavigationWrapper = layout.requireViewById(R.id.top_navigation_wrapper)
+        bottomNavigationWrapper = layout.requireViewById(R.id.z_platform_bottom_navigation_wrapper)
         return layout
     }
 
@@ -126,15 +126,15 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         super.onSaveInstanceState(outState)
     }
 
-    override fun clearPendingAction() {
+    override fun initViewModel() {
         pendingAction = null
         // This is the first listItem segment. When there is none, no adapter is built and no list
         // is shown.
         listSegment = zpScreen.segmentsList.firstOrNull { it.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem }
         containerSegment?.let { containerSegment ->
             bottomSheetContainerLayout.applyDetentHeight(zpScreen.configuration.detentState)
-            containerLayout.renderSegment(containerSegment, componentListener)
-            bottomSheetContainerLayout.applyContainerSize(containerSegment.segmentSizeAttribute)
+            containerLayout.bindSegmentByType(containerSegment, { items -> items }, componentListener)
+            bottomSheetContainerLayout.applySizeToGroup(containerSegment.segmentSizeAttribute)
             listWrapper.applyDetentHeight(zpScreen.configuration.detentState)
             // MATCH_PARENT is not supported for ConstraintLayout children. A height of 0 (match
             // constraints) lets the constraints size the list instead.
@@ -147,20 +147,20 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         viewModel = obtainViewModel(
             BottomSheetViewModel::class,
             ViewModelStoreProvider(FragmentOwnerProvider(this))
-        ) { viewModelFactory } as BottomSheetViewModel
+        ) { screenStore }
         viewModel2 = viewModel
 
         // A null recyclerView makes the next attachRecyclerView call rebuild the list.
         recyclerView = null
 
         // Reuse the binder registered for this host, or create and register one
-        val binderFactory = platformConfig.binderFactory
-        if (viewModel.bottomSheetDataBridge == null) {
-            val binder = binderFactory.binders.getOrPut(host) { binderFactory.binderProvider(zpScreen, pendingArguments) }
+        val binderRegistry = appDataProvider.getActionQueue()
+        if (viewModel.dataBridge == null) {
+            val binder = binderRegistry.binders.getOrPut(fragmentUid) { binderRegistry.prepareBinder(zpScreen, pendingArguments) }
             // A binder that is not a ZPlatformBottomSheetDataBridge leaves the bridge null.
-            viewModel.bottomSheetDataBridge = binder as? ZPlatformBottomSheetDataBridge
+            viewModel.dataBridge = binder as? ZPlatformBottomSheetDataBridge
         }
-        viewModel.attachBinder(viewModel.bottomSheetDataBridge)
+        viewModel.setBridges(viewModel.dataBridge)
 
         // Content-driven peek height is only tracked for the autoExpandable detent.
         if (zpScreen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.autoExpandable) {
@@ -204,23 +204,23 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         listSegment?.let { listSegment ->
 
             val viewConfig = listSegment.style?.listStyle
-            val loadMoreOffset = viewModel.loadMoreOffset
+            val loadMoreOffset = viewModel.getLoadMoreOffset()
 
             adapterData = ContentPatternAdapter.AdapterData(
-                bindItemView = { contentPatternData, itemList ->
+                getItems = { contentPatternData, itemList ->
                     viewModel.bindListItem(contentPatternData, itemList)
                 },
-                bindSectionItemView = { contentPatternData, itemList ->
+                getSectionItems = { contentPatternData, itemList ->
                     viewModel.bindSectionItem(contentPatternData, itemList)
                 },
-                bindItems = { contentPatternData, itemList ->
+                getHeaderItems = { contentPatternData, itemList ->
                     viewModel.bindItems(contentPatternData, itemList)
                 },
-                componentBinder = componentListener,
+                componentListener = componentListener,
                 loadMoreListener = when {
                     // A zero or negative offset means no load-more listener, which turns
                     // pagination off.
-                    viewModel.loadMoreOffset > 0 -> object : PaginatedAdapter.LoadMoreListener<ZPlatformContentPatternData> {
+                    loadMoreOffset > 0 -> object : PaginatedAdapter.LoadMoreListener<ZPlatformContentPatternData> {
                         override fun onLoadMore(totalItemCount: Int, lastData: ZPlatformContentPatternData) {
                             viewModel.getZPlatformListData(
                                 ListDataCallback(viewModel, true),
@@ -232,20 +232,20 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 
                     else -> null
                 },
-                loadMoreOffset = loadMoreOffset,
+                loadMoreOffSet = loadMoreOffset,
                 listStyle = viewConfig,
             )
             listAdapter = ContentPatternAdapter(
                 listHeaderSegment,
                 listSegment,
-                sectionSegment,
+                sectionHeaderSegment,
                 adapterData
             ).also {
-                it.diffUtil = viewModel.diffUtil
+                it.diffUtil = viewModel.getDiffUtil()
             }
         }
 
-        observeNonNull(viewModel.listData, lifecycleOwner) {
+        viewModel.insertDataEvents.subscribeOnMain(disposable) {
             // The list is rebuilt when the adapter holds no items or is absent. A populated list
             // is kept and just receives the new items.
             listAdapter?.let { if (it.items?.isEmpty() == true) {
@@ -260,10 +260,10 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
             // A position in the pair's second slot places the items there. Without one, the plain
             // setItems overload is used.
-            it.second?.let { position -> listAdapter?.setItems(it.first, position) } ?: listAdapter?.setItems(it.first)
+            it.second?.let { position -> listAdapter?.addItems(it.first, position) } ?: listAdapter?.addItems(it.first)
         }
 
-        observeNonNull(viewModel.itemData, lifecycleOwner) { updateDataPair ->
+        viewModel.updateDataEvents.subscribeOnMain(disposable) { updateDataPair ->
             val contentPatternData = updateDataPair.first
             val updatePosition = updateDataPair.second
             // An explicit position is used as given. Otherwise the item is found by uniqueId, and
@@ -279,7 +279,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeNonNull(viewModel.itemViewData, lifecycleOwner) { data ->
+        viewModel.updateWithViewDataEvents.subscribeOnMain(disposable) { data ->
             val contentPatternData = data.first
             val viewDataList = data.second
 
@@ -289,22 +289,22 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
                 // return no holder and are skipped.
                 viewDataList.forEach { viewData ->
                     val tag = recyclerView?.findViewHolderForAdapterPosition(pos)?.itemView?.findTaggedView(viewData.key)?.tag
-                    (tag as? UiLiveData)?.componentListener?.invoke(viewData)
+                    (tag as? UiLiveData)?.postValue?.invoke(viewData)
                 }
             }
         }
 
-        observeNonNull(viewModel.childItemData, lifecycleOwner) { data ->
+        viewModel.removeDataEvents.subscribeOnMain(disposable) { data ->
             data.forEach { contentPatternData ->
-                listAdapter?.refreshItem(contentPatternData)
+                listAdapter?.removeItem(contentPatternData)
             }
         }
 
-        observeNonNull(viewModel.searchData, viewLifecycleOwner) { _ ->
+        viewModel.clearDataLiveData.observeNonNull(viewLifecycleOwner) { _ ->
             listAdapter?.clearItems()
         }
 
-        observeNonNull(viewModel.scrollToPosition, lifecycleOwner) {
+        viewModel.scrollEvents.subscribeOnMain(disposable) {
             if (it.second) {
                 recyclerView?.smoothScrollToPosition(it.first)
             } else {
@@ -312,19 +312,19 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeNonNull(viewModel.refreshData, viewLifecycleOwner) {
+        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
             // A reload shows the configured loader pattern if there is one, and otherwise the
             // plain spinner.
             val initialLoaderPattern = zpScreen.configuration.initialLoaderPattern
             if (initialLoaderPattern != null) {
-                showLoaderPattern(initialLoaderPattern)
+                showLoadingPattern(initialLoaderPattern)
             } else {
-                setLoading(true)
+                setLoadingVisible(true)
             }
             viewModel.loadListData()
         }
 
-        observeNonNull(viewModel.expandState, lifecycleOwner) {
+        viewModel.toggleSubject.subscribeOnMain(disposable) {
             if (it.first) {
                 bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             } else {
@@ -332,19 +332,19 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeNonNull(viewModel.viewData, lifecycleOwner) { data ->
+        viewModel.listItemUpdates.subscribeOnMain(disposable) { data ->
             listAdapter?.let { adapter ->
                 val uniqueId = data.first
                 val viewData = data.second
                 val pos = adapter.items?.indexOfFirst { it.uniqueId == uniqueId }
                 if (pos != null && pos >= 0) {
                     val tag = recyclerView?.findViewHolderForAdapterPosition(pos)?.itemView?.findTaggedView(viewData.key)?.tag
-                    (tag as? UiLiveData)?.componentListener?.invoke(viewData)
+                    (tag as? UiLiveData)?.postValue?.invoke(viewData)
                 }
             }
         }
 
-        observeNonNull(viewModel.hasMoreData, viewLifecycleOwner) {
+        viewModel.loadMoreLiveData.observeNonNull(viewLifecycleOwner) {
             listAdapter?.let { adapter ->
                 if (it.not() && adapter.loaderVisible) {
                     adapter.setLoaderVisible(false)
@@ -353,27 +353,27 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        observeNonNull(viewModel.uiState, lifecycleOwner) { uiState ->
+        viewModel.resultDataSubject.subscribeOnMain(disposable) { uiState ->
             when (uiState) {
                 is SuccessWithLoadMore -> {
                     attachRecyclerView()
 
-                    if (uiState.loadMore) {
-                        listAdapter?.setItems(uiState.data)
+                    if (uiState.isLoadMore) {
+                        listAdapter?.addItems(uiState.data)
                     } else {
-                        listAdapter?.updateItems(uiState.data)
+                        listAdapter?.setItems(uiState.data)
                     }
-                    setLoading(false)
+                    setLoadingVisible(false)
                 }
 
                 is FailureWithLoadMore -> {
                     // A failed load-more only drops the footer loader and keeps the existing
                     // items. A failed full load shows the error state.
-                    if (uiState.loadMore) {
+                    if (uiState.isLoadMore) {
                         listAdapter?.setLoaderVisible(false)
                     } else {
-                        showErrorState(uiState.errorState)
-                        setLoading(false)
+                        updateUiState(uiState.errorState)
+                        setLoadingVisible(false)
                     }
                 }
 
@@ -383,9 +383,9 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         }
     }
 
-    override fun observeFragmentResult() {
-        viewModel2?.fragmentResult?.let { fragmentResult ->
-            observeNonNull(fragmentResult, viewLifecycleOwner) {
+    override fun updateViewDefaults() {
+        viewModel2?.resultAndFinish?.let { fragmentResult ->
+            fragmentResult.observeNonNull(viewLifecycleOwner) {
                 // The result is held back and delivered from the STATE_HIDDEN handler once the
                 // sheet has finished hiding.
                 pendingFragmentResult = it
@@ -418,10 +418,10 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 
     override fun refreshSegmentData(segmentType: ZPlatformUIProtoConstants.ZPSegmentType, viewDataList: List<ZPlatformViewData>) {
         when (segmentType) {
-            ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> arrayOf<ViewGroup>(topNavigationWrapper).bindViewData(viewDataList)
-            ZPlatformUIProtoConstants.ZPSegmentType.listHeader -> arrayOf<ViewGroup>(headerWrapper).bindViewData(viewDataList)
-            ZPlatformUIProtoConstants.ZPSegmentType.container -> arrayOf(headerWrapper, containerLayout).bindViewData(viewDataList)
-            ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> arrayOf<ViewGroup>(bottomNavigationWrapper).bindViewData(viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> bindViewData(arrayOf<ViewGroup?>(topNavigationWrapper), viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.listHeader -> bindViewData(arrayOf<ViewGroup?>(headerWrapper), viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.container -> bindViewData(arrayOf<ViewGroup?>(headerWrapper, containerLayout), viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> bindViewData(arrayOf<ViewGroup?>(bottomNavigationWrapper), viewDataList)
             else -> {
             }
         }
@@ -445,7 +445,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.search -> {
                 searchSegment?.let { segment ->
                     setupTopNavigation(segment, { viewModel.bindSearch(it) }, SearchSegmentSetup(segment, this))
-                    topNavigationWrapper.findEditText()?.let { editText ->
+                    findEditText(topNavigationWrapper)?.let { editText ->
                         editText.requestFocus()
                         // The cursor is placed at the start of the field.
                         editText.setSelection(ZERO)
@@ -462,7 +462,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 
             ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> {
                 bottomNavigationSegment?.let { segment ->
-                    bottomNavigationWrapper.bind(segment, { viewModel.bindBottomNavigation(it) }, componentListener)
+                    bottomNavigationWrapper.bindBottomNavigationSegment(segment, { viewModel.bindBottomNavigation(it) }, componentListener)
                 }
             }
 
@@ -475,31 +475,31 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         val topNavigationScope = topNavigationWrapper
         val bottomNavigationScope = bottomNavigationWrapper
         val headerScope = headerWrapper
-        val listScope = listAdapter?.recyclerView
+        val listScope = recyclerView
         val containerScope = containerLayout
-        val view = viewKey.findViewInParents(topNavigationScope, bottomNavigationScope, headerScope, listScope, containerScope)
-        view?.let { focusView(it) }
+        val view = findViewInParents(viewKey, topNavigationScope, bottomNavigationScope, headerScope, listScope, containerScope)
+        view?.let { it.requestFocusAndSelect() }
     }
 
     fun attachRecyclerView() {
         // Setup runs only when no RecyclerView is attached. The items are cleared and the
-        // load-more flag and layout manager are restored from savedViewState. onListReady runs in
-        // every case.
+        // load-more flag and layout manager are restored from savedViewState. The pending action is
+        // cleared in every case.
         if (recyclerView == null) {
             listAdapter?.let { adapter ->
                 adapter.clearItems()
                 adapter.restoreLoadMore(savedViewState)
                 layoutManager = adapterData.createLayoutManager(requireContext(), savedViewState)
-                listWrapper.setupRecyclerView(containerSegment, listSegment, adapter, layoutManager!!, RecyclerViewBinder(this), zpScreen)
+                setupRecyclerView(listWrapper, containerSegment, listSegment, adapter, layoutManager!!, RecyclerViewBinder(this), zpScreen)
             }
         }
-        onListReady()
+        clearPendingAction()
     }
 
-    override fun onBackClicked(dismissDialog: Boolean) {
+    override fun onBackClicked(enableBackPress: Boolean) {
         // The keyboard is hidden first, then after 30 ms the sheet is hidden. The actual dismissal
         // happens in the STATE_HIDDEN branch of onBottomSheetStateChanged.
-        launchOnMain {
+        runOnMainCoroutineScope {
             bottomSheetContainerLayout.hideKeyboard()
             delay(30)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
@@ -536,16 +536,16 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
                     val peekTopNavigationItem = patternsList[1]
                     val listener = componentListener
                     val itemList = ArrayList<ZPlatformViewData>()
-                    itemList.addAll(topNavigationItem.collectViewData(listener.platformContext))
-                    itemList.addAll(peekTopNavigationItem.collectViewData(listener.platformContext))
+                    itemList.addAll(topNavigationItem.collectItemViewData(listener.appDataProvider))
+                    itemList.addAll(peekTopNavigationItem.collectItemViewData(listener.appDataProvider))
                     // With no items returned, the wrapper is left untouched even though the
                     // containers now exist.
                     getItems(itemList)?.takeIf { it.isNotEmpty() }?.let { items ->
                         removeAllViews()
                         layoutParams = createLayoutParams(segment.segmentSizeAttribute, null)
-                        topNavigationItem.renderItemView(scope, "topNavigation", TopNavigationDataProvider(items), listener)
-                        peekTopNavigationItem.renderItemView(peekScope, "peekTopNavigation", PeekTopNavigationDataProvider(items), listener)
-                        applyStyle(listener, segment.style)
+                        topNavigationItem.renderItemView(scope, "topNavigation", ViewDataByKeyFinder(items), listener)
+                        peekTopNavigationItem.renderItemView(peekScope, "peekTopNavigation", ViewDataByKeyFinder(items), listener)
+                        applyItemStyle(listener, segment.style)
                         addView(scope)
                         addView(peekScope)
                     }
@@ -679,15 +679,15 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             var minContentHeight = context?.resolveMinHeight(containerSegment?.segmentSizeAttribute)
             // The segment's minimum height is reserved only while the progress or loader view is
             // visible. Otherwise it counts as zero.
-            if (!progressLayout?.isVisible.orFalse() && !loaderLayout?.isVisible.orFalse()) {
+            if (!(loadingProgressBar?.isVisible).booleanOrFalse && !(progressLayout?.isVisible).booleanOrFalse) {
                 minContentHeight = null
             }
-            val containerHeight = minContentHeight.orZero().toInt()
+            val containerHeight = minContentHeight.numberOrZero().toInt()
             // The height comes from the system display metrics, so it is the whole screen rather
             // than this window.
             val screenHeight = Resources.getSystem().displayMetrics.heightPixels * 0.75
-            val listBottom = recyclerView?.bottom.orZero().toInt()
-            val stateBottom = (if (stateFrameLayout?.isVisible == true) stateFrameLayout?.bottom else null).orZero().toInt()
+            val listBottom = recyclerView?.bottom.numberOrZero().toInt()
+            val stateBottom = (if (stateFrameLayout?.isVisible == true) stateFrameLayout?.bottom else null).numberOrZero().toInt()
             val measuredHeight = listWrapper.top + (maxOf(listBottom, stateBottom) + containerHeight)
             val minHeight = if (measuredHeight < screenHeight) measuredHeight else screenHeight.toInt()
             // The height is only written back when it changed. Setting the peek height triggers
@@ -721,7 +721,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
                     state.putInt("Z_PLATFORM_BOTTOM_SHEET_STATE", newState)
                 }
             }
-            viewModel.bottomSheetDataBridge?.onStateChanged(newState)
+            viewModel.dataBridge?.onStateChanged(newState)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -755,13 +755,13 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 class TopNavigationSegmentSetup(private val segment: ZPlatformUIProto.ZPSegment, private val fragment: BottomSheetFragment) : (ViewGroup) -> Unit {
 
     override fun invoke(viewGroup: ViewGroup) {
-        viewGroup.renderTopNavigation(segment, TopNavigationBinder(fragment), fragment.componentListener)
+        viewGroup.bindTopNavigationSegment(segment, TopNavigationBinder(fragment), fragment.componentListener)
     }
 }
 
 class SearchSegmentSetup(private val segment: ZPlatformUIProto.ZPSegment, private val fragment: BottomSheetFragment) : (ViewGroup) -> Unit {
 
     override fun invoke(viewGroup: ViewGroup) {
-        viewGroup.renderSearch(segment, SearchBinder(fragment), fragment.componentListener)
+        viewGroup.bindSearchSegment(segment, SearchBinder(fragment), fragment.componentListener)
     }
 }

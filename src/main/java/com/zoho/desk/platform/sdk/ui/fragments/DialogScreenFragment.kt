@@ -54,7 +54,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
         val view = inflater.inflate(R.layout.zplatform_fragment_dialog, container, false)
         // Derived from rUid, so every fragment for the same screen uid gets the same view id.
         view.id = (zpScreen.rUid).hashCode()
-        containerLayout = view.findViewById(R.id.container)
+        containerLayout = view.requireViewById(R.id.container)
         stateFrameLayout = view.findViewById(R.id.error_wrapper)
         return view
     }
@@ -66,15 +66,13 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
         }
         // The same instance is stored in viewModel2 and in the typed viewModel field, which the
         // rest of this class uses.
-        viewModel2 = obtainViewModel(
-            clazz = DetailViewModel::class,
-            storeProvider = ViewModelStoreProvider(FragmentOwnerProvider(this)),
-            factory = { ZPlatformViewModelFactory() }
-        ).also {
-            viewModel = it
-        }
+        viewModel = obtainViewModel(
+            DetailViewModel::class,
+            ViewModelStoreProvider(FragmentOwnerProvider(this))
+        ) { screenStore }
+        viewModel2 = viewModel
         viewModel.resolveBridge(
-            appDataProvider.appDataBridge,
+            appDataProvider.getActionQueue(),
             fragmentUid,
             zpScreen,
             pendingArguments
@@ -95,7 +93,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
                 ?: setLoadingVisible(true)
             viewModel.subscribeHeaderData()
         }
-        viewModel.viewDataSubject.subscribeOnMain(disposables) {
+        viewModel.viewDataSubject.subscribeOnMain(disposable) {
             // Values go to the dynamic container when one exists, otherwise to the static layout.
             // Keys whose tagged view has no UiLiveData tag are dropped.
             it.forEach {
@@ -104,13 +102,14 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
                     ?.invoke(it)
             }
         }
-        viewModel.resultDataSubject.subscribeOnMain(disposables) {
+        viewModel.resultDataSubject.subscribeOnMain(disposable) {
             when (it) {
                 is Success -> showDialogContent(it.data)
                 is Failure -> {
-                    showUiState(it.errorState)
+                    updateUiState(it.errorState)
                     setLoadingVisible(false)
                 }
+                else -> {}
             }
         }
     }

@@ -16,7 +16,7 @@ import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyMargins
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
-import com.zoho.desk.platform.sdk.ui.classic.applyTintColor
+import com.zoho.desk.platform.sdk.ui.classic.applyEdgeGlowColor
 import com.zoho.desk.platform.sdk.ui.classic.bindViewData
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -30,7 +30,7 @@ import com.zoho.desk.platform.sdk.ui.classic.screens.bindHeaderSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindToolbarData
 import com.zoho.desk.platform.sdk.ui.classic.screens.bindTopNavigationSegment
 import com.zoho.desk.platform.sdk.ui.classic.screens.restoreSavedScrollPosition
-import com.zoho.desk.platform.sdk.ui.classic.screens.setupToolbar
+import com.zoho.desk.platform.sdk.ui.classic.screens.inflateToolbar
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.getViewStateBundle
 import com.zoho.desk.platform.sdk.ui.util.hideIf
@@ -60,13 +60,13 @@ class EditListFragment : ZPlatformScreenFragment() {
         super.observeViewModel()
 
         adapterData = ContentPatternBinder.AdapterData(
-            onListItemRendered = { data, parent -> viewModel.bindListItem(data, parent) },
-            onSectionHeaderRendered = { data, parent -> viewModel.bindSectionItem(data, parent) },
+            getItems = { data, parent -> viewModel.bindListItem(data, parent) },
+            getSectionItems = { data, parent -> viewModel.bindSectionItem(data, parent) },
             onLayoutRendered = { list ->
-                listContainer = list
+                listContainer = list as? ViewGroup
                 viewModel.onListRendered()
             },
-            componentListener
+            componentListener = componentListener
         )
         listAdapter = ContentPatternBinder(listWrapper,containerSegment,listItemSegment,sectionHeaderSegment,adapterData)
 
@@ -78,7 +78,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             viewModel.getZPlatformEditListData(ListUpdateAction(viewModel), StateUpdateAction(viewModel))
         }
 
-        viewModel.dataUpdates.subscribeOnMain(disposables) {
+        viewModel.dataUpdates.subscribeOnMain(disposable) {
             val (data, index) = it
             if (index != null) listAdapter?.updateItem(data, index) else {
                 // With no index given, the item is found by uniqueId. indexOfFirst returns -1 when
@@ -88,14 +88,14 @@ class EditListFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel.itemVisibilityUpdates.subscribeOnMain(disposables) { (items, isGone) ->
+        viewModel.listVisibilityUpdates.subscribeOnMain(disposable) { (items, isGone) ->
             items.forEach { data ->
                 listAdapter?.holders?.get(data.uniqueId)?.container?.visibility =
                     if (isGone) View.GONE else View.VISIBLE
             }
         }
 
-        viewModel.listItemUpdates.subscribeOnMain(disposables) { (key, value) ->
+        viewModel.listItemUpdates.subscribeOnMain(disposable) { (key, value) ->
             listAdapter?.dataList?.indexOfFirst { it.uniqueId == key }
                 ?.takeIf { idx -> idx >= 0 && idx < listContainer?.childCount.numberOrZero().toInt() }
                 ?.let { idx ->
@@ -105,7 +105,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        viewModel.focusListItemRequests.subscribeOnMain(disposables) { (key, childKey) ->
+        viewModel.focusListItemRequests.subscribeOnMain(disposable) { (key, childKey) ->
             listAdapter?.dataList?.indexOfFirst { it.uniqueId == key }
                 ?.takeIf { idx -> idx >= 0 && idx < listContainer?.childCount.numberOrZero().toInt() }
                 ?.let { idx ->
@@ -115,7 +115,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                 }
         }
 
-        viewModel.scrollPositionRequests.subscribeOnMain(disposables) { (position, smoothScroll) ->
+        viewModel.scrollPositionRequests.subscribeOnMain(disposable) { (position, smoothScroll) ->
             val scrollView =
                 view?.findViewById<SavedScrollView>(R.id.z_platform_edit_list_scroll_view)
                 ?: return@subscribeOnMain
@@ -134,10 +134,10 @@ class EditListFragment : ZPlatformScreenFragment() {
                 scrollView.scrollTo(0, scrollY)
             // Closes the keyboard after every scroll, so an open keyboard does not stay over the
             // content scrolled to.
-            hideKeyboard(scrollView, false)
+            scrollView.hideKeyboard(false)
         }
 
-        viewModel.resultDataSubject.subscribeOnMain(disposables) { result ->
+        viewModel.resultDataSubject.subscribeOnMain(disposable) { result ->
             when (result) {
                 is Success -> renderHeader(result.data)
                 is Failure -> Unit
@@ -150,7 +150,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         // Removes the previous scroll view, so only one view carries
                         // z_platform_edit_list_scroll_view when scroll requests look it up.
                         adapter.parent.removeAllViews()
-                        val segment = adapter.itemSegment
+                        val segment = adapter.itemSegmentData
                         val onLayoutRendered = adapter.adapterData.onLayoutRendered
                         val adapterComponentListener = adapter.adapterData.componentListener
                         val buildChildren = ChildHolderBuilder(adapter)
@@ -176,8 +176,8 @@ class EditListFragment : ZPlatformScreenFragment() {
                         // requests can find the new rows.
                         onLayoutRendered.invoke(listLayout)
                         segment?.style?.tintColorId?.let { colorId ->
-                            colorId.resolveColor(adapterComponentListener.appDataProvider.colorRegistry, null)
-                                ?.let { color -> applyTintColor(scrollView, color) }
+                            resolveColor(colorId, adapterComponentListener.appDataProvider.dataLoader, null)
+                                ?.let { color -> scrollView.applyEdgeGlowColor(color) }
                         }
                         // The saved offset is restored before the scroll view is attached to the
                         // parent.
@@ -212,19 +212,19 @@ class EditListFragment : ZPlatformScreenFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.zplatform_fragment_edit_list, container, false).apply {
             id = zpScreen.rUid.hashCode()
-            loadingProgressBar = findViewById(R.id.zplatform_progress)
-            segmentContainer = findViewById(R.id.container_wrapper)
-            listWrapper = findViewById(R.id.list_wrapper)
-            topNavigationWrapper = findViewById(R.id.top_navigation_wrapper)
+            loadingProgressBar = requireViewById(R.id.zplatform_progress)
+            segmentContainer = requireViewById(R.id.container_wrapper)
+            listWrapper = requireViewById(R.id.list_wrapper)
+            topNavigationWrapper = requireViewById(R.id.top_navigation_wrapper)
             // The native toolbar stays visible only when the top navigation segment is marked
             // native. A missing segment also hides it.
             topNavigationToolbar = findViewById<Toolbar>(R.id.top_navigation_toolbar_wrapper).hideIf {
                 topNavigationSegment?.configuration?.isNative != true
             }
-            headerWrapper = findViewById(R.id.header_wrapper)
-            bottomNavigationWrapper = findViewById(R.id.bottom_navigation_wrapper)
-            progressWrapper = findViewById(R.id.z_platform_progress_wrapper)
-            stateFrameLayout = findViewById(R.id.error_wrapper)
+            headerWrapper = requireViewById(R.id.header_wrapper)
+            bottomNavigationWrapper = requireViewById(R.id.bottom_navigation_wrapper)
+            progressWrapper = requireViewById(R.id.z_platform_progress_wrapper)
+            stateFrameLayout = requireViewById(R.id.error_wrapper)
         }
 
     override fun clearPendingAction() {
@@ -238,15 +238,15 @@ class EditListFragment : ZPlatformScreenFragment() {
         }
         containerSegment?.let {
             segmentContainer?.applySegmentStyle(it, componentListener)
-            it.style.bgColorId.resolveColor(appDataProvider.colorRegistry)?.let { color ->
+            resolveColor(it.style.bgColorId, appDataProvider.dataLoader)?.let { color ->
                 progressWrapper.setBackgroundColor(color)
             }
             listWrapper.applyMargins(it.segmentSizeAttribute)
         }
-        viewModel = obtainViewModel(EditListViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this)), { screenStoreProvider })
+        viewModel = obtainViewModel(EditListViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
         // The base screen gets the same instance, so both work on one view model.
-        screenViewModel = viewModel
-        val binderFactory = appDataProvider.binderFactory
+        viewModel2 = viewModel
+        val binderRegistry = appDataProvider.getActionQueue()
         val host = fragmentUid
         val zpScreen = this.zpScreen
         // The bridge lives on the view model, so a recreated fragment reuses it. The binder is
@@ -254,11 +254,11 @@ class EditListFragment : ZPlatformScreenFragment() {
         // ZPlatformEditListDataBridge, the cast gives null.
         if (viewModel.dataBridge == null) {
             // Reuse the binder cached for this host, creating it on first use
-            val binder = binderFactory.binderCache.getOrPut(host) { binderFactory.createBinder(zpScreen, pendingArguments) }
+            val binder = binderRegistry.binders.getOrPut(host) { binderRegistry.prepareBinder(zpScreen, pendingArguments) }
             viewModel.dataBridge = binder as? ZPlatformEditListDataBridge
         }
         // Runs on every call, including when the bridge was already set.
-        viewModel.attachDataBridge(viewModel.dataBridge)
+        viewModel.setBridges(viewModel.dataBridge)
     }
 
     override fun onDestroy() {
@@ -278,7 +278,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> {
                 topNavigationSegment?.let { segment ->
                     if (segment.configuration.isNative){
-                        setupToolbar(topNavigationToolbar, "topNavigation", segmentContainer)
+                        inflateToolbar(topNavigationToolbar, "topNavigation", segmentContainer)
                         // Native mode draws top navigation in the toolbar and hides the custom
                         // wrapper. The other branch does the reverse, so only one is shown.
                         topNavigationWrapper.visibility = View.GONE
@@ -312,16 +312,16 @@ class EditListFragment : ZPlatformScreenFragment() {
                 if (topNavigationSegment?.configuration?.isNative == true)
                     bindToolbarData(topNavigationToolbar, viewDataList)
                 else
-                    bindViewData(topNavigationWrapper, viewDataList = viewDataList)
+                    bindViewData(arrayOf(topNavigationWrapper), viewDataList)
             }
-            ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> bindViewData(bottomNavigationWrapper, viewDataList = viewDataList)
-            ZPlatformUIProtoConstants.ZPSegmentType.container -> bindViewData(segmentContainer, headerWrapper, viewDataList = viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar -> bindViewData(arrayOf(bottomNavigationWrapper), viewDataList)
+            ZPlatformUIProtoConstants.ZPSegmentType.container -> bindViewData(arrayOf(segmentContainer, headerWrapper), viewDataList)
             else -> Unit
         }
     }
 
     fun renderHeader(data: ZPlatformContentPatternData) {
-        headerSegment?.let { segment ->
+        listHeaderSegment?.let { segment ->
             headerWrapper.bindHeaderSegment(segment,{viewModel.bindItems(data,it)},componentListener)
         }
     }

@@ -16,7 +16,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter
+import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.ZPlatformAutoSuggestionPopUpAdapter
 import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class AutoCompleteView(
      * events go to componentListener.inputActionBridge.
      */
     var listDataBridge: ZPlatformListDataBridge? = null
-    private var adapter: AutoSuggestionAdapter? = null
+    private var adapter: ZPlatformAutoSuggestionPopUpAdapter? = null
 
     /**
      * Handed to the bridge on initialize. Only the data, search and refresh calls change this
@@ -200,8 +200,8 @@ class AutoCompleteView(
                 inputActionBridge = it,
             )
 
-            adapter = AutoSuggestionAdapter(
-                context, this.item, it, it.diffUtil, viewHandler
+            adapter = ZPlatformAutoSuggestionPopUpAdapter(
+                context, this.item, it, it.getDiffUtil(), viewHandler
             )
             setAdapter(adapter)
         }

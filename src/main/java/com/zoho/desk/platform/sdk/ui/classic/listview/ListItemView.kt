@@ -16,7 +16,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewBindings
+import com.zoho.desk.platform.sdk.ui.classic.requestFocusAndSelect
+import com.zoho.desk.platform.sdk.ui.classic.setFieldTag
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -35,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 @SuppressLint("ViewConstructor")
 class ListItemView(
     context: Context,
-    val item: ZPlatformUIProto.ZPItem,
+    item: ZPlatformUIProto.ZPItem,
     val navigationHandler: ZPlatformOnNavigationHandler,
     val componentListener: ComponentViewModel
 ) : BaseListItemView(context, item, componentListener) {
@@ -80,8 +81,7 @@ class ListItemView(
             adapter = ChipListAdapter(itemView, item, it, createComponentListener())
         }
         itemView.setActionListeners(item.actionsList)
-        ViewBindings.setFieldTagWithDefaults(
-            itemView,
+        itemView.setFieldTag<ZPlatformViewData>(
             item.key,
             createComponentListener(),
             recordId
@@ -186,7 +186,7 @@ class ListItemView(
                 adapter.apply {
                     // Clears the chip views and the backing list together, so indexes stay
                     // aligned.
-                    chipGroup.removeAllViews()
+                    chipGroupParent.removeAllViews()
                     contentData.clear()
                 }
             }
@@ -203,7 +203,7 @@ class ListItemView(
         override fun requestFocusItemUI(key: String) {
             // If no view matches the key, nothing gets focus.
             findViewInParents(key, chipGroup)?.let {
-                ViewBindings.requestItemFocus(it)
+                it.requestFocusAndSelect()
             }
         }
 
@@ -259,8 +259,8 @@ class ListItemView(
                     viewDataList.forEach {
                         // Assumes chip child index equals the contentData index. A missing view or
                         // a tag that isn't UiLiveData is skipped.
-                        val findView = adapter.chipGroup.getChildAt(index)?.findTaggedView(it.key)
-                        (findView?.tag as? UiLiveData<ZPlatformViewData?>)?.postValue?.invoke(it)
+                        val findView = adapter.chipGroupParent.getChildAt(index)?.findTaggedView(it.key)
+                        (findView?.tag as? UiLiveData)?.postValue?.invoke(it)
                     }
                 }
             }
@@ -283,7 +283,7 @@ class ListItemView(
             if (segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem) {
                 viewDataList.forEach {
                     val findView = findTaggedView(it.key)
-                    (findView?.tag as? UiLiveData<ZPlatformViewData?>)?.postValue?.invoke(it)
+                    (findView?.tag as? UiLiveData)?.postValue?.invoke(it)
                 }
             }
         }
@@ -300,7 +300,7 @@ class ListItemView(
                         // again for every pattern. Unknown ids are skipped.
                         if (index != null) {
                             contentData.removeAt(index)
-                            chipGroup.removeViewAt(index)
+                            chipGroupParent.removeViewAt(index)
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapPatternAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.ViewDataFinder
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 class MapContainerView(
     context: Context,
     val item: ZPItem,
-    val navigationHandler: ZPlatformOnNavigationHandler?,
+    val navigationHandler: ZPlatformOnNavigationHandler,
     val componentListener: ComponentViewModel
 ): LinearLayout(context) {
 
@@ -44,7 +44,7 @@ class MapContainerView(
 
     init {
         val itemSizeAttribute = item.itemSizeAttribute
-        layoutParams = createLayoutParams(itemSizeAttribute)
+        layoutParams = createItemLayoutParams(itemSizeAttribute)
         orientation = VERTICAL
     }
 
@@ -210,7 +210,7 @@ class MapContainerView(
     private val infoWindowRenderer = object : PatternMapView.InfoWindowRenderer {
         override fun render(
             id: String,
-            tag: String,
+            tag: String?,
             infoWindowPatternData: ZPlatformContentPatternData
         ): View? {
             // Uses a single read of mapAdapter. Without an adapter, no view is produced.
@@ -225,7 +225,7 @@ class MapContainerView(
             // The outer item is looked up by the marker tag, and falls back to the first child.
             val item = mapAdapterCopy.item.itemsList.find { it.key == tag } ?: mapAdapterCopy.item.itemsList.getOrNull(0)
             // Becomes an empty list when no item was found or bindItems returns null.
-            val viewData = (if (item != null) mapAdapterCopy.bridge.bindItems(
+            val viewData = (if (item != null) mapAdapterCopy.zPlatformMapDataBridge.bindItems(
                 infoWindowPatternData,
                 item.collectItemViewDataByKey(mapAdapterCopy.componentListener.appDataProvider,
                     infoWindowPatternData.patternKey
@@ -246,12 +246,12 @@ class MapContainerView(
                 // An unknown id still reaches the bridge, wrapped in a new pattern that carries
                 // only that id.
                 val pattern = it.patterns.find { p -> p.uniqueId == markerId } ?: ZPlatformContentPatternData(markerId)
-                it.bridge.onMapAccessoryViewClicked(pattern)
+                it.zPlatformMapDataBridge.onMapAccessoryViewClicked(pattern)
             }
         }
 
         override fun onReady() {
-            mapAdapter?.bridge?.onMapReady()
+            mapAdapter?.zPlatformMapDataBridge?.onMapReady()
         }
     }
 
@@ -287,7 +287,7 @@ class MapContainerView(
                 pv.onResume()
                 componentListener.onBind?.invoke(pv)
 
-                pv.infoWindowAdapter = infoWindowRenderer
+                pv.setInfoWindowAdapter(infoWindowRenderer)
 
                 addView(pv)
                 // With no preloaded patterns they are requested from the bridge. Otherwise each is

@@ -38,7 +38,7 @@ class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
             elementId: String,
             markerPattern: String?,
             infoWindowData: ZPlatformContentPatternData
-        ): View
+        ): View?
     }
 
     /**

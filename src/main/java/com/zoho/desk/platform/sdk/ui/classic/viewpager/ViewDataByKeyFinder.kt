@@ -4,9 +4,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import kotlin.jvm.internal.Lambda
 
 class ViewDataByKeyFinder(private val views: ArrayList<ZPlatformViewData>?) :
-    Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val key = p1 as String
+    Lambda<ZPlatformViewData?>(1), (String) -> ZPlatformViewData? {
+    override fun invoke(p1: String): ZPlatformViewData? {
+        val key = p1
         // Returns the first view with a matching key, or null when none matches or the list is
         // null.
         return views?.find { it.key == key }

@@ -16,7 +16,7 @@ internal class GlideUrlHandler(
     private val item: ZPItem,
     private val data: ZPlatformViewData,
     private val styleChanged: Ref.BooleanRef,
-    private val componentListener: ComponentViewModel
+    private val componentListener: ComponentViewModel?
 ) : (GlideUrl?, String?) -> Unit {
     override fun invoke(glideUrl: GlideUrl?, photoUrl: String?) {
         // The sources are set before the listener so that the final updateViews loads them.

@@ -8,8 +8,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
-import com.zoho.desk.platform.sdk.ui.classic.resolveStyle
+import com.zoho.desk.platform.sdk.ui.classic.findConditionalItemStyle
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
@@ -28,9 +27,9 @@ internal fun ImageLoadingView.applyIconStyle(
     if (!isRendered) {
         val dataValue = data?.imageValue
         val iconStyle = if (dataValue?.placeHolderText?.nonEmptyOrNull() != null) {
-            item.style ?: item.resolveStyle(viewModel, "ZPlatformOnIconRendered") ?: return
+            item.style ?: item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: return
         } else {
-            item.resolveStyle(viewModel, "ZPlatformOnIconRendered") ?: item.style ?: return
+            item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: item.style ?: return
         }
         applyStyle(item, viewModel, iconStyle, data)
     }
@@ -108,7 +107,7 @@ internal fun ImageLoadingView.applyImageRenderedStyle(
     viewModel: ComponentViewModel?
 ) {
     if (isRendered.not()) {
-        item.resolveStyle(viewModel, "ZPlatformOnImageRendered")?.apply {
+        item.findConditionalItemStyle(viewModel, "ZPlatformOnImageRendered")?.apply {
             applyStyle(item, viewModel, this, data)
         }
     }

@@ -16,7 +16,7 @@ internal class ImageLoadCallback(
     private val imageComponent: ImageLoadingView,
     private val item: ZPItem,
     private val data: ZPlatformViewData,
-    private val componentListener: ComponentViewModel
+    private val componentListener: ComponentViewModel?
 ) : ImageViewListener {
     override fun onResourceReady(resource: GlideException?) {
         if (styleChanged.element.not()) {

@@ -13,7 +13,7 @@ internal class ImageStyleHandler(
     private val styleChanged: Ref.BooleanRef,
     private val item: ZPItem,
     private val imageComponent: ImageLoadingView,
-    private val componentListener: ComponentViewModel,
+    private val componentListener: ComponentViewModel?,
     private val data: ZPlatformViewData?
 ) : (ZPItemStyle) -> Unit {
     override fun invoke(style: ZPItemStyle) {

@@ -9,7 +9,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
-import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
 import com.zoho.desk.platform.sdk.ui.classic.applyTextStyle
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
@@ -51,26 +50,26 @@ internal fun TextInputLayout.bindTextInput(
                 val cornerRadius = style.cornerRadius.all.value
                 // The single all-corner radius is used for every corner.
                 setBoxCornerRadii(cornerRadius, cornerRadius, cornerRadius, cornerRadius)
-                borderStyle.borderColorId.resolveColor(themeColorResolver, dataTextColor)
+                resolveColor(borderStyle.borderColorId, themeColorResolver, dataTextColor)
                     ?.let {
                         // The empty state set matches any state, and every color is the same, so
                         // the stroke does not change with focus or enabled state.
-                        boxStrokeColorStateList = ColorStateList(
+                        setBoxStrokeColorStateList(ColorStateList(
                             arrayOf(
                                 intArrayOf(-android.R.attr.state_enabled, android.R.attr.state_enabled),
                                 intArrayOf()
                             ),
                             intArrayOf(it, it, it)
-                        )
+                        ))
                     }
             }
         }
         // The hint takes the text color.
-        style.textStyle?.textColorId.resolveColor(themeColorResolver, dataTextColor)?.let {
+        resolveColor(style.textStyle?.textColorId, themeColorResolver, dataTextColor)?.let {
             defaultHintTextColor = ColorStateList.valueOf(it)
         }
         text.applyTextStyle(componentBase, style.textStyle, data?.dataColor?.nullIfZero())
-        style.tintColorId.resolveColor(themeColorResolver, data?.dataColor?.nullIfZero())?.let { tintColor ->
+        resolveColor(style.tintColorId, themeColorResolver, data?.dataColor?.nullIfZero())?.let { tintColor ->
             text.applyCursorColor(tintColor)
         }
         text.applyTextStyle(componentBase, style.textStyle, data?.dataColor?.nullIfZero())

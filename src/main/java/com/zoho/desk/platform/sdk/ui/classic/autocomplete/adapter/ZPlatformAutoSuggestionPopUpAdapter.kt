@@ -24,14 +24,14 @@ import com.zoho.desk.platform.sdk.ui.classic.renderItemView
  */
 internal class ZPlatformAutoSuggestionPopUpAdapter(
     context: Context, private val itemData: ZPlatformUIProto.ZPItem,
-    private val dataBridge: ZPlatformListDataBridge, private val diffUtil: ZPlatformDiffUtil?,
+    private val dataBridge: ZPlatformListDataBridge, internal val diffUtil: ZPlatformDiffUtil?,
     private val componentListener: ComponentViewModel
 ) : BaseAdapter(), Filterable {
 
     /**
      * To hold the data for each list item
      */
-    private val dataList = ArrayList<ZPlatformContentPatternData>()
+    internal val dataList = ArrayList<ZPlatformContentPatternData>()
 
     override fun getCount(): Int = dataList.size
 

@@ -86,10 +86,9 @@ class ChipListAdapter(
         holder.contentChild.tag = data.uniqueId
         // Clearing first keeps a rebind from stacking a second rendering on the old one.
         holder.contentChild.removeAllViews()
-        val recordItems = collectItemViewDataByKey(
-            item = item,
-            pcd = componentListener.appDataProvider,
-            key = data.patternKey,
+        val recordItems = item.collectItemViewDataByKey(
+            componentListener.appDataProvider,
+            data.patternKey,
         ).let { zPlatformListDataBridge.bindListItem(data, it) }
         // The copied listener reports actions with this item's data in place of the data the child
         // passes.
@@ -100,21 +99,17 @@ class ChipListAdapter(
             inputActionBridge = InputActionBridge(this)
         )
         // When no included item matches the pattern key, the container stays empty.
-        findIncludedItem(
-            item = item,
-            pcd = includeData.appDataProvider,
-            recordId = data.patternKey,
+        item.findIncludedItem(
+            includeData.appDataProvider,
+            data.patternKey,
         )?.let { includeItem ->
             holder.contentChild.applySizeToGroup(includeItem.itemSizeAttribute)
-            includeItem.renderItemView(layout = holder.contentChild,
-                parentSectionKey = data.uniqueId,
-                viewDataLookup = { key: String -> recordItems?.find { it.key == key } },
-                componentViewModel = includeData.copy(
+            includeItem.renderItemView(holder.contentChild,
+                data.uniqueId,
+                { key: String -> recordItems?.find { it.key == key } },
+                includeData.copy(
                     onDataChanged = { block, _ ->
                         includeData.onDataChanged?.invoke(block, data)
-                    },
-                    onError = { block, childData ->
-                        includeData.onDataChanged?.invoke(block, childData)
                     }
                 )
             )

@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.ui.classic.mapview.PatternMapView
 class MapPatternAdapter(
     internal val mapView: PatternMapView,
     internal val item: ZPItem,
-    private val zPlatformMapDataBridge: ZPlatformMapDataBridge,
+    internal val zPlatformMapDataBridge: ZPlatformMapDataBridge,
     internal val componentListener: ComponentViewModel
 ) {
 
