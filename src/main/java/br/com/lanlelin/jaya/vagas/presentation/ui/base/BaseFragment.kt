@@ -105,7 +105,6 @@ open class BaseFragment : Fragment(), BaseView, BackPressListener {
     /**
      * This throws IllegalStateException if the fragment is not attached.
      */
-    fun getFirebaseAnalyticsManager(): FirebaseEventTracker {
-        return (requireActivity() as BaseActivity).firebaseAnalyticsManager
-    }
+    val firebaseAnalyticsManager: FirebaseEventTracker
+        get() = (requireActivity() as BaseActivity).firebaseAnalyticsManager
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Provider function that resolves WebLinksPresenter from the component's Koin scope on each call,
  * passing the stored qualifier and parameters through unchanged.
  */
-class LinksInjector(
+internal class LinksInjector(
     private val app: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

@@ -116,7 +116,7 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
         // Safe cast: if the host is not a SessionActivity or has no menu fragment, the tap does
         // nothing.
         val sessionActivity = activity as? SessionActivity
-        with(sessionActivity?.getMenuFragment()) {
+        with(sessionActivity?.menuFragment) {
             this?.openOffTabMenuByDashBoardOffSearchTextView(BottomTab.SEARCH_TAB)
         }
     }
@@ -152,7 +152,7 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
             input = getString(tabEventId)
         }
         val sessionActivity = activity as? SessionActivity
-        with(sessionActivity?.getMenuFragment()) {
+        with(sessionActivity?.menuFragment) {
             this?.setSearchResultsByLink(newFilter.input)
             this?.openOffSearchResultsByTabs(BottomTab.SEARCH_TAB, newFilter)
         }
@@ -163,7 +163,7 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
      */
     override fun onBackPressed(): Boolean {
         val activity = (activity as SessionActivity)
-        val menuFragment = activity.getMenuFragment()
+        val menuFragment = activity.menuFragment
         menuFragment!!.returnToPreviousFragment()
         return super.onBackPressed()
     }

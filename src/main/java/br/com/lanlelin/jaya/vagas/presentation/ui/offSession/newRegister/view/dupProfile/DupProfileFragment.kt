@@ -41,7 +41,7 @@ class DupProfileFragment(val dupProfile: DupProfile) : BaseFragment(), RegisterN
         return super.onBackPressed()
     }
 
-    val webViewPresenter: WebLinksPresenter by inject()
+    internal val webViewPresenter: WebLinksPresenter by inject()
 
 
     override fun onCreateView(

@@ -33,7 +33,7 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
         }
 
         adapter.binding.checkboxLayout.setOnClickListener { view ->
-            val selectorView: View = view.findViewById<View>(view.id - increaseLayoutIdValue)
+            val selectorView: View = view.findViewById<View>(view.id - increaseLayoutIdValue)!!
 
             val self: ImageView = selectorView as ImageView
             self.isSelected = !self.isSelected
