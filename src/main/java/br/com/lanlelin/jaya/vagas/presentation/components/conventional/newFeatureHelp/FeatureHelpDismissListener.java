@@ -4,13 +4,13 @@ import br.com.lanlelin.jaya.vagas.AppResources;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity;
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils;
 
-import showcase.ShowcaseListener;
+import me.toptas.fancyshowcase.listener.DismissListener;
 
 /**
  * Restores the status bar to the toolbar colour whenever a showcase ends. The showOnceKey argument
  * is not used.
  */
-public final class FeatureHelpDismissListener implements ShowcaseListener {
+public final class FeatureHelpDismissListener implements DismissListener {
 
     final SessionActivity activity;
 
