@@ -58,15 +58,15 @@ internal object ItemLayoutBuilder {
         ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
 
         viewData.attachListeners(
-            owner = container,
+            parent = container,
             scope = binder.lifecycleScope,
-            onVisibility = { container.visibility = if (it) View.VISIBLE else View.GONE },
-            onEnabled = { container.isEnabled = it },
-            onStyle = {
+            visibilitySetter = { container.visibility = if (it) View.VISIBLE else View.GONE },
+            enabledSetter = { container.isEnabled = it },
+            itemSetter = {
                 ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
             },
-            onTag = { container.tag = it },
-            onBoolean = {
+            tagSetter = { container.tag = it },
+            integerValueSetter = {
                 ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
             }
         )

@@ -125,31 +125,31 @@ internal object ItemViewFactory {
         // A null hint becomes an empty string. Style-id and accessibility-label changes both
         // reapply the whole web view style, not just the changed value.
         viewDataSource.attachListeners(
-            viewComponent = mainLayout,
-            lifecycleScope = lifecycleScope,
-            setVisibility = {
+            parent = mainLayout,
+            scope = lifecycleScope,
+            visibilitySetter = {
                 mainLayout.visibility = if (it) View.VISIBLE else View.GONE
             },
-            setEnabled = {
+            enabledSetter = {
                 mainLayout.isEnabled = it
             },
-            setStyleId = {
+            itemSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
                     screenContractor,
                     viewDataSource
                 )
             },
-            setTag = { mainLayout.tag = it },
-            setHint = { webView.setHint(it ?: "") },
-            setAccessibilityLabel = {
+            tagSetter = { mainLayout.tag = it },
+            suggestionViewBinder = { webView.setHint(it ?: "") },
+            integerValueSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
                     screenContractor,
                     viewDataSource
                 )
             },
-            inititalizeBinder = {
+            listBinder = {
                 if (it is ZPWebView) {
                     // The handler is passed before initialize starts. The ItemWebViewListener is
                     // set after, and it forwards to this same binder.

@@ -6,5 +6,5 @@ import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
  * Suspends while emitting to the load event stream.
  */
 internal suspend fun ZPlatformScreenViewModel.initializeProgressCoroutine(progress: ZPInitializeProgress) {
-    _loadEvents.emit(progress)
+    loadEvents.emit(progress)
 }

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.util.ListAction
  * Wraps the status as OnLoadMoreComplete on the list change stream.
  */
 internal suspend fun ZPlatformScreenViewModel.loadMoreCoroutine(status: Boolean) {
-    _listChangeEvents.emit(
+    listChangeEvents.emit(
         ListAction.OnLoadMoreComplete(status)
     )
 }

@@ -10,7 +10,7 @@ internal suspend fun ZPlatformScreenViewModel.navigationCoroutine(
     action: ActionBinding,
     navigationData: ZPlatformNavigationData?
 ) {
-    _actionEvents.emit(
+    actionEvents.emit(
         Pair(action.action, navigationData)
     )
 }

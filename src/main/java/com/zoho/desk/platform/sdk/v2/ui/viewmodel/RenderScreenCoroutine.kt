@@ -6,5 +6,5 @@ import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
  * Suspends while emitting. Non-suspending callers go through RenderLauncher.
  */
 internal suspend fun ZPlatformScreenViewModel.renderScreenCoroutine(type: ZPScreenSegmentType) {
-    _segmentRefreshEvents.emit(type)
+    segmentRefreshEvents.emit(type)
 }

@@ -12,6 +12,7 @@ import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.platform.binder.core.util.ZPBackPress
@@ -49,16 +50,16 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
      * None of these flows replays or buffers, so a value emitted while nothing is collecting is
      * dropped, and emit suspends until every current collector has taken it.
      */
-    private val loadEvents = MutableSharedFlow<Any>()
+    internal val loadEvents = MutableSharedFlow<Any>()
     private val refreshEvents = MutableSharedFlow<Unit>()
-    private val segmentRefreshEvents = MutableSharedFlow<ZPScreenSegmentType>()
+    internal val segmentRefreshEvents = MutableSharedFlow<ZPScreenSegmentType>()
     private val toastEvents = MutableSharedFlow<String>()
-    private val actionEvents = MutableSharedFlow<Any>()
+    internal val actionEvents = MutableSharedFlow<Any>()
     private val passOnEvents = MutableSharedFlow<Unit>()
     private val uiStateEvents = MutableSharedFlow<ZPUIState>()
     private val permissionEvents = MutableSharedFlow<AppPermission>()
     private val resultEvents = MutableSharedFlow<FragmentResult>()
-    protected val listChangeEvents = MutableSharedFlow<ListAction>()
+    internal val listChangeEvents = MutableSharedFlow<ListAction>()
 
     val loadFlow = loadEvents.asSharedFlow()
     val refreshFlow = refreshEvents.asSharedFlow()
@@ -109,7 +110,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
         }
     }
 
-    override fun loadMore(position: Int, onComplete: (Any?) -> Unit) {
+    override fun loadMore(position: Int, onComplete: (Boolean) -> Unit) {
         listView?.loadMore(position, onComplete)
     }
 
@@ -226,7 +227,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
 
         override fun checkPermissions(
             permissions: Array<String>,
-            permissionsResult: (List<*>) -> Unit
+            permissionsResult: (List<ZPlatformPermissionResult>) -> Unit
         ) {
             // The result callback travels inside the event, so it runs only when a collector
             // handles the permission event.
@@ -239,7 +240,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
 
         override fun requestPermissions(
             permissions: Array<String>,
-            permissionsResult: (List<*>) -> Unit
+            permissionsResult: (List<ZPlatformPermissionResult>) -> Unit
         ) {
             viewModelScope.launch {
                 permissionEvents.emit(AppPermission.Request(permissions) {
@@ -256,7 +257,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
 
         override fun setResult(requestKey: String, data: Bundle) {
             viewModelScope.launch {
-                resultEvents.emit(FragmentResult.SetResult(requestKey, data))
+                resultEvents.emit(FragmentResult.Set(requestKey, data))
             }
         }
 
@@ -334,7 +335,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
     override val loadMoreIntervalCount: Int
         get() = loadMoreIntervalLazy.value
 
-    override val diffUtil: ZPDiffUtil
+    override val diffUtil: ZPDiffUtil?
         get() = super<ZPListView>.diffUtil
 
     //endregion
@@ -344,7 +345,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
         // can run at once and all are cancelled on clear.
         val perform: (ZPlatformNavigationData) -> Unit = { data ->
             viewModelScope.launch {
-                NavigationCoroutine(this@ZPlatformScreenViewModel, actionData, data)
+                navigationCoroutine(actionData, data)
             }
         }
         // Replaces any handler already attached to this binding.

@@ -244,7 +244,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 this.applyTextStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TextViewVisibilitySetter(this),
                     enabledSetter = TextViewEnabledSetter(this),
                     itemSetter = TextViewItemRefresher(this, item, componentListener, zpViewData),
@@ -272,7 +272,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ImageViewVisibilitySetter(this),
                     enabledSetter = ImageViewEnabledSetter(this),
                     itemSetter = ImageItemBinder2(this, item, componentListener, zpViewData),
@@ -311,7 +311,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyGroupStyle(this, item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = LinearLayoutVisibilitySetter2(this),
                     enabledSetter = LinearLayoutEnabledSetter(this),
                     itemSetter = LinearLayoutPlaceholderBinder(
@@ -340,7 +340,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyGroupStyle(this, item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ConstraintLayoutVisibilitySetter(this),
                     enabledSetter = LayoutEnabledSetter(this),
                     itemSetter = LayoutBinder(this, item, componentListener, zpViewData),
@@ -368,7 +368,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = false)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ProgressBarVisibilitySetter(this),
                     enabledSetter = ProgressBarEnabledSetter(this),
                     itemSetter = ProgressBarItemBinder(this, item, componentListener, zpViewData),
@@ -395,7 +395,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = true)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ProgressBarVisibilityListener(this),
                     enabledSetter = ProgressBarEnabledListener(this),
                     itemSetter = ProgressBarItemRebinder(this, item, componentListener, zpViewData),
@@ -445,7 +445,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyScrollStyle(this, item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ScrollViewVisibilitySetter(this),
                     enabledSetter = ScrollViewEnabledSetter(this),
                     itemSetter = ScrollViewItemRefresher(this, item, componentListener, zpViewData),
@@ -513,7 +513,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = separatorView,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = LinearLayoutVisibilitySetter(this),
                     enabledSetter = ViewEnabledSetter(separatorView),
                     itemSetter = LinearLayoutItemBinder(
@@ -549,7 +549,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 )
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = SetImageVisibilityFunction(this),
                     enabledSetter = ImageViewEnabledSetter2(this),
                     itemSetter = ItemBindingAction(this, item, componentListener, zpViewData),
@@ -575,7 +575,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyItemStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ViewPagerVisibilitySetter(this),
                     enabledSetter = ViewPagerEnabledSetter(this),
                     itemSetter = ViewPagerRefresher(this),
@@ -598,7 +598,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyTabStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TabViewVisibilitySetter(this),
                     enabledSetter = TabViewEnabledSetter(this),
                     itemSetter = TabViewUpdater(this),
@@ -627,7 +627,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     parent.addView(this)
                     zpViewData.attachListeners(
                         parent = this,
-                        scope = componentListener.viewScope,
+                        scope = componentListener.lifecycleScope,
                         visibilitySetter = FloatingButtonVisibilitySetter(this),
                         enabledSetter = FloatingButtonEnabledSetter(this),
                         itemSetter = FloatingButtonItemBinder(
@@ -656,7 +656,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     this.applyTextStyle(item, componentListener, zpViewData)
                     zpViewData.attachListeners(
                         parent = this,
-                        scope = componentListener.viewScope,
+                        scope = componentListener.lifecycleScope,
                         visibilitySetter = ButtonVisibilitySetter(this),
                         enabledSetter = ButtonEnabledSetter(this),
                         itemSetter = ButtonItemBindAction(
@@ -759,7 +759,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // a list binder for suggestions.
                 zpViewData.attachListeners(
                     parent = view,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TextVisibilitySetter(view),
                     enabledSetter = SetTextViewEnabledFunction(view),
                     itemSetter = BindTextFunction(view, item, componentListener, zpViewData),
@@ -796,7 +796,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 applyEditTextStyle(view, item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = view,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = SetEditTextVisibilityFunction(view),
                     enabledSetter = SetEditTextEnabledFunction(view),
                     itemSetter = BindEditTextFunction(view, item, componentListener, zpViewData),
