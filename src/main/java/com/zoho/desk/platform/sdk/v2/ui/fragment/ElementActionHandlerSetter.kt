@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
-import com.zoho.desk.platform.sdk.data.ZPActionData
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
+import com.zoho.desk.platform.sdk.data.ActionBinding
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformScreenViewModel
 
 internal class ElementActionHandlerSetter(
-    private val viewModel: PlatformScreenViewModel
-) : (ZPActionData) -> Unit {
+    private val viewModel: ZPlatformScreenViewModel
+) : (ActionBinding) -> Unit {
 
     /**
      * Hands the whole actionData to the view model rather than performing it here.
      */
-    override fun invoke(actionData: ZPActionData) {
+    override fun invoke(actionData: ActionBinding) {
         viewModel.setOnPerformAction(actionData)
     }
 }

@@ -2,11 +2,11 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment
 
 import androidx.lifecycle.viewModelScope
 import com.zoho.desk.platform.sdk.data.ZPWebViewData
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformScreenViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class ElementWebViewDataFactory(
-    private val viewModel: PlatformScreenViewModel
+    private val viewModel: ZPlatformScreenViewModel
 ) : () -> ZPWebViewData {
 
     /**

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
-import com.zoho.desk.platform.sdk.data.ZPActionData
+import com.zoho.desk.platform.sdk.data.ActionBinding
 
 internal class FragmentActionPerformer(
     private val fragment: ZPlatformScreenFragment
-) : (ZPActionData) -> Unit {
+) : (ActionBinding) -> Unit {
     /**
      * Passes the whole actionData to the fragment, not just its handler.
      */
-    override fun invoke(actionData: ZPActionData) {
+    override fun invoke(actionData: ActionBinding) {
         fragment.doPerform(actionData)
     }
 }

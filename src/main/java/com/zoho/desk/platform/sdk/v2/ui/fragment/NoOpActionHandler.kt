@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
-import com.zoho.desk.platform.sdk.data.ZPActionData
+import com.zoho.desk.platform.sdk.data.ActionBinding
 
 /**
  * Accepts any action data and discards it without side effects.
  */
-internal val NoOpActionHandler: (ZPActionData) -> Unit = {}
+internal val NoOpActionHandler: (ActionBinding) -> Unit = {}

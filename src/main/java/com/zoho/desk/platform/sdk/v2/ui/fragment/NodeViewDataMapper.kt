@@ -8,9 +8,9 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformViewModel
 
 internal class NodeViewDataMapper(
     private val viewModel: ZPlatformViewModel
-) : (ZPlatformUIProto.ZPItem) -> ZPDataItem {
+) : (ZPlatformUIProto.ZPItem) -> ZPViewData {
 
-    override fun invoke(item: ZPlatformUIProto.ZPItem): ZPDataItem {
+    override fun invoke(item: ZPlatformUIProto.ZPItem): ZPViewData {
         // Items start visible unless their style sets isHide. The view data is bound to the view
         // model's scope.
         return ZPViewData(item.key, viewModel.viewModelScope).apply {

@@ -61,7 +61,7 @@ import com.zoho.desk.platform.sdk.v2.ui.util.setUIState
 import com.zoho.desk.platform.sdk.v2.ui.util.sheetOffsetMap
 import com.zoho.desk.platform.sdk.v2.ui.util.sheetStateMap
 import com.zoho.desk.platform.sdk.view.R
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.PlatformScreenViewModel
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformScreenViewModel
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter.ScrollItemsAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
@@ -96,7 +96,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
     /**
      * Survives view recreation; the binders, request keys and observer job are held here.
      */
-    val viewModel: PlatformScreenViewModel by viewModels()
+    val viewModel: ZPlatformScreenViewModel by viewModels()
 
     internal var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
     internal var scrollViewAdapter: ScrollItemsAdapter? = null

@@ -17,7 +17,7 @@ class AutoSuggestionEditText(
 
     val item = viewGenerationData.item
     val screenComponent = viewGenerationData.componentListener
-    val zpViewData = screenComponent.viewDataFunction.invoke(item)
+    val zpViewData = screenComponent.getViewData(item)
     /**
      * This is null when onAttach is absent or returns null, and then bindListView sets nothing up.
      * A non-null value of another type fails the cast.

@@ -19,7 +19,7 @@ internal abstract class BaseItemView<Binder : ZPItemBinder>(
 
     val componentListener: ScreenComponent = viewGenerationData.componentListener
 
-    val zpViewData: ZPViewData = componentListener.viewDataFunction.invoke(item)
+    val zpViewData: ZPViewData = componentListener.getViewData(item)
 
     /**
      * The cast is erased to ZPItemBinder at runtime. The value is null when the datasource is not

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import com.zoho.desk.platform.proto.ZPlatformUIProto
+import com.zoho.desk.platform.sdk.data.ActionBinding
+import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.provider.AppDataManager
 
 /**
@@ -15,14 +17,21 @@ data class ScreenComponent(
     override val appDataProvider: AppDataManager,
     var screen: ZPlatformUIProto.ZPScreen? = null,
     val lifecycleScope: LifecycleCoroutineScope,
-    val getViewData: (dataCallback: ((ZPItemViewData) -> Unit)) -> Unit,
-    val proceedDoPerform: (any: Any) -> Unit,
-    val setOnPerformAction: (callback: ((action: ZPlatformUIProto.ZPAction) -> Unit)?) -> Unit,
+    /** The view data of an item, made by the screen's view model. */
+    val getViewData: (ZPlatformUIProto.ZPItem) -> ZPViewData,
+    /** Performs an item's action. */
+    val proceedDoPerform: (ActionBinding) -> Unit,
+    /** Gives an item's action the handler that performs it. */
+    val setOnPerformAction: (ActionBinding) -> Unit,
     val savedState: Bundle? = null,
-    val onAttach: (() -> Unit)? = null,
-    val onDetach: (() -> Unit)? = null,
+    /** Makes the list view data of a list, tab or pager item. */
+    val onAttach: (() -> Any?)? = null,
+    /** Makes the web view data of a web view item. */
+    val onDetach: (() -> Any?)? = null,
     override val fragment: FragmentManager? = null,
     override val lifecycleOwner: LifecycleOwner? = null,
-    val performHandler: ((data: Any) -> Unit)? = null,
-    val onPerformCallback: (()-> Unit)? = null,
+    /** Registers the request key of a page fragment. */
+    val performHandler: ((Any) -> Unit)? = null,
+    /** The view pager of the enclosing pager item, if any. */
+    val onPerformCallback: (() -> Any?)? = null,
 ) : ComponentBase(appDataProvider, fragment, lifecycleOwner)

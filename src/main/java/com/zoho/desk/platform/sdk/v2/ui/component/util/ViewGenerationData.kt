@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util
 
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import android.view.ViewGroup
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 
 data class ViewGenerationData(
     val parent: ViewGroup,
     val item: ZPlatformUIProto.ZPItem,
-    val prepareData: (dataCallback: ((ZPItemViewData) -> Unit)) -> Unit,
+    val prepareData: (ZPDataItem) -> Unit,
     val componentListener: ScreenComponent
 ) {
     /**

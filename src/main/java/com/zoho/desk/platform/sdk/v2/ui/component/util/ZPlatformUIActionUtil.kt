@@ -40,8 +40,8 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                 setOnClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.Tap)
                     // The tag is read at click time, so it may be set after binding; without a
-                    // ComponentListener tag the click reports nothing.
-                    val itemView = tag as? ComponentListener
+                    // ScreenComponent tag the click reports nothing.
+                    val itemView = tag as? ScreenComponent
                     itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
                 }
                 this.applyRippleBackground()
@@ -50,7 +50,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
             ZPlatformUIProto.ZPAction.ZPActionType.longPress -> {
                 setOnLongClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.LongPress)
-                    val itemView = tag as? ComponentListener
+                    val itemView = tag as? ScreenComponent
                     itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
                     // Consuming the long press keeps a normal click from also firing.
                     true
@@ -61,7 +61,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
     }
 }
 
-fun TextView.bindTextInput(item: ZPlatformUIProto.ZPItem, componentListener: ComponentListener) {
+fun TextView.bindTextInput(item: ZPlatformUIProto.ZPItem, componentListener: ScreenComponent) {
     // Picker inputs are not typed into, so they only get tap and long-press handling.
     if (item.input.inputType == ZPlatformUIProto.ZPInputType.picker) {
         zPlatformClickable(item.actionsList)
@@ -169,7 +169,7 @@ fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
 }
 
 // Blocks copy, cut and share when the app's configuration disables clipboard copying.
-fun EditText.restrictCopyPaste(componentListener: ComponentListener) {
+fun EditText.restrictCopyPaste(componentListener: ScreenComponent) {
     // No app id or no configuration leaves copy and paste at their defaults.
     val configuration: ZPlatformConfiguration? = componentListener.appDataProvider?.appId?.let {
         ZPlatformSDK.getConfiguration(it)
@@ -208,11 +208,11 @@ private val selectionCallback = object : ActionMode.Callback {
 
 private fun dispatchEdit(
     action: ZPlatformUIProto.ZPAction,
-    componentListener: ComponentListener,
+    componentListener: ScreenComponent,
     text: String?,
     editorState: ZPEditorState,
 ) {
-    componentListener.actionCallback(
+    componentListener.proceedDoPerform(
         ActionBinding(
             ZPActionNotifierType.Default(
                 action.actionKey, ZPActionType.Edit(

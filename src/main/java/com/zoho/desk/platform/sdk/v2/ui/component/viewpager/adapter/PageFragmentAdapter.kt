@@ -83,7 +83,7 @@ internal class PageFragmentAdapter(
         screenId: String,
         navigationArguments: Bundle?
     ): ScreenFragment {
-        viewGenerationData.componentListener.unaryCallback?.invoke("${navigationKey}$pageNum")
+        viewGenerationData.componentListener.performHandler?.invoke("${navigationKey}$pageNum")
         return viewGenerationData.componentListener.appDataProvider.navigator.getScreen(
             screenId,
             navigationArguments

@@ -29,7 +29,7 @@ internal class ListViewHolder(
                 viewDataList.forEach {
                     // The action handler captures position, so it is replaced on every bind;
                     // otherwise a recycled holder would report actions for its previous position.
-                    it.doComponentListenerChange(componentListener.copy(actionHandler = {
+                    it.doComponentListenerChange(componentListener.copy(proceedDoPerform = {
                         if (it.notifierType is ZPActionNotifierType.Default) {
                             // Only Default notifier actions are forwarded, rewrapped as List
                             // actions carrying this position; other notifier types are dropped.
@@ -62,7 +62,7 @@ internal class ListViewHolder(
                 // path.
                 container.tag = patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                patternList.findPatternItem(componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider,
                     patternKey
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
@@ -71,7 +71,7 @@ internal class ListViewHolder(
                             container,
                             zpItem,
                             supplier,
-                            componentListener.copy(actionHandler = {
+                            componentListener.copy(proceedDoPerform = {
                                 if (it.notifierType is ZPActionNotifierType.Default) {
                                     val selectedItem =
                                         ActionBinding(

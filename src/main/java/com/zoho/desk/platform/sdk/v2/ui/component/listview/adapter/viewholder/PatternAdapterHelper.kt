@@ -39,7 +39,7 @@ internal class PatternAdapterHelper(
                 viewDataList.forEach {
                     // The handler captures position, so it is replaced on every bind; a reused
                     // view would otherwise report its old position.
-                    it.doComponentListenerChange(componentListener.copy(actionHandler = {
+                    it.doComponentListenerChange(componentListener.copy(proceedDoPerform = {
                         if (it.notifierType is ZPActionNotifierType.Default) {
                             // Only Default notifier actions are forwarded, rewrapped as List
                             // actions with this position.
@@ -70,7 +70,7 @@ internal class PatternAdapterHelper(
                 }
                 container.tag = patternIdentifier + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                patternList.findPatternItem(componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider,
                     patternIdentifier
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
@@ -79,7 +79,7 @@ internal class PatternAdapterHelper(
                             container,
                             zpItem,
                             supplier,
-                            componentListener.copy(actionHandler = {
+                            componentListener.copy(proceedDoPerform = {
                                 if (it.notifierType is ZPActionNotifierType.Default) {
                                     val selectedItem =
                                         ActionBinding(
