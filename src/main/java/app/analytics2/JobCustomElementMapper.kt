@@ -72,13 +72,13 @@ object JobCustomElementMapper {
                 hierarchy = hierarchy,
                 salary = JobHelper.handleSalaryData(currency ?: 1, minSalary, maxSalary),
                 local = local,
-                remoto = if (isRemote == true) workplace else "",
+                localDescription = if (isRemote == true) workplace else "",
                 dtCreated = dtCreated,
-                benefits = convertRecommendationBeneficitForJobBeneficit(benefits),
+                beneficits = convertRecommendationBeneficitForJobBeneficit(benefits),
                 expirationDay = expirationDay,
-                vacancyDescription = vacancyDescription,
-                companyDescription = companyDescription,
-                positionsCount = positionsCount,
+                _jobDescription = vacancyDescription,
+                _companyDescription = companyDescription,
+                positions = positionsCount,
                 hiringType = hiringType,
                 pcd = this.isPcd,
                 localInfo = localInfo
@@ -87,7 +87,7 @@ object JobCustomElementMapper {
                 this.confidential = this@with.confidential ?: false
                 this.smartVacancy = this@with.smartVacancy ?: false
                 // Flags the job as coming from a recommendation.
-                this.setARecommendation(true)
+                this.isARecommendation = true
                 // This runs after construction, so the isPcd argument overrides the pcd value
                 // copied from the recommendation items.
                 this.pcd = isPcd
@@ -108,7 +108,7 @@ object JobCustomElementMapper {
         benefits?.forEach { recommendationBeneficit ->
             newBenefits.add(
                 Beneficit(
-                    label = recommendationBeneficit.label,
+                    categoryName = recommendationBeneficit.label,
                     imageUrl = recommendationBeneficit.imageUrl
                 )
             )
