@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 class SavedSearchFragment : SessionFragment(), SavedSearchView,
     SavedSearchActions {
 
-    private val savedSearchPresenter by inject<SavedSearchPresenter>()
+    private val savedSearchPresenter by inject<SavedSearchPresenter2>()
 
     private var savedSearchAdapter: SavedSearchAdapter? = null
     private var savedSearchLayoutManager: LinearLayoutManager? = null
@@ -71,7 +71,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
 
     private fun buildRecyclerView() {
         activity?.let { context ->
-            savedSearchAdapter = SavedSearchAdapter(savedSearchPresenter.getSavedSearches(), this, context)
+            savedSearchAdapter = SavedSearchAdapter(savedSearchPresenter.savedSearches, this, context)
             savedSearchLayoutManager = LinearLayoutManager(context)
             binding!!.savedSearchContentArea.savedSearchRecyclerView.layoutManager = savedSearchLayoutManager
             binding!!.savedSearchContentArea.savedSearchRecyclerView.adapter = savedSearchAdapter
@@ -215,7 +215,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
             blockOpenSearchResults = true
             // The position indexes the presenter's list directly, so the adapter must show items
             // in that same order. An out-of-range position throws.
-            val search = savedSearchPresenter.getSavedSearches()[adapterPosition]
+            val search = savedSearchPresenter.savedSearches[adapterPosition]
             // Results always open newest first. Null lists become empty, each list is wrapped in a
             // new ArrayList, and periods always starts empty.
             val filter = Filter(
@@ -272,7 +272,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
     override fun successDeleteSavedSearch(savedSearch: SavedSearch) {
         savedSearchAdapter?.removeSavedSearchFromList(savedSearch)
         (activity as SessionActivity).menuFragment?.showBottomBar()
-        if (savedSearchPresenter.getSavedSearches().isEmpty()) {
+        if (savedSearchPresenter.savedSearches.isEmpty()) {
             showEmptyView()
         }
     }

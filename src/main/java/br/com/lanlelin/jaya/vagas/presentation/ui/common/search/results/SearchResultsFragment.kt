@@ -108,7 +108,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 		// When the presenter asks for it, the facets saved from an earlier search are sent instead
 		// of those of the current response.
 		if (presenter.needUsePreviousFacets())
-			facetsToSend = presenter.getPreviousFacets()
+			facetsToSend = presenter.previousFacets
 
 		// Opening the filter needs at least one facet and a finished load. A visible loading view
 		// means the facets may be stale.
@@ -119,7 +119,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			val intent = Intent(activity, FilterActivity::class.java)
 			val bundle = Bundle()
 			bundle.putParcelable(SEARCH_RESULTS_BUNDLE_FILTER_FACETS, facetsToSend)
-			bundle.putParcelable(SEARCH_RESULTS_BUNDLE_FILTER, presenter.getFilter())
+			bundle.putParcelable(SEARCH_RESULTS_BUNDLE_FILTER, presenter.filter)
 			intent.putExtras(bundle)
 			filterResultLauncher.launch(intent)
 			activity?.overridePendingTransition(AppResources.anim.slide_in_up, AppResources.anim.slide_out_up)
@@ -196,13 +196,13 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 		// The job list goes to a file through the presenter. recoveryJobsResponse reads it back on
 		// restore.
 		presenter.saveJobsResponseInFile()
-		outState.putParcelable(SEARCH_RESULTS_BUNDLE_FILTER, presenter.getFilter())
+		outState.putParcelable(SEARCH_RESULTS_BUNDLE_FILTER, presenter.filter)
 		outState.putParcelable(SEARCH_RESULTS_BUNDLE_TYPEVIEW, typeView)
 		outState.putParcelable(
 			SEARCH_RESULTS_BUNDLE_SAVED_SEARCH,
-			presenter.getSavedSearch()
+			presenter.savedSearch
 		)
-		outState.putParcelable(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS, presenter.getPreviousFacets())
+		outState.putParcelable(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS, presenter.previousFacets)
 		outState.clear()
 	}
 
@@ -299,19 +299,19 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 
 		// Place only sets the title to the place. Input only sets it to the input. Both show input
 		// as title and place as subtitle. With neither, the toolbar is left as it was.
-		if (presenter.getFilter().input.isEmpty() && presenter.getFilter().place.isNotEmpty()) {
+		if (presenter.filter.input.isEmpty() && presenter.filter.place.isNotEmpty()) {
 
-			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.getFilter().place
+			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.filter.place
 			binding.searchResultsToolbar.searchResultsToolbarSubtitle.visibility = View.GONE
 			binding.searchResultsToolbar.searchResultsToolbarTitle.visibility = View.VISIBLE
-		} else if (presenter.getFilter().input.isNotEmpty() && presenter.getFilter().place.isEmpty()) {
-			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.getFilter().input
+		} else if (presenter.filter.input.isNotEmpty() && presenter.filter.place.isEmpty()) {
+			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.filter.input
 			binding.searchResultsToolbar.searchResultsToolbarSubtitle.visibility = View.GONE
 			binding.searchResultsToolbar.searchResultsToolbarTitle.visibility = View.VISIBLE
-		} else if (presenter.getFilter().input.isNotEmpty() && presenter.getFilter().place.isNotEmpty()) {
-			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.getFilter().input
+		} else if (presenter.filter.input.isNotEmpty() && presenter.filter.place.isNotEmpty()) {
+			binding.searchResultsToolbar.searchResultsToolbarTitle.text = presenter.filter.input
 			binding.searchResultsToolbar.searchResultsToolbarSubtitle.text =
-				presenter.getFilter().place
+				presenter.filter.place
 			binding.searchResultsToolbar.searchResultsToolbarTitle.visibility = View.VISIBLE
 			binding.searchResultsToolbar.searchResultsToolbarSubtitle.visibility = View.VISIBLE
 		}
@@ -372,9 +372,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_FILTER) as? Filter
-					presenter.setFilter(if (filterArg != null) filterArg else Filter())
+					presenter.filter = (if (filterArg != null) filterArg else Filter())
 				} ?: kotlin.run {
-					presenter.setFilter(Filter())
+					presenter.filter = (Filter())
 				}
 
 				arguments?.let {
@@ -384,9 +384,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS) as? Facets
-					presenter.setPreviousFacets(if (facetsArg != null) facetsArg else Facets())
+					presenter.previousFacets = (if (facetsArg != null) facetsArg else Facets())
 				} ?: kotlin.run {
-					presenter.setPreviousFacets(Facets())
+					presenter.previousFacets = (Facets())
 				}
 
 			}
@@ -402,9 +402,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_FILTER) as? Filter
-					presenter.setFilter(if (filterArg != null) filterArg else Filter())
+					presenter.filter = (if (filterArg != null) filterArg else Filter())
 				} ?: kotlin.run {
-					presenter.setFilter(Filter())
+					presenter.filter = (Filter())
 				}
 
 				arguments?.let {
@@ -414,9 +414,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS) as? Facets
-					presenter.setPreviousFacets(if (facetsArg != null) facetsArg else Facets())
+					presenter.previousFacets = (if (facetsArg != null) facetsArg else Facets())
 				} ?: kotlin.run {
-					presenter.setPreviousFacets(Facets())
+					presenter.previousFacets = (Facets())
 				}
 			}
 
@@ -433,13 +433,13 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_FILTER) as? Filter
 					// Without a filter argument, this branch defaults to newest-first ordering,
 					// while the other tabs use a plain Filter().
-					presenter.setFilter(if (filterArg != null) filterArg else
+					presenter.filter = (if (filterArg != null) filterArg else
 						Filter(
 							searchOrder = SearchOrder(OrderType.ORDER_NEWS)
 						)
 					)
 				} ?: kotlin.run {
-					presenter.setFilter(
+					presenter.filter = (
 						Filter(
 							searchOrder = SearchOrder(OrderType.ORDER_NEWS)
 						)
@@ -453,9 +453,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_SAVED_SEARCH) as? SavedSearch
-					presenter.setSavedSearch(savedSearchArg)
+					presenter.savedSearch = (savedSearchArg)
 				} ?: kotlin.run {
-					presenter.setSavedSearch(null)
+					presenter.savedSearch = (null)
 				}
 
 				arguments?.let {
@@ -465,9 +465,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 						else
 							@Suppress("DEPRECATION")
 							it.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS) as? Facets
-					presenter.setPreviousFacets(if (facetsArg != null) facetsArg else Facets())
+					presenter.previousFacets = (if (facetsArg != null) facetsArg else Facets())
 				} ?: kotlin.run {
-					presenter.setPreviousFacets(Facets())
+					presenter.previousFacets = (Facets())
 				}
 
 			}
@@ -483,7 +483,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			else
 				@Suppress("DEPRECATION")
 				savedInstanceState.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_FILTER) as? Filter
-		presenter.setFilter(if (filterArg != null) filterArg else Filter())
+		presenter.filter = (if (filterArg != null) filterArg else Filter())
 
 		typeView =
 			if (SDK_INT >= TIRAMISU)
@@ -498,7 +498,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			else
 				@Suppress("DEPRECATION")
 				savedInstanceState.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_SAVED_SEARCH) as? SavedSearch
-		presenter.setSavedSearch(savedSearchArg)
+		presenter.savedSearch = (savedSearchArg)
 
 		val indexActual = (activity as SessionActivity).menuFragment!!.searchItemTab.index
 
@@ -553,11 +553,11 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 				jobsResponse.viewResultsList,
 				JobsHeaderInfo(
 					jobsResponse.totalItems,
-					presenter.getFilter().searchOrder,
+					presenter.filter.searchOrder,
 					context
 				),
 				context,
-				presenter.getFilter(),
+				presenter.filter,
 				firebaseAnalyticsManager
 			)
 
@@ -597,7 +597,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 
 			// Previous facets are replaced on every returned result, even when the filter itself
 			// did not change.
-			presenter.setPreviousFacets(
+			presenter.previousFacets = (
 				if (SDK_INT >= TIRAMISU)
 					data.getParcelableExtra(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS, Facets::class.java) ?: Facets()
 				else
@@ -608,16 +608,16 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 
 			// A new search starts only when the returned filter differs by equals from the current
 			// one.
-			if (presenter.getFilter() != filter) {
+			if (presenter.filter != filter) {
 
-				presenter.setFilter(filter)
+				presenter.filter = (filter)
 				prepareViewForNewFilter()
 			}
 		}
 	}
 
 	private fun getRecipeViewAction(): Action {
-		val input = presenter.getFilter().input
+		val input = presenter.filter.input
 		// For example, input "android" appends the path segment "vagas-de-android". An empty input
 		// leaves "vagas-de-".
 		return Actions.newView(
@@ -711,9 +711,9 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			// <b>android</b> em <b>SP</b>". Each part is omitted when empty.
 			binding.emptyViewArea.searchResultsEmptyViewTitle.text = Html.fromHtml(
 				getString(AppResources.string.search_results_empty_title).plus(
-					if (presenter.getFilter().input.isEmpty()) "" else " para <b>${presenter.getFilter().input}</b>"
+					if (presenter.filter.input.isEmpty()) "" else " para <b>${presenter.filter.input}</b>"
 				).plus(
-					if (presenter.getFilter().place.isEmpty()) "" else " em <b>${presenter.getFilter().place}</b>"
+					if (presenter.filter.place.isEmpty()) "" else " em <b>${presenter.filter.place}</b>"
 				)
 			)
 			binding.emptyViewArea.searchResultsEmptyViewSubtitle.text =
