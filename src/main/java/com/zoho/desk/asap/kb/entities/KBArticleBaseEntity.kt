@@ -2,67 +2,67 @@ package com.zoho.desk.asap.kb.entities
 
 import androidx.room.Ignore
 import com.zoho.desk.asap.api.response.ASAPUser
-import o2.c_2
+import com.google.gson.annotations.SerializedName
 
 open class KBArticleBaseEntity {
 
-    @c_2("id")
+    @SerializedName("id")
     var id:String = ""
 
-    @c_2("rowId")
+    @SerializedName("rowId")
     var rowId:Int = 0
 
-    @c_2("title")
+    @SerializedName("title")
     var title:String? = null
 
-    @c_2("summary")
+    @SerializedName("summary")
     var summary:String? = null
 
-    @c_2("answer")
+    @SerializedName("answer")
     var answer:String? = null
 
-    @c_2("createdTime")
+    @SerializedName("createdTime")
     var createdTime:String? = null
 
-    @c_2("modifiedTime")
+    @SerializedName("modifiedTime")
     var modifiedTime:String? = null
 
-    @c_2("likeCount")
+    @SerializedName("likeCount")
     var likeCount:Int = 0
 
-    @c_2("dislikeCount")
+    @SerializedName("dislikeCount")
     var dislikeCount:Int = 0
 
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     var categoryId:String? = null
 
-    @c_2("permalink")
+    @SerializedName("permalink")
     var permalink:String? = null
 
-    @c_2("locale")
+    @SerializedName("locale")
     var locale:String? = null
 
-    @c_2("rootCategoryId")
+    @SerializedName("rootCategoryId")
     var rootCategoryId:String? = null
 
-    @c_2("webUrl")
+    @SerializedName("webUrl")
     var webUrl:String? = null
 
-    @c_2("categoryName")
+    @SerializedName("categoryName")
     var categoryName:String? = null
 
-    @c_2("tags")
+    @SerializedName("tags")
     var tags:List<String>? = null
 
     /**
      * The setter is private, so this value is only filled in by deserialization or from inside
      * this class.
      */
-    @c_2("myVote")
+    @SerializedName("myVote")
     var myVote:String? = null
         private set
 
-    @c_2("likeOrDislike")
+    @SerializedName("likeOrDislike")
     @Ignore
     var likeOrDislike:Int = 0
         get() {
@@ -73,7 +73,7 @@ open class KBArticleBaseEntity {
             return field
         }
 
-    @c_2("author")
+    @SerializedName("author")
     var author:ASAPUser? = null
 
 }

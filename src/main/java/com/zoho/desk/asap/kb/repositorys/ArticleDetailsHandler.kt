@@ -36,7 +36,7 @@ class ArticleDetailsHandler(val repo: KBAPIRepo, val successCallback: (KBArticle
                 // database holds it.
                 repo.kbDatabase.updateKBArticle(articleEntity, this.locale)
                 val updatedArticleEntity = repo.kbDatabase.deskKBArticleDAO().getKBArticle(this.id, this.locale)
-                successCallback.invoke(updatedArticleEntity)
+                successCallback.invoke(updatedArticleEntity!!)
             } else {
                 successCallback.invoke(articleEntity)
             }

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 class ArticleVoteCallback(
     val repo: KBAPIRepo,
-    val articleId: String,
+    val articleId: String?,
     val isLike: Boolean,
     val voteKey: String?,
     val onSuccess: () -> Unit,

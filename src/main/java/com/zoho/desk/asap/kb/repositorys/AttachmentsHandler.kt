@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPAttachmentsList
 
-class AttachmentsHandler(val successCallback: (ArrayList<ASAPAttachment>) -> Unit, val repo: KBAPIRepo, val articleId: String, val emptyCallback: () -> Unit): ZDPortalCallback.AttachmentsCallback {
+class AttachmentsHandler(val successCallback: (ArrayList<ASAPAttachment>) -> Unit, val repo: KBAPIRepo, val articleId: String?, val emptyCallback: () -> Unit): ZDPortalCallback.AttachmentsCallback {
 
     override fun onAttachmentsDownloaded(attachmentsList: ASAPAttachmentsList) {
         // An empty result removes this article's cached attachments before reporting empty.

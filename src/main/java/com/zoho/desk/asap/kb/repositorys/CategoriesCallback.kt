@@ -2,11 +2,12 @@ package com.zoho.desk.asap.kb.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 import com.zoho.desk.asap.api.response.KBCategoriesList
 
 internal class CategoriesCallback(
     private val repo: KBAPIRepo,
-    private val onResult: (List<KBCategoryModel>, Boolean, Boolean) -> Unit,
+    private val onResult: (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit,
     private val onError: (ZDPortalException) -> Unit,
     private val refresh: Int,
     private val pageSize: Int

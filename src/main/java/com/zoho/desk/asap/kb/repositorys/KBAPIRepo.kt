@@ -5,13 +5,13 @@ import android.database.Cursor
 import android.text.TextUtils
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as dbQuery
 
-import com.caverock.androidsvg.m1_2
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalKBAPI
+import com.zoho.desk.asap.api.response.KBArticle
 import com.zoho.desk.asap.api.response.KBCategoriesList
 import com.zoho.desk.asap.api.response.KBCategory
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
@@ -27,11 +27,11 @@ import com.zoho.desk.asap.kb.utils.ArticleCache
  * Several methods hand cached rows to onSuccess first and then start a network request, so callers
  * must accept onSuccess running more than once.
  */
-internal class KBAPIRepo constructor(private val context: Context) {
+class KBAPIRepo constructor(val context: Context) {
 
-    private val kbDatabase: DeskKBDatabase = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context)
-    private val prefUtil: ZohoDeskPrefUtil = ZohoDeskPrefUtil.getInstance(context)
-    private val gsonObj : Gson = Gson()
+    val kbDatabase: DeskKBDatabase = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context)
+    val prefUtil: ZohoDeskPrefUtil = ZohoDeskPrefUtil.getInstance(context)
+    val gsonObj : Gson = Gson()
 
     companion object {
         private var instance: KBAPIRepo? = null
@@ -56,7 +56,7 @@ internal class KBAPIRepo constructor(private val context: Context) {
         if (kbCategoryData.isNotEmpty()) {
             onSuccess.invoke(kbCategoryData, isRefreshing, isLoadMoreAvail)
         } else if (!isRefreshing) {
-            m1_2.q(104, "No data", onFailure)
+            onFailure.invoke(ZDPortalException(104, "No data"))
         }
     }
 
@@ -83,7 +83,7 @@ internal class KBAPIRepo constructor(private val context: Context) {
         // the current locale.
         val kbCategoryData = kbDatabase.deskKBDAO().getCategories(categoryId, (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
         if (kbCategoryData.isEmpty()) {
-            m1_2.q(104, "No data", onFailure)
+            onFailure.invoke(ZDPortalException(104, "No data"))
         } else {
             onSuccess.invoke(kbCategoryData, false, isLoadMoreAvail)
         }
@@ -99,7 +99,7 @@ internal class KBAPIRepo constructor(private val context: Context) {
      * fetched again.
      */
     fun getArticle(articleId : String , isPermaLink: Boolean, onSuccess: (KBArticleBaseEntity) -> Unit , onFailure: (ZDPortalException) -> Unit){
-        val cacheArticle = kbDatabase.deskKBArticleDAO().getArticle(articleId,(ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
+        val cacheArticle = kbDatabase.deskKBArticleDAO().getKBArticle(articleId,(ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
         if (cacheArticle?.answer != null) {
             onSuccess.invoke(cacheArticle)
         } else{
@@ -131,7 +131,7 @@ internal class KBAPIRepo constructor(private val context: Context) {
         // Only the first page is shown from the cache, with the third flag true. The network
         // request below is always sent, so the first page can arrive twice.
         if (from == 1){
-            val cacheArticlesList = kbDatabase.deskKBArticleDAO().getArticlesByCategory(categoryId,(ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
+            val cacheArticlesList = kbDatabase.deskKBArticleDAO().getKBArticlesByCategory(categoryId,(ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
             if (cacheArticlesList.isNotEmpty()){
                 onSuccess.invoke(cacheArticlesList , false , true)
             }
@@ -223,10 +223,10 @@ internal class KBAPIRepo constructor(private val context: Context) {
             ,  hashMapOf("limit" to "6"))
     }
 
-    fun getRelatedArticles(articleId: String? , articleLocale : String , onSuccess: (List<KBArticleBaseEntity>) -> Unit  , onFailure: (ZDPortalException) -> Unit){
+    fun getRelatedArticles(articleId: String? , articleLocale : String , onSuccess: (ArrayList<KBArticle>) -> Unit  , onFailure: (ZDPortalException?) -> Unit){
         // articleLocale is sent both as the argument and as the "locale" parameter.
         ZDPortalKBAPI.getRelatedArticles(articleId, articleLocale,
-            ArticlesResultCallback(onFailure, onSuccess), hashMapOf("locale" to articleLocale, "limit" to "5"))
+            ArticlesResultCallback(onFailure) { onSuccess(it.data) }, hashMapOf("locale" to articleLocale, "limit" to "5"))
     }
 
     fun getRootCategories(fromIdx :Int , limit :Int , onSuccess: (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit , onFailure: (ZDPortalException) -> Unit){
@@ -281,30 +281,30 @@ internal class KBAPIRepo constructor(private val context: Context) {
             articleDao.db.assertNotSuspendingTransaction()
             // The query is run directly on the DAO's database rather than through a generated DAO
             // method.
-            val cursor: Cursor = DBUtil.query(articleDao.db, query, false, null)
+            val cursor: Cursor = dbQuery(articleDao.db, query, false, null)
             // The finally block closes the cursor and releases the query back to Room even if a
             // column lookup throws.
             val localSearchList = try {
                 // getColumnIndexOrThrow fails fast if the SolutionDetails table lacks any of these
                 // columns.
-                val rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id")
-                val modifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime")
-                val solutionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solution")
-                val summaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "summary")
-                val disLikeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disLikeVotes")
-                val createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime")
-                val likeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeVotes")
-                val solutionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionId")
-                val solutionTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionTitle")
-                val categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId")
-                val likeOrDislikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeOrDislike")
-                val localeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localeId")
-                val permaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "permaLink")
-                val authorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "author")
-                val tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags")
-                val webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl")
-                val categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName")
-                val rootCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId")
+                val rowIdColumn = getColumnIndexOrThrow(cursor, "_id")
+                val modifiedTimeColumn = getColumnIndexOrThrow(cursor, "modifiedTime")
+                val solutionColumn = getColumnIndexOrThrow(cursor, "solution")
+                val summaryColumn = getColumnIndexOrThrow(cursor, "summary")
+                val disLikeVotesColumn = getColumnIndexOrThrow(cursor, "disLikeVotes")
+                val createdTimeColumn = getColumnIndexOrThrow(cursor, "createdTime")
+                val likeVotesColumn = getColumnIndexOrThrow(cursor, "likeVotes")
+                val solutionIdColumn = getColumnIndexOrThrow(cursor, "solutionId")
+                val solutionTitleColumn = getColumnIndexOrThrow(cursor, "solutionTitle")
+                val categoryIdColumn = getColumnIndexOrThrow(cursor, "categoryId")
+                val likeOrDislikeColumn = getColumnIndexOrThrow(cursor, "likeOrDislike")
+                val localeIdColumn = getColumnIndexOrThrow(cursor, "localeId")
+                val permaLinkColumn = getColumnIndexOrThrow(cursor, "permaLink")
+                val authorColumn = getColumnIndexOrThrow(cursor, "author")
+                val tagsColumn = getColumnIndexOrThrow(cursor, "tags")
+                val webUrlColumn = getColumnIndexOrThrow(cursor, "webUrl")
+                val categoryNameColumn = getColumnIndexOrThrow(cursor, "categoryName")
+                val rootCategoryIdColumn = getColumnIndexOrThrow(cursor, "rootCategoryId")
                 val list = ArrayList<KBArticleBaseEntity>(cursor.count)
                 while (cursor.moveToNext()) {
                     // Every row becomes a KBArticleEntity, exposed as KBArticleBaseEntity.
@@ -317,7 +317,7 @@ internal class KBAPIRepo constructor(private val context: Context) {
                     entity.dislikeCount = cursor.getInt(disLikeVotesColumn)
                     entity.createdTime = if (cursor.isNull(createdTimeColumn)) null else cursor.getString(createdTimeColumn)
                     entity.likeCount = cursor.getInt(likeVotesColumn)
-                    entity.id = if (cursor.isNull(solutionIdColumn)) null else cursor.getString(solutionIdColumn)
+                    entity.id = if (cursor.isNull(solutionIdColumn)) "" else cursor.getString(solutionIdColumn)
                     entity.title = if (cursor.isNull(solutionTitleColumn)) null else cursor.getString(solutionTitleColumn)
                     entity.categoryId = if (cursor.isNull(categoryIdColumn)) null else cursor.getString(categoryIdColumn)
                     entity.likeOrDislike = cursor.getInt(likeOrDislikeColumn)

@@ -3,8 +3,9 @@ package com.zoho.desk.asap.kb.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.KBCategory
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 
-class KBCategoryInsertHandler(val repo: KBAPIRepo, val errorCallback: (ZDPortalException) -> Unit, val successCallback: (KBCategory) -> Unit): ZDPortalCallback.KBCategoryCallback {
+class KBCategoryInsertHandler(val repo: KBAPIRepo, val errorCallback: (ZDPortalException) -> Unit, val successCallback: (KBCategoryEntitiy) -> Unit): ZDPortalCallback.KBCategoryCallback {
 
     override fun onKBCategoryDownloaded(kbCategory: KBCategory) {
 
@@ -15,8 +16,7 @@ class KBCategoryInsertHandler(val repo: KBAPIRepo, val errorCallback: (ZDPortalE
             errorCallback.invoke(ZDPortalException(403, "Un Authenticated"))
             return
         }
-        repo.kbDatabase.insertKBCategoriesByPermaLink(arrayListOf(kbCategory))
-        successCallback.invoke(kbCategory)
+        successCallback.invoke(repo.kbDatabase.insertKBCategoriesByPermaLink(arrayListOf(kbCategory))[0])
     }
 
     override fun onException(exception: ZDPortalException) {

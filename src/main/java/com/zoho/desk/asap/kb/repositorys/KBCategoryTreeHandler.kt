@@ -4,6 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.KBCategoriesList
 import com.zoho.desk.asap.api.response.KBCategory
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 
 /**
  * Loads one category with its children and hands them to parseCategories as a list response.
@@ -11,7 +12,7 @@ import com.zoho.desk.asap.api.response.KBCategory
 class KBCategoryTreeHandler(
     val repo: KBAPIRepo,
     val categoryId: String,
-    val successCallback: (List<*>, Boolean, Boolean) -> Unit,
+    val successCallback: (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit,
     val errorCallback: (ZDPortalException) -> Unit): ZDPortalCallback.KBCategoryCallback {
 
     override fun onException(exception: ZDPortalException) {

@@ -3,21 +3,21 @@ package com.zoho.desk.asap.kb.repositorys
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.api.response.KBArticle
+import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.api.response.KBPrevNextArticlesList
 
 /**
- * Gson copies both server lists into one KBArticle list, previous articles first, then next
+ * Gson copies both server lists into one KBArticleEntity list, previous articles first, then next
  * articles. At most five are reported. Examples: 3 previous and 3 next gives a start of 1, so the
  * last two previous and all three next. 6 previous and 1 next gives a start of 2.
  */
 internal class PrevNextArticlesCallback(
     val repo: KBAPIRepo,
     val onError: (ZDPortalException) -> Unit,
-    val onResult: (List<KBArticle>, Boolean, Boolean) -> Unit
+    val onResult: (List<KBArticleEntity>, Boolean, Boolean) -> Unit
 ) : ZDPortalCallback.KBPrevNextArticlesCallback {
     override fun onArticlesDownloaded(list: KBPrevNextArticlesList?) {
-        val prevNextArticles = ArrayList<KBArticle>()
+        val prevNextArticles = ArrayList<KBArticleEntity>()
         val prevSize = list?.previousArticles?.size ?: 0
         val nextSize = list?.nextArticles?.size ?: 0
         // Start of a window of at most five articles taken from the previous and next lists
@@ -27,15 +27,15 @@ internal class PrevNextArticlesCallback(
 
         list?.let {
             prevNextArticles.addAll(
-                repo.gsonObj.fromJson<ArrayList<KBArticle>>(
+                repo.gsonObj.fromJson<ArrayList<KBArticleEntity>>(
                     repo.gsonObj.toJson(it.previousArticles),
-                    object : TypeToken<ArrayList<KBArticle>>() {}.type
+                    object : TypeToken<ArrayList<KBArticleEntity>>() {}.type
                 )
             )
             prevNextArticles.addAll(
-                repo.gsonObj.fromJson<ArrayList<KBArticle>>(
+                repo.gsonObj.fromJson<ArrayList<KBArticleEntity>>(
                     repo.gsonObj.toJson(it.nextArticles),
-                    object : TypeToken<ArrayList<KBArticle>>() {}.type
+                    object : TypeToken<ArrayList<KBArticleEntity>>() {}.type
                 )
             )
         }
