@@ -1,0 +1,198 @@
+package com.zoho.desk.asap.kb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
+import com.zoho.desk.asap.api.response.ASAPAttachment;
+import com.zoho.desk.asap.api.response.KBArticle;
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
+import com.zoho.desk.asap.common.ZDPortalConfiguration;
+import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity;
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
+import com.zoho.desk.asap.kb.localdata.DeskKBDatabase;
+import com.zoho.desk.asap.kb.repositorys.KBAPIRepo;
+import com.zoho.desk.asap.kb.utils.ArticleCache;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.helpdesk.HelpDeskServer;
+
+/** The knowledge-base jobs through the SDK's repository, facade and network layer, against the portal stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeBaseJobsTest {
+    /** One stand-in for the class: the SDK keeps its network service and preferences in statics. */
+    private static HelpDeskServer server;
+    private KBAPIRepo repo;
+    private final List<Object> failures = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new HelpDeskServer(0).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ZohoDeskAPIImpl.setDomain(server.baseUrl());
+        ZDPortalConfiguration.setLanguage("pt-br");
+        DeskKBDatabase.instance = null;
+        ArticleCache.setInstance(null);
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US);
+        ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(app);
+        await(() -> !prefs.getDeskKey().isEmpty());
+        repo = new KBAPIRepo(app);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static List<String> ids(List<? extends KBArticleBaseEntity> list) {
+        return list.stream().map(a -> a.getId()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void browseCategoriesSectionsAndByPermalink() throws Exception {
+        List<List<? extends KBCategoryEntitiy>> roots = new ArrayList<>();
+        repo.getRootCategories(1, 50, (list, more, cached) -> { roots.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !roots.isEmpty());
+        assertEquals(List.of("c1", "c2"), roots.get(0).stream().map(KBCategoryEntitiy::getId).collect(Collectors.toList()));
+        assertEquals("2", roots.get(0).get(0).getSectionsCount());
+
+        List<List<? extends KBCategoryEntitiy>> sections = new ArrayList<>();
+        repo.getCategories("c1", true, (list, more, cached) -> { sections.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !sections.isEmpty());
+        assertEquals(List.of("c11", "c12"), sections.get(0).stream().map(KBCategoryEntitiy::getId).collect(Collectors.toList()));
+
+        List<KBCategoryEntitiy> byLink = new ArrayList<>();
+        repo.getCategoryWithPermaLink("candidaturas", c -> { byLink.add(c); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !byLink.isEmpty());
+        assertEquals("c12", byLink.get(0).getId());
+        assertEquals("c1", byLink.get(0).getRootCategoryId());
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void articleListsOfACategoryAndSorted() throws Exception {
+        List<List<? extends KBArticleBaseEntity>> pages = new ArrayList<>();
+        repo.getArticles("c11", 1, (list, more, cached) -> { pages.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !pages.isEmpty());
+        assertEquals(List.of("a1", "a2", "a6"), ids(pages.get(0)));
+
+        for (String[] order : new String[][] {{"popularArticles", "a2,a1,a3,a4,a6"}, {"mostViewedArticles", "a3,a5,a1,a2,a4,a6"}, {"recentArticles", "a6,a4,a3,a2,a1,a5"}}) {
+            List<List<? extends KBArticleBaseEntity>> sorted = new ArrayList<>();
+            repo.getArticlesWithSortBy(order[0].equals("mostViewedArticles") ? null : "c1", 1, 10, order[0], (list, more, cached) -> { sorted.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+            await(() -> !sorted.isEmpty());
+            String expected = order[0].equals("mostViewedArticles") ? order[1] : order[1].replace(",a5", "");
+            assertEquals(order[0], expected, String.join(",", ids(sorted.get(0))));
+        }
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void searchLocallyThenOnTheServerAndByTag() throws Exception {
+        List<Boolean> done = new ArrayList<>();
+        repo.getArticles("c11", 1, (list, more, cached) -> { done.add(true); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !done.isEmpty());
+
+        List<List<? extends KBArticleBaseEntity>> results = new ArrayList<>();
+        List<Boolean> local = new ArrayList<>();
+        repo.searchArticles("Como alterar minha senha", 1, null, false, (list, more, isLocal, query) -> { results.add(list); local.add(isLocal); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> results.size() == 2);
+        assertEquals(List.of(true, false), local);
+        assertEquals(List.of("a2"), ids(results.get(0)));
+        assertEquals(List.of("a2"), ids(results.get(1)));
+
+        List<List<? extends KBArticleBaseEntity>> tagged = new ArrayList<>();
+        repo.getArticlesByTags(null, "candidatura", 1, (list, more, cached) -> { tagged.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !tagged.isEmpty());
+        assertEquals(List.of("a3", "a4"), ids(tagged.get(0)));
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void readAnArticleWithAttachmentsRelatedAndPrevNext() throws Exception {
+        List<KBArticleBaseEntity> article = new ArrayList<>();
+        repo.getArticle("nao-recebi-o-email", true, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !article.isEmpty());
+        assertEquals("a1", article.get(0).getId());
+        assertTrue(article.get(0).getAnswer().contains("spam"));
+        assertEquals("Conta e acesso", article.get(0).getCategoryName());
+
+        List<Object> attachments = new ArrayList<>();
+        repo.getArticleAttchments("a1", "pt-br", list -> { attachments.add(list); return Unit.INSTANCE; }, () -> { failures.add("no attachments"); return Unit.INSTANCE; });
+        await(() -> !attachments.isEmpty());
+        ASAPAttachment attachment = ((List<ASAPAttachment>) attachments.get(0)).get(0);
+        assertEquals("passo-a-passo.txt", attachment.getName());
+
+        List<List<KBArticle>> related = new ArrayList<>();
+        repo.getRelatedArticles("a1", "pt-br", list -> { related.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !related.isEmpty());
+        assertEquals(List.of("a2", "a6"), related.get(0).stream().map(KBArticle::getId).collect(Collectors.toList()));
+
+        List<List<? extends KBArticleBaseEntity>> prevNext = new ArrayList<>();
+        repo.getPrevNextArticles((com.zoho.desk.asap.kb.entities.KBArticleEntity) article.get(0), (list, more, cached) -> { prevNext.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !prevNext.isEmpty());
+        assertEquals(List.of("a2", "a6"), ids(prevNext.get(0)));
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void likeThenDislikeAndSendFeedback() throws Exception {
+        List<KBArticleBaseEntity> article = new ArrayList<>();
+        repo.getArticle("a3", false, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !article.isEmpty());
+
+        List<String> voted = new ArrayList<>();
+        repo.voteArticle("a3", "pt-br", true, () -> { voted.add("like"); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> voted.size() == 1);
+        assertEquals(9, server.likeCount("a3"));
+        repo.voteArticle("a3", "pt-br", false, () -> { voted.add("dislike"); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> voted.size() == 2);
+        assertEquals(8, server.likeCount("a3"));
+        assertEquals(1, server.dislikeCount("a3"));
+
+        List<KBArticleBaseEntity> stored = new ArrayList<>();
+        repo.getArticle("a3", false, a -> { stored.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !stored.isEmpty());
+        assertEquals(2, stored.get(0).getLikeOrDislike());
+        assertEquals(1, stored.get(0).getDislikeCount());
+
+        java.util.HashMap<String, String> form = new java.util.HashMap<>();
+        form.put("email", "ana@example.com");
+        form.put("feedback", "Faltou explicar o que fazer se a vaga expirou.");
+        List<Boolean> sent = new ArrayList<>();
+        repo.articleFeedback("a3", "pt-br", form, () -> { sent.add(true); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !sent.isEmpty());
+        assertEquals("a3", server.feedbacks.get(0).get("articleId").getAsString());
+        assertTrue(failures.isEmpty());
+    }
+}
