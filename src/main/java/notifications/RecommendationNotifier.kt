@@ -3,6 +3,7 @@ package notifications
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.core.app.ActivityCompat
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.newFeatureHelp.FancyFeatureHelper
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.newFeatureHelp.FeatureHelpEntry
@@ -52,7 +53,7 @@ class RecommendationNotifier {
      * A banner with the title and message at the bottom of the screen; touching it runs onClick.
      */
     fun showBannerNotifyer(title: String, message: String, icon: Int, activity: Activity, onClick: () -> Unit) {
-        val banner = Snackbar.make(activity.findViewById<View>(android.R.id.content), "$title\n$message", Snackbar.LENGTH_LONG)
+        val banner = Snackbar.make(ActivityCompat.requireViewById<View>(activity, android.R.id.content), "$title\n$message", Snackbar.LENGTH_LONG)
         banner.view.setOnClickListener {
             onClick()
             banner.dismiss()
