@@ -26,7 +26,11 @@ internal val Boolean?.booleanOrFalse: Boolean get() = this ?: false
  * @return The number value in pixels (as a Number type).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T : Number> T.numberToPx(context: Context): T = this.toFloat().dpToPx(context) as T
+internal fun <T : Number> T.numberToPx(context: Context): T {
+    // The pixels keep the receiver's type: an Int gives whole pixels (truncated).
+    val pixels = this.toFloat().dpToPx(context)
+    return (if (this is Int) pixels.toInt() else pixels) as T
+}
 
 internal fun <T : Number> T?.numberOrZero(): T {
     if (this != null) return this

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import kotlin.jvm.internal.Lambda
 
 internal class ConstraintLayoutItemBinder (val layout: ConstraintLayout, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
@@ -14,6 +14,6 @@ internal class ConstraintLayoutItemBinder (val layout: ConstraintLayout, val ite
      * the item, binder and data held here.
      */
     override fun invoke(p1 : Int?) {
-        ComponentStyleUtils.applyGroupStyleWithDefaults(layout,item,binder,data)
+        layout.applyGroupStyle(item,binder,data)
     }
 }

@@ -5,10 +5,10 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.sdk.ui.classic.applyHuggingPriorities
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformClickable
 
 /**
  * Builds a horizontal item layout. A [WeightedLinearLayout] is used when any child
@@ -50,12 +50,12 @@ internal object ItemLayoutBuilder {
 
         container.generateViews(viewGenerationData, null)
         container.tag = binder
-        ZPlatformUIActionUtil.bindActions(container, item.actionsList)
+        container.zPlatformClickable(item.actionsList)
 
         val viewData = binder.getViewData(item)
 
         // Styled once now, because the listeners below react only to later changes.
-        ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+        container.applyGroupStyle(item, binder, viewData)
 
         viewData.attachListeners(
             parent = container,
@@ -63,11 +63,11 @@ internal object ItemLayoutBuilder {
             visibilitySetter = { container.visibility = if (it) View.VISIBLE else View.GONE },
             enabledSetter = { container.isEnabled = it },
             itemSetter = {
-                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+                container.applyGroupStyle(item, binder, viewData)
             },
             tagSetter = { container.tag = it },
             integerValueSetter = {
-                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+                container.applyGroupStyle(item, binder, viewData)
             }
         )
 

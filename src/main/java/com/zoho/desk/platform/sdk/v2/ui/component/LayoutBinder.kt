@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 
 internal class LayoutBinder(
     private val layout: ConstraintLayout,
@@ -18,9 +18,7 @@ internal class LayoutBinder(
      * and data source.
      */
     override fun invoke(arg: String?) {
-        ComponentStyleUtils.applyGroupStyleWithDefaults(
-            layout,
-            item,
+        layout.applyGroupStyle(item,
             itemHandler,
             dataSource
         )

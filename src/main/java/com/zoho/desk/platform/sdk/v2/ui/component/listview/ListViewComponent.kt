@@ -15,10 +15,10 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ListItemRende
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
 import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.observeItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setEdgeGlowColor
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.util.isScrollEnabled
 import com.zoho.desk.platform.sdk.view.R
 
@@ -213,11 +213,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                 removeOnAttachStateChangeListener(it)
             }
             onAttachStateChangeListener =
-                ZPlatformUIActionUtil.collectListViewData(
-                    this,
-                    componentListener.lifecycleScope,
-                    componentData
-                ) { listAction ->
+                this.zPlatformCollector(componentListener.lifecycleScope, componentData) { listAction ->
                     scrollAdapter?.handleNotifier(listAction)
                     chipAdapter?.handleNotifier(listAction)
                     itemAdapter?.notifyListViewDataChanged(listAction)

@@ -14,9 +14,9 @@ import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
 
 @SuppressLint("ViewConstructor")
@@ -105,7 +105,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
             }
 
             onAttachStateChangeListener =
-                ZPlatformUIActionUtil.collectListViewData(this, componentListener.lifecycleScope, data) {
+                this.zPlatformCollector(componentListener.lifecycleScope, data) {
                     when (it) {
                         is ListAction.Delete -> {
                             adapter?.let { tabAdapter ->

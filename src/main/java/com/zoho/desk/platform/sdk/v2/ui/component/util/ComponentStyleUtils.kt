@@ -35,12 +35,13 @@ import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
 import com.zoho.desk.platform.sdk.ui.classic.applyMargins
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
 import com.zoho.desk.platform.sdk.ui.util.ColoredRippleDrawable
-import com.zoho.desk.platform.sdk.ui.util.configure
+import com.zoho.desk.platform.sdk.ui.util.configureImageView
 import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.ui.util.positiveOrNull
+import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.RoundedGradientDrawable
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
@@ -82,9 +83,9 @@ private fun View.applyBackgroundStyle(
     // is rebuilt from this style alone and never layers onto an earlier one.
     var drawable = background as? RoundedGradientDrawable
     if (style.cornerRadius?.hasAll() == true) {
-        drawable = drawable.configure { config ->
+        drawable = drawable.configureImageView { config ->
             dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
-            config.cornerRadius = dpToPx(style.cornerRadius.all.value, context)
+            config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
         }
     } else if (
         style.cornerRadius?.hasTopRight() == true
@@ -92,28 +93,28 @@ private fun View.applyBackgroundStyle(
         || style.cornerRadius?.hasBottomLeft() == true
         || style.cornerRadius?.hasBottomRight() == true
     ) {
-        drawable = drawable.configure { config ->
+        drawable = drawable.configureImageView { config ->
             dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
             // GradientDrawable reads eight values as x/y radius pairs in the order top-left,
             // top-right, bottom-right, bottom-left. Each corner repeats one value for x and y, so
             // every corner is circular.
             config.cornerRadii = floatArrayOf(
-                dpToPx(style.cornerRadius.topLeft.value, context),
-                dpToPx(style.cornerRadius.topLeft.value, context),
-                dpToPx(style.cornerRadius.topRight.value, context),
-                dpToPx(style.cornerRadius.topRight.value, context),
-                dpToPx(style.cornerRadius.bottomRight.value, context),
-                dpToPx(style.cornerRadius.bottomRight.value, context),
-                dpToPx(style.cornerRadius.bottomLeft.value, context),
-                dpToPx(style.cornerRadius.bottomLeft.value, context),
+                style.cornerRadius.topLeft.value.dpToPx(context),
+                style.cornerRadius.topLeft.value.dpToPx(context),
+                style.cornerRadius.topRight.value.dpToPx(context),
+                style.cornerRadius.topRight.value.dpToPx(context),
+                style.cornerRadius.bottomRight.value.dpToPx(context),
+                style.cornerRadius.bottomRight.value.dpToPx(context),
+                style.cornerRadius.bottomLeft.value.dpToPx(context),
+                style.cornerRadius.bottomLeft.value.dpToPx(context),
             )
         }
     }
     val borderStyle = if (withoutBorder) null else style.borderStyle
-    borderStyle?.borderWidth?.nullIfZero()?.toFloat()?.let { border ->
-        drawable = drawable.configure { config ->
+    borderStyle?.borderWidth?.toNullIfZero()?.let { border ->
+        drawable = drawable.configureImageView { config ->
             dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
-            config.cornerRadius = dpToPx(style.cornerRadius.all.value, context)
+            config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
             dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
                 config.setStroke(border.toInt(), it.toInt())
             }
@@ -124,7 +125,7 @@ private fun View.applyBackgroundStyle(
             dataLoader.resolveColor(it, dataColor)?.toInt()
         }?.toIntArray()
         if (colors != null) {
-            drawable = drawable.configure { config ->
+            drawable = drawable.configureImageView { config ->
                 config.setColors(colors)
                 config.orientation = if (gradientStyle.direction == ZPDirection.vertical)
                     GradientDrawable.Orientation.TOP_BOTTOM else GradientDrawable.Orientation.LEFT_RIGHT
@@ -134,7 +135,7 @@ private fun View.applyBackgroundStyle(
     // This runs after the gradient step, so a resolvable bgColorId is the last colour written to
     // the drawable.
     dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()?.let { color ->
-        drawable = drawable.configure { config ->
+        drawable = drawable.configureImageView { config ->
             config.setColor(color)
         }
     }
@@ -204,7 +205,7 @@ internal fun View.applyViewStyle(
                 // The radius uses the larger of height and width. For an 8x4 dp item it is 8 dp,
                 // more than half of either side, so the ends come out fully rounded.
                 val size = max(item.itemSizeAttribute.height.value, item.itemSizeAttribute.width.value)
-                setCornerRadius(dpToPx(size, this@applyViewStyle.context))
+                setCornerRadius((size).dpToPx(this@applyViewStyle.context))
             }
         } else {
             applyBackgroundStyle(
@@ -225,7 +226,7 @@ internal fun TextView.applyTextStyle(
     dataColor: Int? = null
 ) {
     componentListener.appDataProvider.segmentLoader.resolveFontStyle(textStyle)?.let {
-        it.typeface?.let { typeface = it }
+        it.font?.let { typeface = it }
         it.fontWeight?.let { setTypeface(typeface, it.toInt()) }
         // A missing fontSize leaves the previous size, but the typeface above is already applied.
         // The size is in sp.
@@ -254,7 +255,7 @@ internal fun TextView.applyTextStyle(
         }
     }
     // lineSpacing is added as extra px between lines, with the multiplier kept at 1.
-    setLineSpacing(dpToPx(textStyle.lineSpacing, context), 1f)
+    setLineSpacing(textStyle.lineSpacing.dpToPx(context), 1f)
 }
 
 internal fun ViewGroup.applyGroupStyle(
@@ -287,7 +288,7 @@ internal fun View.applyShadowStyle(
         this.applyMargins(itemSizeAttribute)
         setPadding(0, 0, 0, 0)
         setRippleBackground(this)
-        elevation = shadowStyle.shadowRadius.numberToPx(context)
+        elevation = shadowStyle.shadowRadius.numberToPx(context).toFloat()
     }
 }
 
@@ -380,26 +381,26 @@ internal fun EditableWebView.applyWebViewStyle(
         setVisibleOrGone(parent, viewData.isVisible)
         // The web view takes its locale from the SDK configuration of this app id.
         ZPlatformSDK.getConfiguration(componentListener.appDataProvider.appId).let {
-            locale = it.locale
+            setLocale(it.locale)
         }
         componentListener.appDataProvider.dataLoader.resolveColor(
             style.bgColorId,
             viewData.dataColor,
         )?.let {
-            bgColor = it.toInt()
+            setBgColor(it.toInt())
         }
         componentListener.appDataProvider.dataLoader.resolveColor(
             style.textStyle.textColorId,
             viewData.dataColor,
         )?.let {
-            textColor = it.toInt()
+            setTextColor(it.toInt())
         }
         componentListener.appDataProvider.segmentLoader.findFontStyle(style.textStyle)?.let {
             // A font size of 0 leaves the web view's text size unchanged.
-            textSize = it.fontSize.nullIfZero()?.toInt() ?: return@let
+            setTextSize(it.fontSize.nullIfZero()?.toInt() ?: return@let)
         }
         style.textStyle?.lineSpacing?.positiveOrNull()?.let {
-            lineHeight = dpToPx(it.toFloat(), context)
+            setLineHeight(it.toFloat().dpToPx(context))
         }
     }
 }
@@ -427,11 +428,11 @@ internal fun ImageLoadingView.applyImageViewStyle(
             style.tintColorId,
             resolvedBgColor,
         )
-        isZoomable = style.scrollStyle.isZoomEnabled
+        zoomable = style.scrollStyle.isZoomEnabled
         // Keeping size on zoom follows the zoom flag.
-        isRetainSizeOnZoom = style.scrollStyle.isZoomEnabled
+        retainSizeOnZoom = style.scrollStyle.isZoomEnabled
         componentListener.appDataProvider.segmentLoader.resolveFontStyle(style.textStyle)?.let {
-            it.typeface?.let { typeFace = it }
+            it.font?.let { typeFace = it }
             it.fontWeight?.let { fontWeight = it.toInt() }
             it.fontSize?.let { fontSize = it.toInt().toFloat() }
         }
@@ -546,10 +547,10 @@ internal fun ProgressBar.applyProgressStyle(
     item: ZPItem,
     componentListener: ScreenComponent,
     viewData: ZPViewData,
-    isZPProgressWheel: Boolean,
+    isProgressView: Boolean,
 ) {
     applyConditionalStyle(item, componentListener, viewData.conditionalValue) { style ->
-        if (isZPProgressWheel) {
+        if (isProgressView) {
             applyBackgroundStyle(
                 componentListener = componentListener,
                 style = style,

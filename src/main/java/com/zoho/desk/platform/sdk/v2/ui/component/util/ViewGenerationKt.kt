@@ -238,10 +238,10 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 ellipsize = TextUtils.TruncateAt.END
                 this.applyMaxWidth(item.itemSizeAttribute, TextViewMaxWidthSetter(this))
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
                 parent.addView(this)
-                this.applyTextStyle(item, componentListener, zpViewData)
+                this.applyTextViewStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -266,7 +266,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
                 this.applyImageStyle(item, componentListener, zpViewData)
                 parent.addView(this)
@@ -306,9 +306,9 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // applied.
                 generateViews(viewGenerationData)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyGroupStyle(this, item, componentListener, zpViewData)
+                this.applyGroupStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -335,9 +335,9 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // has been created, so it can refer to the child by its key-derived id.
                 generateViews(viewGenerationData, ChildItemLayoutFunction(this))
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyGroupStyle(this, item, componentListener, zpViewData)
+                this.applyGroupStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -365,7 +365,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val zpViewData = componentListener.getViewData(item)
                 // isProgressView tells the shared style code which of the two progress kinds it is
                 // styling.
-                applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = false)
+                this.applyProgressStyle(item, componentListener, zpViewData, isProgressView = false)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -392,7 +392,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 parent.addView(this)
                 tag = componentListener
                 val zpViewData = componentListener.getViewData(item)
-                applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = true)
+                this.applyProgressStyle(item, componentListener, zpViewData, isProgressView = true)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -442,7 +442,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // attached to the parent.
                 containerLayout.generateViews(viewGenerationData)
                 val zpViewData = componentListener.getViewData(item)
-                applyScrollStyle(this, item, componentListener, zpViewData)
+                this.applyScrollStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
                     scope = componentListener.lifecycleScope,
@@ -471,12 +471,12 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 layoutParams = this.createItemLayoutParams(this.item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = this.componentListener
-                bindActions(this, this.item.actionsList)
+                this.zPlatformClickable(this.item.actionsList)
                 parent.addView(this)
                 observeStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = this.componentListener.viewScope,
+                    scope = this.componentListener.lifecycleScope,
                     visibilitySetter = ListViewVisibilitySetter(this),
                     enabledSetter = ListEnabledSetter(this),
                     itemSetter = ListRefresher(this),
@@ -509,7 +509,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val zpViewData = componentListener.getViewData(item)
                 // Both the inner view and the wrapper are passed in, because size and style may
                 // apply to either one.
-                applyItemStyle(separatorView, this, item, componentListener, zpViewData)
+                separatorView.applyViewStyle(this, item, componentListener, zpViewData)
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = separatorView,
@@ -539,13 +539,13 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 val zpViewData = componentListener.getViewData(item)
                 // Only the data color is taken from the view data at this point; the fourth
                 // argument is passed as null.
-                applyImageViewStyle(
-                    this, item, componentListener, null, dataColor = zpViewData.dataColor
+                this.applyImageViewStyle(
+                    item, componentListener, null, zpViewData.dataColor
                 )
                 zpViewData.attachListeners(
                     parent = this,
@@ -570,7 +570,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 applyItemStyle()
                 this.zpViewData.attachListeners(
@@ -593,7 +593,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 applyTabStyle()
                 this.zpViewData.attachListeners(
@@ -622,7 +622,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     layoutParams = this.createLayoutParams(item.itemSizeAttribute, parent)
                     this.applyMargins(item.itemSizeAttribute)
                     tag = componentListener
-                    bindActions(this, item.actionsList)
+                    this.zPlatformClickable(item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
                     parent.addView(this)
                     zpViewData.attachListeners(
@@ -650,10 +650,10 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     // Long button text is cut off at the end, with the maximum width taken from
                     // the item's size attributes.
                     tag = componentListener
-                    bindActions(this, item.actionsList)
+                    this.zPlatformClickable(item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
                     parent.addView(this)
-                    this.applyTextStyle(item, componentListener, zpViewData)
+                    this.applyTextViewStyle(item, componentListener, zpViewData)
                     zpViewData.attachListeners(
                         parent = this,
                         scope = componentListener.lifecycleScope,
@@ -683,9 +683,9 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val view =
                     when (item.input.inputType) {
 
-                        // Date, date-time and time pickers are rendered as a plain TextView rather
+                        // Date, date-time and picker inputs are rendered as a plain TextView rather
                         // than an EditText.
-                        ZPlatformUIProto.ZPInputType.datePicker, ZPlatformUIProto.ZPInputType.dateTimePicker, ZPlatformUIProto.ZPInputType.timePicker -> {
+                        ZPlatformUIProto.ZPInputType.datePicker, ZPlatformUIProto.ZPInputType.dateTimePicker, ZPlatformUIProto.ZPInputType.picker -> {
                             TextView(this).apply {
                                 id = item.key.hashCode()
                                 layoutParams =
@@ -752,9 +752,9 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // AutoSuggestionEditText is an EditText, so it is styled as one. Only the picker
                 // TextView goes through applyTextStyle.
                 if (view is EditText)
-                    applyEditTextStyle(view, item, componentListener, zpViewData)
+                    view.applyEditTextStyle(item, componentListener, zpViewData)
                 else
-                    view.applyTextStyle(item, componentListener, zpViewData)
+                    view.applyTextViewStyle(item, componentListener, zpViewData)
                 // The text input registers the widest set of setters, including a style setter and
                 // a list binder for suggestions.
                 zpViewData.attachListeners(
@@ -793,7 +793,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 parent.addView(view)
                 // Styling runs after the view has been added to the parent, the same order as the
                 // text input branch.
-                applyEditTextStyle(view, item, componentListener, zpViewData)
+                view.applyEditTextStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = view,
                     scope = componentListener.lifecycleScope,

@@ -42,7 +42,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                     // The tag is read at click time, so it may be set after binding; without a
                     // ScreenComponent tag the click reports nothing.
                     val itemView = tag as? ScreenComponent
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                 }
                 this.applyRippleBackground()
             }
@@ -51,7 +51,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                 setOnLongClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.LongPress)
                     val itemView = tag as? ScreenComponent
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                     // Consuming the long press keeps a normal click from also firing.
                     true
                 }

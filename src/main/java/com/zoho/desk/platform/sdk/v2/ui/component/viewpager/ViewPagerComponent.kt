@@ -15,9 +15,9 @@ import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PageFragmentAdapter
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
 import java.util.UUID
@@ -135,11 +135,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     removeOnAttachStateChangeListener(it)
                 }
                 onAttachStateChangeListener =
-                    ZPlatformUIActionUtil.collectListViewData(
-                        view = this,
-                        lifecycleScope = componentListener.lifecycleScope,
-                        viewData = it,
-                    ) { action ->
+                    this.zPlatformCollector(componentListener.lifecycleScope, it) { action ->
                         adapter?.also {
                             when (action) {
                                 ListAction.Idle -> {
