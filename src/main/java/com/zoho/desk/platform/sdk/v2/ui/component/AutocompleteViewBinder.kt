@@ -11,7 +11,7 @@ internal class AutocompleteViewBinder(private val textView: TextView?) : Lambda<
         // Binds only when the view is an AutoSuggestionEditText and the binder is a ZPListView.
         // Any other pairing, including null, is ignored.
         if (textView is AutoSuggestionEditText && p1 is ZPListView) {
-            textView.bind(p1)
+            textView.bindListView(p1)
         }
     }
 }

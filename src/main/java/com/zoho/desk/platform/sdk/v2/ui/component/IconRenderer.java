@@ -2,9 +2,9 @@ package com.zoho.desk.platform.sdk.v2.ui.component;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.ZPViewData;
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils;
+import com.zoho.desk.platform.sdk.ui.util.ViewUtilsKt;
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView;
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtilsKt;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent;
 
 /**
@@ -19,7 +19,7 @@ public final class IconRenderer {
         String placeholder = zpViewData.getPlaceholder();
         // A placeholder counts only when it is non-null and nonEmptyOrNull returns non-null for
         // it.
-        if ((placeholder != null ? ViewUtils.nonEmptyOrNull(placeholder) : null) != null) {
+        if ((placeholder != null ? ViewUtilsKt.nonEmptyOrNull(placeholder) : null) != null) {
             hasPlaceholder = Boolean.TRUE;
         }
         String onIconRenderedBridgeMethod = null;
@@ -29,14 +29,14 @@ public final class IconRenderer {
             if (item.getStyle() == null) {
                 onIconRenderedBridgeMethod = "ZPlatformOnIconRendered";
             }
-            ComponentStyleUtils.applyImageViewStyle(
+            ComponentStyleUtilsKt.applyImageViewStyle(
                     imageLoadingView, item, screenComponent, onIconRenderedBridgeMethod, zpViewData.getDataColor());
             return;
         }
 
         // Without a placeholder the hook name is always passed, whatever the item's style.
         onIconRenderedBridgeMethod = "ZPlatformOnIconRendered";
-        ComponentStyleUtils.applyImageViewStyle(
+        ComponentStyleUtilsKt.applyImageViewStyle(
                 imageLoadingView, item, screenComponent, onIconRenderedBridgeMethod, zpViewData.getDataColor());
     }
 }

@@ -28,8 +28,8 @@ internal class ImageItemBinder(
         // Starts as rendered when a conditional value exists, which skips the rendered style and
         // the icon below.
         viewRendered.element = dataSource.conditionalValue != null
-        imageView.setPlaceHolderText(dataSource.placeholder)
-        imageView.setPlaceHolderDrawable(value?.drawable)
+        imageView.placeHolderText = dataSource.placeholder
+        imageView.placeHolderDrawable = value?.drawable
 
         value?.bitmap?.let { bitmap ->
             if (!viewRendered.element) {
@@ -42,7 +42,7 @@ internal class ImageItemBinder(
                 )
                 viewRendered.element = true
             }
-            imageView.setBitmap(bitmap)
+            imageView.bitmap = bitmap
         }
 
         value?.uri?.let { uri ->
@@ -54,7 +54,7 @@ internal class ImageItemBinder(
                 )
                 viewRendered.element = true
             }
-            imageView.setUri(uri)
+            imageView.uri = uri
         }
 
         val isImagePreview =
@@ -65,17 +65,17 @@ internal class ImageItemBinder(
             // screens.
             val sizePx = 100.numberToPx(imageView.context).toInt()
 
-            imageView.setShowStaticPlaceholder(true)
-            imageView.secondaryPlaceholderHeight = sizePx
-            imageView.secondaryPlaceholderWidth = sizePx
+            imageView.showStaticPlaceholder = true
+            imageView.staticPlaceHolderHeight = sizePx
+            imageView.staticPlaceHolderWidth = sizePx
         }
 
         // Cache retrieval is on only for zoomable views on image-preview screens.
-        imageView.setRetrieveFromCache(imageView.isZoomable && isImagePreview)
+        imageView.retrieveFromCache = imageView.zoomable && isImagePreview
 
         // With no bitmap, no uri and no conditional value, the icon is shown instead.
         if (!viewRendered.element) {
-            renderIcon(imageView, item, itemHandler, dataSource)
+            IconRenderer.renderIcon(imageView, item, itemHandler, dataSource)
         }
 
         // Shares the viewRendered ref, so the callback sees changes made to it later.
@@ -92,7 +92,7 @@ internal class ImageItemBinder(
         val imageUrl = value?.url?.apply {
 
             // An empty header map is treated the same as no headers.
-            val headerMap = headers?.map?.takeIf { it.isNotEmpty() }
+            val headerMap = headers?.getHeaders()?.takeIf { it.isNotEmpty() }
             val glideUrl = if (headerMap != null) {
                 val glideHeaders = LazyHeaders.Builder().apply {
                     headerMap.forEach { (key, value) ->
@@ -115,15 +115,13 @@ internal class ImageItemBinder(
 
             // A null signature is replaced by an empty string, so an earlier signature does not
             // persist.
-            this.signature?.let {
-                imageView.setSignature(it)
-            } ?: imageView.setSignature("")
+            imageView.signature = this.signature ?: ""
 
-            imageView.setGlideUrl(finalGlideUrl)
+            imageView.glideUrl = finalGlideUrl
 
             // Zoomable previews wrap the base listener; every other case uses it directly.
             val finalListener =
-                if (imageView.isZoomable && isImagePreview) {
+                if (imageView.zoomable && isImagePreview) {
                     ImageRenderListener(
                         imageView,
                         viewRendered,
@@ -143,7 +141,7 @@ internal class ImageItemBinder(
 
         // A missing url shows the icon even when a bitmap or uri already rendered.
         if (imageUrl == null) {
-            renderIcon(
+            IconRenderer.renderIcon(
                 imageView,
                 item,
                 itemHandler,

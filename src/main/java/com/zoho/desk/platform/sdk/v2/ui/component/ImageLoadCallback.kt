@@ -28,7 +28,7 @@ internal class ImageLoadCallback(
      */
     override fun onResourceReady(resource: GlideException?) {
         if (!loadingFlag.element) {
-            renderIcon(imageView, item, viewUtil, dataSource)
+            IconRenderer.renderIcon(imageView, item, viewUtil, dataSource)
             imageView.listener = null
             imageView.updateViews()
         }
@@ -43,7 +43,7 @@ internal class ImageLoadCallback(
             imageView.applyImageViewStyle(item,
                 viewUtil,
                 "ZPlatformOnImageRendered",
-                dataSource.getDataColor()
+                dataSource.dataColor
             )
             imageView.listener = null
             imageView.updateViews()

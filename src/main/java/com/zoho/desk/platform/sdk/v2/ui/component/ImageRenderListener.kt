@@ -30,7 +30,7 @@ internal class ImageRenderListener(
         imageView.listener = null
         // loadingFlag is a shared Ref, so a load marked in progress elsewhere keeps the callback
         // from being installed.
-        if (!loadingFlag.element) imageView.imageViewListener = listener
+        if (!loadingFlag.element) imageView.listener = listener
         // With no glideUrl nothing is reloaded, and the view keeps its current state.
         if (glideUrl != null) {
             imageView.glideUrl = glideUrl
@@ -45,7 +45,7 @@ internal class ImageRenderListener(
             imageView.applyImageViewStyle(item,
                 viewUtil,
                 "ZPlatformOnImageRendered",
-                dataSource.getDataColor()
+                dataSource.dataColor
             )
             imageView.updateViews()
         }

@@ -49,25 +49,25 @@ internal object ItemLayoutBuilder {
         parent.addView(container)
 
         container.generateViews(viewGenerationData, null)
-        container.tag = binder
+        container.tag = componentListener
         container.zPlatformClickable(item.actionsList)
 
-        val viewData = binder.getViewData(item)
+        val viewData = componentListener.getViewData(item)
 
         // Styled once now, because the listeners below react only to later changes.
-        container.applyGroupStyle(item, binder, viewData)
+        container.applyGroupStyle(item, componentListener, viewData)
 
         viewData.attachListeners(
             parent = container,
-            scope = binder.lifecycleScope,
+            scope = componentListener.lifecycleScope,
             visibilitySetter = { container.visibility = if (it) View.VISIBLE else View.GONE },
             enabledSetter = { container.isEnabled = it },
             itemSetter = {
-                container.applyGroupStyle(item, binder, viewData)
+                container.applyGroupStyle(item, componentListener, viewData)
             },
             tagSetter = { container.tag = it },
             integerValueSetter = {
-                container.applyGroupStyle(item, binder, viewData)
+                container.applyGroupStyle(item, componentListener, viewData)
             }
         )
 

@@ -6,6 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 class LinearLayoutItemBinder(
     private val view: View,
@@ -19,6 +20,6 @@ class LinearLayoutItemBinder(
      * from the stored item and data source.
      */
     override fun invoke(p1: String?) {
-        view.applyItemStyle(layout, item, componentModel, dataSource)
+        view.applyViewStyle(layout, item, componentModel, dataSource)
     }
 }

@@ -8,7 +8,7 @@ class ListBinderAttacher(private val listView: ListViewComponent) : (ZPItemBinde
     override fun invoke(p1: ZPItemBinder?) {
         (p1 as? ZPListView)?.let {
             // Only ZPListView binders attach; null or other binder types are ignored.
-            listView.attachBinder(it)
+            listView.bind(it)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 class ViewItemBinder(
     private val view: View,
@@ -19,7 +20,7 @@ class ViewItemBinder(
      * and layout from the stored item.
      */
     override fun invoke(p1: Int?) {
-        view.applyItemStyle(layout,
+        view.applyViewStyle(layout,
             item,
             componentModel,
             dataSource

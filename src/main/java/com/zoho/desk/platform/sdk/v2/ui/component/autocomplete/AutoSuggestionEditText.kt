@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import com.zoho.desk.platform.sdk.data.ZPListViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.adapter.AutoCompleteAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
 
 @SuppressLint("ViewConstructor")
 class AutoSuggestionEditText(
@@ -59,7 +59,7 @@ class AutoSuggestionEditText(
                         screenComponent.copy(
                             setOnPerformAction = ActionDataHandler(this@AutoSuggestionEditText, it)
                         ),
-                        item.checkAndGetItemList(screenComponent.appDataProvider)
+                        item.resolveItemList(screenComponent.appDataProvider)
                     )
                     setAdapter(adapter)
                     listViewData?.let {

@@ -15,8 +15,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ListItemRende
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
-import com.zoho.desk.platform.sdk.v2.ui.component.util.observeItemStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyConditionalStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setEdgeGlowColor
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.util.isScrollEnabled
@@ -27,7 +27,7 @@ import com.zoho.desk.platform.sdk.view.R
  * vertical container for fixed, a chip group for chip, and a RecyclerView for every other type.
  */
 @SuppressLint("ViewConstructor")
-class ListViewComponent(viewGenerationData: ViewGenerationData) :
+internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
     BaseItemView<ZPListView>(viewGenerationData) {
     private var chipGroup: ChipGroup? = null
     private var chipAdapter: ListItemRenderer<ChipGroup>? = null
@@ -63,10 +63,10 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
     private fun setListStyle(style: ZPItemStyle) {
         when (style.listStyle.layoutType.mapLayoutType()) {
             ListLayoutType.fixed -> {
-                scrollView?.isNestedScrollingEnabled = style.isScrollEnabled()
+                scrollView?.isNestedScrollingEnabled = style.isScrollEnabled
                 // The edge glow is recolored only when the tint resolves to a color. Otherwise it
                 // keeps its current color.
-                componentListener.appDataProvider.themeColorResolver.resolveColor(
+                componentListener.appDataProvider.dataLoader.resolveColor(
                     style.tintColorId,
                     zpViewData.dataColor
                 )?.let {
@@ -78,7 +78,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                 // An editable chip list shows the keyboard for its edit text when tapped. A
                 // non-editable one clears both the listener and clickability.
                 setOnClickListener(if (style.textStyle.isEditable) View.OnClickListener {
-                    findEditText()?.showKeyboard()
+                    findEditText(this)?.showKeyboard()
                 } else null)
                 isClickable = style.textStyle.isEditable
             }
@@ -132,7 +132,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                 }
-                scrollView?.addView(scrollContainer)
+                scrollView?.addView(scrollContainer!!)
                 // Must run after scrollView is assigned, because setListStyle reaches the view
                 // only through the field.
                 setListStyle(style)
@@ -143,7 +143,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                         ListItemRenderer(
                             scrollContainer!!,
                             binder,
-                            item.checkAndGetItemList(componentListener.appDataProvider),
+                            item.resolveItemList(componentListener.appDataProvider),
                             componentListener.copy(
                                 setOnPerformAction = { actionData ->
                                     componentListener.setOnPerformAction(actionData)
@@ -157,7 +157,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
             ListLayoutType.chip -> {
                 chipGroup = ChipGroup(context).apply {
                     id = "${item.key}Z_PLATFORM_CHIP_GROUP".hashCode()
-                    chipSpacing = 0
+                    setChipSpacing(0)
                 }
                 setListStyle(style)
                 addView(chipGroup)
@@ -165,7 +165,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                     chipAdapter = ListItemRenderer(
                         chipGroup!!,
                         binder,
-                        item.checkAndGetItemList(componentListener.appDataProvider),
+                        item.resolveItemList(componentListener.appDataProvider),
                         componentListener.copy(
                             setOnPerformAction = { actionData ->
                                 componentListener.setOnPerformAction(actionData)
@@ -187,15 +187,15 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
                     itemAdapter = ZPlatformRecyclerViewAdapter(
                         item.key,
                         binder,
-                        item.checkAndGetItemList(componentListener.appDataProvider),
+                        item.resolveItemList(componentListener.appDataProvider),
                         componentListener.copy(
                             setOnPerformAction = { actionData ->
                                 componentListener.setOnPerformAction(actionData)
                                 binder.doPerform(actionData.handler)
                             }
                         ),
-                        itemAdapterCompat = true,
-                        loadMoreCallback = LoadMoreCallback(binder, this)
+                        cacheViews = true,
+                        onLoadMore = LoadMoreCallback(binder, this)
                     )
                 }
                 // itemAdapter is still null when there is no binder, which leaves the RecyclerView
@@ -222,7 +222,7 @@ class ListViewComponent(viewGenerationData: ViewGenerationData) :
     }
 
     fun observeStyle() {
-        observeItemStyle(item, componentListener, zpViewData) { newStyle ->
+        applyConditionalStyle(item, componentListener, zpViewData.conditionalValue) { newStyle ->
             if (style.listStyle.layoutType != newStyle.listStyle.layoutType) {
                 rebuildViews(
                     newStyle,

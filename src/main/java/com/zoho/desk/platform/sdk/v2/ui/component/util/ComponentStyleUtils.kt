@@ -152,7 +152,7 @@ private fun View.applyBackgroundStyle(
     }
 }
 
-private fun applyConditionalStyle(
+internal fun applyConditionalStyle(
     item: ZPItem,
     componentListener: ScreenComponent,
     conditionalValue: String?,

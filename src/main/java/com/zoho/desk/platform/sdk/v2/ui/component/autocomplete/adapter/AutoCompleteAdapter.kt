@@ -59,8 +59,8 @@ class AutoCompleteAdapter(
         return if (convertView == null || container == null || container.identifier != patternKey) {
             // Row content sits inside an outer container that carries the holder in its tag, so
             // the outer view is what gets recycled and returned.
-            val listContainer = parent.context.createContainer()
-            val holderView = parent.context.createContainer().apply {
+            val listContainer = createContainer(parent.context)
+            val holderView = createContainer(parent.context).apply {
                 addView(listContainer)
                 prepareView(this)
             }

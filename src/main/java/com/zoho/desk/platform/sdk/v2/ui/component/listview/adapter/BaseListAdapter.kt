@@ -124,7 +124,7 @@ internal abstract class BaseListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == -2) {
-            val progressView = parent.context.createContainer()
+            val progressView = createContainer(parent.context)
 
             return ProgressViewHolder(progressView)
         } else {
@@ -132,12 +132,12 @@ internal abstract class BaseListAdapter(
             // patternKeys yields a null pattern.
             return (this as ZPlatformRecyclerViewAdapter).run {
                 val pattern = patternKeys.getOrNull(viewType)
-                val itemView = parent.context.createContainer()
+                val itemView = createContainer(parent.context)
                 ListViewHolder(
                     identifier,
                     itemView,
                     listView,
-                    items,
+                    patternList,
                     componentListener,
                     pattern
                 )

@@ -144,7 +144,7 @@ internal class ListItemRenderer<T : ViewGroup>(
 
     private fun createViewHolder(position: Int): PatternAdapterHelper {
         val context = viewGroup.context
-        val view = context.createContainer()
+        val view = createContainer(context)
         // Positions inside the current child range insert in place; anything else appends.
         if (position in 0 until viewGroup.childCount) {
             viewGroup.addView(view, position)

@@ -5,18 +5,18 @@ import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.findPatternItem
 
-class ZPlatformRecyclerViewAdapter(
+internal class ZPlatformRecyclerViewAdapter(
     identifier: String,
     listView: ZPListView,
-    private val patternList: List<ZPItem>,
+    internal val patternList: List<ZPItem>,
     internal val componentListener: ScreenComponent,
     internal val cacheViews: Boolean,
-    onLoadMore: (Boolean) -> Unit
+    onLoadMore: (Int) -> Unit
 ) : BaseListAdapter(listView, identifier, onLoadMore) {
     /**
      * View types are indexes into this list, which is built once, so patternList order fixes each
@@ -34,7 +34,7 @@ class ZPlatformRecyclerViewAdapter(
             ListAction.Idle -> {
                 // When calculateDiff returns null, this falls back to a full refresh posted to the
                 // main coroutine scope.
-                calculateDiff()?.dispatchUpdatesTo(this) ?: ViewUtils.runOnMainCoroutineScope {
+                calculateDiff()?.dispatchUpdatesTo(this) ?: runOnMainCoroutineScope {
                     notifyDataSetChanged()
                 }
             }
@@ -42,7 +42,7 @@ class ZPlatformRecyclerViewAdapter(
             is ListAction.Select -> {
                 // Selecting only scrolls and sends no data-change notification.
                 run {
-                    ViewUtils.runOnMainCoroutineScope {
+                    runOnMainCoroutineScope {
                         if (listViewNotifier.smoothScroll) {
                             recyclerView?.smoothScrollToPosition(listViewNotifier.position)
                         } else {
@@ -56,7 +56,7 @@ class ZPlatformRecyclerViewAdapter(
                 // If a diff is available, it decides the changes and the action's own range is
                 // ignored.
                 calculateDiff()?.dispatchUpdatesTo(this)
-                    ?: ViewUtils.runOnMainCoroutineScope {
+                    ?: runOnMainCoroutineScope {
                         notifyItemRangeInserted(
                             listViewNotifier.positionStart,
                             listViewNotifier.itemCount
@@ -66,7 +66,7 @@ class ZPlatformRecyclerViewAdapter(
 
             is ListAction.Delete -> {
                 calculateDiff()?.dispatchUpdatesTo(this)
-                    ?: ViewUtils.runOnMainCoroutineScope {
+                    ?: runOnMainCoroutineScope {
                         notifyItemRangeRemoved(
                             listViewNotifier.positionStart,
                             listViewNotifier.itemCount
@@ -75,13 +75,13 @@ class ZPlatformRecyclerViewAdapter(
             }
 
             is ListAction.Move -> {
-                calculateDiff()?.dispatchUpdatesTo(this) ?: ViewUtils.runOnMainCoroutineScope {
+                calculateDiff()?.dispatchUpdatesTo(this) ?: runOnMainCoroutineScope {
                     notifyItemMoved(listViewNotifier.fromPosition, listViewNotifier.toPosition)
                 }
             }
 
             is ListAction.Update -> {
-                calculateDiff()?.dispatchUpdatesTo(this) ?: ViewUtils.runOnMainCoroutineScope {
+                calculateDiff()?.dispatchUpdatesTo(this) ?: runOnMainCoroutineScope {
                     notifyItemRangeChanged(
                         listViewNotifier.positionStart,
                         listViewNotifier.itemCount
@@ -90,7 +90,7 @@ class ZPlatformRecyclerViewAdapter(
             }
 
             is ListAction.OnLoadMoreComplete -> {
-                ViewUtils.runOnMainCoroutineScope {
+                runOnMainCoroutineScope {
                     // canLoadMore is updated before the loading state is cleared and new rows are
                     // announced.
                     canLoadMore = listViewNotifier.isLoadMore
@@ -120,7 +120,7 @@ class ZPlatformRecyclerViewAdapter(
             // A view type of -1 gives a null key to findPatternItem.
             val patternKey = if (this in 0..patternKeys.lastIndex) patternKeys[this] else null
             patternList.findPatternItem(
-                componentListener.appDataProvider.appData,
+                componentListener.appDataProvider.appId,
                 patternKey
             )
         }
