@@ -27,13 +27,13 @@ public final class ContentSavedSearchBinding implements ViewBinding {
   public final ConstraintLayout savedSearchEmptyView;
 
   @NonNull
-  public final SavedSearchLoadingBinding savedSearchLoading;
+  public final ProgressViewBinding savedSearchLoading;
 
   @NonNull
   public final RecyclerView savedSearchRecyclerView;
 
   @NonNull
-  public final GroupCompletionCallback savedSearchRetryView;
+  public final RetryViewSavedSearchBinding savedSearchRetryView;
 
   @NonNull
   public final TextView textView;
@@ -43,9 +43,9 @@ public final class ContentSavedSearchBinding implements ViewBinding {
 
   private ContentSavedSearchBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout savedSearchEmptyView,
-      @NonNull SavedSearchLoadingBinding savedSearchLoading,
+      @NonNull ProgressViewBinding savedSearchLoading,
       @NonNull RecyclerView savedSearchRecyclerView,
-      @NonNull GroupCompletionCallback savedSearchRetryView, @NonNull TextView textView,
+      @NonNull RetryViewSavedSearchBinding savedSearchRetryView, @NonNull TextView textView,
       @NonNull View view2) {
     this.rootView = rootView;
     this.savedSearchEmptyView = savedSearchEmptyView;
@@ -101,7 +101,7 @@ public final class ContentSavedSearchBinding implements ViewBinding {
       }
       // Any exception from the nested bind propagates from here and ends this bind before the
       // remaining lookups run.
-      SavedSearchLoadingBinding binding_savedSearchLoading = SavedSearchLoadingBinding.bind(savedSearchLoading);
+      ProgressViewBinding binding_savedSearchLoading = ProgressViewBinding.bind(savedSearchLoading);
 
       id = AppResources.id.savedSearchRecyclerView;
       RecyclerView savedSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class ContentSavedSearchBinding implements ViewBinding {
       }
       // Bound the same way as savedSearchLoading. A failure here skips the textView and view2
       // lookups.
-      GroupCompletionCallback binding_savedSearchRetryView = GroupCompletionCallback.bind(savedSearchRetryView);
+      RetryViewSavedSearchBinding binding_savedSearchRetryView = RetryViewSavedSearchBinding.bind(savedSearchRetryView);
 
       id = AppResources.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);

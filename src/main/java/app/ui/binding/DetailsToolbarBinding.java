@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar_details layout, each found once in bind. The root must be a
  * Toolbar, and every field is set before an instance exists.
  */
-public final class DetailsToolbarBinding implements a_2 {
+public final class DetailsToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -99,43 +99,43 @@ public final class DetailsToolbarBinding implements a_2 {
       // id is set before each lookup, so after a break it holds the id of the view that was
       // missing.
       id = AppResources.id.detailsToolbarCode;
-      TextView detailsToolbarCode = b_2.findChildViewById(rootView, id);
+      TextView detailsToolbarCode = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarCode == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarContent;
-      ConstraintLayout detailsToolbarContent = b_2.findChildViewById(rootView, id);
+      ConstraintLayout detailsToolbarContent = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarContent == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarSearch;
-      AppCompatImageButton detailsToolbarSearch = b_2.findChildViewById(rootView, id);
+      AppCompatImageButton detailsToolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarSearch == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarShare;
-      AppCompatImageButton detailsToolbarShare = b_2.findChildViewById(rootView, id);
+      AppCompatImageButton detailsToolbarShare = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarShare == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarSubtitle;
-      TextView detailsToolbarSubtitle = b_2.findChildViewById(rootView, id);
+      TextView detailsToolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarTextsLayout;
-      ConstraintLayout detailsToolbarTextsLayout = b_2.findChildViewById(rootView, id);
+      ConstraintLayout detailsToolbarTextsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarTextsLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.detailsToolbarTitle;
-      TextView detailsToolbarTitle = b_2.findChildViewById(rootView, id);
+      TextView detailsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (detailsToolbarTitle == null) {
         break missingId;
       }

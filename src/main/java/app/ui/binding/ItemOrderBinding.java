@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemOrderBinding implements a_2 {
+public final class ItemOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ItemOrderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.searchResultsOrderCheck;
-      ImageView searchResultsOrderCheck = b_2.findChildViewById(rootView, id);
+      ImageView searchResultsOrderCheck = ViewBindings.findChildViewById(rootView, id);
       if (searchResultsOrderCheck == null) {
         break missingId;
       }
 
       id = R.id.searchResultsOrderName;
-      TextView searchResultsOrderName = b_2.findChildViewById(rootView, id);
+      TextView searchResultsOrderName = ViewBindings.findChildViewById(rootView, id);
       if (searchResultsOrderName == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemRecentsBinding implements a_2 {
+public final class ItemRecentsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ItemRecentsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView5;
-      AppCompatImageView imageView5 = b_2.findChildViewById(rootView, id);
+      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.recentsDescription;
-      TextView recentsDescription = b_2.findChildViewById(rootView, id);
+      TextView recentsDescription = ViewBindings.findChildViewById(rootView, id);
       if (recentsDescription == null) {
         break missingId;
       }

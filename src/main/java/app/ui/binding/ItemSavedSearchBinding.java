@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemSavedSearchBinding implements a_2 {
+public final class ItemSavedSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,49 +89,49 @@ public final class ItemSavedSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = b_2.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.savedSearchDeleteButton;
-      Button savedSearchDeleteButton = b_2.findChildViewById(rootView, id);
+      Button savedSearchDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.savedSearchDeleteLayout;
-      ConstraintLayout savedSearchDeleteLayout = b_2.findChildViewById(rootView, id);
+      ConstraintLayout savedSearchDeleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchDeleteLayout == null) {
         break missingId;
       }
 
       id = R.id.savedSearchDeleteView;
-      View savedSearchDeleteView = b_2.findChildViewById(rootView, id);
+      View savedSearchDeleteView = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchDeleteView == null) {
         break missingId;
       }
 
       id = R.id.savedSearchDescription;
-      TextView savedSearchDescription = b_2.findChildViewById(rootView, id);
+      TextView savedSearchDescription = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchDescription == null) {
         break missingId;
       }
 
       id = R.id.savedSearchFilterImage;
-      AppCompatImageView savedSearchFilterImage = b_2.findChildViewById(rootView, id);
+      AppCompatImageView savedSearchFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchFilterImage == null) {
         break missingId;
       }
 
       id = R.id.savedSearchItemView;
-      ConstraintLayout savedSearchItemView = b_2.findChildViewById(rootView, id);
+      ConstraintLayout savedSearchItemView = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchItemView == null) {
         break missingId;
       }
 
       id = R.id.savedSearchNotificationsCount;
-      TextView savedSearchNotificationsCount = b_2.findChildViewById(rootView, id);
+      TextView savedSearchNotificationsCount = ViewBindings.findChildViewById(rootView, id);
       if (savedSearchNotificationsCount == null) {
         break missingId;
       }
