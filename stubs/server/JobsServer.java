@@ -402,7 +402,7 @@ public final class JobsServer {
         o.addProperty("curriculo_completo", u.cvComplete);
         o.addProperty("idioma_cv", u.language);
         JsonObject terms = new JsonObject();
-        terms.addProperty("aceito", u.termsDate != null);
+        terms.addProperty("aceite", u.termsDate != null);
         terms.addProperty("data", u.termsDate);
         o.add("termo_de_aceite", terms);
         return o;
@@ -425,8 +425,10 @@ public final class JobsServer {
             errors.add("identidade", messages(identity.isEmpty() ? "não pode ficar em branco" : "já está em uso"));
         }
         if (cpf != null && !validCpf(cpf)) errors.add("cpf", messages("não é válido"));
-        if (!validBirthDate(Catalogue.str(body, "data_de_nascimento", ""))) errors.add("data_de_nascimento", messages("não é válida"));
-        for (String field : new String[]{"nome", "email", "senha"}) {
+        // The new sign-up form (a mini registration) sends no name and no birth date
+        String birthDate = Catalogue.str(body, "data_de_nascimento", "");
+        if (!birthDate.isBlank() && !validBirthDate(birthDate)) errors.add("data_de_nascimento", messages("não é válida"));
+        for (String field : new String[]{"email", "senha"}) {
             if (Catalogue.str(body, field, "").isBlank()) errors.add(field, messages("não pode ficar em branco"));
         }
         if (!Catalogue.flag(body, "confirma_duplicado", false)) {
@@ -458,7 +460,7 @@ public final class JobsServer {
         u.language = Math.max(1, Catalogue.num(body, "idioma_cv", 1));
         u.documents = documents;
         JsonElement terms = body.get("termo_de_aceite");
-        if (terms != null && terms.isJsonObject() && Catalogue.flag(terms.getAsJsonObject(), "aceito", false)) {
+        if (terms != null && terms.isJsonObject() && Catalogue.flag(terms.getAsJsonObject(), "aceite", false)) {
             u.termsDate = LocalDateTime.now().format(STAMP);
         }
         users.put(u.id, u);
@@ -492,14 +494,14 @@ public final class JobsServer {
         }
     }
 
-    /** PATCH usuarios/{id} with {"termo_de_aceite": {"aceito": true}}: records the acceptance, 200. */
+    /** PATCH usuarios/{id} with {"termo_de_aceite": {"aceite": true}}: records the acceptance, 200. */
     private Http.Reply acceptTerms(Http.Request r, Matcher m) {
         User user = sameUser(r, m.group(1));
         JsonElement terms = r.json().get("termo_de_aceite");
-        if (terms == null || !terms.isJsonObject() || !terms.getAsJsonObject().has("aceito")) {
-            throw fail(422, "termo_de_aceite.aceito é obrigatório");
+        if (terms == null || !terms.isJsonObject() || !terms.getAsJsonObject().has("aceite")) {
+            throw fail(422, "termo_de_aceite.aceite é obrigatório");
         }
-        user.termsDate = Catalogue.flag(terms.getAsJsonObject(), "aceito", false) ? LocalDateTime.now().format(STAMP) : null;
+        user.termsDate = Catalogue.flag(terms.getAsJsonObject(), "aceite", false) ? LocalDateTime.now().format(STAMP) : null;
         return Http.Reply.empty(200);
     }
 

@@ -19,13 +19,13 @@ public final class ActivityRegisterBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final RegisterContentBinding registerContentArea;
+  public final RegisterContentArea registerContentArea;
 
   @NonNull
   public final FrameLayout registerDuplicateFragment;
 
   private ActivityRegisterBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull RegisterContentBinding registerContentArea,
+      @NonNull RegisterContentArea registerContentArea,
       @NonNull FrameLayout registerDuplicateFragment) {
     this.rootView = rootView;
     this.registerContentArea = registerContentArea;
@@ -62,7 +62,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       if (registerContentArea == null) {
         break missingId;
       }
-      RegisterContentBinding binding_registerContentArea = RegisterContentBinding.bind(registerContentArea);
+      RegisterContentArea binding_registerContentArea = RegisterContentArea.bind(registerContentArea);
 
       id = R.id.register_duplicate_fragment;
       FrameLayout registerDuplicateFragment = ViewBindings.findChildViewById(rootView, id);

@@ -47,7 +47,7 @@ class LinksWebChromeClient(private val presenter: LinksPresenter) : WebChromeCli
                 photoFile = IntentHelper.createImageFile()
                 takePictureIntent.putExtra("PhotoPath", presenter.mCameraPhotoPath)
             } catch (ex: IOException) {
-                AppLogger.e("WebChromeClient Unable to create Image File : %s", ex.message)
+                AppLogger.e("WebChromeClient Unable to create Image File : %s", ex.message ?: "")
             }
             if (photoFile != null) {
                 // The "file:" prefix lets updatePhoto turn this path straight into a file Uri with

@@ -20,7 +20,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.conventional.IdiomRadi
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.fadeIn
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.fadeOut
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinksPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterActivity
@@ -78,7 +78,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
 
     private val hidePasswordButtonListener = View.OnClickListener { view -> onHidePasswordClick(this, view) }
 
-    private val webViewPresenter: LinksPresenter by inject()
+    private val webViewPresenter: WebLinksPresenter by inject()
 
     private val loginAnalyticsEvent: LoginAnalytics by inject()
 
@@ -131,7 +131,7 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
         loginPresenter.detachView()
         // Resets the application-wide request to null whenever this screen is destroyed, whether
         // or not login succeeded.
-        VagasApplication.instance.setUnloggedJobCandidatureRequestJob(null)
+        VagasApplication.instance.unloggedJobCandidatureRequestJob = null
         hideKeyboard()
 
         super.onDestroy()

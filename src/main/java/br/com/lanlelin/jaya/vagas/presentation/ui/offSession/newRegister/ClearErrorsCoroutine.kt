@@ -5,7 +5,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister
  */
 fun NewRegisterPresenter.clearErrors() {
     viewModel.formItems.forEach { formItem ->
-        formItem.setHasError(false)
+        formItem.hasError = false
         formItem.setErrorHintLabel(context = context)
     }
 }

@@ -1,9 +1,15 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
+import androidx.compose.ui.res.stringResource
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.VagasActivityModal
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.SuccessRegisterActivity
+import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentManager
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.fragment.VagasFragmentModal
@@ -47,8 +53,7 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
         // The presenter gets this view before any content is composed.
         presenter.onTakeView(this)
         setContent {
-            NewRegisterContent(
-                this,
+            VagasActivityModal(
                 {
                     VagasFragmentModal(
                         baseContext,
@@ -57,12 +62,15 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
                         executeFragmentTransaction
                     )
                 },
+                stringResource(R.string.new_register_header_title),
                 {
                     VagasTopBarHelpButton(
                         this,
                         supportFragmentManager
                     )
-                }
+                },
+                false,
+                this
             )
         }
     }
@@ -134,12 +142,18 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
         )
     }
 
+    /**
+     * The account exists and the user is logged in: the success screen, with no way back here.
+     */
     override fun openHomeView() {
-        TODO("Not yet implemented")
+        val intent = Intent(this, SuccessRegisterActivity::class.java)
+        intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        finish()
     }
 
     override fun showErrorAlert() {
-        TODO("Not yet implemented")
+        showAlert(null, DialogType.ERROR_GENERIC)
     }
 
     /**

@@ -7,21 +7,29 @@ import androidx.lifecycle.viewModelScope
 import app.register.model.AddressField
 import app.register.model.DocumentField
 import app.register.model.DupProfile
+import app.register.model.FieldPartitions
 import app.register.model.FocusField
 import app.register.model.ForeignDetailField
 import app.register.model.PersonalField
 import app.register.model.RegisterViewModel
 
-import validation.ValidationUtils
+import app.compat.hasLetters
+import app.compat.hasNumbers
+import app.compat.isAValidCPF
+import app.compat.isAValidEmail
 
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.DocType
 import br.com.lanlelin.jaya.vagas.datasource.model.DocumentsAndCountries
+import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 import br.com.lanlelin.jaya.vagas.datasource.model.RegisterError
 import br.com.lanlelin.jaya.vagas.datasource.model.RegisterRequest
-import br.com.lanlelin.jaya.vagas.domain.repository.UserRepository
+import br.com.lanlelin.jaya.vagas.datasource.model.Terms
+import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FieldType
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
+import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
@@ -30,6 +38,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import retrofit2.Response
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,10 +53,10 @@ import org.koin.core.component.KoinComponent
  * countries, and validates each field as it is saved.
  */
 class NewRegisterPresenter(
-    private val userRepository: UserRepository,
-    private val viewModel: RegisterViewModel,
+    private val userRepository: AuthRepository,
+    internal val viewModel: RegisterViewModel,
     private val errorUtils: ApiErrorParser,
-) : OffSessionPresenter2(userRepository), KoinComponent, NewRegisterContract {
+) : OffSessionPresenter2(userRepository), KoinComponent, RegisterFormPresenter {
 
     private var registerRequestSaved: RegisterRequest? = null
     private var view: NewRegisterView? = null
@@ -149,12 +158,12 @@ class NewRegisterPresenter(
                 )
             }
             "LOCAL" -> {
-                if (isEmptyField.not() && !ValidationUtils.isAValidCPF(value)) hasTypo = context.getString(
+                if (isEmptyField.not() && !value.isAValidCPF()) hasTypo = context.getString(
                     R.string.new_register_cpf_typo
                 )
             }
             "EMAIL" -> {
-                if (isEmptyField.not() && !ValidationUtils.isAValidEmail(value)) hasTypo = context.getString(
+                if (isEmptyField.not() && !value.isAValidEmail()) hasTypo = context.getString(
                     R.string.new_register_email_typo
                 )
             }
@@ -223,7 +232,7 @@ class NewRegisterPresenter(
     }
 
     private fun getDocumentsAndCountries() {
-        val onResponse = DocumentsAndCountriesCallback(this)
+        val onResponse = DocumentsObserver(this)
 
         val docTypesObservable = networkApi.getDocTypes(sessionManager.offTokenAuthorization)
             .subscribeOn(Schedulers.io())
@@ -273,7 +282,7 @@ class NewRegisterPresenter(
     private fun isValidPasswordValue(value: String): Boolean {
         // Inclusive range: "abc1234" (7 chars, letters and digits) passes, while "abcdefg" fails
         // for lacking a digit.
-        return value.length in 7..20 && ValidationUtils.hasLetters(value) && ValidationUtils.hasNumbers(value)
+        return value.length in 7..20 && value.hasLetters() && value.hasNumbers()
     }
 
 
@@ -297,13 +306,13 @@ class NewRegisterPresenter(
     }
 
     private fun rebaseErrorList(error: RegisterError) {
-        viewModel.setErrorsLintList(error)
+        viewModel.errorsLintList = error
         val duplicateData = DupProfile(
             error.errors.cpf.toString(), error.errors.identity.toString()
         )
         view?.showDuplicateRegisterView(duplicateData)
         if (!viewModel.hasErrorLints) {
-            if (viewModel.isCurriculumError()) {
+            if (viewModel.isCurriculumError) {
                 view?.showDuplicateRegisterView(duplicateData)
             } else {
                 view?.showDuplicateRegisterView(duplicateData)
@@ -330,10 +339,72 @@ class NewRegisterPresenter(
         this.view = view as NewRegisterView
     }
 
+    /**
+     * Checks the fields of the chosen path (CPF, or the foreign document when no CPF was typed),
+     * then sends the sign-up. A created account logs in and opens home; a 422 shows the duplicate
+     * profile.
+     */
     override fun registerNewUser() {
+        val form = viewModel.formItems
+        val isForeign = form.getByType("LOCAL")?.value.isNullOrBlank()
+        val fields = (PersonalField.entries.map { it.registerFields } +
+            (if (isForeign) FieldPartitions.foreignFields else FieldPartitions.localFields)
+                .filter { it.registerFields.fieldStyle != FieldType.CHECKBOX }.map { it.registerFields } +
+            AddressField.IDIOM_FIELD.registerFields).mapNotNull { form.getById(it.id) }
+        fields.forEach { field ->
+            hasErrorAndTypoMessage(field.id, field.value.trim()).also { (hasError, hint) ->
+                field.hasError = hasError
+                field.setErrorHintLabel(hint, context)
+            }
+        }
+        if (fields.any { it.hasError }) return
+
+        val email = form.getByType("EMAIL")!!.value.trim()
+        val idiom = form.getByType("IDIOM")!!.let { idiom -> idiom.optionListItem?.find { it.name == idiom.value }?.id ?: 0 }
+        val country = fullCountryList.find { it.name == form.getByType("COUNTRIES")?.value }
+        val documents = if (!isForeign || country == null) null else RegisterRequest.Documents(
+            country.id,
+            fullDocTypeList.find { it.name == form.getByType("DOC_TYPES")?.value && it.countryId == country.id }?.id ?: 0,
+            form.getByType("DOCUMENT")?.value?.trim() ?: ""
+        )
+        val request = RegisterRequest(
+            email, "", "",
+            if (isForeign) null else form.getByType("LOCAL")!!.value.replace(".", "").replace("-", ""),
+            idiom, email, form.getByType("PASSWORD")!!.value, documents,
+            Terms(form.getByType("TERMS_APPLY")?.value != "false"), false, 17
+        )
+        registerRequestSaved = request
         view?.showLoading()
-        view?.showDuplicateRegisterView(DupProfile("000.000.00-00", "PTBR"))
+        addSingleDisposable(userRepository.askForSignUp(request)) { registerObserver }
+    }
+
+    private val registerObserver: ErrorHandlingObserver<Response<Void>>
+        get() = object : ErrorHandlingObserver<Response<Void>>(view, this@NewRegisterPresenter, null) {
+            override fun onError(e: Throwable) {
+                view?.hideLoading()
+                super.onError(e)
+            }
+
+            override fun onSuccess(response: Response<Void>) {
+                val request = registerRequestSaved!!
+                when {
+                    response.isSuccessful -> login(
+                        LoginRequest(username = request.identity, password = request.password),
+                        { getUser({ view?.hideLoading(); view?.openHomeView() }, { registerFailed() }, { registerFailed() }) },
+                        { registerFailed() }, { registerFailed() }, { registerFailed() }
+                    )
+                    response.code() == 422 -> {
+                        view?.hideLoading()
+                        rebaseErrorList(errorUtils.parseRegisterError(response))
+                    }
+                    else -> registerFailed()
+                }
+            }
+        }
+
+    private fun registerFailed() {
         view?.hideLoading()
+        view?.showErrorAlert()
     }
 
     override fun removeFocus(

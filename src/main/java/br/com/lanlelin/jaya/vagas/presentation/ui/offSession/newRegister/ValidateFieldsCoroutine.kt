@@ -4,7 +4,7 @@ fun NewRegisterPresenter.validateFields() {
     viewModel.formItems.forEach { formItem ->
         val errors = hasErrorAndTypoMessage(formItem.id, formItem.value.trim())
         // first is the error flag and second is the hint text.
-        formItem.setHasError(errors.first)
+        formItem.hasError = errors.first
         formItem.setErrorHintLabel(errors.second, context)
     }
 }

@@ -25,9 +25,9 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Terms
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.FadeAnimations
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getAllDocTypes
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getCountriesList
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getCountrySelected
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt.getAllDocTypes
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt.getCountriesList
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt.getCountrySelected
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.Validators

@@ -45,7 +45,7 @@ class SuccessRegisterActivity : BaseActivity() {
     private fun onAccessClick(view: View) {
         firebaseAnalyticsManager.sendTouchContinueInSuccessRegister()
         // Set before SessionActivity is started.
-        VagasApplication.setShowsCurriculum(true)
+        VagasApplication.showsCurriculum = true
         val intent = Intent(this, SessionActivity::class.java)
         intent.run {
             // CLEAR_TASK together with NEW_TASK empties the back stack, so Back cannot return to

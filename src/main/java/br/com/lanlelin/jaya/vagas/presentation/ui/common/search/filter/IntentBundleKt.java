@@ -98,7 +98,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("searchResultsBundleTypeView", MenuViewItems.class);
     }
 
-    public static final ArrayList getAllDocTypes(Bundle bundle) {
+    public static final ArrayList<DocType> getAllDocTypes(Bundle bundle) {
         return bundle.getParcelableArrayList("allDocTypesList", DocType.class);
     }
 
@@ -138,7 +138,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("countrySelected", OptionItem.class);
     }
 
-    public static final ArrayList getCountriesList(Bundle bundle) {
+    public static final ArrayList<OptionItem> getCountriesList(Bundle bundle) {
         return bundle.getParcelableArrayList("countriesList", OptionItem.class);
     }
 

@@ -16,16 +16,20 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.DupProfileFragment
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import app.register.model.DupProfile
+import app.register.model.FocusField
+import br.com.lanlelin.jaya.vagas.datasource.model.DocType
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
 import security.ScreenshotProtector
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class NewRegisterFragment(
-    private val formItems: StateFlow<*>,
-    private val countryOptions: SnapshotStateList<*>,
-    private val docTypeOptions: StateFlow<*>,
-    private val fieldFocusState: MutableStateFlow<*>,
+    private val formItems: StateFlow<VagasFormItemList>,
+    private val countryOptions: SnapshotStateList<OptionItem>,
+    private val docTypeOptions: StateFlow<SnapshotStateList<DocType>>,
+    private val fieldFocusState: MutableStateFlow<FocusField>,
     private val viewCallback: NewRegisterView
 ) : BaseFragment(), NewRegisterTapJackingView {
 
@@ -68,12 +72,8 @@ class NewRegisterFragment(
         // requireContext throws if the fragment is not attached when the view is created.
         return ComposeView(requireContext()).apply {
             setContent {
-                NewRegisterContent(
-                    formItems = formItems,
-                    countryOptions = countryOptions,
-                    docTypeOptions = docTypeOptions,
-                    fieldFocusState = fieldFocusState,
-                    viewCallback = viewCallback
+                NewRegisterView(
+                    formItems, countryOptions, docTypeOptions, fieldFocusState, tapJackingHelper, viewCallback
                 )
             }
         }
@@ -84,7 +84,7 @@ class NewRegisterFragment(
         val newRegisterActivity = activity as NewRegisterActivity
         // Runs on every resume, including a return from DupProfileFragment, so the activity's
         // current container is restored to the form.
-        newRegisterActivity.setActualFragment(newRegisterActivity.fragmentNewRegisterId)
+        newRegisterActivity.actualFragment = newRegisterActivity.fragmentNewRegisterId
         // Blocks screenshots while the register form is shown
         ScreenshotProtector.protectAgainstScreenshot(requireActivity())
         super.onResume()

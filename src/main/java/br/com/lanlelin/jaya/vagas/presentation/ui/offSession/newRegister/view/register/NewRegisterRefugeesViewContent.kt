@@ -6,6 +6,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasL
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,19 +15,48 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+/**
+ * The refugee information card drawn over the sign-up form: its close icon clears the focus and
+ * calls onClose, "see more" calls onSeeMoreClick.
+ */
 @Composable
-fun NewRegisterRefugeesView(onSeeMoreClick: () -> Unit) {
+fun NewRegisterRefugeesView(
+    modifier: Modifier = Modifier,
+    focusManager: FocusManager,
+    onSeeMoreClick: () -> Unit,
+    onClose: () -> Unit
+) {
     Column(
+        modifier = modifier
+            .background(LocalVagasDesignSystem.colors.applicationColorScheme.background, RoundedCornerShape(8.dp))
+            .padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2),
         verticalArrangement = Arrangement.Top
     ) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
+            Text(
+                text = stringResource(AppResources.string.new_register_refugee_info_title),
+                modifier = Modifier.weight(1f)
+            )
+            Image(
+                painter = painterResource(AppResources.drawable.ic_close),
+                contentDescription = null,
+                modifier = Modifier.clickable {
+                    focusManager.clearFocus()
+                    onClose()
+                }
+            )
+        }
+        Text(text = stringResource(AppResources.string.new_register_refugee_info_description))
         Row(
             horizontalArrangement = Arrangement.Absolute.Left,
             verticalAlignment = Alignment.Top,

@@ -44,20 +44,24 @@ import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingG
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormField
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormItems
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasTextFieldArea
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextFieldCallback
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterCallback
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
+import br.com.lanlelin.jaya.vagas.datasource.model.DocType
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 
 import designsystem.LocalVagasDesignSystem
 
 import modifiers.boxVisibleModifier
 
-import app.register.model.DocumentField
+import app.register.model.FieldPartitions
+import app.register.model.FocusField
+import app.register.model.ForeignDetailField
 import app.register.model.PersonalField
-import registerfields.RefugeeField
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,12 +73,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 fun NewRegisterView(
-    formItems: StateFlow<FormItems>,
-    countryOptions: SnapshotStateList<String>,
-    docTypeOptions: StateFlow<SnapshotStateList<String>>,
-    fieldFocusRequested: MutableStateFlow<String>,
+    formItems: StateFlow<VagasFormItemList>,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeOptions: StateFlow<SnapshotStateList<DocType>>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     tappingJackHelper: TapJackingGuard?,
-    callback: NewRegisterCallback?
+    callback: NewRegisterView?
 ) {
     // Horizontal padding scaled by the screen density
     val headerHeight = (8 * LocalDensity.current.density).dp
@@ -100,8 +104,8 @@ fun NewRegisterView(
         targetValue = when {
             // One dp per field. With five local fields the gap animates to 5.dp over 500 ms; with
             // neither block selected it shrinks to 0.dp.
-            isLocalSelected -> DocumentField.getLocalFields().size.dp
-            isForeignSelected -> DocumentField.getForeignFields().size.dp
+            isLocalSelected -> FieldPartitions.localFields.size.dp
+            isForeignSelected -> FieldPartitions.foreignFields.size.dp
             else -> 0.dp
         },
         animationSpec = tween(500), label = ""
@@ -217,12 +221,12 @@ fun NewRegisterView(
  */
 @Composable
 fun NewRegisterIsForeignContent(
-    formItems: FormItems,
-    countryOptions: SnapshotStateList<String>,
-    docTypeListItem: SnapshotStateList<String>,
+    formItems: VagasFormItemList,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeListItem: SnapshotStateList<DocType>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    callback: NewRegisterCallback?,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    callback: NewRegisterView?,
     showRefugeeDialog: () -> Unit
 ) {
     // Kept inside the foreign block, so it resets to false whenever that block leaves composition
@@ -233,9 +237,13 @@ fun NewRegisterIsForeignContent(
     )
 
     // Toggles the refugee fields and opens the refugee dialog when checked
-    fun onRefugeeChecked(): VagasTextFieldCallback = object : VagasTextFieldCallback {
-        override fun onValueChange(fieldType: String, value: String) {
-            callback?.onValueChange(fieldType, value)
+    fun onRefugeeChecked(): TextFieldCallbacks = object : TextFieldCallbacks {
+        override fun onTextFieldClick() {
+            callback?.onTextFieldClick()
+        }
+
+        override fun onTextFieldValueChange(item: SaveFieldItem) {
+            callback?.onTextFieldValueChange(item)
             // Each change event flips the flag. The value is forwarded to the callback but never
             // read here, so visibility stays in step only while each event is one checkbox toggle.
             showRefugee = !showRefugee
@@ -249,7 +257,7 @@ fun NewRegisterIsForeignContent(
 
     Column {
         // Form Fields
-        DocumentField.getForeignFields().forEach { field ->
+        FieldPartitions.foreignFields.forEach { field ->
             when (field.registerFields.fieldType) {
                 "COUNTRIES" -> {
                     // A missing item of this type skips the combo box entirely.
@@ -287,7 +295,7 @@ fun NewRegisterIsForeignContent(
                         modifier = Modifier
                             .boxVisibleModifier(showRefugee),
                         content = {
-                            RefugeeField.entries.forEach { refugeeField ->
+                            ForeignDetailField.entries.forEach { refugeeField ->
                                 formItems.getByType(refugeeField.registerFields.fieldType)?.let { item ->
                                     item.optionListItem?.let { options ->
                                         NewRegisterComboBoxWithOptions(
@@ -313,7 +321,7 @@ fun NewRegisterIsForeignContent(
                         null,
                         focusManager,
                         fieldFocusRequested,
-                        callback as VagasTextFieldCallback
+                        callback as TextFieldCallbacks
                     )
                 }
             }
@@ -326,11 +334,11 @@ fun NewRegisterIsForeignContent(
  */
 @Composable
 fun NewRegisterIsBrazilianContent(
-    formItems: FormItems, focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
+    formItems: VagasFormItemList, focusManager: FocusManager,
+    fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterView?
 ) {
     // Local Fields
-    DocumentField.getLocalFields().forEach {
+    FieldPartitions.localFields.forEach {
         // Only types present in formItems are drawn; a missing entry is skipped without notice.
         // The same cast precondition on callback applies.
         with(formItems.getByType(it.registerFields.fieldType)) {
@@ -338,7 +346,7 @@ fun NewRegisterIsBrazilianContent(
                 this != null -> {
                     VagasFieldForm(
                         this, null, focusManager,
-                        fieldFocusRequested, callback as VagasTextFieldCallback
+                        fieldFocusRequested, callback as TextFieldCallbacks
                     )
                 }
             }
@@ -351,8 +359,8 @@ fun NewRegisterIsBrazilianContent(
  */
 @Composable
 fun NewRegisterPrimaryFieldsContent(
-    formItems: FormItems, tappingJackHelper: TapJackingGuard?,
-    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
+    formItems: VagasFormItemList, tappingJackHelper: TapJackingGuard?,
+    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterView?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
     // primary fields.
@@ -364,7 +372,7 @@ fun NewRegisterPrimaryFieldsContent(
                 tappingJackHelper,
                 focusManager,
                 fieldFocusRequested,
-                callback as VagasTextFieldCallback
+                callback as TextFieldCallbacks
             )
         }
     }
@@ -372,10 +380,10 @@ fun NewRegisterPrimaryFieldsContent(
 
 @Composable
 fun NewRegisterIdiomListDropdownField(
-    formItems: FormItems,
+    formItems: VagasFormItemList,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    callback: NewRegisterCallback? = null
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    callback: NewRegisterView? = null
 ) {
     // Remembered without a key, so the option list comes from the IDIOM item of the first
     // composition. Later formItems emissions update the label and error state below, but not these
@@ -408,11 +416,11 @@ fun NewRegisterIdiomListDropdownField(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     selectedIdiom?.optionListItem?.forEach { option ->
                         DropdownMenuItem(
-                            text = { Text(option) },
+                            text = { Text(option.name) },
                             onClick = {
-                                selectedOption = option
+                                selectedOption = option.name
                                 expanded = false
-                                callback?.onValueChange(idiomField.fieldType, option)
+                                callback?.onTextFieldValueChange(SaveFieldItem(idiomField.fieldType, idiomField.id, option.name))
                             }
                         )
                     }
@@ -427,11 +435,11 @@ fun NewRegisterIdiomListDropdownField(
  */
 @Composable
 fun NewRegisterComboBoxWithOptions(
-    registerFields: FormField,
-    optionItems: SnapshotStateList<String>,
+    registerFields: VagasFormItem,
+    optionItems: SnapshotStateList<OptionItem>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    callback: NewRegisterView?
 ) {
     // Double the text field padding on every side of the combo box.
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -456,11 +464,11 @@ fun NewRegisterComboBoxWithOptions(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { option ->
                         DropdownMenuItem(
-                            text = { Text(option) },
+                            text = { Text(option.name) },
                             onClick = {
-                                selectedOption = option
+                                selectedOption = option.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, option)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, option.name))
                             }
                         )
                     }
@@ -476,11 +484,11 @@ fun NewRegisterComboBoxWithOptions(
  */
 @Composable
 fun NewRegisterCountryComboBox(
-    registerFields: FormField,
-    optionItems: SnapshotStateList<String>,
+    registerFields: VagasFormItem,
+    optionItems: SnapshotStateList<OptionItem>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    callback: NewRegisterView?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
         VagasTextFieldArea(
@@ -504,11 +512,11 @@ fun NewRegisterCountryComboBox(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { country ->
                         DropdownMenuItem(
-                            text = { Text(country) },
+                            text = { Text(country.name) },
                             onClick = {
-                                selectedCountry = country
+                                selectedCountry = country.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, country)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, country.name))
                             }
                         )
                     }
@@ -524,11 +532,11 @@ fun NewRegisterCountryComboBox(
  */
 @Composable
 fun NewRegisterDocTypesComboBox(
-    registerFields: FormField,
-    optionItems: SnapshotStateList<String>,
+    registerFields: VagasFormItem,
+    optionItems: SnapshotStateList<DocType>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    callback: NewRegisterView?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
         VagasTextFieldArea(
@@ -552,11 +560,11 @@ fun NewRegisterDocTypesComboBox(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { docType ->
                         DropdownMenuItem(
-                            text = { Text(docType) },
+                            text = { Text(docType.name) },
                             onClick = {
-                                selectedDocType = docType
+                                selectedDocType = docType.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, docType)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, docType.name))
                             }
                         )
                     }
@@ -571,7 +579,7 @@ fun NewRegisterDocTypesComboBox(
  * */
 @Composable
 fun NewRegisterUseTermsApply(
-    checkboxFieldItem: FormField, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterCallback?
+    checkboxFieldItem: VagasFormItem, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterView?
 ) {
     // Starts checked, so the box shows as ticked before any user action.
     var isChecked by remember { mutableStateOf(true) }
@@ -598,7 +606,7 @@ fun NewRegisterUseTermsApply(
                         onCheckedChange = {
                             onTermsCheckedChange(it)
                             isChecked = it
-                            callback?.onValueChange(checkboxFieldItem.fieldType, it.toString())
+                            callback?.onTextFieldValueChange(SaveFieldItem(checkboxFieldItem.fieldType, checkboxFieldItem.id, it.toString()))
                         }, colors = CheckboxDefaults.colors().copy(checkedBorderColor = Color.Transparent, checkedCheckmarkColor = Color.White)
                     )
                     Text(
@@ -617,7 +625,7 @@ fun NewRegisterUseTermsApply(
 @Composable
 fun NewRegisterButtons(
     enableClick: Boolean,
-    callback: NewRegisterCallback?,
+    callback: NewRegisterView?,
     onRenderingView: (Boolean) -> Unit
 ) {
     // Button to apply the registration
