@@ -9,7 +9,7 @@ import app.ui.binding.TutorialBinding
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterActivity
 import org.koin.android.ext.android.inject
 
 /**
@@ -87,7 +87,7 @@ class TutorialActivity : OffSessionActivity(), TutorialView {
         fun onRegisterClick(activity: TutorialActivity, view: View) {
             view.isEnabled = false
             activity.firebaseAnalyticsManager.sendTouchRegister()
-            activity.startActivity(Intent(activity, RegisterActivity::class.java))
+            activity.startActivity(Intent(activity, NewRegisterActivity::class.java))
         }
 
         @JvmStatic
