@@ -29,6 +29,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBun
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt.getCountriesList
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt.getCountrySelected
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionActivity
+import br.com.lanlelin.jaya.vagas.presentation.utils.KeyNames
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import br.com.lanlelin.jaya.vagas.presentation.utils.Validators
 import com.google.android.material.snackbar.Snackbar
