@@ -1,7 +1,13 @@
 package help
 
+import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 
 /**
@@ -19,6 +25,21 @@ object ArticleOpener {
             ZohoDeskPortalSDK.DataCenter.US
         )
         return sdk
+    }
+
+    /**
+     * The help centre's app category. The SDK's own knowledge-base screens are not in the tree, so
+     * the category opens as the app's help web page.
+     */
+    @JvmStatic
+    fun callHelpCategoryPage(activity: FragmentActivity, fragmentManager: FragmentManager) {
+        WebLinksPresenter().openWebView(LinkType.HELP, activity)
+    }
+
+    /** One help-centre article, by its address, in the browser. */
+    @JvmStatic
+    fun showArticle(activity: Activity, url: String) {
+        IntentHelper.openInExternalBrowser(url, activity)
     }
 
     /** Drops what the help centre stored for the user (on logout). */

@@ -24,8 +24,11 @@ import androidx.compose.ui.unit.Dp
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormListItemQuestionsResponseEntity
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
+import br.com.lanlelin.jaya.vagas.datasource.model.DocType
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
+import app.register.model.FocusField
 
 import designsystem.LocalVagasDesignSystem
 import modifiers.boxVisibleModifier
@@ -36,15 +39,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun LazyItemScope.NewRegisterItemContent(
     tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
-    viewCallback: NewRegisterViewCallback?,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
+    viewCallback: NewRegisterView?,
     isLocalVisible: Boolean,
     isForeignVisible: Boolean,
     spacerHeight: State<Dp>,
     keyboardController: SoftwareKeyboardController?,
-    formListItemsDelegate: State<FormListItemQuestionsResponseEntity>,
-    countryOptions: SnapshotStateList<String>,
-    docTypeListDelegate: State<SnapshotStateList<String>>,
+    formListItemsDelegate: State<VagasFormItemList>,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeListDelegate: State<SnapshotStateList<DocType>>,
     showRefugeeDialogDelegate: MutableState<Boolean>,
     isBrazilianDelegate: MutableState<Boolean>,
     isTransitionFinishedDelegate: MutableState<Boolean>,
