@@ -31,7 +31,7 @@ class MatchCardResponse() : ResponseMapper<RecommendationResponse>() {
                 // recommendation.
                 job.confidential = item.confidential ?: false
                 job.smartVacancy = item.smartVacancy ?: false
-                job.aRecommendation = true
+                job.isARecommendation = true
                 AppLogger.d("MatchCardResponse collected vagaid = " + job.id + " font = " + job.source)
                 jobList.add(job)
             }

@@ -77,9 +77,9 @@ class RecommendationCreator : Parcelable.Creator<RecommendedVacancy> {
         // The last two strings follow the idioms list, so they are read only after both lists.
         val text17 = parcel.readString()
         val text18 = parcel.readString()
-        return RecommendedVacancy(text1, text2, text3, text4, text5, text6,
-            flag1, text7, text8, flag, text9, text10, number1, number2, text11,
-            text12, flag2, text13, decimal1, decimal2, flag3, flag4, flag5,
+        return RecommendedVacancy(text1, text2, text3!!, text4!!, text5!!, text6!!,
+            flag1, text7!!, text8!!, flag, text9, text10, number1, number2, text11,
+            text12, flag2, text13!!, decimal1, decimal2, flag3, flag4, flag5,
             text14, flag6, number3, text15, text16, beneficits, idioms, text17, text18)
     }
 }

@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.utils
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -38,6 +39,11 @@ object IntentHelper {
             storageDir,
             /* directory */
         )
+    }
+
+    /** Back on the root of the logged-in home leaves the app: every activity of the task finishes. */
+    fun closeApp(activity: Activity) {
+        activity.finishAffinity()
     }
 
     @SuppressLint("RestrictedApi")

@@ -19,7 +19,7 @@ import app.notification.NotificationData
 import app.notification.NotificationType
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusArgs
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -149,7 +149,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun storeHistoricStatusData(historicId: Int) {
 
         if (sessionManager.value.isLogged) {
-            HistoricStatusArgs.saveHistoricStatusId(context.value, historicId)
+            HistoricStatusStorage.saveHistoricStatusId(context.value, historicId)
         }
     }
 

@@ -14,9 +14,10 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusArgs
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragmentDefaults.Companion.callSearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
@@ -38,7 +39,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
      */
     private val binding: DashboardFragmentBinding get() = _binding!!
     val presenter: DashboardPresenter by inject()
-    val webViewPresenter: WebLinksPresenter by inject()
+    internal val webViewPresenter: WebLinksPresenter by inject()
     val sharedPreferences: SharedPreferences by inject()
 
     lateinit var dashboardPagerAdapter: DashboardPagerView
@@ -75,14 +76,14 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
 
     private fun checkIfHasPendingStatusNotification() {
         activity?.let {
-            if (HistoricStatusArgs.hasPendingNotification(it)) {
+            if (HistoricStatusStorage.hasPendingNotification(it)) {
                 openHistoricStatusByNotification(
-                    HistoricStatusArgs.getHistoricStatus(
+                    HistoricStatusStorage.getHistoricStatus(
                         it,
                     ),
                 )
                 // Overwrites the stored id with 0 once the status screen has been opened from it.
-                HistoricStatusArgs.saveHistoricStatusId(it, 0)
+                HistoricStatusStorage.saveHistoricStatusId(it, 0)
             }
         }
     }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Each invoke resolves WebLinksPresenter from the Koin scope. A null parameters definition passes
  * no parameters.
  */
-class KoinInjectLinksLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> WebLinksPresenter {
+internal class KoinInjectLinksLambda(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> WebLinksPresenter {
     override fun invoke(): WebLinksPresenter {
         return this.callbacks.getKoinScope().get(WebLinksPresenter::class, this.qualifier, this.parameters)
     }

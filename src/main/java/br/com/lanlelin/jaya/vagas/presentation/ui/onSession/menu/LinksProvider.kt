@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Each call resolves a fresh lookup from the component's Koin scope; a null qualifier or parameter
  * set uses the default definition.
  */
-class LinksProvider(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: ParametersDefinition?) :
+internal class LinksProvider(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: ParametersDefinition?) :
     () -> WebLinksPresenter {
     override fun invoke(): WebLinksPresenter { return callbacks.getKoinScope().get(WebLinksPresenter::class, qualifier, parameters)}
 }

@@ -29,7 +29,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.RateAppKt
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragmentFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
@@ -65,8 +65,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
 
     private var searchResultByLink: String = ""
 
-    override val searchResultsByLink: String
-        get() = searchResultByLink
+    override fun getSearchResultsByLink(): String = searchResultByLink
 
     fun updateRecommendationsIconNotification(newJobsSize: String = "") {
         // This runs only when the fragment is resumed and the user is logged in. An empty
@@ -164,8 +163,7 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
         showAlertCurriculum = true
     }
 
-    override val sourceResultsByLink: Int
-        get() = (activity as SessionActivity).fntReceived
+    override fun getSourceResultsByLink(): Int = (activity as SessionActivity).fntReceived
 
     override fun setSearchResultsByLink(opportunity: String) {
         searchResultByLink = opportunity
@@ -181,12 +179,11 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
         if (sessionManager.isLogged()) {
             val sessionActivity = activity as SessionActivity
             when {
-                sessionActivity.isSavedSearchNotificationIntent() -> {
+                sessionActivity.isSavedSearchNotificationIntent -> {
                     setCurrentItem(bottomBar.getSavedSearchTabItem(true))
                 }
 
-                sessionActivity.isRecommendationsNotificationIntent(
-                ) -> {
+                sessionActivity.isRecommendationsNotificationIntent -> {
                     setCurrentItem(bottomBar.getRecommendationsItemTab(true))
                 }
 
@@ -229,19 +226,19 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
             CardTypeView.RECOMMENDATION_ITEM -> {
                 transactionContainer = R.id.recommendationsContainer
                 currentBottomTab = mainMenu.recommendationsItemTab
-                job.setARecommendation(true)
+                job.isARecommendation = true
             }
 
             else -> {}
         }
 
         val searchDetailFragment =
-            SearchDetailsFragment.newInstance(
-                job = job,
-                itemTab = currentBottomTab,
-                cardItemTypeView = cardViews,
-                hasShadow = false,
-                animatedMenu = true
+            SearchDetailsFragmentFactory.newInstance(
+                job,
+                currentBottomTab,
+                cardViews,
+                false,
+                true
             )
 
         // This listener belongs to the current page's child manager and lives only as long as this

@@ -5,6 +5,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Job;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView;
 import app.menu.MenuViewItems;
 import cards.CardTypeView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public interface MenuView extends SessionView {
@@ -18,7 +19,7 @@ public interface MenuView extends SessionView {
     void setCurrentTabItem(MenuViewItems selectedItem);
 
     void callSearchResultsFragment(Job resultByLink, CardTypeView cardType,
-                                   String resource, Function0 callback);
+                                   String resource, Function0<Unit> callback);
 
     /**
      * The link set here is a String, while getSourceResultsByLink reports an int.

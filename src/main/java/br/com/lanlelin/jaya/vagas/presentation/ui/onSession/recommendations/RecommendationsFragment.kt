@@ -28,7 +28,7 @@ class RecommendationsFragment : SessionFragment(),
     /**
      * Resolved once on first use and kept for the fragment's lifetime.
      */
-    private val presenter by lazy<RecommendationsPresenter> {
+    private val presenter by lazy<RecommendationsPresenter2> {
         RecommendationsPresenterProvider(this, null, null)()
     }
 
@@ -99,7 +99,7 @@ class RecommendationsFragment : SessionFragment(),
      * Only acts while the recommendations tab is selected in the menu.
      */
     private fun buildView() {
-        (activity as? SessionActivity)?.menuFragment?.takeIf { it.isRecommendationTab() }?.let {
+        (activity as? SessionActivity)?.menuFragment?.takeIf { it.isRecommendationTab }?.let {
             bottomBarTransition(true)
             buildViewWhenNotificationIsTouched()
         }
@@ -107,7 +107,7 @@ class RecommendationsFragment : SessionFragment(),
 
     private fun buildViewWhenNotificationIsTouched() {
         val sessionActivity = activity as? SessionActivity
-        if (sessionActivity?.isRecommendationsNotificationIntent() == true) {
+        if (sessionActivity?.isRecommendationsNotificationIntent == true) {
             // Pops every child fragment so the notification lands on the list itself, not on a
             // nested screen.
             while (childFragmentManager.fragments.size != 0) {
@@ -115,7 +115,7 @@ class RecommendationsFragment : SessionFragment(),
             }
             sessionActivity.menuFragment?.restoreBottomNavigation()
             // Clears the intent flag so later resumes do not pop child fragments again.
-            sessionActivity.setRecommendationsNotificationIntent(false)
+            sessionActivity.isRecommendationsNotificationIntent = false
         }
     }
 
@@ -170,7 +170,7 @@ class RecommendationsFragment : SessionFragment(),
         }
     }
 
-    override fun askForRecommendations() { presenter.getRecommendations() }
+    override fun askForRecommendations() { presenter.getRecommendations(true) }
 
     override fun reloadRecycleData() {
         // Starts by showing the list and hiding both placeholders; an empty result switches to the
@@ -216,8 +216,8 @@ class RecommendationsFragment : SessionFragment(),
             bottomBarTransition(false)
             (activity as SessionActivity).menuFragment?.callSearchResultsFragment(
                 job = job,
-                cardType = CardTypeView.RECOMMENDATION_ITEM,
-                tag = "matchCardToJobDetails",
+                cardViews = CardTypeView.RECOMMENDATION_ITEM,
+                transactionTag = "matchCardToJobDetails",
                 callback = { bottomBarTransition(true) }
             )
             // Marks the list for a rebase when this fragment resumes after the job detail.

@@ -30,7 +30,7 @@ class NotificationReceiver(
             }
             NotificationType.RECOMMENDATIONS_NOTIFICATIONS -> {
                 val isRecommendationTab =
-                    sessionActivity.menuFragment?.isRecommendationTab() ?: true
+                    sessionActivity.menuFragment?.isRecommendationTab ?: true
                 if (!isRecommendationTab) {
                     val recommendationsCount =
                         VagasApplication.recommendationNotifyerHandler.list.size

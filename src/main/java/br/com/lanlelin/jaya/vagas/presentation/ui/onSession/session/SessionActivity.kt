@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.baseSession.BaseSessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.KoinInjectLinksLambda
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
@@ -35,8 +35,7 @@ import app.notification.NotificationType
  * Presenters, ads and receivers are set up only while the user is logged in.
  */
 class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
-    private val webViewPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WebLinksPresenter(this) }
-    private val appUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DrawableUtils(this) }
+    private val webViewPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { KoinInjectLinksLambda(this, null, null)() }
 
     private lateinit var binding: ActivityMainBinding
     private val deviceRegisteredReceiver = DeviceRegisteredReceiver(this)
@@ -263,7 +262,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     private fun buildGoogleSearchResults(data: String) {
-        openSearchResultsFragment(data.getGoggleSearchJobString())
+        openSearchResultsFragment(getGoggleSearchJobString(data))
     }
 
     private fun buildHelpView() = webViewPresenter.openWebView(LinkType.HELP, this)
@@ -275,7 +274,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     private fun openSearchResultsFragment(opportunity: String?) {
         opportunity?.let {
             if (menuFragment != null) {
-                menuFragment!!.searchResultsByLink = it
+                menuFragment!!.setSearchResultsByLink(it)
                 menuFragment!!.openSearchTabByLink = true
             }
         }
@@ -330,7 +329,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
                     if (!menuFragment!!.hasNoBackStackOnNavigationList()) {
                         menuFragment!!.returnToPreviousFragment()
                     } else {
-                        appUtils.closeApp(this)
+                        IntentHelper.closeApp(this)
                     }
                 } else if (!menuFragment!!.onBackPressed()) {
                     super.onBackPressed()

@@ -117,7 +117,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelableArrayList("card_historic_list", HistoricItem.class);
     }
 
-    public static final Object getTipDetailsData(Intent intent) {
+    public static final MelleNorItem getTipDetailsData(Intent intent) {
         return intent.getParcelableExtra("tipDetailsData", MelleNorItem.class);
     }
 
@@ -125,12 +125,12 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("searchResultsBundlePreviousFacets", Facets.class);
     }
 
-    public static final ArrayList getHistoricList(Bundle bundle) {
+    public static final ArrayList<HistoricByMonths.HistoricByMonthsItem> getHistoricList(Bundle bundle) {
         // The element type is the nested HistoricByMonthsItem, not HistoricByMonths.
         return bundle.getParcelableArrayList("historicList", HistoricByMonths.HistoricByMonthsItem.class);
     }
 
-    public static final Object getTipDetailsPicture(Intent intent) {
+    public static final Bitmap getTipDetailsPicture(Intent intent) {
         return intent.getParcelableExtra("tipDetailsPicture", Bitmap.class);
     }
 

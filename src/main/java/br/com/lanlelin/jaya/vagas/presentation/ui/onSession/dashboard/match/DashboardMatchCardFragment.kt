@@ -5,7 +5,8 @@ import app.menu.BottomNavTab
 import app.ui.binding.CardDashboardMatchBinding
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.MatchCard
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragmentDefaults.Companion.callSearchResultsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
@@ -28,7 +29,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardF
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragments
 import org.koin.android.ext.android.inject
 
-class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnClickListener {
+class DashboardMatchCardFragment : SessionFragment(), MatchDashboardView, View.OnClickListener {
 
     private var _binding: CardDashboardMatchBinding? = null
     /**
@@ -174,7 +175,7 @@ class DashboardMatchCardFragment : BaseFragment(), MatchDashboardView, View.OnCl
                 binding.vacancyOtdCompanyName.text = card.job.company.trim()
                 binding.vacancyOtdRoleName.text = card.job.role.trim()
                 binding.vacancyOtdJobLevel.text = card.job.hierarchy.trim()
-                binding.vacancyOtdDetailsSalary.text = card.job.getSalaryFormatted()
+                binding.vacancyOtdDetailsSalary.text = card.job.salaryFormatted
                 // requireContext throws if the fragment has detached before this runnable runs.
                 binding.vacancyOtdDetailsLocal.text = JobHelper.getLocalJob(requireContext(),card.job)
                 buildHiringTypeInfo(card.job.getHiringType)

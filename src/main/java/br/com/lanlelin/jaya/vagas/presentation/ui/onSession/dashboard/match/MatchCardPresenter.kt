@@ -27,9 +27,9 @@ class MatchCardPresenter(
 ) : SessionPresenter2() {
 
     private val presenterScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private var cardView: MatchDashboardView? = null
+    internal var cardView: MatchDashboardView? = null
 
-    private var isCardUpdating = false
+    internal var isCardUpdating = false
     lateinit var matchCardSubscriber: RecommendationsSubscriber
     var matchData: MatchCard? = null
 
@@ -96,7 +96,7 @@ class MatchCardPresenter(
      * This keeps the persisted and in-memory copies in step, and null clears both.
      */
     private fun saveMatchData(matchCard: MatchCard?) {
-        persistence.save<MatchCard>("MatchData", matchCard)
+        persistence.save<MatchCard?>("MatchData", matchCard)
         this.matchData = matchCard
     }
 
@@ -119,8 +119,7 @@ class MatchCardPresenter(
         if (netConnection.isThereInternetConnection()) {
             cardView?.showMatchCardLoading()
             presenterScope.launch(Dispatchers.IO) {
-                isCardUpdating = true
-                matchCardSubscriber.execute()
+                UpdateMatchCardCoroutine(this@MatchCardPresenter)()
             }
         }
     }

@@ -160,7 +160,7 @@ class MelleNorFragment : SessionFragment(), TipDashboardView, View.OnClickListen
 
             if (it is SessionActivity) {
 
-                it.menuFragment?.getParentCurrentFragment()?.let { fragment ->
+                it.menuFragment?.parentCurrentFragment?.let { fragment ->
 
                     if (fragment is DashboardFragment) {
                         // The card is removed only when hosted in SessionActivity with the

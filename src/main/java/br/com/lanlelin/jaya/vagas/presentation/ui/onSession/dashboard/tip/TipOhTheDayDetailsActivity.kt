@@ -11,8 +11,7 @@ import android.view.View
 import androidx.core.app.ShareCompat
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.baseSession.BaseSessionActivity
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getTipDetailsData
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getTipDetailsPicture
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
 import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
@@ -30,7 +29,7 @@ import kotlin.math.abs
  */
 class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
 
-    private val backPressedCallback = TipBackPressCallback(this@TipOhTheDayDetailsActivity)
+    val backPressedCallback = TipBackPressCallback(this@TipOhTheDayDetailsActivity)
 
     private lateinit var binding: MelleNorBinding
     private lateinit var bannerHolder: BannerAdController
@@ -66,12 +65,12 @@ class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
         // Below TIRAMISU the untyped getParcelableExtra is cast with as?, so an extra of the wrong
         // type becomes null instead of throwing.
         tipDetails = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getTipDetailsData(intent)
+            IntentBundleKt.getTipDetailsData(intent)
         } else {
             intent.getParcelableExtra<Parcelable>(TIP_DETAILS_BUNDLE) as? MelleNorItem
         }
         picture = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getTipDetailsPicture(intent)
+            IntentBundleKt.getTipDetailsPicture(intent)
         } else {
             intent.getParcelableExtra<Parcelable>(TIP_PICTURE_BUNDLE) as? Bitmap
         }

@@ -25,16 +25,16 @@ class RecommendationJobViewHolder(
 
     val jobCanBeShared = Job(
             id = itemJob.id,
-            cargo = itemJob.role,
-            empresa = itemJob.company,
-            hieraquia = itemJob.get_hierarchy(),
-            local = itemJob.local,
+            role = itemJob.role,
+            company = itemJob.company,
+            _hierarchy = itemJob._hierarchy,
+            _local = itemJob.local,
             localDescription = itemJob.localDescription,
-            dtPublicacao = itemJob.dtCreated,
-            pcdEnabled = itemJob.isPcd,
+            dtCreated = itemJob.dtCreated,
+            isPcd = itemJob.isPcd,
             hiringType = itemJob.hiringType,
-            false,
-            pictureCompanyUrl = itemJob.pictureCompanyUrl,
+            isCandidated = false,
+            _pictureCompanyUrl = itemJob.pictureCompanyUrl,
             positionsCount = itemJob.positionsCount,
             source = itemJob.source
     )

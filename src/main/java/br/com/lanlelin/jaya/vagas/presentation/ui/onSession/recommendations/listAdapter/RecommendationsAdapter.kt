@@ -116,7 +116,7 @@ class RecommendationsAdapter(
 
         AppLogger.d("RecommendationsAdapter onCreateViewHolder : ${viewHolder.itemId}")
 
-        viewHolder.setDelegateAdapter(this)
+        viewHolder.delegateAdapter = this
 
         return viewHolder
     }

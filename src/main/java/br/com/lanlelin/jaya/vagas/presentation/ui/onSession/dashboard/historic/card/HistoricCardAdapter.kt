@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.HistoricRowBinding
+import app.ui.binding.HistoricCardBinding
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricItem
 import listener.HistoricItemClickListener
 
@@ -26,7 +26,7 @@ class HistoricCardAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoricCardViewHolder {
         // Inflates with the constructor context. attachToRoot is false because RecyclerView
         // attaches rows itself.
-        val binding = HistoricRowBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = HistoricCardBinding.inflate(LayoutInflater.from(context), parent, false)
         return HistoricCardViewHolder(binding, context)
     }
 }

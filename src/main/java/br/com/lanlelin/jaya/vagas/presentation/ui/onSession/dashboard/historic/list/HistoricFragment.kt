@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricByMonths
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.getHistoricList
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.IntentBundleKt
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -62,7 +62,7 @@ class HistoricFragment : SessionFragment(),
         // From API 33 the typed helper is used; older versions use the untyped
         // getParcelableArrayList.
         val list = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-          bundle.getHistoricList()
+          IntentBundleKt.getHistoricList(bundle)
         } else{
           bundle.getParcelableArrayList<HistoricByMonths.HistoricByMonthsItem>(ALL_HISTORIC_LIST)
         }
@@ -167,12 +167,12 @@ class HistoricFragment : SessionFragment(),
   private fun buildInfiniteScroll() {
     binding.historicRecyclerView.addOnScrollListener(getEndlessRecyclerViewScrollListener)
     getEndlessRecyclerViewScrollListener.apply {
-      setLayoutManager(historicLayoutManager)
+      layoutManager = historicLayoutManager
     }
   }
 
   override fun cancelFooterLoading() {
-    getEndlessRecyclerViewScrollListener.setLoading(false)
+    getEndlessRecyclerViewScrollListener.loading = false
   }
 
   override fun hideFooterLoading() {
@@ -190,7 +190,7 @@ class HistoricFragment : SessionFragment(),
   }
 
   override fun hideLoading() {
-    getEndlessRecyclerViewScrollListener.setLoading(false)
+    getEndlessRecyclerViewScrollListener.loading = false
     binding.historicRecyclerView.visibility = View.VISIBLE
     binding.historicListProgressView.visibility = View.GONE
   }
@@ -224,7 +224,7 @@ class HistoricFragment : SessionFragment(),
   }
 
   override fun setLoading(isLoading: Boolean) {
-    getEndlessRecyclerViewScrollListener.setLoading(isLoading)
+    getEndlessRecyclerViewScrollListener.loading = isLoading
   }
 
   override fun showFooterLoading() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragmentFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SimilarJobsPagerAdapter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -20,8 +20,8 @@ import cards.CardTypeView.HISTORIC_CARD
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import app.ui.binding.HistoricStatusBinding
-import databinding.HistoricStatusItemBinding
-import databinding.SimilarJobsItemsBinding
+import app.ui.binding.HistoricStatusItemBinding
+import app.ui.binding.SimilarJobsBinding
 import app.mellenor.EventStatus
 import app.mellenor.EventStatusType
 import app.mellenor.JobStatusResponse
@@ -35,10 +35,10 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     private var _publishedItemBinding: HistoricStatusItemBinding? = null
     private val publishedItemBinding: HistoricStatusItemBinding get() = _publishedItemBinding!!
 
-    private var _similarJobsBinding: SimilarJobsItemsBinding? = null
-    private val similarJobsBinding: SimilarJobsItemsBinding get() = _similarJobsBinding!!
+    private var _similarJobsBinding: SimilarJobsBinding? = null
+    private val similarJobsBinding: SimilarJobsBinding get() = _similarJobsBinding!!
 
-    val historicStatusPresenter: HistoricStatusContract.HistoricStatusPresenter by inject()
+    val historicStatusPresenter: HistoricStatusPresenter by inject()
 
     private var needToUpdateAllView = true
     private var similarJobs: MutableList<Job> = ArrayList()
@@ -78,14 +78,14 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         // type throws ClassCastException here.
         outState.putParcelableArrayList(
             HISTORIC_STATUS_LIST,
-            historicStatusPresenter.getStatusList() as ArrayList<out Parcelable>
+            historicStatusPresenter.statusList as ArrayList<out Parcelable>
         )
         outState.putParcelableArrayList(
             SIMILAR_JOBS_LIST,
-            historicStatusPresenter.getSimilarJobs() as ArrayList<out Parcelable>
+            historicStatusPresenter.similarJobs as ArrayList<out Parcelable>
         )
-        outState.putParcelable(CURRENT_JOB, historicStatusPresenter.getCurrentJob())
-        outState.putBoolean(HAS_HISTORIC_STATUS, historicStatusPresenter.getHasHistoricStatus())
+        outState.putParcelable(CURRENT_JOB, historicStatusPresenter.currentJob)
+        outState.putBoolean(HAS_HISTORIC_STATUS, historicStatusPresenter.hasHistoricStatus)
         // Requires jobApplicationId to have been set by getNewArguments or getSavedStateData; a
         // null id throws here.
         outState.putInt(APPLICATION_ID, jobApplicationId!!)
@@ -96,7 +96,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         historicStatusPresenter.createUpdateSimilarJobObserver()
         // Rebuild from restored presenter data only when a saved job exists; otherwise fetch the
         // history again by application id.
-        if (savedInstanceState != null && historicStatusPresenter.getCurrentJob() != null) {
+        if (savedInstanceState != null && historicStatusPresenter.currentJob != null) {
             recoveryView()
         } else {
             historicStatusPresenter.getHistoricStatus(jobApplicationId)
@@ -135,10 +135,10 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
 
     private fun recoveryView() {
         updateActionBar()
-        buildHeader(historicStatusPresenter.getCurrentJob()!!)
+        buildHeader(historicStatusPresenter.currentJob!!)
         buildStatusListAndSimilarJobs(
-            historicStatusPresenter.getStatusList(),
-            historicStatusPresenter.getSimilarJobs()
+            historicStatusPresenter.statusList,
+            historicStatusPresenter.similarJobs
         )
     }
 
@@ -277,7 +277,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         context?.let { context ->
             val sessionActivity = (activity as SessionActivity)
             val menuFragment = sessionActivity.menuFragment
-            val currentFragment = menuFragment!!.getDashboardItemTab()
+            val currentFragment = menuFragment!!.dashboardItemTab
 
             similarPagerAdapter = SimilarJobsPagerAdapter(
                 context,
@@ -295,7 +295,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     }
 
     private fun addSimilarJobsView() {
-        _similarJobsBinding = SimilarJobsItemsBinding.inflate(
+        _similarJobsBinding = SimilarJobsBinding.inflate(
             LayoutInflater.from(requireContext()),
             binding.statusItemLayout,
             false
@@ -369,14 +369,14 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         }
 
         // A missing list becomes empty, so the rebuild draws no rows.
-        historicStatusPresenter.setStatusList(statusList ?: ArrayList())
+        historicStatusPresenter.statusList = statusList ?: ArrayList()
 
         val similarJobList = if (Build.VERSION.SDK_INT >= 33) {
             savedInstanceState.getParcelableArrayList(SIMILAR_JOBS_LIST, Job::class.java)
         } else {
             savedInstanceState.getParcelableArrayList<Job>(SIMILAR_JOBS_LIST)
         }
-        historicStatusPresenter.setSimilarJobs(similarJobList ?: ArrayList())
+        historicStatusPresenter.similarJobs = similarJobList ?: ArrayList()
 
         val currentJob = if (Build.VERSION.SDK_INT >= 33) {
             savedInstanceState.getParcelable(CURRENT_JOB, Job::class.java)
@@ -385,9 +385,9 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
             // fetch path.
             savedInstanceState.getParcelable<Parcelable>(CURRENT_JOB) as? Job
         }
-        historicStatusPresenter.setCurrentJob(currentJob)
+        historicStatusPresenter.currentJob = currentJob
 
-        historicStatusPresenter.setHasHistoricStatus(savedInstanceState.getBoolean(HAS_HISTORIC_STATUS))
+        historicStatusPresenter.hasHistoricStatus = savedInstanceState.getBoolean(HAS_HISTORIC_STATUS)
         // Bundle.getInt returns 0 when the key is absent.
         jobApplicationId = savedInstanceState.getInt(APPLICATION_ID)
     }
@@ -412,12 +412,12 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
             return
         }
         (activity as SessionActivity).addStackOnHistoricList(true)
-        historicStatusPresenter.getCurrentJob()?.let {
+        historicStatusPresenter.currentJob?.let {
             val sessionActivity = (activity as SessionActivity)
             val menuFragment = sessionActivity.menuFragment
-            val dashboardItemTag = menuFragment!!.getDashboardItemTab()
+            val dashboardItemTag = menuFragment!!.dashboardItemTab
             val searchDetailsFragment =
-                SearchDetailsFragment.newInstance(it, dashboardItemTag, HISTORIC_CARD, true)
+                SearchDetailsFragmentFactory.newInstance(it, dashboardItemTag, HISTORIC_CARD, true)
             childFragmentManager.beginTransaction().apply {
                 // Details open in a child fragment over historicStatusFrame; the back-stack entry
                 // lets Back remove it.
@@ -479,6 +479,11 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     }
 
     companion object {
+        /** The status screen of one application; its id travels in the arguments. */
+        fun newInstance(historicId: Int) = HistoricStatusFragment().apply {
+            arguments = Bundle().apply { putInt(JOB_APPLICATION_ID_BUNDLE, historicId) }
+        }
+
         private const val JOB_APPLICATION_ID_BUNDLE = "historic_statuc_fragment_item"
         private const val HISTORIC_STATUS_LIST = "historic_status_list"
         private const val SIMILAR_JOBS_LIST = "similar_list"

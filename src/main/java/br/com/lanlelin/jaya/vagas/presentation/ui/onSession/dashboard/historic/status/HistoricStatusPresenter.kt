@@ -116,7 +116,7 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
             // never matches. Only the first matching job is marked.
             similarJobs.firstOrNull { it.id ==  o}?.also {
                 val index = similarJobs.indexOf(it)
-                it.candidated = true
+                it.isCandidated = true
                 historicStatusView?.updateSimilarJobs(it, index)
             }
         }
