@@ -255,7 +255,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                             "defaultWidgetHeader" -> {
                                 // The header shows only when showName is exactly true. A null
                                 // value hides it.
-                                view.hide = w.showName != true
+                                view.isHide = w.showName != true
                             }
                         }
                     }
@@ -292,7 +292,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
 
                     when(view.key){
                         "zpTicketStatusMappingHolder" -> {
-                            view.hide = false
+                            view.isHide = false
                         }
                         "zpTicketStatusMapping" -> {
                             view.setData(ticket.status)
@@ -316,7 +316,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                             it.setData(deskCommonUtil.getString(context, com.zoho.desk.asap.asap_tickets.R.string.DeskPortal_Dashboard_recentTickets))
                         }
                         "zpSectionHeaderViewAll" -> {
-                            it.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_recentTickets_viewAll)).hide = !data
+                            it.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_recentTickets_viewAll)).isHide = !data
                         }
                     }
                 }

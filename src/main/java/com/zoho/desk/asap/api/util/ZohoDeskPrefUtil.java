@@ -247,6 +247,10 @@ public class ZohoDeskPrefUtil {
         return str("introMsg");
     }
 
+    public String getKbArticleCSSVersion() {
+        return str("kbArticleCSSVersion");
+    }
+
     public String getSearchScope() {
         return str("searchScope");
     }

@@ -103,7 +103,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
                 "zpdownloadicon" -> {
                     // The view is stored even when hidden, so updateDownloadIcon finds it
                     // initialized.
-                    it.hide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
+                    it.isHide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
                     it.setImageData(imageBitmap = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_download))
                     downloadIconView = it
                 }
@@ -131,7 +131,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
         if (!::downloadIconView.isInitialized || !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()) {
             return
         }
-        downloadIconView.hide = pendingDownloadPositions.isNotEmpty() && pendingDownloadPositions.contains(selectedPosition)
+        downloadIconView.isHide = pendingDownloadPositions.isNotEmpty() && pendingDownloadPositions.contains(selectedPosition)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, downloadIconView)
     }
 

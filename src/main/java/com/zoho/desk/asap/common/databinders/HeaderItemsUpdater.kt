@@ -13,15 +13,15 @@ class HeaderItemsUpdater(private val binder: ZDPortalDetailsBinder) : () -> Unit
         binder.onWebContentLoaded()
         val items = arrayListOf<ZPlatformViewData>()
         binder.liveChatHolder?.also {
-            binder.liveChatHolder?.hide = false
+            binder.liveChatHolder?.isHide = false
             items.add(it)
         }
         binder.submitTicketHolder?.also {
-            binder.submitTicketHolder?.hide = false
+            binder.submitTicketHolder?.isHide = false
             items.add(it)
         }
         binder.otherItemsHolder?.also {
-            it.hide = false
+            it.isHide = false
             items.add(it)
         }
         binder.uiHandler?.updateHeaderItemUI(items)

@@ -36,13 +36,13 @@ class ZDPBottomSheetActionBinder(val context: Context) : BottomSheetDataBinder()
                     field?.icon?.toInt()?.let { icon ->
                         viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, icon))
                     } ?: run {
-                        viewData.hide = true
+                        viewData.isHide = true
                     }
                 }
 
                 "zpItemIconCount" -> {
                     // The count badge is shown only when iconMessage is non-null.
-                    viewData.hide = field?.iconMessage == null
+                    viewData.isHide = field?.iconMessage == null
                     viewData.setData(field?.iconMessage)
                 }
 

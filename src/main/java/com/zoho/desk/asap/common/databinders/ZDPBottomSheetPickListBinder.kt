@@ -247,7 +247,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
                 "zpdone" -> {
                     it.setData(deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Options_done))
                     // The done button is shown only when needDoneBtn is set.
-                    it.hide = !needDoneBtn
+                    it.isHide = !needDoneBtn
                 }
                 "zpScreenCollapsedStateTitle" -> it.setData(data = screenTitle)
                 "zpCollapsedStateSearchIcon" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
@@ -268,20 +268,20 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
                 "zpscreentitle" -> it.setData(screenTitle)
                 "zpsearchicon" -> {
                     it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
-                    it.hide = !needSearch
+                    it.isHide = !needSearch
                 }
                 "zpdone" -> {
                     it.setData(deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Options_done))
-                    it.hide = !needDoneBtn
+                    it.isHide = !needDoneBtn
                 }
                 "zpCollapsedStateDone" -> {
                     it.setData(deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Options_done))
-                    it.hide = !needDoneBtn
+                    it.isHide = !needDoneBtn
                 }
                 "zpScreenCollapsedStateTitle" -> it.setData(data = screenTitle)
                 "zpCollapsedStateSearchIcon" -> {
                     it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
-                    it.hide = !needSearch
+                    it.isHide = !needSearch
                 }
             }
         }

@@ -175,7 +175,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
     fun showHideToolbarProgress(show: Boolean) {
         // No-op until bindTopNavigation has seen "zpIndicatorView".
         if (toolBarProgressBar != null) {
-            toolBarProgressBar!!.hide = !show
+            toolBarProgressBar!!.isHide = !show
             uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, toolBarProgressBar!!)
         }
     }
@@ -243,14 +243,14 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                 "zpMenu" -> {
                     // Hidden when the caller asked to hide the side menu or the side menu is
                     // disabled.
-                    viewData.hide = isHideSideMenu || !deskCommonUtil.isSideMenuEnabled()
+                    viewData.isHide = isHideSideMenu || !deskCommonUtil.isSideMenuEnabled()
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_menu_hamburger), null, null)
                 }
                 "zpsearchicon" -> {
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search), null, null)
                     // Every condition must allow search for the icon to show: search available on
                     // this screen, side menu not hidden, and global search enabled.
-                    viewData.hide = !isSearchAvailale || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled()
+                    viewData.isHide = !isSearchAvailale || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled()
                 }
                 "zpIndicatorView" -> {
                     toolBarProgressBar = viewData
@@ -262,7 +262,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     viewData.setImageData(null, DeskCommonUtil.getInstance().getDrawable(context, R.drawable.zdp_ic_arrow_down), null, null)
                 }
                 "zpLanguageHolder" -> {
-                    viewData.hide = !deskCommonUtil.isLangChooserEnabled(context)
+                    viewData.isHide = !deskCommonUtil.isLangChooserEnabled(context)
                 }
             }
         }
@@ -417,15 +417,15 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         downloadAllStatus[uniqueId] = state
         val arrayList = arrayListOf<ZPlatformViewData>()
         val zPViewLabel = downloadAllLabelViewMap[uniqueId]
-        zPViewLabel?.hide = state != DownloadState.DOWNLOAD_NOT_STARTED
+        zPViewLabel?.isHide = state != DownloadState.DOWNLOAD_NOT_STARTED
         zPViewLabel?.let { arrayList.add(it) }
 
         val zPViewTickIcon = downloadAllTickIconViewMap[uniqueId]
-        zPViewTickIcon?.hide = state != DownloadState.DOWNLOADED
+        zPViewTickIcon?.isHide = state != DownloadState.DOWNLOADED
         zPViewTickIcon?.let { arrayList.add(it) }
 
         val zPViewProgress = downloadAllProgressViewMap[uniqueId]
-        zPViewProgress?.hide = state != DownloadState.DOWNLOADING
+        zPViewProgress?.isHide = state != DownloadState.DOWNLOADING
         zPViewProgress?.let { arrayList.add(it) }
 
         // The row is addressed by its uniqueId, passed for both arguments; only the collected
@@ -458,16 +458,16 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     // Visibility is only overridden once a status exists for this row; until then
                     // the view keeps its default. Each view is remembered by uniqueId so
                     // updateDownloadALLProgress can change it later.
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOAD_NOT_STARTED }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOAD_NOT_STARTED }
                     downloadAllLabelViewMap[data.uniqueId] = zPlatformViewData
                     zPlatformViewData.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_download_all))
                 }
                 "zpProgressView" -> {
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOADING }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOADING }
                     downloadAllProgressViewMap[data.uniqueId] = zPlatformViewData
                 }
                 "zpTickIcon" -> {
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOADED }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOADED }
                     zPlatformViewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_select), null, null)
                     downloadAllTickIconViewMap[data.uniqueId] = zPlatformViewData
                 }

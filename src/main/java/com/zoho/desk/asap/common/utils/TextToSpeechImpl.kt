@@ -104,18 +104,18 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
 
                 "zpTextToSpeechContainer" -> {
                     buttonContentWrapperView = i
-                    i.hide = !isTextToSpeechAvailable
+                    i.isHide = !isTextToSpeechAvailable
                 }
 
                 "zpPlayButtonHolder" -> {
                     // The play and listen holders are complementary: exactly one of them is
                     // visible, depending on listenButtonDisplayed.
-                    i.hide = listenButtonDisplayed
+                    i.isHide = listenButtonDisplayed
                     playButtonView = i
                 }
 
                 "zpListenButtonHolder" -> {
-                    i.hide = !listenButtonDisplayed
+                    i.isHide = !listenButtonDisplayed
                     listenButtonView = i
                 }
 
@@ -151,7 +151,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
 
                 "zpInArticleSearchContainer" -> {
                     inArticleView = i
-                    i.hide = !isInArticleSearchAvailable
+                    i.isHide = !isInArticleSearchAvailable
                 }
 
                 "zpCloseItemIcon" -> {
@@ -203,8 +203,8 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
      */
     override fun inArticleState(uiHandler: ZPlatformOnDetailUIHandler?) {
         isInArticleSearchAvailable = true
-        inArticleView?.hide = false
-        buttonContentWrapperView?.hide = true
+        inArticleView?.isHide = false
+        buttonContentWrapperView?.isHide = true
         isTextToSpeechAvailable = false
 
         uiHandler?.updateSegmentItemUI(
@@ -231,8 +231,8 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
 
     override fun listenButtonState(uiHandler: ZPlatformOnDetailUIHandler?) {
         textToSpeechIsPlaying = false
-        playButtonView?.hide = true
-        listenButtonView?.hide = false
+        playButtonView?.isHide = true
+        listenButtonView?.isHide = false
         listenButtonDisplayed = true
 
         uiHandler?.updateSegmentItemUI(
@@ -256,7 +256,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
             if(keySearcher){
                 inArticleSearchedText = ""
                 isInArticleSearchAvailable = false
-                inArticleView?.hide = true
+                inArticleView?.isHide = true
                 inArticleTotalFoundWordsCount = 0
                 inArticleCurrentHighlightedIndex = 1
 
@@ -280,8 +280,8 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 // Flipped rather than set to true, relying on the engine being idle whenever the
                 // listen button is visible.
                 textToSpeechIsPlaying = !textToSpeechIsPlaying
-                playButtonView?.hide = false
-                listenButtonView?.hide = true
+                playButtonView?.isHide = false
+                listenButtonView?.isHide = true
                 listenButtonDisplayed = false
 
                 uiHandler?.updateSegmentItemUI(
@@ -351,11 +351,11 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 articleWebViewBinder?.highLightWords("", inArticleCurrentHighlightedIndex - 1,
                 HighlightCountSetter(this,uiHandler))
                 isInArticleSearchAvailable = false
-                inArticleView?.hide = true
+                inArticleView?.isHide = true
                 if (textToSpeechIsAvailableForDetail) {
                     listenButtonState(uiHandler)
                     isTextToSpeechAvailable = true
-                    buttonContentWrapperView?.hide = false
+                    buttonContentWrapperView?.isHide = false
                 }
                 if(scrollview != null) {
                     uiHandler?.scrollTo(0, 0, false, scrollview!!.key)

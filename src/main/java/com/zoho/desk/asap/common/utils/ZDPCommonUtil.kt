@@ -142,7 +142,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
         items.forEach {
             when(it.key){
                 "zpnodataimage","zpDataErrorImage","zpNetworkErrorImage",->{
-                    it.setImageData(koverImage = deskCommonUtil.getDrawable(context,image))
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,image))
                 }
                 "zpRetryButton" ->{
                     it.setHide(true)
@@ -159,7 +159,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
                     it.setHide(true)
                     // An empty description hides the content view instead of showing blank text.
                     if (descStr != ""){
-                        it.setData(deskCommonUtil.getString(context,descStr))
+                        it.setData(descStr)
                         it.setHide(false)
                     }
                 }
@@ -177,7 +177,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
                 "zpUserImage" -> {
                     val imgUrl = data?.photoURL
                     val holderText = deskCommonUtil.getPlaceHolderText(data?.name)
-                    it.setImageData(placeHolderText = holderText, imageURL = imgUrl)
+                    it.setImageData(placeHolderText = holderText, photoURL = imgUrl)
                 }
                 "zpTopIconWithBorder" ->{
                     it.setHide(true)
@@ -193,7 +193,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
                 "zpASAP" -> it.setData(deskCommonUtil.getString(context,string.DeskPortal_Label_asap))
                 "zpPoweredBy" -> it.setData(deskCommonUtil.getString(context,string.DeskPortal_Label_powered_by))
                 "zpPoweredByHolder" -> it.setHide(!deskCommonUtil.isPoweredByFooterEnabled() || !prefUtil.showZohoTag())
-                "zpPoweredByIcon" -> it.setImageData(koverImage = deskCommonUtil.getDrawable(context,drawable.zdp_ic_powered_by_desk))
+                "zpPoweredByIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,drawable.zdp_ic_powered_by_desk))
             }
         }
         return items
@@ -349,7 +349,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
     fun getMapForLangMenu(): LinkedHashMap<String, String> {
         val map = linkedMapOf<String, String>()
         prefUtil.locales?.forEach {
-            map[it.locale] = it.name
+            map[it.locale!!] = it.name!!
         }
         return map
     }

@@ -13,7 +13,6 @@ import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.KBUtilsFactory
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
@@ -28,7 +27,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
      * sent in the request.
      */
     private var articleId: String = "-1"
-    private var articleLocale = KBUtilsFactory.getInstance().getLocale(context)
+    private var articleLocale = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context)
     internal var isLoadMoreAvailable = false
     private var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
     internal var currentException: ZDPortalException? = null
@@ -84,7 +83,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
                             if (ArticleCache.instance == null) {
                                 ArticleCache.instance = ArticleCache()
                             }
-                            it.webViewDataBridge = ZDPortalWebViewBinder(context, articleComment.content, false, false, ArticleCache.loadArticle(context))
+                            it.webViewDataBridge = ZDPortalWebViewBinder(context, articleComment.content, false, false, ArticleCache.getWebViewCss(context))
                         }
                     }
                     "zpcreatedtime" -> {

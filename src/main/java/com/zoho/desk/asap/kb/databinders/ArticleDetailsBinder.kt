@@ -22,7 +22,6 @@ import com.zoho.desk.asap.common.R as CommonR
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.KBUtilsFactory
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -43,8 +42,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     internal var attachmentsList: List<ASAPAttachment>? = null
     internal var articleId = "-1"
     internal var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
-    internal var kbUtil: ArticleCache = KBUtilsFactory.getArticleCache()
-    internal var articleLocale: String = KBUtilsFactory.getArticleCache().getSelectedLocale(context)
+    internal var kbUtil: ArticleCache = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it })
+    internal var articleLocale: String = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context)
     private var categoryTitle = ""
 
     private var likeIconView: ZPlatformViewData? = null
@@ -127,13 +126,13 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         // When no config is cached, all three flags default to true.
-        textToSpeechIsAvailableForDetail = KBUtilsFactory.getArticleCache().config?.disableTextReader ?: true
-        keySearcher = KBUtilsFactory.getArticleCache().config?.disableKeySearcher ?: true
-        setSearchAvailable(KBUtilsFactory.getArticleCache().config?.isArticleDetailSearchAllowed ?: true)
+        textToSpeechIsAvailableForDetail = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableTextReader ?: true
+        keySearcher = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableKeySearcher ?: true
+        setSearchAvailable((ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.isArticleDetailSearchAllowed ?: true)
         // If the selected locale differs from the one this binder last used, the held content and
         // article are dropped so getZPlatformHeaderData fetches again, and articleLocale moves to
         // the new locale. Otherwise the locale-changed flag is cleared.
-        KBUtilsFactory.getArticleCache().getSelectedLocale(context).takeIf { it != articleLocale }?.let {
+        (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context).takeIf { it != articleLocale }?.let {
             setLocaleChanged(true)
             setCurrentContentData(null)
             articleData = null
@@ -200,7 +199,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         if (ArticleCache.instance == null) {
             ArticleCache.instance = ArticleCache()
         }
-        ArticleCache.applyTopNavigation(context, items)
+        ArticleCache.updateTopNavigation(context, items)
         return items
     }
 
@@ -279,7 +278,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
                 "zpCreatedTime" -> {
                     d.setHide(!getPrefUtil().isArticleTimeVisible())
-                    kbUtil.getSelectedLocale(context)
+                    kbUtil.getLocale(context)
                     // The modified time is preferred over the created time, since the label reads
                     // "last updated".
                     val createdTime =
@@ -693,7 +692,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 bundle.putString("reqKey", actionKey)
                 val cache = ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }
                 bundle.putString("menuData", cache.getMenuData(context))
-                bundle.putString("selectedValues", cache.getSelectedLocale(context))
+                bundle.putString("selectedValues", cache.getLocale(context))
             }
             "reqKeyLocaleChange" -> {
                 // Title and positive button are set to null so only the message is supplied.

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.databinders
 
+import com.zoho.desk.asap.kb.utils.ArticleCache
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,7 +13,6 @@ import com.zoho.desk.asap.common.utils.ZDPContentData
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.asap.kb.R
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
-import com.zoho.desk.asap.kb.utils.KBUtilsFactory
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
@@ -24,7 +24,7 @@ import java.util.HashMap
 internal class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c) {
 
     private var articleId: String = "-1"
-    private var articleLocale = KBUtilsFactory.getInstance().getLocale(context)
+    private var articleLocale = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context)
     private var articleTitle: String? = null
     private var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
     /**

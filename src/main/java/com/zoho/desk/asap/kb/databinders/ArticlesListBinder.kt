@@ -11,7 +11,6 @@ import com.zoho.desk.asap.common.utils.ZDPEvents.EventSource
 import com.zoho.desk.asap.kb.R
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.KBUtilsFactory
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -23,7 +22,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 class ArticlesListBinder(c :Context ,
                               var articleType: String? = null,
                               var articleData: KBArticleEntity? = null,
-                              articleLocale: String = KBUtilsFactory.getINSTANCE().getInitialLanguage(c),
+                              articleLocale: String = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(c),
                               var canHideSideMenu : Boolean = false,
                               var onArticleClicked: () -> Unit = {},
                               var onArticlesLoaded: ((Boolean) -> Unit)?= null): ArticlesBaseBinder(c, articleLocale) {
@@ -55,7 +54,7 @@ class ArticlesListBinder(c :Context ,
                 articleCache = ArticleCache()
                 ArticleCache.instance = articleCache
             }
-            articleLocale = articleCache.getInitialLanguage(c)
+            articleLocale = articleCache.getLocale(c)
             setNoDataErrorImg(R.drawable.zdp_ic_lang_error)
             setNoDataErrorImgDark(R.drawable.zdp_ic_lang_error_night)
             setNoDataErrorDescRes(deskCommonUtil.getString(getContext(), R.string.DeskPortal_Helpcenter_articles_not_available_for_lang, zdpCommonUtil.getLanguageFromLocale(articleLocale)))

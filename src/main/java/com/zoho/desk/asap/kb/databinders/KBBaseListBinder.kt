@@ -10,7 +10,6 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.ZDPortalKB
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.ZDPortalKBUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
@@ -37,7 +36,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
     /**
      * Starts with the locale that ZDPortalKBUtil reports for this context.
      */
-    constructor(context: Context) : this(context, ZDPortalKBUtil.getInstance().getCurrentLocale(context))
+    constructor(context: Context) : this(context, (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         super.bindTopNavigation(items)
@@ -82,7 +81,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
                         ?: run {
                             ArticleCache.instance = ArticleCache()
                             ArticleCache.instance!!
-                        }).getCurrentLocale(
+                        }).getLocale(
                         context,
                     ),
                 )
@@ -101,12 +100,12 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
         // is reset. Its data is cleared, paging restarts at fromIdx 1, and isLocaleChanged marks
         // the reload as a locale switch.
         if (latestLocale != (ArticleCache.instance
-                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getCurrentLocale(
+                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getLocale(
                 context
             )
         ) {
             latestLocale = (ArticleCache.instance
-                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getCurrentLocale(
+                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getLocale(
                 context
             )
             currentListData.clear()

@@ -14,7 +14,7 @@ internal class MultiChannelViewShower(
     override fun invoke(loaded: Boolean): Unit? {
         val multiChannelView = list.firstOrNull { it.key == "zpMultiChannelView" }
         return multiChannelView?.let {
-            it.hide = false
+            it.isHide = false
             binder.uiHandler?.updateSegmentItemUI(
                 ZPlatformUIProtoConstants.ZPSegmentType.container,
                 multiChannelView

@@ -14,7 +14,7 @@ internal class RelatedArticleViewShower(
     override fun invoke() {
         val relatedArticleView = list.firstOrNull { it.key == "zpRelatedArticleView" }
         relatedArticleView?.let {
-            it.hide = false
+            it.isHide = false
             binder.uiHandler?.updateSegmentItemUI(
                 ZPlatformUIProtoConstants.ZPSegmentType.container,
                 relatedArticleView

@@ -84,6 +84,11 @@ open class ZPlatformViewData(
         return this
     }
 
+    fun setHide(isHide: Boolean): ZPlatformViewData {
+        this.isHide = isHide
+        return this
+    }
+
     fun setWebViewDataBridge(
         webDataBridge: ZPlatformWebViewDataBridge? = null
     ): ZPlatformViewData {
