@@ -13,6 +13,9 @@ import com.zoho.desk.asap.api.response.KBArticle;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
+import com.zoho.desk.asap.common.utils.ZDPAttachmentListData;
+import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil;
+import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData;
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase;
@@ -193,6 +196,24 @@ public class KnowledgeBaseJobsTest {
         repo.articleFeedback("a3", "pt-br", form, () -> { sent.add(true); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
         await(() -> !sent.isEmpty());
         assertEquals("a3", server.feedbacks.get(0).get("articleId").getAsString());
+        assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void downloadAndPreviewAnAttachment() throws Exception {
+        List<Object> attachments = new ArrayList<>();
+        repo.getArticleAttchments("a1", "pt-br", list -> { attachments.add(list); return Unit.INSTANCE; }, () -> { failures.add("no attachments"); return Unit.INSTANCE; });
+        await(() -> !attachments.isEmpty());
+        ZDPAttachmentUtil util = ZDPAttachmentUtil.Companion.getInstance(RuntimeEnvironment.getApplication());
+        ZDPortalAttachmentData data = ((ZDPAttachmentListData) util.getAttachmentsData((List<ASAPAttachment>) attachments.get(0), "a1", "pt-br", 1, false, null)
+                .get(0).getData()).getAttachmentData();
+        assertEquals(((List<ASAPAttachment>) attachments.get(0)).get(0).getHref(), util.getAttachmentImgURL(data));
+
+        List<Integer> downloaded = new ArrayList<>();
+        util.checkAndDownloadFile(data, false, e -> { failures.add(e); return Unit.INSTANCE; }, pos -> { downloaded.add(pos); return Unit.INSTANCE; });
+        await(() -> !downloaded.isEmpty());
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "zoho_desk_asap_attachments/at1_passo-a-passo.txt");
+        assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(failures.isEmpty());
     }
 }

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 class ASAPAttachment {
     @Expose
     @SerializedName("id")
-    var id: String? = null
+    var id: String = ""
 
     @Expose
     @SerializedName("name")
-    var name: String? = null
+    var name: String = ""
 
     @Expose
     @SerializedName("size")
-    var size: String? = null
+    var size: String = ""
 
     @Expose
     @SerializedName("href")

@@ -9,11 +9,11 @@ internal class AttachmentCreator : Parcelable.Creator<Attachment> {
     override fun createFromParcel(parcel: Parcel): Attachment {
         // Fields must be read in the exact order they were written. Booleans travel as ints, and
         // any non-zero value means true.
-        return Attachment(parcel.readString(), parcel.readLong(),
-            parcel.readString(), parcel.readParcelable(Attachment::class.java.classLoader) as Bitmap?,
+        return Attachment(parcel.readString()!!, parcel.readLong(),
+            parcel.readString()!!, parcel.readParcelable(Attachment::class.java.classLoader) as Bitmap?,
             parcel.readParcelable(Attachment::class.java.classLoader) as Uri?,
-            parcel.readInt().compareTo(0) != 0, parcel.readString(),
-            parcel.readInt().compareTo(0) != 0, parcel.readString(),
+            parcel.readInt().compareTo(0) != 0, parcel.readString()!!,
+            parcel.readInt().compareTo(0) != 0, parcel.readString()!!,
             parcel.readFloat(), parcel.readInt().compareTo(0) != 0)
     }
 

@@ -15,7 +15,7 @@ class AttachmentDownloadLauncher(
         // Saving runs on the IO dispatcher; the callback is switched to Main so it can update the
         // UI.
         CoroutineScope(Dispatchers.IO).launch {
-            util.deskFileHandler.saveFile(util.filesArray, uri)
+            util.deskFileHandler.zipAttachmentFiles(util.filesArray, uri)
 
             withContext(Dispatchers.Main) {
                 callback.invoke()

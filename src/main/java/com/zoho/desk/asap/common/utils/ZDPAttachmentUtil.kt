@@ -30,7 +30,7 @@ class ZDPAttachmentUtil private constructor(context: Context) {
 
     private var context: Context = context
     private val deskCommonUtil: DeskCommonUtil = DeskCommonUtil.getInstance()
-    private val deskFileHandler: AttachmentFileManager = AttachmentFileManager(context)
+    internal val deskFileHandler: AttachmentFileManager = AttachmentFileManager(context)
     val filesArray: ArrayList<String> = arrayListOf()
 
     companion object {
@@ -136,7 +136,7 @@ class ZDPAttachmentUtil private constructor(context: Context) {
             override fun onAttachmentDownloaded(file: InputStream?) {
                 // The stream is saved before onDownloaded runs, so the listener can open the file
                 // at its expected path.
-                deskFileHandler.saveStreamToFile(deskFileHandler.buildAttachmentFileName(data.attachment.id, data.attachment.name), file)
+                deskFileHandler.saveStreamToFile(AttachmentFileManager.buildAttachmentFileName(data.attachment.id, data.attachment.name), file)
 
                 onDownloaded.invoke(data.attachPos)
             }
