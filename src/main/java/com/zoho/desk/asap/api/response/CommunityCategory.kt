@@ -52,6 +52,10 @@ class CommunityCategory {
     var isLocked: Boolean = false
 
     @Expose
+    @SerializedName("permissions")
+    var permissions: ArrayList<String>? = null
+
+    @Expose
     @SerializedName("child")
     var child: ArrayList<CommunityCategory> = ArrayList()
 }

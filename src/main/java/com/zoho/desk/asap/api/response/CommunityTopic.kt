@@ -77,7 +77,7 @@ class CommunityTopic {
 
     @Expose
     @SerializedName("tag")
-    var tag: ArrayList<String>? = null
+    var tag: ArrayList<CommunityTopicTag>? = null
 
     @Expose
     @SerializedName("attachments")

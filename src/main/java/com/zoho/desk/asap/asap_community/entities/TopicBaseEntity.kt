@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPUser
 import com.zoho.desk.asap.api.response.CommunityTopicTag
 import com.zoho.desk.asap.api.response.CommunityTopicTicketMeta
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Open base for topic records mapped by JsonField keys. Flags start false, rowId starts at 0, and

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.asap_community.entities
 
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPUser
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class TopicCommentEntity {
 
@@ -34,7 +34,7 @@ class TopicCommentEntity {
      * replies is non-null and starts as an empty list, unlike attachments, which may be null.
      */
     @JsonField("replies")
-    var replies: List<CommunityTopicCommentEntity> = arrayListOf()
+    var replies: List<TopicCommentEntity> = arrayListOf()
 
     @JsonField("contentLoaded")
     var contentLoaded: Boolean = false

@@ -17,7 +17,9 @@ public abstract class CommunityCategoryDao {
 
     public abstract void setFollowing(String id, Boolean following);
 
-    public abstract ArrayList getAll();
+    public abstract ArrayList<CommunityCategoryEntity> getAll();
 
-    public abstract ArrayList getByParentId(String parentId);
+    public abstract ArrayList<CommunityCategoryEntity> getByParentId(String parentId);
+
+    public abstract ArrayList<CommunityCategoryEntity> getCategoriesByParentCategoryIdExcludingEmptyCategories(String parentId);
 }

@@ -10,11 +10,14 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.response.CommunityCategory
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
+import com.zoho.desk.asap.asap_community.entities.WidgetTopicEntity
 import io.reactivex.Flowable
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
@@ -25,7 +28,7 @@ import java.util.concurrent.Callable
  * open databases created at the older version.
  */
 @Database(
-    entities = [BaseTopicEntity::class, TopicCommentEntity::class, CommunityCategoryEntity::class, WidgetTopic::class],
+    entities = [TopicEntity::class, TopicCommentEntity::class, CommunityCategoryEntity::class, WidgetTopicEntity::class],
     version = 4,
     exportSchema = false
 )
@@ -38,7 +41,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
 
     abstract fun deskCommunityCategoryDAO(): CommunityCategoryDao
 
-    abstract fun deskTopicDAO(): BaseTopicDao
+    abstract fun deskTopicDAO(): TopicDaoImpl
     
     abstract fun deskWidgetTopicDAO(): ZDPWidgetTopicDAO
 
@@ -56,7 +59,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
             // previous rows instead of leaving the table half filled.
             categoryDao.deleteAll()
             for (communityCategory in communityCategories) {
-                categoryDao.insertAll(communityCategory)
+                categoryDao.insert(communityCategory)
             }
             setTransactionSuccessful()
         } finally {
@@ -89,19 +92,19 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
     private fun toCategoryEntities(cursor: Cursor): ArrayList<CommunityCategoryEntity> {
         // Column "id" is the local autoincrement row id; the server id is in "categoryId" and is
         // mapped to entity.id below.
-        val rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-        val photoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUrl")
-        val lockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lock")
-        val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-        val descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description")
-        val postCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postCount")
-        val parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId")
-        val categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId")
-        val commentCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount")
-        val forumCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "forumCount")
-        val isFollowingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing")
-        val followerCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followerCount")
-        val permissionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissions")
+        val rowIdIndex = getColumnIndexOrThrow(cursor, "id")
+        val photoUrlIndex = getColumnIndexOrThrow(cursor, "photoUrl")
+        val lockIndex = getColumnIndexOrThrow(cursor, "lock")
+        val nameIndex = getColumnIndexOrThrow(cursor, "name")
+        val descriptionIndex = getColumnIndexOrThrow(cursor, "description")
+        val postCountIndex = getColumnIndexOrThrow(cursor, "postCount")
+        val parentIdIndex = getColumnIndexOrThrow(cursor, "parentId")
+        val categoryIdIndex = getColumnIndexOrThrow(cursor, "categoryId")
+        val commentCountIndex = getColumnIndexOrThrow(cursor, "commentCount")
+        val forumCountIndex = getColumnIndexOrThrow(cursor, "forumCount")
+        val isFollowingIndex = getColumnIndexOrThrow(cursor, "isFollowing")
+        val followerCountIndex = getColumnIndexOrThrow(cursor, "followerCount")
+        val permissionsIndex = getColumnIndexOrThrow(cursor, "permissions")
         // The capacity is the row count, and the loop starts before the first row, so every row is
         // read once.
         val categories = ArrayList<CommunityCategoryEntity>(cursor.count)
@@ -120,7 +123,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
             entity.subForumCount = cursor.getInt(forumCountIndex)
             entity.isFollowing = cursor.getInt(isFollowingIndex) != 0
             entity.followersCount = cursor.getInt(followerCountIndex)
-            entity.permissions = GsonTypeConverters.stringToList(
+            entity.permissions = GsonTypeConverters.restoreList(
                 if (cursor.isNull(permissionsIndex)) null else cursor.getString(permissionsIndex)
             )
             categories.add(entity)
@@ -141,7 +144,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
             query.bindString(1, parentId)
         }
         assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(this, query, false, null)
+        val cursor = query(this, query, false, null)
         try {
             // An empty result counts as 0.
             return if (cursor.moveToFirst()) cursor.getInt(0) else 0
@@ -156,12 +159,12 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
     }
 
     fun getTopicCategory(categId: String?): CommunityCategoryEntity {
-        return deskCommunityCategoryDAO().getCategoryById(categId)
+        return deskCommunityCategoryDAO().getCategory(categId)
     }
 
     fun isCategLocked(categId: String?): Boolean {
         // A category that is not stored counts as unlocked.
-        return deskCommunityCategoryDAO().getCategoryById(categId)?.isLocked ?: false
+        return deskCommunityCategoryDAO().getCategory(categId)?.isLocked ?: false
     }
 
     fun getCommunityCategories(categoryId: String?): List<CommunityCategoryEntity> {
@@ -175,7 +178,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
             query.bindString(1, categoryId)
         }
         assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(this, query, false, null)
+        val cursor = query(this, query, false, null)
         try {
             return toCategoryEntities(cursor)
         } finally {
@@ -215,9 +218,9 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
     }
 
     fun updateCommunityCategoryIsFollowing(categoryId: String?, newStatus: Boolean) {
-        val entity = deskCommunityCategoryDAO().getCategoryById(categoryId)
+        val entity = deskCommunityCategoryDAO().getCategory(categoryId)
         entity.isFollowing=newStatus
-        deskCommunityCategoryDAO().insertAll(entity)
+        deskCommunityCategoryDAO().insert(entity)
     }
 
     fun getViewableCommunityCategories(categoryId: String?): List<CommunityCategoryEntity> {
@@ -251,7 +254,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
         return RxRoom.createFlowable(this, false, arrayOf("DeskCommunityCategory"),
             object : Callable<List<CommunityCategoryEntity>> {
                 override fun call(): List<CommunityCategoryEntity> {
-                    val cursor = DBUtil.query(this@DeskCommunityDatabase, query, false, null)
+                    val cursor = query(this@DeskCommunityDatabase, query, false, null)
                     try {
                         return toCategoryEntities(cursor)
                     } finally {

@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_community.localdata;
 
-import androidx.compose.ui.focus.a_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
@@ -32,20 +31,22 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
     public final void createAllTables(SupportSQLiteDatabase connection) {
         // The unique indexes allow one row per categoryId and one per topicId. An INSERT OR
         // REPLACE with an existing topicId deletes the old row before inserting the new one.
-        a_2.z(connection,
-                "CREATE TABLE IF NOT EXISTS `DeskCommunityCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `photoUrl` TEXT NOT NULL, `lock` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `postCount` INTEGER NOT NULL, `parentId` TEXT, `categoryId` TEXT NOT NULL, `commentCount` INTEGER NOT NULL, `forumCount` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `followerCount` INTEGER NOT NULL, `permissions` TEXT)",
+        for (String sql : new String[]{"CREATE TABLE IF NOT EXISTS `DeskCommunityCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `photoUrl` TEXT NOT NULL, `lock` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `postCount` INTEGER NOT NULL, `parentId` TEXT, `categoryId` TEXT NOT NULL, `commentCount` INTEGER NOT NULL, `forumCount` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `followerCount` INTEGER NOT NULL, `permissions` TEXT)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityCategory_categoryId` ON `DeskCommunityCategory` (`categoryId`)",
                 "CREATE TABLE IF NOT EXISTS `DeskCommunityTopic` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `topicId` TEXT NOT NULL, `subject` TEXT, `content` TEXT, `status` TEXT, `createdTime` TEXT, `isFollowing` INTEGER NOT NULL, `followersCount` TEXT, `isVoted` INTEGER NOT NULL, `categoryId` TEXT, `commentCount` TEXT, `likeCount` TEXT, `viewCount` TEXT, `type` TEXT, `isDraft` INTEGER NOT NULL, `isLocked` INTEGER NOT NULL, `webUrl` TEXT, `label` TEXT, `latestCommentTime` TEXT, `lastCommenter` TEXT, `bestCommentId` TEXT, `tag` TEXT, `attachments` TEXT, `notifyMe` INTEGER NOT NULL, `creator` TEXT, `isDetailsFetched` INTEGER NOT NULL, `isSticky` INTEGER NOT NULL, `ticketMeta` TEXT)",
-                "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityTopic_topicId` ON `DeskCommunityTopic` (`topicId`)");
+                "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityTopic_topicId` ON `DeskCommunityTopic` (`topicId`)"}) {
+            connection.execSQL(sql);
+        }
         // commentId is nullable, and SQLite treats NULLs as distinct in a unique index, so any
         // number of comments without an id can coexist. The widget index is on (topicId,
         // widgetType), so a topic may appear once per widget type, and rows with a NULL widgetType
         // never collide.
-        a_2.z(connection,
-                "CREATE TABLE IF NOT EXISTS `DeskCommunityTopicComment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `commentId` TEXT, `status` TEXT, `content` TEXT, `createdTime` TEXT, `modifiedTime` TEXT, `attachments` TEXT, `creator` TEXT, `topicId` TEXT)",
+        for (String sql : new String[]{"CREATE TABLE IF NOT EXISTS `DeskCommunityTopicComment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `commentId` TEXT, `status` TEXT, `content` TEXT, `createdTime` TEXT, `modifiedTime` TEXT, `attachments` TEXT, `creator` TEXT, `topicId` TEXT)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityTopicComment_commentId` ON `DeskCommunityTopicComment` (`commentId`)",
                 "CREATE TABLE IF NOT EXISTS `DeskCommunityWidgetTopics` (`widgetType` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `topicId` TEXT NOT NULL, `subject` TEXT, `content` TEXT, `status` TEXT, `createdTime` TEXT, `isFollowing` INTEGER NOT NULL, `followersCount` TEXT, `isVoted` INTEGER NOT NULL, `categoryId` TEXT, `commentCount` TEXT, `likeCount` TEXT, `viewCount` TEXT, `type` TEXT, `isDraft` INTEGER NOT NULL, `isLocked` INTEGER NOT NULL, `webUrl` TEXT, `label` TEXT, `latestCommentTime` TEXT, `lastCommenter` TEXT, `bestCommentId` TEXT, `tag` TEXT, `attachments` TEXT, `notifyMe` INTEGER NOT NULL, `creator` TEXT, `isDetailsFetched` INTEGER NOT NULL, `isSticky` INTEGER NOT NULL, `ticketMeta` TEXT)",
-                "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityWidgetTopics_topicId_widgetType` ON `DeskCommunityWidgetTopics` (`topicId`, `widgetType`)");
+                "CREATE UNIQUE INDEX IF NOT EXISTS `index_DeskCommunityWidgetTopics_topicId_widgetType` ON `DeskCommunityWidgetTopics` (`topicId`, `widgetType`)"}) {
+            connection.execSQL(sql);
+        }
         // Room keeps the schema identity hash in row 42 of room_master_table and checks it against
         // its compiled hash on each open. A mismatch is treated as a schema that was never
         // migrated.
@@ -61,9 +62,11 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
      */
     @Override
     public final void dropAllTables(SupportSQLiteDatabase connection) {
-        a_2.z(connection, "DROP TABLE IF EXISTS `DeskCommunityCategory`",
+        for (String sql : new String[]{"DROP TABLE IF EXISTS `DeskCommunityCategory`",
                 "DROP TABLE IF EXISTS `DeskCommunityTopic`", "DROP TABLE IF EXISTS `DeskCommunityTopicComment`",
-                "DROP TABLE IF EXISTS `DeskCommunityWidgetTopics`");
+                "DROP TABLE IF EXISTS `DeskCommunityWidgetTopics`"}) {
+            connection.execSQL(sql);
+        }
         if (DeskCommunityDatabase_Impl.getCallbacksForDropCheck(this.database) != null) {
             // The size is read once before the loop, so the callback list must not grow or shrink
             // while it runs.
@@ -140,7 +143,8 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         hashMapPutColumnAndEmptySet.put("forumCount", new TableInfo.Column("forumCount", "INTEGER", true, 0, null, 1));
         hashMapPutColumnAndEmptySet.put("isFollowing", new TableInfo.Column("isFollowing", "INTEGER", true, 0, null, 1));
         hashMapPutColumnAndEmptySet.put("followerCount", new TableInfo.Column("followerCount", "INTEGER", true, 0, null, 1));
-        HashSet setPutColumnAndEmptySet = a_2.v(hashMapPutColumnAndEmptySet, "permissions", new TableInfo.Column("permissions", "TEXT", false, 0, null, 1), 0);
+        hashMapPutColumnAndEmptySet.put("permissions", new TableInfo.Column("permissions", "TEXT", false, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> setPutColumnAndEmptySet = new HashSet<>(0);
         HashSet<TableInfo.Index> setPutIndexAndEmptySet = new HashSet<>(1);
         // Index columns and sort orders are compared as lists, so their order and the ASC entries
         // must match the CREATE INDEX statement.
@@ -150,7 +154,7 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         // fails the comparison.
         TableInfo tableInfoRead = TableInfo.read(connection, "DeskCommunityCategory");
         if (!tableInfo.equals(tableInfoRead)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.l("DeskCommunityCategory(com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
+            return new RoomOpenHelper.ValidationResult(false, "DeskCommunityCategory(com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfoRead);
         }
         // 28 columns. Here followersCount, commentCount, likeCount and viewCount are TEXT, unlike
         // the INTEGER counts of categories. Changing their type needs a migration and a new
@@ -183,13 +187,14 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         hashMapPutColumnAndEmptySet2.put("creator", new TableInfo.Column("creator", "TEXT", false, 0, null, 1));
         hashMapPutColumnAndEmptySet2.put("isDetailsFetched", new TableInfo.Column("isDetailsFetched", "INTEGER", true, 0, null, 1));
         hashMapPutColumnAndEmptySet2.put("isSticky", new TableInfo.Column("isSticky", "INTEGER", true, 0, null, 1));
-        HashSet setPutColumnAndEmptySet2 = a_2.v(hashMapPutColumnAndEmptySet2, "ticketMeta", new TableInfo.Column("ticketMeta", "TEXT", false, 0, null, 1), 0);
+        hashMapPutColumnAndEmptySet2.put("ticketMeta", new TableInfo.Column("ticketMeta", "TEXT", false, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> setPutColumnAndEmptySet2 = new HashSet<>(0);
         HashSet<TableInfo.Index> setPutIndexAndEmptySet2 = new HashSet<>(1);
         setPutIndexAndEmptySet2.add(new TableInfo.Index("index_DeskCommunityTopic_topicId", true, Arrays.asList("topicId"), Arrays.asList("ASC")));
         TableInfo tableInfo2 = new TableInfo("DeskCommunityTopic", hashMapPutColumnAndEmptySet2, setPutColumnAndEmptySet2, setPutIndexAndEmptySet2);
         TableInfo tableInfoRead2 = TableInfo.read(connection, "DeskCommunityTopic");
         if (!tableInfo2.equals(tableInfoRead2)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.l("DeskCommunityTopic(com.zoho.desk.asap.asap_community.entities.TopicEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
+            return new RoomOpenHelper.ValidationResult(false, "DeskCommunityTopic(com.zoho.desk.asap.asap_community.entities.TopicEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfoRead2);
         }
         // Nine columns, all nullable except id, including topicId. No constraint ties a comment
         // row to a topic row.
@@ -202,13 +207,14 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         hashMapPutColumnAndEmptySet3.put("modifiedTime", new TableInfo.Column("modifiedTime", "TEXT", false, 0, null, 1));
         hashMapPutColumnAndEmptySet3.put("attachments", new TableInfo.Column("attachments", "TEXT", false, 0, null, 1));
         hashMapPutColumnAndEmptySet3.put("creator", new TableInfo.Column("creator", "TEXT", false, 0, null, 1));
-        HashSet setPutColumnAndEmptySet3 = a_2.v(hashMapPutColumnAndEmptySet3, "topicId", new TableInfo.Column("topicId", "TEXT", false, 0, null, 1), 0);
+        hashMapPutColumnAndEmptySet3.put("topicId", new TableInfo.Column("topicId", "TEXT", false, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> setPutColumnAndEmptySet3 = new HashSet<>(0);
         HashSet<TableInfo.Index> setPutIndexAndEmptySet3 = new HashSet<>(1);
         setPutIndexAndEmptySet3.add(new TableInfo.Index("index_DeskCommunityTopicComment_commentId", true, Arrays.asList("commentId"), Arrays.asList("ASC")));
         TableInfo tableInfo3 = new TableInfo("DeskCommunityTopicComment", hashMapPutColumnAndEmptySet3, setPutColumnAndEmptySet3, setPutIndexAndEmptySet3);
         TableInfo tableInfoRead3 = TableInfo.read(connection, "DeskCommunityTopicComment");
         if (!tableInfo3.equals(tableInfoRead3)) {
-            return new RoomOpenHelper.ValidationResult(false, a_2.l("DeskCommunityTopicComment(com.zoho.desk.asap.asap_community.entities.TopicCommentEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3));
+            return new RoomOpenHelper.ValidationResult(false, "DeskCommunityTopicComment(com.zoho.desk.asap.asap_community.entities.TopicCommentEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + tableInfoRead3);
         }
         // The same 28 columns as DeskCommunityTopic plus widgetType, 29 in all. widgetType comes
         // first in the CREATE statement, but map order plays no part in the comparison.
@@ -241,7 +247,8 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         hashMapPutColumnAndEmptySet4.put("creator", new TableInfo.Column("creator", "TEXT", false, 0, null, 1));
         hashMapPutColumnAndEmptySet4.put("isDetailsFetched", new TableInfo.Column("isDetailsFetched", "INTEGER", true, 0, null, 1));
         hashMapPutColumnAndEmptySet4.put("isSticky", new TableInfo.Column("isSticky", "INTEGER", true, 0, null, 1));
-        HashSet setPutColumnAndEmptySet4 = a_2.v(hashMapPutColumnAndEmptySet4, "ticketMeta", new TableInfo.Column("ticketMeta", "TEXT", false, 0, null, 1), 0);
+        hashMapPutColumnAndEmptySet4.put("ticketMeta", new TableInfo.Column("ticketMeta", "TEXT", false, 0, null, 1));
+        HashSet<TableInfo.ForeignKey> setPutColumnAndEmptySet4 = new HashSet<>(0);
         HashSet<TableInfo.Index> setPutIndexAndEmptySet4 = new HashSet<>(1);
         // For the two-column index, the list order (topicId, widgetType) must match the CREATE
         // INDEX statement.
@@ -250,7 +257,7 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         TableInfo tableInfoRead4 = TableInfo.read(connection, "DeskCommunityWidgetTopics");
         // Reaching this line means the first three tables matched, so this last comparison alone
         // decides the result.
-        return !tableInfo4.equals(tableInfoRead4) ? new RoomOpenHelper.ValidationResult(false, a_2.l("DeskCommunityWidgetTopics(com.zoho.desk.asap.asap_community.entities.WidgetTopicEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4)) : new RoomOpenHelper.ValidationResult(true, null);
+        return !tableInfo4.equals(tableInfoRead4) ? new RoomOpenHelper.ValidationResult(false, "DeskCommunityWidgetTopics(com.zoho.desk.asap.asap_community.entities.WidgetTopicEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + tableInfoRead4) : new RoomOpenHelper.ValidationResult(true, null);
     }
 
     public DeskCommunityOpenHelperDelegate(DeskCommunityDatabase_Impl deskCommunityDatabase_Impl) {

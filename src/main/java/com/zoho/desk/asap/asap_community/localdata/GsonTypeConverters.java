@@ -1,6 +1,7 @@
 package com.zoho.desk.asap.asap_community.localdata;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.response.ASAPUser;
 
 import java.util.List;
@@ -11,11 +12,11 @@ import java.util.List;
  */
 public abstract class GsonTypeConverters {
     public static final ASAPUser restoreASAPUser(String json) {
-        return (ASAPUser) new Gson().fromJson(json, new ListTypeConverter$Companion$restoreASAPUser$1().getType());
+        return (ASAPUser) new Gson().fromJson(json, ASAPUser.class);
     }
 
-    public static final List restoreList(String json) {
-        return (List) new Gson().fromJson(json, new ListTypeConverter$Companion$restoreList$1().getType());
+    public static final List<String> restoreList(String json) {
+        return new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType());
     }
 
     public static final String serializeUser(ASAPUser user) {

@@ -3,8 +3,8 @@ package com.zoho.desk.asap.asap_community.localdata
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -15,7 +15,7 @@ import com.zoho.desk.asap.asap_community.entities.TopicEntity
  * run it here through transactions and pooled statements.
  */
 class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
-    val insertAdapter = TopicInsertAdapter(database)
+    val insertAdapter = TopicEntityInsertionAdapter(database)
 
     val updateAdapter = TopicUpdateAdapter(database)
 
@@ -78,44 +78,44 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
         if (topicId == null) statement.bindNull(1) else statement.bindString(1, topicId)
         database.assertNotSuspendingTransaction()
 
-        val cursor = DBUtil.query(database, statement, false, null)
+        val cursor = query(database, statement, false, null)
         try {
             // OrThrow fails fast on a missing column, unlike cursorToTopic, which skips absent
             // columns.
-            val idx_id = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val idx_topicId = CursorUtil.getColumnIndexOrThrow(cursor, "topicId")
-            val idx_subject = CursorUtil.getColumnIndexOrThrow(cursor, "subject")
-            val idx_content = CursorUtil.getColumnIndexOrThrow(cursor, "content")
-            val idx_status = CursorUtil.getColumnIndexOrThrow(cursor, "status")
-            val idx_createdTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime")
-            val idx_isFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing")
-            val idx_followersCount = CursorUtil.getColumnIndexOrThrow(cursor, "followersCount")
-            val idx_isVoted = CursorUtil.getColumnIndexOrThrow(cursor, "isVoted")
-            val idx_categoryId = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId")
-            val idx_commentCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount")
-            val idx_likeCount = CursorUtil.getColumnIndexOrThrow(cursor, "likeCount")
-            val idx_viewCount = CursorUtil.getColumnIndexOrThrow(cursor, "viewCount")
-            val idx_type = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-            val idx_isDraft = CursorUtil.getColumnIndexOrThrow(cursor, "isDraft")
-            val idx_isLocked = CursorUtil.getColumnIndexOrThrow(cursor, "isLocked")
-            val idx_webUrl = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl")
-            val idx_label = CursorUtil.getColumnIndexOrThrow(cursor, "label")
-            val idx_latestCommentTime = CursorUtil.getColumnIndexOrThrow(cursor, "latestCommentTime")
-            val idx_lastCommenter = CursorUtil.getColumnIndexOrThrow(cursor, "lastCommenter")
-            val idx_bestCommentId = CursorUtil.getColumnIndexOrThrow(cursor, "bestCommentId")
-            val idx_tag = CursorUtil.getColumnIndexOrThrow(cursor, "tag")
-            val idx_attachments = CursorUtil.getColumnIndexOrThrow(cursor, "attachments")
-            val idx_notifyMe = CursorUtil.getColumnIndexOrThrow(cursor, "notifyMe")
-            val idx_creator = CursorUtil.getColumnIndexOrThrow(cursor, "creator")
-            val idx_isDetailsFetched = CursorUtil.getColumnIndexOrThrow(cursor, "isDetailsFetched")
-            val idx_isSticky = CursorUtil.getColumnIndexOrThrow(cursor, "isSticky")
+            val idx_id = getColumnIndexOrThrow(cursor, "id")
+            val idx_topicId = getColumnIndexOrThrow(cursor, "topicId")
+            val idx_subject = getColumnIndexOrThrow(cursor, "subject")
+            val idx_content = getColumnIndexOrThrow(cursor, "content")
+            val idx_status = getColumnIndexOrThrow(cursor, "status")
+            val idx_createdTime = getColumnIndexOrThrow(cursor, "createdTime")
+            val idx_isFollowing = getColumnIndexOrThrow(cursor, "isFollowing")
+            val idx_followersCount = getColumnIndexOrThrow(cursor, "followersCount")
+            val idx_isVoted = getColumnIndexOrThrow(cursor, "isVoted")
+            val idx_categoryId = getColumnIndexOrThrow(cursor, "categoryId")
+            val idx_commentCount = getColumnIndexOrThrow(cursor, "commentCount")
+            val idx_likeCount = getColumnIndexOrThrow(cursor, "likeCount")
+            val idx_viewCount = getColumnIndexOrThrow(cursor, "viewCount")
+            val idx_type = getColumnIndexOrThrow(cursor, "type")
+            val idx_isDraft = getColumnIndexOrThrow(cursor, "isDraft")
+            val idx_isLocked = getColumnIndexOrThrow(cursor, "isLocked")
+            val idx_webUrl = getColumnIndexOrThrow(cursor, "webUrl")
+            val idx_label = getColumnIndexOrThrow(cursor, "label")
+            val idx_latestCommentTime = getColumnIndexOrThrow(cursor, "latestCommentTime")
+            val idx_lastCommenter = getColumnIndexOrThrow(cursor, "lastCommenter")
+            val idx_bestCommentId = getColumnIndexOrThrow(cursor, "bestCommentId")
+            val idx_tag = getColumnIndexOrThrow(cursor, "tag")
+            val idx_attachments = getColumnIndexOrThrow(cursor, "attachments")
+            val idx_notifyMe = getColumnIndexOrThrow(cursor, "notifyMe")
+            val idx_creator = getColumnIndexOrThrow(cursor, "creator")
+            val idx_isDetailsFetched = getColumnIndexOrThrow(cursor, "isDetailsFetched")
+            val idx_isSticky = getColumnIndexOrThrow(cursor, "isSticky")
             // The ticket property is stored in the column "ticketMeta".
-            val idx_ticket = CursorUtil.getColumnIndexOrThrow(cursor, "ticketMeta")
+            val idx_ticket = getColumnIndexOrThrow(cursor, "ticketMeta")
             return if (cursor.moveToFirst()) {
                 TopicEntity().apply {
                     // rowId comes from the "id" column, while the entity's id holds topicId.
                     rowId = cursor.getInt(idx_id)
-                    id = if (cursor.isNull(idx_topicId)) null else cursor.getString(idx_topicId)
+                    id = if (cursor.isNull(idx_topicId)) "" else cursor.getString(idx_topicId)
                     subject = if (cursor.isNull(idx_subject)) null else cursor.getString(idx_subject)
                     content = if (cursor.isNull(idx_content)) null else cursor.getString(idx_content)
                     status = if (cursor.isNull(idx_status)) null else cursor.getString(idx_status)
@@ -134,13 +134,13 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
                     webUrl = if (cursor.isNull(idx_webUrl)) null else cursor.getString(idx_webUrl)
                     label = if (cursor.isNull(idx_label)) null else cursor.getString(idx_label)
                     latestCommentTime = if (cursor.isNull(idx_latestCommentTime)) null else cursor.getString(idx_latestCommentTime)
-                    lastCommenter = GsonTypeConverters.restoreUser(if (cursor.isNull(idx_lastCommenter)) null else cursor.getString(idx_lastCommenter))
+                    lastCommenter = GsonTypeConverters.restoreASAPUser(if (cursor.isNull(idx_lastCommenter)) null else cursor.getString(idx_lastCommenter))
                     bestCommentId = if (cursor.isNull(idx_bestCommentId)) null else cursor.getString(idx_bestCommentId)
                     // JSON columns go through Gson; a NULL column gives a null value.
                     tag = restoreFromJson(if (cursor.isNull(idx_tag)) null else cursor.getString(idx_tag))
                     attachments = restoreFromJson(if (cursor.isNull(idx_attachments)) null else cursor.getString(idx_attachments))
                     notifyMe = cursor.getInt(idx_notifyMe) != 0
-                    creator = GsonTypeConverters.restoreUser(if (cursor.isNull(idx_creator)) null else cursor.getString(idx_creator))
+                    creator = GsonTypeConverters.restoreASAPUser(if (cursor.isNull(idx_creator)) null else cursor.getString(idx_creator))
                     isDetailsFetched = cursor.getInt(idx_isDetailsFetched) != 0
                     isSticky = cursor.getInt(idx_isSticky) != 0
                     ticket = restoreFromJson(if (cursor.isNull(idx_ticket)) null else cursor.getString(idx_ticket))
@@ -160,7 +160,7 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
      */
     override fun rawQueryTopics(query: SimpleSQLiteQuery): ArrayList<TopicEntity>? {
         database.assertNotSuspendingTransaction()
-        return DBUtil.query(database, query, false, null).use { cursor ->
+        return query(database, query, false, null).use { cursor ->
             ArrayList<TopicEntity>(cursor.count).apply {
                 while (cursor.moveToNext()) add(cursorToTopic(cursor))
             }
@@ -173,7 +173,7 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
      */
     override fun queryTopics(query: SimpleSQLiteQuery): ArrayList<TopicEntity>? {
         database.assertNotSuspendingTransaction()
-        return DBUtil.query(database, query, false, null).use { cursor ->
+        return query(database, query, false, null).use { cursor ->
             ArrayList<TopicEntity>(cursor.count).apply {
                 while (cursor.moveToNext()) add(cursorToTopic(cursor))
             }
@@ -278,7 +278,7 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
                 // Each field is set only when its column is present; otherwise the TopicEntity
                 // default is kept.
                 if (idx_id != -1) rowId = cursor.getInt(idx_id)
-                if (idx_topicId != -1) id = if (cursor.isNull(idx_topicId)) null else cursor.getString(idx_topicId)
+                if (idx_topicId != -1) id = if (cursor.isNull(idx_topicId)) "" else cursor.getString(idx_topicId)
                 if (idx_subject != -1) subject = if (cursor.isNull(idx_subject)) null else cursor.getString(idx_subject)
                 if (idx_content != -1) content = if (cursor.isNull(idx_content)) null else cursor.getString(idx_content)
                 if (idx_status != -1) status = if (cursor.isNull(idx_status)) null else cursor.getString(idx_status)
@@ -296,12 +296,12 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
                 if (idx_webUrl != -1) webUrl = if (cursor.isNull(idx_webUrl)) null else cursor.getString(idx_webUrl)
                 if (idx_label != -1) label = if (cursor.isNull(idx_label)) null else cursor.getString(idx_label)
                 if (idx_latestCommentTime != -1) latestCommentTime = if (cursor.isNull(idx_latestCommentTime)) null else cursor.getString(idx_latestCommentTime)
-                if (idx_lastCommenter != -1) lastCommenter = GsonTypeConverters.restoreUser(if (cursor.isNull(idx_lastCommenter)) null else cursor.getString(idx_lastCommenter))
+                if (idx_lastCommenter != -1) lastCommenter = GsonTypeConverters.restoreASAPUser(if (cursor.isNull(idx_lastCommenter)) null else cursor.getString(idx_lastCommenter))
                 if (idx_bestCommentId != -1) bestCommentId = if (cursor.isNull(idx_bestCommentId)) null else cursor.getString(idx_bestCommentId)
                 if (idx_tag != -1) tag = restoreFromJson(if (cursor.isNull(idx_tag)) null else cursor.getString(idx_tag))
                 if (idx_attachments != -1) attachments = restoreFromJson(if (cursor.isNull(idx_attachments)) null else cursor.getString(idx_attachments))
                 if (idx_notifyMe != -1) notifyMe = cursor.getInt(idx_notifyMe) != 0
-                if (idx_creator != -1) creator = GsonTypeConverters.restoreUser(if (cursor.isNull(idx_creator)) null else cursor.getString(idx_creator))
+                if (idx_creator != -1) creator = GsonTypeConverters.restoreASAPUser(if (cursor.isNull(idx_creator)) null else cursor.getString(idx_creator))
                 // Nonzero integer reads as true, zero as false.
                 if (idx_isDetailsFetched != -1) isDetailsFetched = cursor.getInt(idx_isDetailsFetched) != 0
                 if (idx_isSticky != -1) isSticky = cursor.getInt(idx_isSticky) != 0

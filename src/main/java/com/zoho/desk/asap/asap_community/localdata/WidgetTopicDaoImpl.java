@@ -9,6 +9,10 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zoho.desk.asap.api.response.ASAPAttachment;
+import com.zoho.desk.asap.api.response.CommunityTopicTag;
+import com.zoho.desk.asap.api.response.CommunityTopicTicketMeta;
 import com.zoho.desk.asap.asap_community.entities.WidgetTopicEntity;
 
 import java.util.ArrayList;
@@ -157,20 +161,20 @@ public final class WidgetTopicDaoImpl extends ZDPWidgetTopicDAO {
                 widgetTopicEntity.setLabel(cursorQuery.isNull(columnIndexOrThrow19) ? null : cursorQuery.getString(columnIndexOrThrow19));
                 widgetTopicEntity.setLatestCommentTime(cursorQuery.isNull(columnIndexOrThrow20) ? null : cursorQuery.getString(columnIndexOrThrow20));
                 // A NULL column is passed to restoreUser as null.
-                widgetTopicEntity.setLastCommenter(GsonTypeConverters.restoreUser(cursorQuery.isNull(columnIndexOrThrow21) ? null : cursorQuery.getString(columnIndexOrThrow21)));
+                widgetTopicEntity.setLastCommenter(GsonTypeConverters.restoreASAPUser(cursorQuery.isNull(columnIndexOrThrow21) ? null : cursorQuery.getString(columnIndexOrThrow21)));
                 widgetTopicEntity.setBestCommentId(cursorQuery.isNull(columnIndexOrThrow22) ? null : cursorQuery.getString(columnIndexOrThrow22));
                 // JSON columns are restored with Gson using the converter's type tokens
-                widgetTopicEntity.setTag(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow23) ? null : cursorQuery.getString(columnIndexOrThrow23), new ListTypeConverter$Companion$restoreTags$1().getType()));
+                widgetTopicEntity.setTag(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow23) ? null : cursorQuery.getString(columnIndexOrThrow23), new TypeToken<List<CommunityTopicTag>>() {}.getType()));
                 // Attachment JSON is parsed with the attachment list type, the counterpart of the
                 // serialization in WidgetTopicInsertAdapter.
-                widgetTopicEntity.setAttachments(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow24) ? null : cursorQuery.getString(columnIndexOrThrow24), new ListTypeConverter$Companion$restoreAttachments$1().getType()));
+                widgetTopicEntity.setAttachments(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow24) ? null : cursorQuery.getString(columnIndexOrThrow24), new TypeToken<List<ASAPAttachment>>() {}.getType()));
                 widgetTopicEntity.setNotifyMe(cursorQuery.getInt(columnIndexOrThrow25) != 0);
-                widgetTopicEntity.setCreator(GsonTypeConverters.restoreUser(cursorQuery.isNull(columnIndexOrThrow26) ? null : cursorQuery.getString(columnIndexOrThrow26)));
+                widgetTopicEntity.setCreator(GsonTypeConverters.restoreASAPUser(cursorQuery.isNull(columnIndexOrThrow26) ? null : cursorQuery.getString(columnIndexOrThrow26)));
                 widgetTopicEntity.setDetailsFetched(cursorQuery.getInt(columnIndexOrThrow27) != 0);
                 widgetTopicEntity.setSticky(cursorQuery.getInt(columnIndexOrThrow28) != 0);
                 // ticketMeta is parsed with the restoreTicket type token. A NULL column gives
                 // null, because Gson returns null for a null string.
-                widgetTopicEntity.setTicket(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow29) ? null : cursorQuery.getString(columnIndexOrThrow29), new ListTypeConverter$Companion$restoreTicket$1().getType()));
+                widgetTopicEntity.setTicket(new Gson().fromJson(cursorQuery.isNull(columnIndexOrThrow29) ? null : cursorQuery.getString(columnIndexOrThrow29), CommunityTopicTicketMeta.class));
                 arrayList.add(widgetTopicEntity);
             }
             return arrayList;
