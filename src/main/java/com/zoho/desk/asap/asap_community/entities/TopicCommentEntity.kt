@@ -15,6 +15,10 @@ class TopicCommentEntity {
     @JsonField("id")
     var id: String? = null
 
+    /** For a reply, the comment it answers. */
+    @JsonField("commentId")
+    var commentId: String? = null
+
     @JsonField("content")
     var content: String? = null
 

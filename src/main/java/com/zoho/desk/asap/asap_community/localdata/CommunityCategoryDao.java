@@ -15,6 +15,8 @@ public abstract class CommunityCategoryDao {
 
     public abstract void insert(CommunityCategoryEntity category);
 
+    public abstract void updateCategory(CommunityCategoryEntity category);
+
     public abstract void setFollowing(String id, Boolean following);
 
     public abstract ArrayList<CommunityCategoryEntity> getAll();

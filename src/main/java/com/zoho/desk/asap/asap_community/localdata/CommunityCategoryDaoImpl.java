@@ -15,11 +15,13 @@ import java.util.ArrayList;
 public final class CommunityCategoryDaoImpl extends CommunityCategoryDao {
     public final RoomDatabase database;
     private final CommunityCategoryInsertAdapter insertAdapter;
+    private final CommunityCategoryUpdateAdapter updateAdapter;
     private final CommunityCategoryDeleteAll deleteAllStatement;
 
     public CommunityCategoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new CommunityCategoryInsertAdapter(database);
+        this.updateAdapter = new CommunityCategoryUpdateAdapter(database);
         this.deleteAllStatement = new CommunityCategoryDeleteAll(database);
     }
 
@@ -80,6 +82,19 @@ public final class CommunityCategoryDaoImpl extends CommunityCategoryDao {
                 category.setRowId(stored.getRowId());
             }
             insertAdapter.insert(category);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Updates the row the category was read from. */
+    @Override
+    public void updateCategory(CommunityCategoryEntity category) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handle(category);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

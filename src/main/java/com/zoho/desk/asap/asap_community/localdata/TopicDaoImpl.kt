@@ -21,7 +21,7 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
 
     val deleteStatement = DeleteTopicsByCategoryQuery(database)
     val clearStatement = DeleteAllTopicsQuery(database)
-    val resetStatement = DeleteTopicsByTopicIdQuery(database)
+    val deleteTopicStatement = DeleteTopicsByTopicIdQuery(database)
 
     override fun getTopicsByCategory(
         categoryId: String?,
@@ -177,6 +177,18 @@ class TopicDaoImpl(val database: RoomDatabase) : BaseTopicDao() {
             ArrayList<TopicEntity>(cursor.count).apply {
                 while (cursor.moveToNext()) add(cursorToTopic(cursor))
             }
+        }
+    }
+
+    /** Stores downloaded topics, replacing the rows held for the same topic ids. */
+    fun insertData(topics: List<TopicEntity>) {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            insertAdapter.insert(topics)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
         }
     }
 

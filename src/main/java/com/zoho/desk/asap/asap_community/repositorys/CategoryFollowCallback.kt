@@ -4,13 +4,13 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 
 class CategoryFollowCallback(private val repo: CommunityAPIRepo,
-                             private val categoryId: String,
+                             private val categoryId: String?,
                              private val onSuccess: () -> Unit,
                              private val onFailure: (ZDPortalException) -> Unit,
                              private val wasFollowing: Boolean
                              ) : ZDPortalCallback.CommunityFollowCallback {
     override fun onFollowSuccess() {
-        val category = repo.communityDatabase.deskCommunityCategoryDAO().findById(categoryId)
+        val category = repo.communityDatabase.deskCommunityCategoryDAO().getCategory(categoryId)
         // wasFollowing is the state before the request. For example, 10 followers become 11 on
         // follow and 9 on unfollow. Uncached categories skip this.
         if(category != null) {

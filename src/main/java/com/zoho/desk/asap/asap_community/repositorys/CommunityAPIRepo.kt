@@ -1,14 +1,14 @@
 package com.zoho.desk.asap.asap_community.repositorys
 
+import com.zoho.desk.asap.api.ZDPortalException
 import android.content.Context
 import android.database.Cursor
 import android.text.TextUtils
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
-import com.caverock.androidsvg.m1_2
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalCommunityAPI
 import com.zoho.desk.asap.api.ZDPortalUsersAPI
@@ -18,6 +18,7 @@ import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.DeskTopicsList
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.localdata.CommunityCategoryDaoImpl
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.asap.asap_community.localdata.GsonTypeConverters
@@ -71,10 +72,10 @@ class CommunityAPIRepo(private val context:Context) {
         createTopicCategoryList = null
     }
 
-     fun syncPreferences(onSuccess : (ArrayList<String>) -> Unit, onFailure: (Any?) -> Unit) {
+     fun syncPreferences(onSuccess : (List<String>) -> Unit, onFailure: (Any?) -> Unit) {
         // Once preference is set, topic types are returned synchronously with no network call.
         if (preference != null) {
-            val preference = preference!!.topicTypes
+            val preference = preference!!.topicTypes!!
             onSuccess.invoke(preference)
         } else {
             ZDPortalCommunityAPI.getCommunityPreference(CommunityPreferenceCallback(this,onSuccess,onFailure),null)
@@ -82,7 +83,7 @@ class CommunityAPIRepo(private val context:Context) {
     }
 
      fun isCategoryFollowing(categId: String?): Boolean {
-        val category = communityDatabase.deskCommunityCategoryDAO().findById(categId)
+        val category = communityDatabase.deskCommunityCategoryDAO().getCategory(categId)
         if (category != null && category.isFollowing) {
             return true
         }
@@ -93,13 +94,13 @@ class CommunityAPIRepo(private val context:Context) {
       * Only the category and its direct parent are checked, not higher ancestors.
       */
      fun isCategoryorParentFollowing(categId: String?): Boolean {
-        val category = communityDatabase.deskCommunityCategoryDAO().findById(categId)
+        val category = communityDatabase.deskCommunityCategoryDAO().getCategory(categId)
         if (category != null && category.isFollowing) {
             return true
         }
         if (category?.parentCategoryId != null) {
             return communityDatabase.deskCommunityCategoryDAO()
-                .findById(category?.parentCategoryId).isFollowing
+                .getCategory(category?.parentCategoryId).isFollowing
         }
         return false
     }
@@ -312,14 +313,14 @@ class CommunityAPIRepo(private val context:Context) {
          needToInsert : Boolean? = false,
          limit : Int = 25,
          tag: String? = null,
-         onSuccess: (List<CommunityTopic>, Boolean, Boolean) -> Unit,
+         onSuccess: (List<TopicEntity>, Boolean, Boolean) -> Unit,
          onFailure: (Any?) -> Unit
     ) {
         // On the first page (from is 1-based), cached topics matching the filter are delivered
         // before the network reply, flagged (false, true). The API call below still runs and
         // reports again through TopicsSyncCallback. An empty cache delivers nothing here.
         if (from == 1 && needToInsert == true) {
-            val topicList : List<CommunityTopic> = communityDatabase.deskTopicDAO().getTopicsByFilter(categoryId, type, label)
+            val topicList : List<TopicEntity> = communityDatabase.deskTopicDAO().getTopicsByCategory(categoryId, type, label)!!
             if (topicList.isNotEmpty()) {
                 onSuccess.invoke(topicList,false,true)
             }
@@ -475,7 +476,7 @@ class CommunityAPIRepo(private val context:Context) {
         if (!list.isNullOrEmpty()) {
             onSuccess.invoke(list, false)
         } else {
-            m1_2.q(104, "No data", onFailure)
+            onFailure.invoke(ZDPortalException(104, "No data"))
         }
     }
 
@@ -514,22 +515,22 @@ class CommunityAPIRepo(private val context:Context) {
         // The query runs synchronously on the calling thread. Room asserts that no suspending
         // transaction is open.
         categoryDao.database.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(categoryDao.database, query, false, null)
+        val cursor: Cursor = query(categoryDao.database, query, false, null)
         val list: ArrayList<CommunityCategoryEntity>
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val photoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUrl")
-            val lockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lock")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description")
-            val postCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postCount")
-            val parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId")
-            val categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId")
-            val commentCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount")
-            val forumCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "forumCount")
-            val isFollowingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing")
-            val followerCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followerCount")
-            val permissionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissions")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val photoUrlIndex = getColumnIndexOrThrow(cursor, "photoUrl")
+            val lockIndex = getColumnIndexOrThrow(cursor, "lock")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val descriptionIndex = getColumnIndexOrThrow(cursor, "description")
+            val postCountIndex = getColumnIndexOrThrow(cursor, "postCount")
+            val parentIdIndex = getColumnIndexOrThrow(cursor, "parentId")
+            val categoryIdIndex = getColumnIndexOrThrow(cursor, "categoryId")
+            val commentCountIndex = getColumnIndexOrThrow(cursor, "commentCount")
+            val forumCountIndex = getColumnIndexOrThrow(cursor, "forumCount")
+            val isFollowingIndex = getColumnIndexOrThrow(cursor, "isFollowing")
+            val followerCountIndex = getColumnIndexOrThrow(cursor, "followerCount")
+            val permissionsIndex = getColumnIndexOrThrow(cursor, "permissions")
             // The list is sized to the row count up front, so it never grows while rows are read.
             list = ArrayList(cursor.count)
             while (cursor.moveToNext()) {
@@ -548,7 +549,7 @@ class CommunityAPIRepo(private val context:Context) {
                 entity.setSubForumCount(cursor.getInt(forumCountIndex))
                 entity.setFollowing(cursor.getInt(isFollowingIndex) != 0)
                 entity.setFollowersCount(cursor.getInt(followerCountIndex))
-                entity.setPermissions(GsonTypeConverters.stringToPermissions(
+                entity.setPermissions(GsonTypeConverters.restoreList(
                     if (cursor.isNull(permissionsIndex)) null else cursor.getString(permissionsIndex)))
                 list.add(entity)
             }
@@ -650,7 +651,7 @@ class CommunityAPIRepo(private val context:Context) {
         } else if (createTopicCategoryList?.isNotEmpty() == true) {
             onSuccess.invoke(createTopicCategoryList)
         } else {
-            m1_2.q(104, "No data", onFailure)
+            onFailure.invoke(ZDPortalException(104, "No data"))
         }
     }
 
@@ -670,8 +671,8 @@ class CommunityAPIRepo(private val context:Context) {
             invokeAPI?.let {
                 // The flag is true while fewer drafts are loaded than the server total, e.g. 25
                 // loaded of count 40 gives true.
-                onSuccess.invoke(invokeAPI, invokeAPI.data.size < invokeAPI.count)
-            } ?: m1_2.q(104, "No data", onFailure)
+                onSuccess.invoke(invokeAPI, invokeAPI.data!!.size < invokeAPI.count)
+            } ?: onFailure.invoke(ZDPortalException(104, "No data"))
 
             return
         }
@@ -695,30 +696,30 @@ class CommunityAPIRepo(private val context:Context) {
             draftsList.count++
         } else if (isDraft && isSaveAsDraft) {
             var draftPosition = -1
-            for ((index, mData) in draftsList.data.withIndex()) {
+            for ((index, mData) in draftsList.data!!.withIndex()) {
                 if (mData.id == data.id) {
                     draftPosition = index
                     break
                 }
             }
 
-            draftsList.data.removeAt(draftPosition)
-            draftsList.data.add(0, data)
+            draftsList.data!!.removeAt(draftPosition)
+            draftsList.data!!.add(0, data)
         } else if (isDraft) {
             var draftPosition = -1
-            for ((index, mData) in draftsList.data.withIndex()) {
+            for ((index, mData) in draftsList.data!!.withIndex()) {
                 if (mData.id == data.id) {
                     draftPosition = index
                     break
                 }
             }
 
-            draftsList.data.removeAt(draftPosition)
+            draftsList.data!!.removeAt(draftPosition)
             draftsList.count--
         }
     }
 
-     fun getRootCategories(onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit, onFailure: (Any?) -> Unit) {
+     fun getRootCategories(onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit, onFailure: (ZDPortalException) -> Unit) {
       // Cached root categories are emitted on the main thread, and errors from the database stream
       // are dropped silently. The network fetch below starts at the same time, so onSuccess can
       // run more than once. The subscription is held in compositeDisposable.

@@ -3,16 +3,16 @@ package com.zoho.desk.asap.asap_community.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.CommunityTopicComment
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 
 /**
  * Callback for creating a community topic comment.
  */
 class CommunityAddCommentCallback(
     private val repo: CommunityAPIRepo,
-    private val categoryId: String,
+    private val categoryId: String?,
     private val commentId: String?,
-    private val onSuccess: (CommunityTopicCommentEntity) -> Unit,
+    private val onSuccess: (TopicCommentEntity) -> Unit,
     private val onFailure: (ZDPortalException?) -> Unit
 ) : ZDPortalCallback.CommunityAddCommentCallback {
 
@@ -24,7 +24,7 @@ class CommunityAddCommentCallback(
             // Bump the cached comment count of the category in one transaction
             repo.communityDatabase.beginTransaction()
             try {
-                val category = categoryDao.findById(categoryId)
+                val category = categoryDao.getCategory(categoryId)
                 // If the category is not cached, nothing changes but the transaction still
                 // commits.
                 if (category != null) {
@@ -44,7 +44,7 @@ class CommunityAddCommentCallback(
         }
         val categoryPlaceHolder = repo.gson.fromJson(
             repo.gson.toJson(comment),
-            CommunityTopicCommentEntity::class.java
+            TopicCommentEntity::class.java
         )
         // A given commentId replaces the id from the server copy.
         if(commentId != null) {

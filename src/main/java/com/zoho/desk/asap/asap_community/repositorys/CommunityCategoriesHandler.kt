@@ -13,10 +13,10 @@ internal class CommunityCategoriesHandler(
 
     override fun onCommunityCategoriesDownloaded(communityCategoriesList: CommunityCategoriesList) {
         // Empty or null data clears the whole category table instead of syncing.
-        if (communityCategoriesList.getData() != null && communityCategoriesList.getData()!!.isNotEmpty()) {
+        if (communityCategoriesList.data != null && communityCategoriesList.data!!.isNotEmpty()) {
             repo.communityDatabase.syncCommunityCategories(
-                communityCategoriesList.getData(),
-                repo.prefUtil.getCommunityRootCategIds(),
+                communityCategoriesList.data!!,
+                repo.prefUtil.getCommunityRootCategIds()?.toSet(),
                 repo.prefUtil.getDepartmentId()
             )
         } else {

@@ -41,24 +41,24 @@ public final class CommunityDeleteTopicCallbackWrapper implements ZDPortalCallba
         // Runs the topic DAO's prepared statement for this topic id inside a transaction
         TopicDaoImpl topicDao = (TopicDaoImpl) communityRepo.getCommunityDatabase().deskTopicDAO();
         // Room check that this blocking delete is not running inside a suspending transaction.
-        topicDao.db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = topicDao.deleteTopicStatement.acquire();
+        topicDao.getDatabase().assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = topicDao.getDeleteTopicStatement().acquire();
         // A null id is bound as SQL NULL rather than passed to bindString.
         if (topicId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, topicId);
         }
-        topicDao.db.beginTransaction();
+        topicDao.getDatabase().beginTransaction();
         try {
             statement.executeUpdateDelete();
-            topicDao.db.setTransactionSuccessful();
+            topicDao.getDatabase().setTransactionSuccessful();
         } finally {
-            topicDao.db.endTransaction();
-            topicDao.deleteTopicStatement.release(statement);
+            topicDao.getDatabase().endTransaction();
+            topicDao.getDeleteTopicStatement().release(statement);
         }
         if (!shouldUpdateCategory) {
-            communityRepo.getCommunityDatabase().deskCommunityCategoryDAO().updateCategoryStatus(categoryId, Boolean.FALSE);
+            communityRepo.getCommunityDatabase().deskCommunityCategoryDAO().setFollowing(categoryId, Boolean.FALSE);
         }
         // Runs only after the local delete has committed.
         onSuccess.invoke();

@@ -16,7 +16,7 @@ class CommunityPreferenceCallback(
         // Kept on the repo first, so later readers see these preferences. onSuccess gets only its
         // topic types.
         repo.preference = communityPreference
-        onSuccess(repo.preference!!.topicTypes)
+        onSuccess(repo.preference!!.topicTypes!!)
     }
 
     override fun onException(exception: ZDPortalException) {

@@ -4,6 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
+import com.zoho.desk.asap.asap_community.localdata.TopicDaoImpl
 
 /**
  * Applies a topic update from the server to the local store, then passes the server copy to
@@ -12,7 +13,7 @@ import com.zoho.desk.asap.asap_community.entities.TopicEntity
 class CommunityTopicUpdateCallback(private val skipLocalUpdate: Boolean,
                                    private val updateCategory: Boolean,
                                    private val repo: CommunityAPIRepo,
-                                   private val topicId: String,
+                                   private val topicId: String?,
                                    private val onSuccess: (CommunityTopic) -> Unit,
                                    private val onFailure: (ZDPortalException) -> Unit
                                    ) : ZDPortalCallback.CommunityUpdateTopicCallback {
@@ -24,7 +25,7 @@ class CommunityTopicUpdateCallback(private val skipLocalUpdate: Boolean,
             if(updateCategory) {
                 repo.communityDatabase.deskCommunityCategoryDAO().setFollowing(topicDetails.categoryId, true)
             } else {
-                repo.communityDatabase.deskTopicDAO().refreshComment(topicId, repo.gson.fromJson(repo.gson.toJson(topicDetails), TopicEntity::class.java))
+                TopicDaoImpl.mergeTopicFromStored(repo.communityDatabase.deskTopicDAO(), topicId, repo.gson.fromJson(repo.gson.toJson(topicDetails), TopicEntity::class.java))
             }
         }
         // Runs even when the local write was skipped.

@@ -24,7 +24,7 @@ class CommunityTopicsDownloadCallback(
         )
         // The first flag is true only for exactly 25 topics, e.g. 25 gives true and 24 false.
         onTopicsLoaded(
-            data, topicsList.data.size == 25, false, filter
+            data, topicsList.data?.size == 25, false, filter
         )
     }
 

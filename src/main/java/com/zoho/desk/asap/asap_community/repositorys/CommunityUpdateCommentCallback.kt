@@ -3,14 +3,14 @@ package com.zoho.desk.asap.asap_community.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.CommunityTopicComment
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 
 /**
  * Callback for updating a community topic comment.
  */
 class CommunityUpdateCommentCallback(
     private val repo: CommunityAPIRepo,
-    private val onSuccess: (CommunityTopicCommentEntity) -> Unit,
+    private val onSuccess: (TopicCommentEntity) -> Unit,
     private val onFailure: (ZDPortalException?) -> Unit
 ) : ZDPortalCallback.CommunityUpdateCommentCallback {
 
@@ -19,7 +19,7 @@ class CommunityUpdateCommentCallback(
         // over into the entity.
         val categoryPlaceHolder = repo.gson.fromJson(
             repo.gson.toJson(comment),
-            CommunityTopicCommentEntity::class.java
+            TopicCommentEntity::class.java
         )
         onSuccess(categoryPlaceHolder)
     }

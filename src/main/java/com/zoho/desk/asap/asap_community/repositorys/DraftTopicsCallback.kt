@@ -16,16 +16,16 @@ internal class DraftTopicsCallback(
      */
     override fun onCommunityTopicsDownloaded(topicsList: DeskTopicsList) {
         repo.isDraftsFetched=true
-        if (topicsList.getData() != null && topicsList.getData()!!.isNotEmpty()) {
+        if (topicsList.data != null && topicsList.data!!.isNotEmpty()) {
             // Page 1 replaces the cached drafts and later pages append to them. If nothing is
             // cached yet, a later page is not stored.
             if (pageIndex == 1) {
                 repo.draftsList = topicsList
             } else {
-                repo.draftsList?.getData()?.addAll(topicsList.getData()!!)
+                repo.draftsList?.data?.addAll(topicsList.data!!)
             }
             // Example: 20 accumulated drafts against a count of 45 gives true.
-            val isMore = (repo.draftsList?.getData()?.size ?: 0) < topicsList.count
+            val isMore = (repo.draftsList?.data?.size ?: 0) < topicsList.count
             callback.invoke(topicsList, isMore)
         } else {
             onError.invoke(

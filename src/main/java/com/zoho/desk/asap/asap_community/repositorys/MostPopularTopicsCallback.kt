@@ -14,17 +14,17 @@ internal class MostPopularTopicsCallback(
 ) : ZDPortalCallback.CommunityTopicsCallback {
 
     override fun onCommunityTopicsDownloaded(topicsList: DeskTopicsList) {
-        if ((topicsList.getData() != null) && topicsList.getData()!!.isNotEmpty()) {
+        if ((topicsList.data != null) && topicsList.data!!.isNotEmpty()) {
             // The Gson round trip turns the response items into TopicEntity objects. The anonymous
             // TypeToken keeps the List element type at runtime.
-            val data = repo.gsonObj.toJson(topicsList.getData())
+            val data = repo.gsonObj.toJson(topicsList.data)
             val topicModels: List<TopicEntity> =
                 repo.gsonObj.fromJson(data, object : TypeToken<List<TopicEntity>>() {}.type)
             // The second flag is true only when exactly expectedCount items came back, meaning a
             // full page. The third flag is always false here.
             callback.invoke(
                 topicModels,
-                topicsList.getData()!!.size == expectedCount, false
+                topicsList.data!!.size == expectedCount, false
             )
         } else
             onError.invoke(ZDPortalException(104, "No data"))

@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_community.repositorys
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.api.response.TopicComment
+import com.zoho.desk.asap.api.response.CommunityTopicComment
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 
 internal class TopicCommentsCallback(
@@ -16,7 +16,7 @@ internal class TopicCommentsCallback(
      * Unlike the topic callbacks, an empty list goes to onSuccess rather than being reported as
      * error 104.
      */
-    override fun onCommunityTopicCommentsDownloaded(topicCommentsList: List<TopicComment?>) {
+    override fun onCommunityTopicCommentsDownloaded(topicCommentsList: List<CommunityTopicComment>) {
         val data = repo.gson.toJson(topicCommentsList)
         val commentEntities: List<TopicCommentEntity> =
             repo.gson.fromJson(data, object : TypeToken<List<TopicCommentEntity>>() {}.type)

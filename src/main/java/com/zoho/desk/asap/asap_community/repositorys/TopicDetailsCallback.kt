@@ -4,6 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
+import com.zoho.desk.asap.asap_community.localdata.TopicDaoImpl
 
 internal class TopicDetailsCallback(
     private val repo: CommunityAPIRepo,
@@ -19,8 +20,7 @@ internal class TopicDetailsCallback(
                 repo.gson.fromJson(repo.gson.toJson(topic), TopicEntity::class.java)
 
             // Runs inside a database transaction
-            repo.communityDatabase.deskTopicDAO()
-                .updateTopicInRoom(topicId, topicEntity)
+            TopicDaoImpl.mergeTopicFromStoredOnFetch(repo.communityDatabase.deskTopicDAO(), topicId, topicEntity)
 
             // The database is updated before this runs, so reads made from the callback see the
             // new topic. The flag is always true here.

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 class TopicFollowCallback(private val onSuccess: () -> Unit,
                           private val repo: CommunityAPIRepo,
-                          private val topicId: String,
+                          private val topicId: String?,
                           private val onFailure: (ZDPortalException) -> Unit) : ZDPortalCallback.CommunityFollowCallback {
     override fun onFollowSuccess() {
         // onSuccess runs before the cache is updated.

@@ -14,17 +14,17 @@ internal class TopicsSyncCallback(
     private val repo: CommunityAPIRepo,
     private val refresh: Boolean?,
     private val page: Int,
-    private val categoryId: String,
-    private val departmentId: String,
-    private val status: String,
+    private val categoryId: String?,
+    private val departmentId: String?,
+    private val status: String?,
     private val callback: (List<TopicEntity>, Boolean, Boolean) -> Unit,
     private val expectedCount: Int,
     private val onError: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.CommunityTopicsCallback {
 
     override fun onCommunityTopicsDownloaded(topicsList: DeskTopicsList) {
-        if ((topicsList.getData() != null) && topicsList.getData()!!.isNotEmpty()) {
-            val data = repo.gsonObj.toJson(topicsList.getData())
+        if ((topicsList.data != null) && topicsList.data!!.isNotEmpty()) {
+            val data = repo.gsonObj.toJson(topicsList.data)
             val topicEntities =
                 repo.gsonObj.fromJson<ArrayList<TopicEntity>>(
                     data,
@@ -45,7 +45,7 @@ internal class TopicsSyncCallback(
             // More is true only when the page size equals expectedCount exactly. The third flag is
             // always false.
             callback.invoke(
-                topicEntities, topicsList.getData()!!.size == expectedCount,
+                topicEntities, topicsList.data!!.size == expectedCount,
                 false
             )
             return

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUser
 
 class UserFollowCallback(private val repo: CommunityAPIRepo,
-                         private val userId: String,
+                         private val userId: String?,
                          private val onSuccess: () -> Unit,
                          private val onFailure: (ZDPortalException?) -> Unit,
                          private val isFollow: Boolean) : ZDPortalCallback.CommunityFollowCallback {

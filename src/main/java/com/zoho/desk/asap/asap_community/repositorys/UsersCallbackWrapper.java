@@ -18,7 +18,7 @@ public final class UsersCallbackWrapper implements ZDPortalCallback.UsersCallbac
 
     public final CommunityAPIRepo communityRepo;
 
-    public UsersCallbackWrapper(Function1 onError, CommunityAPIRepo communityRepo, FollowingUsersLoadedAction onComplete) {
+    public UsersCallbackWrapper(Function1 onError, CommunityAPIRepo communityRepo, FollowingUserCheckLambda onComplete) {
         this.onError = onError;
         this.communityRepo = communityRepo;
         this.onComplete = onComplete;
@@ -26,7 +26,7 @@ public final class UsersCallbackWrapper implements ZDPortalCallback.UsersCallbac
 
     @Override
     public final void onUsersDownloaded(ASAPUsersList usersList) {
-        communityRepo.myFollowingUsers = usersList;
+        communityRepo.setMyFollowingUsers(usersList);
         onComplete.invoke();
     }
 

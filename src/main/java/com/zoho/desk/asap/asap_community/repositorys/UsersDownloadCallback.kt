@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_community.repositorys
 
-import com.caverock.androidsvg.m1_2
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUser
@@ -15,7 +14,7 @@ class UsersDownloadCallback(private val onUsersLoaded: (List<ASAPUser>, Boolean)
             // The flag is true only for exactly 25 users, e.g. 25 gives true and 24 false.
             onUsersLoaded(usersList.data, usersList.data.size == 25)
         } else {
-            m1_2.q(104, "No data", onFailure)
+            onFailure.invoke(ZDPortalException(104, "No data"))
         }
     }
 

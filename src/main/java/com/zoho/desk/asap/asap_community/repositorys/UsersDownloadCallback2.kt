@@ -11,8 +11,8 @@ internal class UsersDownloadCallback2(
 
     override fun onUsersDownloaded(usersList: ASAPUsersList) {
         // An empty list becomes error 104, so onSuccess always receives at least one user.
-        if (usersList.getData().isNotEmpty()) {
-            onSuccess.invoke(usersList.getData())
+        if (usersList.data.isNotEmpty()) {
+            onSuccess.invoke(usersList.data)
         } else {
             onError.invoke(
                 ZDPortalException(104, "No data")

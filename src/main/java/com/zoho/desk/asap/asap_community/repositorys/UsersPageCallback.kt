@@ -23,9 +23,9 @@ internal class UsersPageCallback(
         userList?.let {
             // A page size of 5 never reports further pages
             onSuccess.invoke(
-                userList.getData(),
+                userList.data,
                 !(pageSize == 5)
-                        && (userList.getData().size == pageSize)
+                        && (userList.data.size == pageSize)
             )
         }
     }
