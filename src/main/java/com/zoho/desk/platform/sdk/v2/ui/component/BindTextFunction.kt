@@ -6,7 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 /**
  * Each text update reapplies the full style from the item and data source. The passed string
@@ -26,7 +26,7 @@ internal class BindTextFunction(
                 dataSource
             )
         }else{
-            textView.applyTextStyle(item,
+            textView.applyTextViewStyle(item,
                 viewUtil,
                 dataSource,
             )

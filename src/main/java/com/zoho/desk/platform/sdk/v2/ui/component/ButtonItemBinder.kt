@@ -4,7 +4,7 @@ import android.widget.Button
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,6 +14,6 @@ import kotlin.jvm.internal.Lambda
 internal class ButtonItemBinder(val button: Button?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
 
     override fun invoke(p1: Int?) {
-        button.applyTextStyle(item, binder, data)
+        button?.applyTextViewStyle(item, binder, data)
     }
 }

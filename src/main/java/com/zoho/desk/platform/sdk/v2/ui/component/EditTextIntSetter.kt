@@ -10,6 +10,6 @@ internal class EditTextIntSetter (val editText : EditText?) : Lambda<Unit>(1), (
      * Uses the value as the maximum length. A null value or null view is passed on unchanged.
      */
     override fun invoke(p1 : Int?) {
-        editText.setMaxLength(p1)
+        editText?.setMaxLength(p1)
     }
 }

@@ -14,6 +14,6 @@ internal class FloatingButtonItemBinder (val floatingButton: FloatingActionButto
      * button may be null and is passed on unchanged.
      */
     override fun invoke(p1 : String?) {
-        floatingButton.applyImageStyle(item, binder, data)
+        floatingButton?.applyImageStyle(item, binder, data)
     }
 }

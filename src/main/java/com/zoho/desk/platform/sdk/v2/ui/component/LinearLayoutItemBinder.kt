@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 class LinearLayoutItemBinder(
@@ -19,6 +19,6 @@ class LinearLayoutItemBinder(
      * from the stored item and data source.
      */
     override fun invoke(p1: String?) {
-        view.applyItemStyle(layout, item, componentModel, dataSource)
+        view.applyViewStyle(layout, item, componentModel, dataSource)
     }
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ProgressBarIndexBinder (val progressBar: ProgressBar?,val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
     override fun invoke(p1: Int?) {
-        progressBar.applyProgressStyle(item,binder, data, false)
+        progressBar?.applyProgressStyle(item,binder, data, false)
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 internal class TextItemBinder(
     private val textView: TextView,
@@ -23,7 +23,7 @@ internal class TextItemBinder(
         if (textView is EditText) {
             textView.applyEditTextStyle(item, itemHandler, dataSource)
         } else {
-            textView.applyTextStyle(item, itemHandler, dataSource)
+            textView.applyTextViewStyle(item, itemHandler, dataSource)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 /**
  * Any integer change re-applies the full text style; the value itself is ignored.
@@ -16,6 +16,6 @@ internal class TextViewIntegerRefresher(
     private val data: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(ignored: Int?) {
-        view.applyTextStyle(item, binder, data)
+        view.applyTextViewStyle(item, binder, data)
     }
 }

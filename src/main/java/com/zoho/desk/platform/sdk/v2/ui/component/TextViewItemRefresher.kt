@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 /**
  * Re-applies the whole text style on any string change, using the item, binder and data captured
@@ -21,6 +21,6 @@ internal class TextViewItemRefresher(
      * captured data.
      */
     override fun invoke(ignored: String?) {
-        view.applyTextStyle(item, binder, data)
+        view.applyTextViewStyle(item, binder, data)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 class ViewItemBinder(
@@ -19,7 +19,7 @@ class ViewItemBinder(
      * and layout from the stored item.
      */
     override fun invoke(p1: Int?) {
-        view.applyItemStyle(layout,
+        view.applyViewStyle(layout,
             item,
             componentModel,
             dataSource

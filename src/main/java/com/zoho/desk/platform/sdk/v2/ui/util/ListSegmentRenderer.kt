@@ -8,8 +8,8 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle
@@ -69,9 +69,7 @@ class ListSegmentRenderer(
                     }
                     listLayout.addView(recyclerView)
                     recyclerView.adapter = it
-                    ViewStyler.applyStyle(
-                        view = listLayout,
-                        style = segment.style,
+                    listLayout.applyStyle(style = segment.style,
                         listener = componentListener
                     )
                 }
