@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import app.appstate.AppModules
 import app.koin.startKoin
+import app.koin.stopKoin
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import timber.log.Timber
@@ -102,6 +103,15 @@ class VagasApplication : MultiDexApplication() {
 
         // Zoho Desk setup runs last; its result is kept in apiProvider for app-wide use.
         apiProvider = ArticleOpener.configAndInitZohoDesk(getBaseContext());
+    }
+
+    /**
+     * Only emulated processes end this way (a device kills the process instead): Koin is stopped so
+     * that the next application of the same process can start it again.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
