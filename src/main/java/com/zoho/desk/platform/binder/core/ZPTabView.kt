@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.binder.core
 
 import com.zoho.desk.platform.binder.core.data.ZPTabItemDataSource
+import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 import com.zoho.desk.platform.binder.core.util.ZPRendering
 
@@ -11,4 +12,7 @@ interface ZPTabView : ZPItemBinder, ZPRendering {
     val itemCount: Int
 
     fun prepareTabViewData(tabDataSource: ZPTabItemDataSource)
+
+    /** Receives the handler that inserts, removes, moves, updates and selects tabs. */
+    fun onTabViewHandler(tabViewHandler: ZPListViewHandler) {}
 }

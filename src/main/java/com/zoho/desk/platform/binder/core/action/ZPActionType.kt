@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.binder.core.action
 
+import com.zoho.desk.platform.binder.core.data.ZPlatformDate
+
 /**
  * Represents the type of action/event notifier for different view/elements.
  */
@@ -13,9 +15,9 @@ public sealed class ZPActionType {
      */
     public class Edit(public val value: String?, public val state: ZPEditorState) : ZPActionType()
     /**
-     * Protected constructor on a final class, so only code inside Date can create one.
+     * value may be null; state tells which editor event produced it.
      */
-    public class Date protected constructor() : ZPActionType()
+    public class Date(public val value: ZPlatformDate?, public val state: ZPEditorState) : ZPActionType()
     public class CheckBox(public val value: Boolean) : ZPActionType()
     public object Selected : ZPActionType()
 }

@@ -686,3 +686,13 @@ fun Class<*>.findField(vararg name: String): Field? =
                 getDeclaredField(fieldName).apply { isAccessible = true }
             }.getOrNull()
         }
+
+/**
+ * Selected-tab indicator drawn from a tabViewIndicator item: a shape with the item's corner radius
+ * and height (its colour is set on the tab strip).
+ */
+fun createTabIndicator(item: ZPItem, context: Context, component: ComponentBase?): Drawable =
+    GradientDrawable().apply {
+        cornerRadius = item.style.cornerRadius.all.value.dpToPx(context)
+        setSize(0, item.itemSizeAttribute.height.value.dpToPx(context).toInt())
+    }

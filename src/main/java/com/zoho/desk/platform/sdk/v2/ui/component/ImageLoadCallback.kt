@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageLoadCallback(
     private val loadingFlag: Ref.BooleanRef,
     private val imageView: ImageLoadingView,
-    value: ZPDataItem.ZPImageValue,
+    value: ZPDataItem.ZPImageValue?,
     private val item: ZPlatformUIProto.ZPItem,
     private val viewUtil: ScreenComponent,
     private val dataSource: ZPViewData

@@ -11,6 +11,6 @@ internal class ElementActionHandlerSetter(
      * Hands the whole actionData to the view model rather than performing it here.
      */
     override fun invoke(actionData: ActionBinding) {
-        viewModel.setOnPerformAction(actionData)
+        viewModel.attachActionHandler(actionData)
     }
 }

@@ -9,6 +9,6 @@ internal class FragmentActionPerformer(
      * Passes the whole actionData to the fragment, not just its handler.
      */
     override fun invoke(actionData: ActionBinding) {
-        fragment.doPerform(actionData)
+        fragment.handleScreenAction(actionData)
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
 
 // Re-renders the segment only when the emitted type matches the fragment's segment type.
-class SegmentTypeCollector(private val fragment: ZPlatformFragment) {
+class SegmentTypeCollector(private val fragment: PlatformFragment) {
 
     suspend fun collect(segmentType: ZPScreenSegmentType) {
         // The fragment's segmentType is mapped before comparing; when it is null the result is

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment
 import com.zoho.desk.platform.sdk.v2.ui.util.ListSegmentRenderer
 import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 
-class ViewCollectorJob(private val fragment: ZPlatformFragment) {
+class ViewCollectorJob(private val fragment: PlatformFragment) {
 
     // Renders the fragment's segment from its headless UI data.
     suspend fun collect() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPDirection
-import com.zoho.desk.platform.sdk.ui.classic.dpToPx
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class LoadingStateCallback(private val owner:ListViewComponent):Function1<Boolean,Unit> {
     override fun invoke(state: Boolean) {
         owner.componentData?.apply {
-            scope.launch { LoadMoreCompleteContinuation(this@apply, state).emitComplete() }
+            viewModelScope.launch { LoadMoreCompleteContinuation(this@apply, state).emitComplete() }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.ui.util.positiveIntOrNull
 
@@ -72,7 +72,7 @@ class RestorableScrollView : NestedScrollView {
                 if (it.height > 0) {
                     // The captured observer may no longer be alive by now, so removal falls back
                     // to the view's current observer.
-                    ViewUtils.runOnMainCoroutineScope {
+                    runOnMainCoroutineScope {
                         scrollView.scrollTo(0, savedScrollY)
                         (if (observer.isAlive) observer else scrollView.viewTreeObserver).removeOnGlobalLayoutListener(this@ScrollLayoutListener)
                         if (scrollView.visibility == View.INVISIBLE)

@@ -17,7 +17,7 @@ internal class TabSelectionListener(
     override fun onTabReselected(tab: TabLayout.Tab) {}
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        selectItem.takeIfBothNotNull(host.tabLayout?.selectedTabPosition) { item, position ->
+        takeIfBothNotNull(selectItem, host.tabLayout?.selectedTabPosition) { item, position ->
             host.componentListener.savedState?.putInt("Z_PLATFORM_TAB_VIEW_SELECTED_TAB_POSITION${host.item.key}", position)
             host.adapter?.renderTab(host.context, tab, item, position)
             val notifierType =
@@ -32,7 +32,7 @@ internal class TabSelectionListener(
      * with the unselected item.
      */
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        unselectItem.takeIfBothNotNull(host.tabLayout) { item, tabLayout ->
+        takeIfBothNotNull(unselectItem, host.tabLayout) { item, tabLayout ->
             (0 until tabLayout.tabCount).forEach { pos ->
                 if (tabLayout.getTabAt(pos) == tab) {
                     host.adapter?.renderTab(host.context, tab, item, pos)

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zoho.desk.platform.binder.core.ZPTabView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.createTabIndicator
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.util.ListAction
@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
-import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 
 @SuppressLint("ViewConstructor")
 internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
@@ -65,17 +65,17 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
 
         // Without an indicator color of its own, the indicator takes the selected item's text color.
         tabIndicator?.let {
-            tabLayout?.setSelectedTabIndicator(ViewStyler.createTabIndicator(it, context, componentListener))
+            tabLayout?.setSelectedTabIndicator(createTabIndicator(it, context, componentListener))
 
             resolveColor(
                 it.style?.bgColorId,
-                componentListener.appDataProvider.theme
+                componentListener.appDataProvider.dataLoader
             )?.let { color ->
                 tabLayout?.setSelectedTabIndicatorColor(color)
             }
         } ?: resolveColor(
             selectedItemData?.style?.textStyle?.textColorId,
-            componentListener.appDataProvider.theme
+            componentListener.appDataProvider.dataLoader
         )?.let {
             tabLayout?.setSelectedTabIndicatorColor(it)
         }
@@ -92,7 +92,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
         }
 
         tabLayout?.let {
-            adapter?.setTabLayout(it)
+            adapter?.tabLayout = it
             adapter?.populateTabs()
         }
 
@@ -197,7 +197,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
     private fun setTabLayoutMediator(viewPager2: ViewPager2) {
         // The mediator is attached only when both the layout and the adapter exist. Otherwise the
         // pager and tabs stay unlinked.
-        SegmentUtils.letIfBothNotNull(tabLayout, adapter) { layout, tabAdapter ->
+        takeIfBothNotNull(tabLayout, adapter) { layout, tabAdapter ->
             TabLayoutMediator(layout, viewPager2) { tab, position ->
                 tabAdapter.bindTab(layout.context, tab, position)
             }.attach()

@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformDate
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ZPViewData
-import com.zoho.desk.platform.sdk.provider.ViewDataLoadable
+import com.zoho.desk.platform.sdk.provider.ThemeColorResolver
 import com.zoho.desk.platform.sdk.ui.classic.findConditionalItemStyle
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
@@ -16,7 +16,7 @@ import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
  * The picked value is passed to [onTextChange].
  */
 fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
-                               componentListener: ScreeenComponent,
+                               componentListener: ScreenComponent,
                                viewData: ZPViewData,
                                onTextChange: (ZPlatformDate) -> Unit){
     // The input type is read once, when the listener is attached, so later changes to the item do
@@ -49,7 +49,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                     onTextChange(dateTime)
                 }, hour, minute, false)
                 val appDataManager = componentListener.appDataProvider
-                val dataManager: ViewDataLoadable = appDataManager.dataLoader
+                val dataManager: ThemeColorResolver = appDataManager.dataLoader
                 // The app's configured locale wins, and the device locale of the dialog's context
                 // is the fallback.
                 timePickerDialog.setLocale(
@@ -133,7 +133,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }, year, month, day)
         val appDataManager = componentListener.appDataProvider
-        val dataManager: ViewDataLoadable = appDataManager.dataLoader
+        val dataManager: ThemeColorResolver = appDataManager.dataLoader
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )

@@ -22,7 +22,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPListViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyRippleBackground
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import kotlinx.coroutines.Job
@@ -118,7 +118,7 @@ fun TextView.zPlatformTextChangeObserver(
 
                 setOnEditorActionListener { v, actionId, _ ->
                     if (actionId == imeOptions) {
-                        ViewUtils.hideKeyboardDefault(v, false, 1)
+                        v.hideKeyboard(false)
                         onTextSubmit(action, v.text?.toString())
                         true
                     } else {

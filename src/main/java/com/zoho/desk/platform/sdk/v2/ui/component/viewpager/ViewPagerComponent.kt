@@ -10,7 +10,7 @@ import com.zoho.desk.platform.binder.core.action.ZPActionType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyEdgeEffect
 import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
@@ -19,7 +19,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
 import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PageFragmentAdapter
-import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.isScrollEnabled
 import java.util.UUID
 
 @SuppressLint("ViewConstructor")
@@ -41,9 +41,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                 viewPager
             },
         )
-        this.generateViews(viewGenerationData = viewGenerationData.copy(componentListener = screenComponentListener),
-            key = null
-        )
+        this.generateViews(viewGenerationData.copy(componentListener = screenComponentListener))
         val appDataProvider = componentListener.appDataProvider
         val action =
             item.actionsList.firstOrNull { it.uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.onCreate }
@@ -72,7 +70,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     componentListener.lifecycleOwner?.let { lifecycleOwner ->
                         binder?.let { binder ->
                             PageFragmentAdapter(
-                                item.key, viewGenerationData, fragment, lifecycleOwner, binder,
+                                item.key, viewGenerationData, fragment, lifecycleOwner.lifecycle, binder,
                                 navList
                             )
                         }
@@ -98,7 +96,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     super.onPageSelected(position)
                     binder?.doPerform(
                         ZPActionHandler(
-                            actionType = ZPActionNotifierType.List(
+                            ZPActionNotifierType.List(
                                 item.key,
                                 position,
                                 ZPActionType.Selected
@@ -192,6 +190,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                                 is ListAction.Select -> {
                                     viewPager?.setCurrentItem(action.position, action.smoothScroll)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -220,10 +219,9 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
 
     fun applyItemStyle() {
         this.applyGroupStyle(item, componentListener, zpViewData) {
-            viewPager?.isUserInputEnabled = SegmentUtils.isScrollEnabled(it)
+            viewPager?.isUserInputEnabled = it.isScrollEnabled
             (viewPager?.getChildAt(0) as? RecyclerView)?.also { recyclerView ->
-                ViewStyler.applyTintColor(
-                    recyclerView,
+                recyclerView.applyEdgeEffect(
                     it.tintColorId,
                     context,
                     componentListener.appDataProvider.dataLoader

@@ -34,7 +34,7 @@ class AutoCompleteAdapter(
      */
     private val patternKeys = patternList.map { it.key }
 
-    private val diffUtil: ZPDiffUtil? = listView.getDiffUtil()
+    private val diffUtil: ZPDiffUtil? = listView.diffUtil
 
     /**
      * Returns null when listView gives no diff util, so callers must handle a missing result.
@@ -82,7 +82,7 @@ class AutoCompleteAdapter(
     }
 
     internal fun dispatchDiffUpdates(diffResult: DiffUtil.DiffResult) {
-        for (i in 0 until listView.getItemCount()) {
+        for (i in 0 until listView.itemCount) {
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onInserted(position: Int, count: Int) {
                     notifyDataSetChanged()
@@ -105,7 +105,7 @@ class AutoCompleteAdapter(
 
     override fun getCount(): Int {
         // Read live from listView on every call; the adapter keeps no copy of the items.
-        return listView.getItemCount()
+        return listView.itemCount
     }
 
     override fun getItem(position: Int): Any {
@@ -124,7 +124,7 @@ class AutoCompleteAdapter(
     private val countFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredResults = FilterResults()
-            filteredResults.count = listView.getItemCount()
+            filteredResults.count = listView.itemCount
             return filteredResults
         }
 

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 import com.zoho.desk.platform.binder.core.ZPPageView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformCoreFragment
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import java.util.UUID
 
@@ -82,9 +82,9 @@ internal class PageFragmentAdapter(
         navigationKey: String,
         screenId: String,
         navigationArguments: Bundle?
-    ): ScreenFragment {
+    ): ZPlatformCoreFragment {
         viewGenerationData.componentListener.performHandler?.invoke("${navigationKey}$pageNum")
-        return viewGenerationData.componentListener.appDataProvider.navigator.getScreen(
+        return viewGenerationData.componentListener.appDataProvider.navigator.findScreen(
             screenId,
             navigationArguments
         )

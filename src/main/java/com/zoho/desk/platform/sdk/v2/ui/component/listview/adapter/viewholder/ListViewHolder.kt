@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
 import com.zoho.desk.platform.sdk.v2.ui.component.util.findPatternItem
 
 internal class ListViewHolder(
-    identifier: String,
+    val identifier: String,
     private val container: ViewGroup,
     private val listView: ZPListView,
     private val patternList: List<ZPlatformUIProto.ZPItem>,
@@ -62,7 +62,7 @@ internal class ListViewHolder(
                 // path.
                 container.tag = patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                patternList.findPatternItem(componentListener.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider.appId,
                     patternKey
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)

@@ -70,7 +70,7 @@ internal class PatternAdapterHelper(
                 }
                 container.tag = patternIdentifier + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                patternList.findPatternItem(componentListener.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider.appId,
                     patternIdentifier
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
