@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.util.BinderRegistry
 import com.zoho.desk.platform.sdk.util.findFirstValue
 import com.zoho.desk.platform.sdk.util.logDebug
 
-class AppDataManager(val appId: String, app: ZPApp, private val platformDataProvider: ZPlatformDataProvider) {
+class AppDataManager(val appId: String, app: ZPApp, internal val platformDataProvider: ZPlatformDataProvider) {
     internal val dataStore = AppIndex(app)
     val dataLoader = ThemeColorResolver(
         dataStore.lightColors,

@@ -204,7 +204,7 @@ class PlatformFragment : Fragment() {
                 // The binder is prepared only once per view model. A view model kept across
                 // recreation keeps its binder.
                 if (coreBinder == null) {
-                    val binder = headlessUIData.appDataProvider.dataProvider.prepareBinder(
+                    val binder = headlessUIData.appDataProvider.platformDataProvider.prepareBinder(
                         it.rUid,
                         it.screenType,
                         it.module,

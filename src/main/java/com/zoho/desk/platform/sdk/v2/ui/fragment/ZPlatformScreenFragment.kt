@@ -46,20 +46,15 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAlignment
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.sdk.ui.classic.applyDetentHeight
-import com.zoho.desk.platform.sdk.ui.classic.applyLayout
+import com.zoho.desk.platform.sdk.ui.classic.FrameLayoutUtils
 import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformCoreFragment
-import com.zoho.desk.platform.sdk.ui.util.hideKeyboardDefault
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.ui.util.numberOrZero
 import com.zoho.desk.platform.sdk.ui.util.runOnMainCoroutineScope
 import com.zoho.desk.platform.sdk.v2.ui.util.BottomSheetStateListener
-import com.zoho.desk.platform.sdk.v2.ui.util.getSheetOffset
-import com.zoho.desk.platform.sdk.v2.ui.util.getSheetState
+import com.zoho.desk.platform.sdk.v2.ui.util.BottomSheetStates
+import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToSheet
 import com.zoho.desk.platform.sdk.v2.ui.util.registerResultListener
-import com.zoho.desk.platform.sdk.v2.ui.util.restoreSheetState
-import com.zoho.desk.platform.sdk.v2.ui.util.setSheetState
-import com.zoho.desk.platform.sdk.v2.ui.util.setUIState
-import com.zoho.desk.platform.sdk.v2.ui.util.sheetOffsetMap
-import com.zoho.desk.platform.sdk.v2.ui.util.sheetStateMap
 import com.zoho.desk.platform.sdk.view.R
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformScreenViewModel
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
@@ -67,7 +62,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter.ScrollItems
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.BackPressHandler
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -79,24 +74,24 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
      */
     internal val componentHelper: ScreenComponent by lazy {
         ScreenComponent(
-            repo = getAppDataProvider(),
-            zpScreen = getScreenData().zpScreen,
-            scope = lifecycleScope,
-            viewMapper = ElementViewDataMapper(viewModel),
-            actionHandler = ::handleScreenAction,
-            actionHandlerSetter = ElementActionHandlerSetter(viewModel),
-            savedInstanceState = savedViewState?.getBundle("Z_PLATFORM_VIEW_STATE"),
-            listViewDataFactory = ElementListViewDataFactory(viewModel),
-            webviewDataFactory = ElementWebViewDataFactory(viewModel),
-            childFragmentManager = childFragmentManager,
-            lifecycle = lifecycle
+            appDataProvider = appDataProvider,
+            screen = screenData.screen,
+            lifecycleScope = lifecycleScope,
+            getViewData = ElementViewDataMapper(viewModel),
+            proceedDoPerform = ::handleScreenAction,
+            setOnPerformAction = ElementActionHandlerSetter(viewModel),
+            savedState = savedViewState?.getBundle("Z_PLATFORM_VIEW_STATE"),
+            onAttach = ElementListViewDataFactory(viewModel),
+            onDetach = ElementWebViewDataFactory(viewModel),
+            fragment = childFragmentManager,
+            lifecycleOwner = this
         )
     }
 
     /**
      * Survives view recreation; the binders, request keys and observer job are held here.
      */
-    val viewModel: ZPlatformScreenViewModel by viewModels()
+    internal val viewModel: ZPlatformScreenViewModel by viewModels()
 
     internal var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
     internal var scrollViewAdapter: ScrollItemsAdapter? = null
@@ -175,12 +170,12 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
         // Bottom sheets get a CoordinatorLayout root with a backdrop layer and a sheet. Other
         // screens get a ConstraintLayout, optionally wrapped in a DrawerLayout.
-        val view: ViewGroup = if (getScreenData().isBottomSheet) {
+        val view: ViewGroup = if (screenData.isActionSheet) {
             // --- ROOT COORDINATOR ---
             val coordinator = CoordinatorLayout(context).apply {
                 // The id is derived from the screen's rUid, so the same screen gets the same id
                 // across recreation.
-                id = getScreenData().zpScreen.rUid.hashCode()
+                id = screenData.screen.rUid.hashCode()
                 layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
                 setBackgroundColor(Color.TRANSPARENT)
                 // Clickable and focusable so touches on the root are consumed instead of reaching
@@ -194,7 +189,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 // The backdrop starts fully transparent.
                 alpha = 0f
                 setBackgroundColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         coordinator.context,
                         R.color.bottomSheetBg
                     )
@@ -228,40 +223,40 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             bottomSheet.isFocusable = true
 
             val topNavWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_top_navigation_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_top_navigation_wrapper,
                     MATCH_PARENT, WRAP_CONTENT
                 )
             }
             bottomSheet.addView(topNavWrapper)
 
             val bottomNavWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_bottom_navigation_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_bottom_navigation_wrapper,
                     MATCH_PARENT, WRAP_CONTENT
                 )
             }
             bottomSheet.addView(bottomNavWrapper)
 
             val keyboardWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_keyboard_accessory_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_keyboard_accessory_wrapper,
                     MATCH_PARENT, WRAP_CONTENT
                 )
             }
             bottomSheet.addView(keyboardWrapper)
 
             val headerWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_header_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_header_wrapper,
                     MATCH_PARENT, WRAP_CONTENT
                 )
             }
             bottomSheet.addView(headerWrapper)
 
             val floatingWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_floating_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_floating_wrapper,
                     MATCH_PARENT, WRAP_CONTENT
                 )
             }
@@ -270,8 +265,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             // Height 0 with top and bottom constraints makes the container fill the space between
             // the floating wrapper and the keyboard accessory wrapper.
             val containerWrapper = FrameLayout(bottomSheet.context).apply {
-                applyLayout(
-                    R.id.z_platform_container_wrapper,
+                FrameLayoutUtils.applyLayout(
+                    this, R.id.z_platform_container_wrapper,
                     MATCH_PARENT,
                     0
                 )
@@ -415,7 +410,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         } else {
 
             val root = ConstraintLayout(context).apply {
-                id = getScreenData().zpScreen.rUid.hashCode()
+                id = screenData.screen.rUid.hashCode()
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -427,7 +422,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 isFocusable = true
             }
 
-            getScreenData().topSegment?.let { topSegment ->
+            screenData.topNavigationBarSegment?.let { topSegment ->
                 if (topSegment.segmentType == ZPSegmentType.topNavigationBar) {
                     val constraintSet = ConstraintSet()
 
@@ -477,8 +472,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     } else {
 
                         val topNavWrapper = FrameLayout(root.context).apply {
-                            applyLayout(
-                                R.id.z_platform_top_navigation_wrapper,
+                            FrameLayoutUtils.applyLayout(
+                                this, R.id.z_platform_top_navigation_wrapper,
                                 MATCH_PARENT,
                                 WRAP_CONTENT
                             )
@@ -510,12 +505,12 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 }
             }
 
-            getScreenData().bottomSegment?.let { bottomSegment ->
+            screenData.bottomNavigationBarSegment?.let { bottomSegment ->
                 if (bottomSegment.segmentType == ZPSegmentType.bottomNavigationBar) {
                     val bottomNavWrapper = FrameLayout(root.context)
                         .apply {
-                            applyLayout(
-                                R.id.z_platform_bottom_navigation_wrapper,
+                            FrameLayoutUtils.applyLayout(
+                                this, R.id.z_platform_bottom_navigation_wrapper,
                                 MATCH_PARENT,
                                 WRAP_CONTENT
                             )
@@ -545,14 +540,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 }
             }
 
-            getScreenData().keyboardSegment?.let { keyboardSegment ->
-                val hasBottomSegment = getScreenData().bottomSegment != null
+            screenData.keyboardAccessoryViewSegment?.let { keyboardSegment ->
+                val hasBottomSegment = screenData.bottomNavigationBarSegment != null
 
                 if (keyboardSegment.segmentType == ZPSegmentType.keyboardAccessoryView) {
                     val keyboardWrapper = FrameLayout(root.context)
                         .apply {
-                            applyLayout(
-                                R.id.z_platform_keyboard_accessory_wrapper,
+                            FrameLayoutUtils.applyLayout(
+                                this, R.id.z_platform_keyboard_accessory_wrapper,
                                 MATCH_PARENT,
                                 WRAP_CONTENT
                             )
@@ -594,7 +589,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
             // With an app bar, the content lives in a CoordinatorLayout so the header can collapse
             // while the content scrolls.
-            if (getScreenData().hasAppBar) {
+            if (screenData.hasCollapsibleHeader) {
 
                 val coordinator = CoordinatorLayout(root.context).apply {
                     id = R.id.z_platform_coordinator_layout
@@ -728,8 +723,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             } else {
                 val constraintSet = ConstraintSet()
                 val containerWrapper = FrameLayout(root.context).apply {
-                    applyLayout(
-                        R.id.z_platform_container_wrapper,
+                    FrameLayoutUtils.applyLayout(
+                        this, R.id.z_platform_container_wrapper,
                         MATCH_PARENT,
                         0
                     )
@@ -742,9 +737,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 // The container's top follows the native toolbar when the top segment is native,
                 // otherwise the top navigation wrapper. With no top segment it follows the root
                 // top.
-                if (getScreenData().topSegment != null) {
+                if (screenData.topNavigationBarSegment != null) {
                     val topId =
-                        getScreenData().topSegment.takeIf { it?.configuration?.isNative == true }
+                        screenData.topNavigationBarSegment.takeIf { it?.configuration?.isNative == true }
                             ?.let { R.id.z_platform_toolbar }
                             ?: R.id.z_platform_top_navigation_wrapper
 
@@ -765,14 +760,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
                 // The container's bottom follows the keyboard accessory if present, else the
                 // bottom navigation, else the root bottom.
-                if (getScreenData().keyboardSegment != null) {
+                if (screenData.keyboardAccessoryViewSegment != null) {
                     constraintSet.connect(
                         R.id.z_platform_container_wrapper,
                         ConstraintSet.BOTTOM,
                         R.id.z_platform_keyboard_accessory_wrapper,
                         ConstraintSet.TOP
                     )
-                } else if (getScreenData().bottomSegment != null) {
+                } else if (screenData.bottomNavigationBarSegment != null) {
                     constraintSet.connect(
                         R.id.z_platform_container_wrapper,
                         ConstraintSet.BOTTOM,
@@ -802,9 +797,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             val forNativeWrapper = ConstraintSet().apply {
                 clone(root)
 
-                if (getScreenData().topSegment != null) {
+                if (screenData.topNavigationBarSegment != null) {
                     val topId =
-                        getScreenData().topSegment.takeIf { it?.configuration?.isNative == true }
+                        screenData.topNavigationBarSegment.takeIf { it?.configuration?.isNative == true }
                             ?.let { R.id.z_platform_toolbar }
                             ?: R.id.z_platform_top_navigation_wrapper
 
@@ -823,14 +818,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     )
                 }
 
-                if (getScreenData().keyboardSegment != null) {
+                if (screenData.keyboardAccessoryViewSegment != null) {
                     connect(
                         R.id.z_platform_ui_state_wrapper,
                         ConstraintSet.BOTTOM,
                         R.id.z_platform_keyboard_accessory_wrapper,
                         ConstraintSet.TOP
                     )
-                } else if (getScreenData().bottomSegment != null) {
+                } else if (screenData.bottomNavigationBarSegment != null) {
                     connect(
                         R.id.z_platform_ui_state_wrapper,
                         ConstraintSet.BOTTOM,
@@ -849,7 +844,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
             forNativeWrapper.applyTo(root)
 
-            val zpScreen = getScreenData().zpScreen
+            val zpScreen = screenData.screen
             val drawer = zpScreen.configuration.drawer
 
             // A drawer is built only when a destination id is configured.
@@ -918,12 +913,12 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
     override fun onDestroy() {
         getParentFragmentManager().removeOnBackStackChangedListener(this)
-        if (getScreenData().hasChildFragments)
+        if (screenData.hasDrawer)
             childFragmentManager.removeOnBackStackChangedListener(this)
         // Sheet state and offset are kept per fragment instance so they survive view recreation.
         // They are dropped only when the fragment itself is destroyed.
-        sheetStateMap.remove(this)
-        sheetOffsetMap.remove(this)
+        BottomSheetStates.sheetStateMap.remove(this)
+        BottomSheetStates.sheetOffsetMap.remove(this)
         super.onDestroy()
     }
 
@@ -959,7 +954,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (getScreenData().isBottomSheet) {
+        if (screenData.isActionSheet) {
             // Deferred with post so restoreDetentState runs on a later main-thread message rather
             // than inside onResume.
             bottomSheetContainer?.post {
@@ -1037,54 +1032,54 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             }
 
         viewModel.requestKeys.forEach { requestKey ->
-            registerResultListener(this, requestKey)
+            registerResultListener(requestKey)
         }
 
         // Binders are cached per host, so an existing one is reused
-        val binderFactory = getAppDataProvider().actionQueue
-        val host = getFragmentUid()
-        val zpScreen = getScreenData().zpScreen
+        val binderFactory = appDataProvider.getActionQueue()
+        val host = fragmentUid
+        val zpScreen = screenData.screen
         val extras = argumentsBundle
         // The lookup and casts run only while the view model has no screen binder, so a recreated
         // view keeps the earlier binders. Any cast that fails leaves that binder null.
-        if (viewModel.screenBinder == null) {
-            val binder: ZPBaseBinder = binderFactory.binders.getOrPut(host) {
-                binderFactory.binderProvider(zpScreen, extras)
+        if (viewModel.screen == null) {
+            val binder: ZPBaseBinder? = binderFactory.binders.getOrPut(host) {
+                binderFactory.prepareBinder(zpScreen, extras)
             }
             val coreBinder = binder as? ZPCoreBinder
             viewModel.coreBinder = coreBinder
-            viewModel.renderingBinder = coreBinder as? ZPRendering
-            viewModel.screenBinder = coreBinder as? ZPScreen
-            viewModel.listViewBinder = coreBinder as? ZPListView
+            viewModel.rendering = coreBinder as? ZPRendering
+            viewModel.screen = coreBinder as? ZPScreen
+            viewModel.listView = coreBinder as? ZPListView
         }
-        viewModel.screenArguments = extras
+        viewModel.arguments = extras
         viewModel.onScreenHandler(viewModel.screenHandler)
         viewModel.onListViewHandler(viewModel.listViewHandler)
 
         // The loading state is shown and flagged before viewModel.initialize runs.
-        getScreenData().loaderKey?.let { loaderKey ->
-            getScreenData().isLoaderShown = true
-            setUIState(this, ZPUIState.Show(ZPUIStateType.LOAD), loaderKey)
+        screenData.initialLoaderPattern?.let { loaderKey ->
+            screenData.pendingUpdate = true
+            applyUiStateToSheet(ZPUIState.Show(ZPUIStateType.LOAD), loaderKey)
         }
 
-        viewModel.initialize(viewModel.screenCallback)
+        viewModel.initialize(viewModel.delegate)
 
-        if (getScreenData().isBottomSheet) {
+        if (screenData.isActionSheet) {
             bottomSheetContainer?.let { sheet ->
-                sheet.applyDetentHeight(getScreenData().detentState)
+                sheet.applyDetentHeight(screenData.detentState)
             }
-            containerWrapper?.applyDetentHeight(getScreenData().detentState)
-            uiStateWrapper?.applyDetentHeight(getScreenData().detentState)
+            containerWrapper?.applyDetentHeight(screenData.detentState)
+            uiStateWrapper?.applyDetentHeight(screenData.detentState)
             // The observer is kept so onDestroyView removes the listener from the same
             // ViewTreeObserver it was added to.
-            if (getScreenData().observeLayout) {
+            if (screenData.isAutoExpandable) {
                 layoutObserver = containerWrapper?.viewTreeObserver
                 layoutObserver?.addOnGlobalLayoutListener(globalLayoutListener)
             }
-            if (getScreenData().isBottomSheet) {
+            if (screenData.isActionSheet) {
                 bottomSheetContainer?.let { sheet ->
                     sheetBehavior = BottomSheetBehavior.from(sheet).apply {
-                        peekHeight = getSheetOffset()
+                        peekHeight = BottomSheetStates.getSheetOffset(this@ZPlatformScreenFragment)
                         isHideable = true
                         state = BottomSheetBehavior.STATE_HIDDEN
                         addBottomSheetCallback(BottomSheetStateListener(this@ZPlatformScreenFragment))
@@ -1093,24 +1088,24 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             }
             // Default when nothing is restored: collapsed for halfExpandable and autoExpandable,
             // expanded for every other detent state.
-            val sheetState = when (getScreenData().detentState) {
+            val sheetState = when (screenData.detentState) {
                 ZPDetentState.halfExpandable -> {
                     // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so half-expandable sheets peek
                     // at the behavior's automatic height.
-                    sheetOffsetMap[this] = -1
-                    this.restoreSheetState()
+                    BottomSheetStates.sheetOffsetMap[this@ZPlatformScreenFragment] = -1
+                    BottomSheetStates.restoreSheetState(this@ZPlatformScreenFragment)
                         ?: BottomSheetBehavior.STATE_COLLAPSED
                 }
 
                 ZPDetentState.autoExpandable ->
-                    this.restoreSheetState()
+                    BottomSheetStates.restoreSheetState(this@ZPlatformScreenFragment)
                         ?: BottomSheetBehavior.STATE_COLLAPSED
 
-                else -> this.restoreSheetState()
+                else -> BottomSheetStates.restoreSheetState(this@ZPlatformScreenFragment)
                     ?: BottomSheetBehavior.STATE_EXPANDED
             }
 
-            setSheetState(sheetState)
+            BottomSheetStates.setSheetState(this, sheetState)
             // A tap on the backdrop around the sheet acts like back.
             outsideTouchWrapper?.setOnClickListener { view ->
                 onOutsideTouch(view)
@@ -1156,9 +1151,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
      * instead of the normal back handling.
      */
     override fun onBackClicked(isFromScreenAction: Boolean) {
-        if (getScreenData().isBottomSheet) {
+        if (screenData.isActionSheet) {
             runOnMainCoroutineScope {
-                bottomSheetContainer?.hideKeyboardDefault()
+                bottomSheetContainer?.hideKeyboard()
                 sheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
         } else {
@@ -1174,23 +1169,23 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         // The keyboard stays up for text-change actions so typing doesn't dismiss it; every other
         // action hides it.
         if (binding.action.uiActionType != ZPAction.ZPActionType.onTextChange) {
-            requireView().hideKeyboardDefault()
+            requireView().hideKeyboard()
         }
         // Toggles between expanded and collapsed; any other current state goes to expanded. This
         // runs before the app listener is asked, whatever the listener returns.
         if (binding.action.definedAction == ZPAction.ZPDefinedAction.detentState) {
-            setSheetState(
-                if (getSheetState() == BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetStates.setSheetState(this,
+                if (BottomSheetStates.getSheetState(this) == BottomSheetBehavior.STATE_EXPANDED)
                     BottomSheetBehavior.STATE_COLLAPSED
                 else BottomSheetBehavior.STATE_EXPANDED
             )
-            sheetBehavior?.state = getSheetState()
+            sheetBehavior?.state = BottomSheetStates.getSheetState(this)
         }
         // The app-level listener gets the action first. The view model performs it only when the
         // listener returns false.
-        val actionListener = getAppDataProvider().dataProvider.prepareActionListener()
+        val actionListener = appDataProvider.platformDataProvider.prepareActionListener()
         val actionCalled = actionListener.onZPlatformAction(
-            this.getScreenData().zpScreen.rUid, binding.handler
+            this.screenData.screen.rUid, binding.handler
         )
         if (!actionCalled) {
             viewModel.attachActionHandler(binding)
@@ -1210,7 +1205,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
          * the sum as the peek height when it stays under 75% of the display.
          */
         private fun ZPlatformScreenFragment.updateDetentHeight() {
-            if (this.getScreenData().zpScreen.configuration.detentState == ZPDetentState.autoExpandable) {
+            if (this.screenData.screen.configuration.detentState == ZPDetentState.autoExpandable) {
                 // Uses the system display metrics, not this window's size. Example: a 2000 px tall
                 // display gives a 1500 px limit.
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels.times(0.75)
@@ -1227,14 +1222,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                             floatingWrapper?.measuredHeight.takeIf {
                                 floatingWrapper?.visibility == View.VISIBLE
                             }.numberOrZero().toInt() +
-                            (view?.findViewById<RecyclerView>((this.getScreenData().zpScreen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero().toInt()
+                            (view?.findViewById<RecyclerView>((this.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero().toInt()
 
                 // Example: header 200 + floating 100 + list 800 = 1100, which is under 1500, so
                 // the peek height becomes 1100. A total of 1600 gives null, which becomes -1
                 // below.
                 val sheetOffSet = if (containerHeight < screenHeight) containerHeight else null
 
-                val host = getSheetOffset()
+                val host = BottomSheetStates.getSheetOffset(this)
                 // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the behavior picks its own peek
                 // height.
                 val newValue = sheetOffSet ?: -1
@@ -1242,9 +1237,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 // comparison keeps repeated layouts from re-applying the same value and resetting
                 // the state each time.
                 if (host != newValue) {
-                    sheetOffsetMap[this] = newValue
+                    BottomSheetStates.sheetOffsetMap[this] = newValue
                     sheetBehavior?.peekHeight = newValue
-                    sheetBehavior?.state = getSheetState()
+                    sheetBehavior?.state = BottomSheetStates.getSheetState(this)
                 }
             }
         }
@@ -1254,8 +1249,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
          * post.
          */
         private fun ZPlatformScreenFragment.restoreDetentState() {
-            sheetBehavior?.peekHeight = getSheetOffset()
-            sheetBehavior?.state = getSheetState()
+            sheetBehavior?.peekHeight = BottomSheetStates.getSheetOffset(this)
+            sheetBehavior?.state = BottomSheetStates.getSheetState(this)
         }
     }
 }

@@ -27,9 +27,9 @@ internal class BottomSheetStateListener(val fragment: ZPlatformScreenFragment) :
         // Settling and dragging are transient, so they are not stored. applySheetState and the
         // view model still receive every state.
         if (newState != BottomSheetBehavior.STATE_SETTLING && newState != BottomSheetBehavior.STATE_DRAGGING)
-            fragment.setSheetState(newState)
+            BottomSheetStates.setSheetState(fragment, newState)
 
-        fragment.applySheetState(newState)
+        BottomSheetStates.applySheetState(fragment, newState)
 
         // Only resting states are saved. A saved hidden or transient state is never restored.
         if (newState == BottomSheetBehavior.STATE_EXPANDED || newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {

@@ -12,8 +12,8 @@ import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
  */
 object BottomSheetStates {
 
-    private val sheetStateMap = mutableMapOf<ZPlatformScreenFragment, Int>()
-    private val sheetOffsetMap = mutableMapOf<ZPlatformScreenFragment, Int>()
+    internal val sheetStateMap = mutableMapOf<ZPlatformScreenFragment, Int>()
+    internal val sheetOffsetMap = mutableMapOf<ZPlatformScreenFragment, Int>()
 
     fun getSheetState(fragment: ZPlatformScreenFragment): Int {
         // A fragment with no recorded state reads as collapsed, and its offset reads as 0.
@@ -79,8 +79,8 @@ object BottomSheetStates {
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // Only auto-expandable and half-expandable detents show the outside-touch layer
                 // when collapsed.
-                if ((fragment.getScreenData().screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.autoExpandable)||
-                    fragment.getScreenData().screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.halfExpandable) {
+                if ((fragment.screenData.screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.autoExpandable)||
+                    fragment.screenData.screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.halfExpandable) {
                     fragment.outsideTouchWrapper?.alpha = 1f
                 }
                 fragment.headerWrapper?.apply {
@@ -90,7 +90,7 @@ object BottomSheetStates {
                 fragment.topNavigationWrapper?.alpha = 0f
                 // With auto and full detents the sheet does not stay collapsed; it is hidden
                 // instead.
-                if (fragment.getScreenData().screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.auto || fragment.getScreenData().screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.full) {
+                if (fragment.screenData.screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.auto || fragment.screenData.screen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.full) {
                     fragment.sheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
                 }
             }
