@@ -65,6 +65,10 @@ class Filter(
      * input, place and searchOrder are not checked, so a filter with only a text query still
      * counts as empty.
      */
+    /** How many choices the filter holds: each chosen item, and PCD and PET when set. */
+    fun count(): Int = benefits.size + areas.size + levels.size + locals.size + hiringTypes.size +
+            (if (isPCD != null) 1 else 0) + (if (isPET != null) 1 else 0)
+
     fun isEmpty(): Boolean = areas.isEmpty() && levels.isEmpty() && locals.isEmpty() && benefits.isEmpty()
             && hiringTypes.isEmpty() && isPET == null && isPCD == null
 

@@ -37,7 +37,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
         savedSearchPresenter.getSavedSearchs()
     }
 
-    private var binding: RootFragmentSavedSearchBinding? = null
+    internal var binding: RootFragmentSavedSearchBinding? = null
     private var backStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
 
     private var blockOpenSearchResults = false

@@ -65,7 +65,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   private var jobCardSelected: Job? = null
   private var detailsTypeView: MenuViewItems? = null
   private lateinit var cardDetailsTypeView: CardTypeView
-  private var isFixedMenuShowing = false
+  internal var isFixedMenuShowing = false
   private var isCodeToolbarShowing = true
   private var needGoBack = false
   private lateinit var bannerHolder: SeparatorBannerAdController

@@ -110,11 +110,11 @@ class SimilarJobsPagerAdapter(private val context: Context,
             currentFragment.parentFragmentManager.removeOnBackStackChangedListener(it)
         }
 
-        val searchDetailsFragment = SearchDetailsFragment.newInstance(
+        val searchDetailsFragment = SearchDetailsFragmentFactory.newInstance(
                 job = similarJobsList[position],
-                menuItem = menuItem,
-                cardTypeView = cardTypeView,
-                hasAdminAccess = false)
+                typeView = menuItem,
+                cardView = cardTypeView,
+                isStatusView = false)
 
         with(currentFragment.parentFragmentManager) {
             val fragmentTransaction = beginTransaction()

@@ -70,7 +70,7 @@ class JobsResultAdapter(
             TYPE_FOOTER -> {
                 val binding = ProgressBottomBinding
                         .inflate(LayoutInflater.from(context), viewGroup, false)
-                ResultsItemViewHolder(this, binding)
+                ResultsItemViewHolder(binding)
             }
             TYPE_BANNER ->{
                 val binding = BannerLayoutBinding.inflate(LayoutInflater.from(context), viewGroup, false)
@@ -80,7 +80,7 @@ class JobsResultAdapter(
                 val binding = JobCardBinding
                         .inflate(LayoutInflater.from(context), viewGroup,false)
                 val jobViewHolder = JobViewHolder(binding, context, firebaseAnalyticsManager)
-                jobViewHolder.setDelegateAdapter(this)
+                jobViewHolder.delegateAdapter = this
                 jobViewHolder
             }
         }

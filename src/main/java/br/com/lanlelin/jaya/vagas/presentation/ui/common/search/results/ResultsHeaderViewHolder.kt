@@ -23,10 +23,10 @@ class ResultsHeaderViewHolder(private val searchResultsAdapter: JobsResultAdapte
     // wires its spinner. Later holders leave their spinner without adapter or listener.
     if (searchResultsAdapter.orderAdapter == null) {
       searchResultsAdapter.orderAdapter = OrderAdapter(context = searchResultsAdapter.context,
-        selectedOrderItem = searchResultsAdapter.filter.searchOrder)
+        selectedSearchOrder = searchResultsAdapter.filter.searchOrder)
       // The same listener object handles both item selection and touch on the spinner.
       val listener = OrderSpinnerListener(searchResultsAdapter)
-      listener.setDelegate(searchResultsAdapter)
+      listener.delegate = searchResultsAdapter
       orderSpinner.onItemSelectedListener = listener
       orderSpinner.setOnTouchListener(listener)
       orderSpinner.adapter = searchResultsAdapter.orderAdapter

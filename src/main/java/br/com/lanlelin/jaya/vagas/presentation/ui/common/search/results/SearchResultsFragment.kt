@@ -32,6 +32,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.conventional.WrapConte
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.jobViewHolder.JobsHeaderInfo
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragmentFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -845,7 +846,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			) {
 
 				val fragmentDetails = typeView?.let {
-					SearchDetailsFragment.newInstance(
+					SearchDetailsFragmentFactory.newInstance(
 						jobItem,
 						it,
 						CardTypeView.NO_CARDS,

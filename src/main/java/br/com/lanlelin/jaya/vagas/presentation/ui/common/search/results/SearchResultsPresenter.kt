@@ -53,7 +53,7 @@ class SearchResultsPresenter(
 
   val getJobListRequestListener = RetryAlertListener(this)
 
-  private val saveSearchRequestListener = SaveSearchRetryListener(this)
+  val saveSearchRequestListener = SaveSearchRetryListener(this)
 
   val deleteSearchRequestListener = DeleteSearchRetryListener(this)
 

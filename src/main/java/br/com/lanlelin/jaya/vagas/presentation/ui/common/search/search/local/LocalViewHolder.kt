@@ -53,7 +53,7 @@ class LocalViewHolder(
 
             binding.root.setOnClickListener {
                 // Rows whose type SearchFilter rejects show their text but ignore taps.
-                if (SearchFilter.isAnValidType(local.type))
+                if (LocalViewTypeHelper.isAnValidType(local.type))
                     adapter.superView.onItemClickLocal(local)
             }
         }
