@@ -98,7 +98,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("searchResultsBundleTypeView", MenuViewItems.class);
     }
 
-    public static final ArrayList getAllDocTypes(Bundle bundle) {
+    public static final ArrayList<DocType> getAllDocTypes(Bundle bundle) {
         return bundle.getParcelableArrayList("allDocTypesList", DocType.class);
     }
 
@@ -117,7 +117,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelableArrayList("card_historic_list", HistoricItem.class);
     }
 
-    public static final Object getTipDetailsData(Intent intent) {
+    public static final MelleNorItem getTipDetailsData(Intent intent) {
         return intent.getParcelableExtra("tipDetailsData", MelleNorItem.class);
     }
 
@@ -125,12 +125,12 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("searchResultsBundlePreviousFacets", Facets.class);
     }
 
-    public static final ArrayList getHistoricList(Bundle bundle) {
+    public static final ArrayList<HistoricByMonths.HistoricByMonthsItem> getHistoricList(Bundle bundle) {
         // The element type is the nested HistoricByMonthsItem, not HistoricByMonths.
         return bundle.getParcelableArrayList("historicList", HistoricByMonths.HistoricByMonthsItem.class);
     }
 
-    public static final Object getTipDetailsPicture(Intent intent) {
+    public static final Bitmap getTipDetailsPicture(Intent intent) {
         return intent.getParcelableExtra("tipDetailsPicture", Bitmap.class);
     }
 
@@ -138,7 +138,7 @@ public abstract class IntentBundleKt {
         return bundle.getParcelable("countrySelected", OptionItem.class);
     }
 
-    public static final ArrayList getCountriesList(Bundle bundle) {
+    public static final ArrayList<OptionItem> getCountriesList(Bundle bundle) {
         return bundle.getParcelableArrayList("countriesList", OptionItem.class);
     }
 
