@@ -63,7 +63,7 @@ class RegisterPresenter2 constructor(
         askForRegister()
     }
 
-    internal fun askForRegister() {
+    fun askForRegister() {
         viewRegister?.showLoading()
         // The injected repository must be a UserRepositoryImpl; any other AuthRepository throws
         // ClassCastException.

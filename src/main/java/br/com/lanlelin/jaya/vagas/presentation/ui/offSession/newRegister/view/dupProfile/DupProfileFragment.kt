@@ -52,7 +52,7 @@ class DupProfileFragment(val dupProfile: DupProfile) : BaseFragment(), RegisterN
         return ComposeView(requireContext()).apply {
             // The fragment itself is passed as the navigator for the composed content's login and
             // password-recovery actions.
-            setContent { NewRegisterDupProfileContent(this@DupProfileFragment) }
+            setContent { NewRegisterDupProfileView(dupProfile, this@DupProfileFragment) }
         }
     }
 
