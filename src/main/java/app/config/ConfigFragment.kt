@@ -261,7 +261,7 @@ class ConfigFragment : SessionFragment(), ConfigView {
         // A null user leaves the picture untouched. An empty picture URL shows the placeholder
         // instead of loading.
         user?.let { personalData ->
-            if (personalData.picture.isEmpty()) {
+            if (personalData.picture.isNullOrEmpty()) {
                 binding.contentConfigArea.pictureImageView.setImageDrawable(
                     context?.let {
                         IntentHelper.getDrawableVector(it,

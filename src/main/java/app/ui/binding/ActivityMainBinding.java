@@ -12,10 +12,10 @@ import br.com.lanlelin.jaya.vagas.R;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ActivityMainBinding implements a_2 {
       RelativeLayout containerMain = (RelativeLayout) rootView;
 
       id = R.id.loadingRelativeLayout;
-      RelativeLayout loadingRelativeLayout = b_2.findChildViewById(rootView, id);
+      RelativeLayout loadingRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.progressView;
-      CircularProgressBar progressView = b_2.findChildViewById(rootView, id);
+      CircularProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search;
-      View toolbar_search = b_2.findChildViewById(rootView, id);
+      View toolbar_search = ViewBindings.findChildViewById(rootView, id);
       if (toolbar_search == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_historic. The root must be a Toolbar holding one required title view.
  */
-public final class HistoricToolbarBinding implements a_2 {
+public final class HistoricToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -57,7 +57,7 @@ public final class HistoricToolbarBinding implements a_2 {
     // With a single view no labeled block is needed, and a missing searchResultsToolbarTitle
     // throws at once.
     int id = AppResources.id.searchResultsToolbarTitle;
-    TextView searchResultsToolbarTitle = b_2.findChildViewById(rootView, id);
+    TextView searchResultsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
     if (searchResultsToolbarTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

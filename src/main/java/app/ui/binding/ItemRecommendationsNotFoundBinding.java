@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemRecommendationsNotFoundBinding implements a_2 {
+public final class ItemRecommendationsNotFoundBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemRecommendationsNotFoundBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recommendationsGoToCurriculumButton;
-      AppCompatButton recommendationsGoToCurriculumButton = b_2.findChildViewById(rootView, id);
+      AppCompatButton recommendationsGoToCurriculumButton = ViewBindings.findChildViewById(rootView, id);
       if (recommendationsGoToCurriculumButton == null) {
         break missingId;
       }

@@ -29,16 +29,16 @@ public final class RecommendationsFragmentBinding implements ViewBinding {
      * The three include bindings wrap the roots of included layouts. Their inner views are
      * resolved when each one is bound.
      */
-    @NonNull public final EmptyViewAreaBinding recommendationsEmptyViewArea;
-    @NonNull public final ErrorViewAreaBinding recommendationsErrorViewArea;
+    @NonNull public final ItemRecommendationsNotFoundBinding recommendationsEmptyViewArea;
+    @NonNull public final ItemRecommendationsErrorBinding recommendationsErrorViewArea;
     @NonNull public final SavedSearchToolbarBinding recommendationsToolbar;
     @NonNull public final SwipeRefreshLayout swipeRefreshLayout;
 
     private RecommendationsFragmentBinding(@NonNull ConstraintLayout rootView,
                                            @NonNull RecyclerView recommendationJobsRecyclerView,
                                            @NonNull ConstraintLayout recommendationsContainer,
-                                           @NonNull EmptyViewAreaBinding recommendationsEmptyViewArea,
-                                           @NonNull ErrorViewAreaBinding recommendationsErrorViewArea,
+                                           @NonNull ItemRecommendationsNotFoundBinding recommendationsEmptyViewArea,
+                                           @NonNull ItemRecommendationsErrorBinding recommendationsErrorViewArea,
                                            @NonNull SavedSearchToolbarBinding recommendationsToolbar,
                                            @NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = rootView;
@@ -87,15 +87,15 @@ public final class RecommendationsFragmentBinding implements ViewBinding {
             ConstraintLayout recommendationsContainer = (ConstraintLayout) view;
             id = R.id.recommendationsEmptyViewArea;
             // Included layouts are found as plain Views and then bound. Any exception from
-            // EmptyViewAreaBinding.bind, ErrorViewAreaBinding.bind or
+            // ItemRecommendationsNotFoundBinding.bind, ItemRecommendationsErrorBinding.bind or
             // SavedSearchToolbarBinding.bind propagates out of this method.
             View emptyStateView = ViewBindings.findChildViewById(view, id);
             if (emptyStateView != null) {
-                EmptyViewAreaBinding recommendationsEmptyViewArea = EmptyViewAreaBinding.bind(emptyStateView);
+                ItemRecommendationsNotFoundBinding recommendationsEmptyViewArea = ItemRecommendationsNotFoundBinding.bind(emptyStateView);
                 id = R.id.recommendationsErrorViewArea;
                 View errorStateView = ViewBindings.findChildViewById(view, id);
                 if (errorStateView != null) {
-                    ErrorViewAreaBinding recommendationsErrorViewArea = ErrorViewAreaBinding.bind(errorStateView);
+                    ItemRecommendationsErrorBinding recommendationsErrorViewArea = ItemRecommendationsErrorBinding.bind(errorStateView);
                     id = R.id.recommendationsToolbar;
                     View toolbarView = ViewBindings.findChildViewById(view, id);
                     if (toolbarView != null) {

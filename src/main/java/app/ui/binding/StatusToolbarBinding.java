@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import br.com.lanlelin.jaya.vagas.AppResources;
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_historic_status. The root must be a Toolbar holding one required title view.
  */
-public final class StatusToolbarBinding implements a_2 {
+public final class StatusToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -55,7 +55,7 @@ public final class StatusToolbarBinding implements a_2 {
   public static StatusToolbarBinding bind(@NonNull View rootView) {
     // A missing statusToolbarTitle throws NullPointerException naming the id.
     int id = AppResources.id.statusToolbarTitle;
-    TextView statusToolbarTitle = b_2.findChildViewById(rootView, id);
+    TextView statusToolbarTitle = ViewBindings.findChildViewById(rootView, id);
     if (statusToolbarTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

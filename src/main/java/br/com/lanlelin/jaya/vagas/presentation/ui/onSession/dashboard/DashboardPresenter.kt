@@ -83,11 +83,9 @@ class DashboardPresenter(private val uploadUserPhotoUseCase: SendPhotoUseCase,
         return userSubscriber!!
     }
 
-    override val userPhotoUrl: String
-        get() = sessionManager.user?.picture ?: ""
+    override fun getUserPhotoUrl(): String = sessionManager.user?.picture ?: ""
 
-    override val userName: String?
-        get() = sessionManager.user?.name
+    override fun getUserName(): String? = sessionManager.user?.name
 
     private fun collectUserInfoFromApi() {
         addSingleDisposable((userRepository as UserRepositoryImpl).askForUser()) { getUserSubscriber() }
