@@ -52,7 +52,7 @@ class RecommendationNotifier {
      * A banner with the title and message at the bottom of the screen; touching it runs onClick.
      */
     fun showBannerNotifyer(title: String, message: String, icon: Int, activity: Activity, onClick: () -> Unit) {
-        val banner = Snackbar.make(activity.findViewById<View>(android.R.id.content), "$title\n$message", Snackbar.LENGTH_LONG)
+        val banner = Snackbar.make(activity.requireViewById<View>(android.R.id.content), "$title\n$message", Snackbar.LENGTH_LONG)
         banner.view.setOnClickListener {
             onClick()
             banner.dismiss()

@@ -4,7 +4,7 @@ package app.menu
  * Positions in items follow each tab's index, and both tab enums give every tab the same index, so
  * either flag value reads the same slot.
  */
-data class MenuViewListItems(var items: ArrayList<MenuViewItems?> = arrayListOf()) {
+data class MenuViewListItems(var items: ArrayList<MenuViewItems> = arrayListOf()) {
 
     // The flag picks which tab enum supplies the item's position in the list.
     fun getDashboardItemTab(useBottomNavTab: Boolean): MenuViewItems {

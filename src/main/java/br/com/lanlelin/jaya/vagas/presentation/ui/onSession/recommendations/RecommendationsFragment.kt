@@ -152,7 +152,7 @@ class RecommendationsFragment : SessionFragment(),
                 // be empty.
                 val recommendationsHeaderInfo = RecommendationsHeaderInfo(presenter.recommendationsList.size, it)
 
-                recommendationsAdapter = RecommendationsAdapter(presenter.recommendationsList, recommendationsHeaderInfo, it, sessionManager.getUser()?.id, this@RecommendationsFragment, recommendationsAnalyticsEvents, firebaseAnalyticsManager)
+                recommendationsAdapter = RecommendationsAdapter(presenter.recommendationsList.toMutableList<Job?>(), recommendationsHeaderInfo, it, sessionManager.getUser()?.id, this@RecommendationsFragment, recommendationsAnalyticsEvents, firebaseAnalyticsManager)
                 layoutManager = LinearLayoutManager(this@RecommendationsFragment.context)
                 adapter = recommendationsAdapter
                 recommendationsAdapter?.notifyDataSetChanged()
@@ -187,7 +187,7 @@ class RecommendationsFragment : SessionFragment(),
                 // The header is rebuilt so its count matches the new list size.
                 recommendationsAdapter?.updateHeader(RecommendationsHeaderInfo(presenter.recommendationsList.size, it))
             }
-            recommendationsAdapter?.updateList(presenter.recommendationsList)
+            recommendationsAdapter?.updateList(presenter.recommendationsList.toMutableList<Job?>())
             binding.recommendationJobsRecyclerView.adapter?.notifyDataSetChanged()
         }
 

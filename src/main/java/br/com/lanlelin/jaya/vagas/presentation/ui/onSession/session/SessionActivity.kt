@@ -415,7 +415,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     override fun gotoSearchView() {
         // Switches tabs only when both the fragment and its search tab exist.
         menuFragment?.searchItemTab?.let { searchViewsMenuTab ->
-            menuFragment?.currentItem = searchViewsMenuTab
+            menuFragment?.setCurrentItem(searchViewsMenuTab)
         }
     }
 }
