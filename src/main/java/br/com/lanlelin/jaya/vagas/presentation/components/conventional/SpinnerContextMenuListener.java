@@ -14,7 +14,7 @@ public final class SpinnerContextMenuListener implements View.OnCreateContextMen
     public void onCreateContextMenu(final ContextMenu menu, final View v, final ContextMenu.ContextMenuInfo menuInfo) {
         // Makes the spinner focusable once a context menu is created. Nothing here turns focus off
         // again.
-        VagasCustomSpinner.getSpinner2(customSpinner).setFocusableInTouchMode(true);
-        VagasCustomSpinner.getSpinner2(customSpinner).setFocusable(true);
+        customSpinner.spinner.setFocusableInTouchMode(true);
+        customSpinner.spinner.setFocusable(true);
     }
 }

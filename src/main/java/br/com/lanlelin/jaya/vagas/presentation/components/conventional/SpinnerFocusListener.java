@@ -18,11 +18,11 @@ public final class SpinnerFocusListener implements View.OnFocusChangeListener {
         // Each branch sets both the label colour and the icon, so the spinner never keeps a mix of
         // focused and unfocused styling.
         if (hasFocus) {
-            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineSelected));
-            VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getSelectedResId(customSpinner));
+            customSpinner.spinner.setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineSelected));
+            customSpinner.leftImageView.setImageResource(customSpinner.selectedResId);
         } else {
-            VagasCustomSpinner.getLeftImageView(customSpinner).setImageResource(VagasCustomSpinner.getImageResId(customSpinner));
-            VagasCustomSpinner.getSpinner2(customSpinner).setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineNormalSpinner));
+            customSpinner.leftImageView.setImageResource(customSpinner.imageResId);
+            customSpinner.spinner.setFloatingLabelTextColor(ContextCompat.getColor(customSpinner.context, AppResources.color.colorLightLineNormalSpinner));
         }
     }
 }

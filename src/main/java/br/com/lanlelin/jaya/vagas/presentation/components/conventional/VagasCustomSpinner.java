@@ -22,18 +22,18 @@ import androidx.core.content.ContextCompat;
 public class VagasCustomSpinner extends LinearLayout {
 
     private RelativeLayout relativeLayout;
-    private ImageView leftImageView;
+    ImageView leftImageView;
     /**
      * Per instance, unlike the static context in VagasCustomField.
      */
     Context context;
-    private MaterialBetterSpinner spinner;
+    MaterialBetterSpinner spinner;
     private View.OnCreateContextMenuListener touchListener = new SpinnerContextMenuListener(this);
     private View.OnFocusChangeListener listenerFocus = new SpinnerFocusListener(this);
     int inputTag;
-    private int imageResId;
+    int imageResId;
     private int errorResId;
-    private int selectedResId;
+    int selectedResId;
 
     public VagasCustomSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
