@@ -19,6 +19,8 @@ object ArticleOpener {
     @JvmStatic
     fun configAndInitZohoDesk(context: Context): ZohoDeskPortalSDK {
         val sdk = ZohoDeskPortalSDK.getInstance(context)
+        // Without a help-desk address there is no help centre to reach: the SDK stays uninitialised.
+        if (System.getProperty("helpdesk.baseUrl").isNullOrEmpty()) return sdk
         sdk.initDesk(
             System.getProperty("helpdesk.orgId", "0").toLong(),
             System.getProperty("helpdesk.appId", ""),
