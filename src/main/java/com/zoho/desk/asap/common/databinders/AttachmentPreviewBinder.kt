@@ -51,7 +51,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -75,7 +75,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         onHeaderSuccess(ZPlatformContentPatternData("selectedAttachment", selectedPosition))
     }

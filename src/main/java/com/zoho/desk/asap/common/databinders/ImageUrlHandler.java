@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.common.databinders;
 
-import com.bumptech.glide.load.model.C_2;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.zoho.desk.asap.common.utils.DeskCommonUtil;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class ImageUrlHandler extends DeskCommonUtil.ImgURLCallback {
     }
 
     @Override
-    public final void onImgURLConstructed(C_2 url) {
+    public final void onImgURLConstructed(GlideUrl url) {
         // The tag given at construction comes back with every URL, so a shared callback can match
         // each result to its request.
         this.onUrlReady.invoke(url, this.tag);

@@ -54,7 +54,7 @@ abstract class RelatedArticlesBaseBinder(
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -73,7 +73,7 @@ abstract class RelatedArticlesBaseBinder(
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -91,7 +91,7 @@ abstract class RelatedArticlesBaseBinder(
     abstract fun fetchRelatedArticles(
         searchStr: String?,
         onSuccess: (ArrayList<KBArticle>) -> Unit,
-        onFailure: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit
+        onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     )
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {

@@ -62,7 +62,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
             for ((key, value) in map) {
                 // Rows follow the LinkedHashMap insertion order. Only the row whose key equals the
                 // current module gets "selectedCell".
-                currentListData.add(ZPlatformContentPatternData(key, value,if (zdpCommonUtil.getCurrentSelectedModule() == key) "selectedCell" else "defaultCell"))
+                currentListData.add(ZPlatformContentPatternData(key, value,if (zdpCommonUtil.currentSelectedModule == key) "selectedCell" else "defaultCell"))
             }
         }
         onListSuccess.invoke(currentListData)
@@ -107,7 +107,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
        // module has been selected since.
        if (firstLaunch) {
            bundle?.getString("currentModuleId")?.let { moduleId ->
-               zdpCommonUtil.setCurrentSelectedModule(moduleId)
+               zdpCommonUtil.currentSelectedModule = moduleId
            }
            firstLaunch = false
        }
@@ -125,7 +125,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
      * restoring only when none is set and one was parked, so live values are never overwritten.
      */
     fun swapCommunityCategory() {
-        if (zdpCommonUtil.getCurrentSelectedModule() != ZDPCommonConstants.COMMUNITY_ID) {
+        if (zdpCommonUtil.currentSelectedModule != ZDPCommonConstants.COMMUNITY_ID) {
             communityCategoryId?.let {
                 savedCommunityCategoryId = communityCategoryId
                 savedCommunitySubCategoryId = communitySubCategoryId
@@ -148,7 +148,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
         if (actionKey == "onASAPMenuItemClick") {
             // Tapping the already-selected module only closes the menu. No event is fired, nothing
             // is navigated to, and nothing is swapped or refreshed.
-            if (zdpCommonUtil.getCurrentSelectedModule() == data?.uniqueId) {
+            if (zdpCommonUtil.currentSelectedModule == data?.uniqueId) {
                 navHandler?.onBackPressed()
                 return
             }
@@ -157,22 +157,22 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
                     ZDPCommonConstants.KB_ID -> {
                         // Remembers the module being left, so a back-stack resume can swap back to
                         // it.
-                        previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                        zdpCommonUtil.setCurrentSelectedModule(ZDPCommonConstants.KB_ID)
+                        previousModuleId = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = ZDPCommonConstants.KB_ID
                         triggerAnEvent(ZDPEvents.EventName.MENU_KB_CLICK, ZDPEvents.EventScreen.MODULES_MENU)
                         navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen()
                             .setNavigationKey("kbCategoryListScreen").build())
                     }
                     ZDPCommonConstants.COMMUNITY_ID -> {
-                        previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                        zdpCommonUtil.setCurrentSelectedModule(ZDPCommonConstants.COMMUNITY_ID)
+                        previousModuleId = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = ZDPCommonConstants.COMMUNITY_ID
                         triggerAnEvent(ZDPEvents.EventName.MENU_COMMUNITY_CLICK, ZDPEvents.EventScreen.MODULES_MENU)
                         navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen()
                             .setNavigationKey("communityCategoryListParentScreen").build())
                     }
                     ZDPCommonConstants.TICKETS_ID -> {
-                        previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                        zdpCommonUtil.setCurrentSelectedModule(ZDPCommonConstants.TICKETS_ID)
+                        previousModuleId = zdpCommonUtil.currentSelectedModule
+                        zdpCommonUtil.currentSelectedModule = ZDPCommonConstants.TICKETS_ID
                         triggerAnEvent(ZDPEvents.EventName.MENU_TICKETS_CLICK, ZDPEvents.EventScreen.MODULES_MENU)
                         navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen()
                             .setNavigationKey("ticketDashboardScreen").build())
@@ -188,8 +188,8 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
                                 .passData(getBundle(data.uniqueId))
                                 .setNavigationKey("ticketPropertyEditorScreen").build())
                         } ?: run {
-                            previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                            zdpCommonUtil.setCurrentSelectedModule(ZDPCommonConstants.SUBMIT_TICKET_ID)
+                            previousModuleId = zdpCommonUtil.currentSelectedModule
+                            zdpCommonUtil.currentSelectedModule = ZDPCommonConstants.SUBMIT_TICKET_ID
                             triggerAnEvent(ZDPEvents.EventName.MENU_SUBMIT_TICKET_CLICK, ZDPEvents.EventScreen.MODULES_MENU)
                             navHandler?.startNavigation(ZPlatformNavigationData.invoke().add()
                                 .setRequestKey(actionKey)
@@ -251,8 +251,8 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
             // TICKETS become current KB and previous TICKETS, so the menu highlights the module
             // returned to.
             if (bundle?.getBoolean("resumeFromBackStack") == true) {
-                val currentModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                zdpCommonUtil.setCurrentSelectedModule(previousModuleId)
+                val currentModuleId = zdpCommonUtil.currentSelectedModule
+                zdpCommonUtil.currentSelectedModule = previousModuleId
                 previousModuleId = currentModuleId
                 uiHandler?.refresh()
             }
@@ -260,8 +260,8 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
             // Without currentModuleId the selection is left alone, but the community ids are still
             // swapped.
             bundle?.getString("currentModuleId")?.let { moduleId ->
-                previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                zdpCommonUtil.setCurrentSelectedModule(moduleId)
+                previousModuleId = zdpCommonUtil.currentSelectedModule
+                zdpCommonUtil.currentSelectedModule = moduleId
                 uiHandler?.refresh()
             }
             swapCommunityCategory()

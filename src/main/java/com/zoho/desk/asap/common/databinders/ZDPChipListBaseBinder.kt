@@ -16,7 +16,7 @@ open class ZDPChipListBaseBinder(
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -34,7 +34,7 @@ open class ZDPChipListBaseBinder(
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {

@@ -31,7 +31,7 @@ class ZDPortalAttachmentsBridge(
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -47,7 +47,7 @@ class ZDPortalAttachmentsBridge(
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -154,8 +154,8 @@ class ZDPortalAttachmentsBridge(
                 )
                 attachmentUtil.checkAndDownloadFile(
                     attachmentData,
-                    onFailure = DownloadNotStartedCallback(this, attachmentData),
-                    onSuccess = DownloadCompletedFileSaver(this, attachmentData, intent)
+                    onFailed = DownloadNotStartedCallback(this, attachmentData),
+                    onDownloaded = DownloadCompletedFileSaver(this, attachmentData, intent)
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -129,7 +130,7 @@ abstract class ZDPortalDetailsBinder(
                 // zipFileName is lateinit and is first assigned here. Reading it before the first
                 // download-all tap throws UninitializedPropertyAccessException. The name is built
                 // from the default locale at tap time.
-                zipFileName = deskFileHandler.buildZipFileName(context, locale)
+                zipFileName = AttachmentFileManager.buildZipFileName(context, locale)
 
                 // The request key is the action key, so the document writer's result comes back to
                 // onResultData under "zpAttachmentDownloadAll".
@@ -231,7 +232,7 @@ abstract class ZDPortalDetailsBinder(
         // to.
         if (ZDPCommonUtil.getInstance(context).isAvailableInRemoveList(this)) {
             navHandler?.onBackPressed()
-        } else if (currentModuleId != null && currentModuleId != zdpCommonUtil.getCurrentSelectedModule()) {
+        } else if (currentModuleId != null && currentModuleId != zdpCommonUtil.currentSelectedModule) {
             navHandler?.setResult("reqKeySideMenu", Bundle().apply {
                 putString("currentModuleId",currentModuleId)
             })
@@ -247,7 +248,7 @@ abstract class ZDPortalDetailsBinder(
         }
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // The binder is taken off the remove list before leaving, so it is not listed after it is
         // gone.
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
@@ -345,7 +346,7 @@ abstract class ZDPortalDetailsBinder(
 
     }
 
-    override fun onWebContentLoaded(webViewKey: String?, url: String?) {
+    override fun onWebContentLoaded(webViewKey: String, url: String) {
         super.onWebContentLoaded(webViewKey, url)
 
     }
@@ -510,7 +511,7 @@ abstract class ZDPortalDetailsBinder(
         return items
     }
 
-    override fun bindSearch(data: ArrayList<ZPlatformViewData>?): ArrayList<ZPlatformViewData>? {
+    override fun bindSearch(data: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindSearch(data)
     }
 
@@ -521,27 +522,27 @@ abstract class ZDPortalDetailsBinder(
         return super.bindItems(item, content)
     }
 
-    override fun onTextChange(key: String, value: String?, text: String?) {
+    override fun onTextChange(key: String, value: String, text: String?) {
         super.onTextChange(key, value, text)
 
     }
 
-    override fun onTextSubmit(key: String, value: String?, text: String?) {
+    override fun onTextSubmit(key: String, value: String, text: String?) {
         super.onTextSubmit(key, value, text)
 
     }
 
-    override fun onFocusChange(key: String, value: String?, hasFocus: Boolean) {
+    override fun onFocusChange(key: String, value: String, hasFocus: Boolean) {
         super.onFocusChange(key, value, hasFocus)
 
     }
 
-    override fun onCheckedChange(key: String, value: String?, isSelected: Boolean) {
+    override fun onCheckedChange(key: String, value: String, isSelected: Boolean) {
         super.onCheckedChange(key, value, isSelected)
 
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (Bitmap?, Boolean) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String?) -> Unit) {
         // The photo URL is forwarded to buildLogoURL, and the handler receives both the URL and
         // the completion callback.
         deskCommonUtil.buildLogoURL(context,photoUrl,ImageUrlHandler(photoUrl,onCompletion))
@@ -554,7 +555,7 @@ abstract class ZDPortalDetailsBinder(
         return super.bindNestedListItem(data, views)
     }
 
-    override fun onPageSelected(key: String, value: String?, position: Int) {
+    override fun onPageSelected(key: String, value: String, position: Int) {
         super.onPageSelected(key, value, position)
 
     }
@@ -568,16 +569,16 @@ abstract class ZDPortalDetailsBinder(
         return super.getZPlatformSuggestionData(text)
     }
 
-    override fun onCheckPermissionsResult(permissionList: List<ZPlatformPermissionResult>?) {
+    override fun onCheckPermissionsResult(permissionList: List<ZPlatformPermissionResult>) {
         super.onCheckPermissionsResult(permissionList)
     }
 
-    override fun onRequestPermissionsResult(permissionList: List<ZPlatformPermissionResult>?) {
+    override fun onRequestPermissionsResult(permissionList: List<ZPlatformPermissionResult>) {
         super.onRequestPermissionsResult(permissionList)
 
     }
 
-    override fun onSaveInstanceState(savedInstanceState: Bundle?) {
+    override fun onSaveInstanceState(savedInstanceState: Bundle) {
         super.onSaveInstanceState(savedInstanceState)
 
     }

@@ -126,7 +126,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -149,7 +149,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
 
     override fun getZPlatformListHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType?) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ): Boolean {
         return super.getZPlatformListHeaderData(onHeaderSuccess, onFail)
     }

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -211,7 +212,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         noDataErrorDescRes = deskCommonUtil.getString(context, R.string.DeskPortal_Nodatamsg_general)
         this.uiHandler = listUIHandler
         this.navHandler = navigationHandler
-        savedInstanceBundle = this.uiHandler?.savedInstanceState
+        savedInstanceBundle = this.uiHandler?.getSavedInstanceState()
         // reqKey and screenTitle come from arguments only on first creation. When saved state
         // exists, the argument values are ignored.
         if (savedInstanceBundle == null) {
@@ -276,8 +277,8 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
     override fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         isErrorShowing = true
         return ZDPCommonUtil.getInstance(context).bindErrorData(uiStateType, items, serverErrorHeaderRes, serverErrorDescRes,
-            deskCommonUtil.getString(context, noDataErrorHeaderRes, searchString), addBtnMsg, descMessage = noDataErrorDescRes,
-            imageDrawable = if(deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
+            deskCommonUtil.getString(context, noDataErrorHeaderRes, searchString), addBtnMsg, noDataErrorDesc = noDataErrorDescRes,
+            noDataImg = if(deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
     }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
@@ -310,7 +311,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     val currentLocale = Locale.getDefault()
                     // The zip name depends on the current default locale and is passed to the
                     // document writer together with its attachment type.
-                    zipFileName = deskFileHandler.buildZipFileName(context, currentLocale)
+                    zipFileName = AttachmentFileManager.buildZipFileName(context, currentLocale)
                     zipFileName?.let {
                         navHandler?.startNavigation(
                             ZPlatformNavigationData().setRequestKey(actionKey)
@@ -334,7 +335,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         if(ZDPCommonUtil.getInstance(context).isAvailableInRemoveList(this)){
             navHandler?.onBackPressed()
         } else {
-            if (currentModuleId != null && zdpCommonUtil.getCurrentSelectedModule() != currentModuleId) {
+            if (currentModuleId != null && zdpCommonUtil.currentSelectedModule != currentModuleId) {
                 val bundle = Bundle()
                 bundle.putString("currentModuleId", currentModuleId)
                 navHandler?.setResult("reqKeySideMenu", bundle)
@@ -350,7 +351,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         }
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // Cleared on every back press so a leftover entry cannot pop this screen on a later
         // resume.
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
@@ -394,17 +395,10 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
 
     override fun downloadImage(
         photoUrl: String,
-        onCompletion: (ByteArray?, Boolean) -> Unit
+        onCompletion: (GlideUrl?, String?) -> Unit
     ) {
-        // A failed thumbnail download reports null bytes with true as the second argument; success
-        // reports the bytes with false.
-        deskCommonUtil.buildLogoURL(context, photoUrl) { uniqueID, url ->
-            DeskCommonUtil.getInstance().downloadThumbnailImage(photoUrl, url, { imageBytes ->
-                onCompletion(imageBytes, false)
-            },{
-                onCompletion(null, true)
-            })
-        }
+        // The renderer loads the image from the portal URL with its headers.
+        deskCommonUtil.buildLogoURL(context, photoUrl, ImageUrlHandler(photoUrl, onCompletion))
     }
 
     /**

@@ -35,7 +35,7 @@ abstract class ZDPortalReplyBaseBinder(c: Context): ZDPortalEditListBinder(c) {
         }
     }
 
-    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler, navigationHandler)
         // A missing key reads as 0, and null arguments keep the defaults, so both fall back to the
         // reply case.

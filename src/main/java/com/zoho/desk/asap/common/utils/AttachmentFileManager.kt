@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-internal class AttachmentFileManager(private val context: Context) {
+class AttachmentFileManager(private val context: Context) {
 
     companion object {
         /**

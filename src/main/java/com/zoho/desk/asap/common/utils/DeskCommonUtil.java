@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Patterns;
@@ -36,13 +34,6 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Shared helpers of the help centre's screens: texts and images, the content language, theme and
@@ -226,34 +217,6 @@ public class DeskCommonUtil {
         } else {
             tokenCallback.onTokenCallCompleted(null);
         }
-    }
-
-    public void buildLogoURL(Context context, String url, Function2<String, GlideUrl, Unit> onUrl) {
-        buildLogoURL(context, url, new ImgURLCallback() {
-            @Override
-            public void onImgURLConstructed(GlideUrl glideUrl) {
-                onUrl.invoke(url, glideUrl);
-            }
-        });
-    }
-
-    /** Fetches an image with its headers off the main thread; the result comes back on the main thread. */
-    public void downloadThumbnailImage(String photoUrl, GlideUrl url, Function1<byte[], Unit> onSuccess, Function0<Unit> onFailure) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            Request.Builder request = new Request.Builder().url(url.toStringUrl());
-            for (Map.Entry<String, String> header : url.getHeaders().entrySet()) {
-                request.header(header.getKey(), header.getValue());
-            }
-            try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-                byte[] bytes = response.isSuccessful() && response.body() != null ? response.body().bytes() : null;
-                main.post(() -> {
-                    if (bytes != null) onSuccess.invoke(bytes); else onFailure.invoke();
-                });
-            } catch (IOException e) {
-                main.post(onFailure::invoke);
-            }
-        }).start();
     }
 
     public static String getUserAgentToSend() {

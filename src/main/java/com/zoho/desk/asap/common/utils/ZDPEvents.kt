@@ -4,7 +4,7 @@ package com.zoho.desk.asap.common.utils
  * Each enum keeps its string in value, separate from name. Renaming a constant leaves its value
  * unchanged, while editing value changes the string that constant yields.
  */
-internal class ZDPEvents {
+class ZDPEvents {
 
     /**
      * These are plain string keys. They are spelled like the nested enums EventScreen and

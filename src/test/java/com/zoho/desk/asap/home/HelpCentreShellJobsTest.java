@@ -1,0 +1,141 @@
+package com.zoho.desk.asap.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zoho.desk.asap.api.ZDPortalAPI;
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
+import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository;
+import com.zoho.desk.asap.api.response.ASAPWidget;
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
+import com.zoho.desk.asap.common.ZDPortalConfiguration;
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants;
+import com.zoho.desk.asap.common.utils.ZDPCommonUtil;
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
+import com.zoho.desk.asap.kb.localdata.DeskKBDatabase;
+import com.zoho.desk.asap.kb.repositorys.KBAPIRepo;
+import com.zoho.desk.asap.kb.utils.ArticleCache;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.helpdesk.HelpDeskServer;
+
+/** The help centre's shell jobs (menu, language, global search, home widgets) through the SDK's classes against the portal stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpCentreShellJobsTest {
+    private static HelpDeskServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new HelpDeskServer(0).start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ZohoDeskAPIImpl.setDomain(server.baseUrl());
+        ZDPortalConfiguration.setLanguage("pt-br");
+        DeskKBDatabase.instance = null;
+        ArticleCache.setInstance(null);
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US);
+        ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(app);
+        await(() -> !prefs.getDeskKey().isEmpty());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void sideMenuOffersTheKnowledgeBaseOfThePublicHelpCentre() {
+        assertTrue(ZDPCommonUtil.Companion.getInstance(app).getMapForSideMenu().containsKey(ZDPCommonConstants.KB_ID));
+    }
+
+    @Test
+    public void choosingALanguageReadsTheKnowledgeBaseInIt() throws Exception {
+        assertEquals(List.of("pt-br", "en"), new ArrayList<>(ZDPCommonUtil.Companion.getInstance(app).getMapForLangMenu().keySet()));
+        ZDPortalConfiguration.setLanguage("en");
+        List<List<? extends KBCategoryEntitiy>> roots = new ArrayList<>();
+        new KBAPIRepo(app).getRootCategories(1, 50, (list, more, cached) -> { roots.add(list); return Unit.INSTANCE; }, e -> Unit.INSTANCE);
+        await(() -> !roots.isEmpty());
+        assertEquals(List.of("Help"), roots.get(0).stream().map(KBCategoryEntitiy::getName).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void globalSearchFindsArticles() throws Exception {
+        List<JsonObject> results = new ArrayList<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("from", "1");
+        params.put("limit", "50");
+        params.put("searchModule", "SOLUTIONS,COMMUNITY");
+        params.put("searchStr", "candidatura");
+        params.put("locale", "pt-br");
+        DeskBaseAPIRepository.getInstance(app).globalSearch(new ZDPortalCallback.GlobalSearchCallback() {
+            @Override
+            public void onSearchCompleted(JsonObject response) {
+                results.add(response);
+            }
+
+            @Override
+            public void onException(ZDPortalException exception) {
+            }
+        }, params);
+        await(() -> !results.isEmpty());
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : results.get(0).getAsJsonArray("data")) {
+            assertEquals("Solutions", e.getAsJsonObject().get("module").getAsString());
+            ids.add(e.getAsJsonObject().get("id").getAsString());
+        }
+        assertEquals(List.of("a3", "a4"), ids);
+    }
+
+    @Test
+    public void homeWidgetsComeFromTheApp() throws Exception {
+        List<List<ASAPWidget>> widgets = new ArrayList<>();
+        ZDPortalAPI.getWidgetsList(new ZDPortalCallback.WidgetsListCallback() {
+            @Override
+            public void onWidgetsListDownloaded(List<ASAPWidget> list) {
+                widgets.add(list);
+            }
+
+            @Override
+            public void onException(ZDPortalException exception) {
+            }
+        }, new HashMap<>());
+        await(() -> !widgets.isEmpty());
+        assertEquals(List.of("MOST_LIKED_ARTICLES", "RECENT_ARTICLES"), widgets.get(0).stream().map(ASAPWidget::getType).collect(Collectors.toList()));
+    }
+}
