@@ -28,7 +28,7 @@ import java.io.File
  * Binder for the attachment preview pager. Each entry in previewData becomes one page, and the top
  * bar shows the current page's name and a download icon.
  */
-internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
+class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     var previewData = arrayListOf<ZDPortalAttachmentData>()
 

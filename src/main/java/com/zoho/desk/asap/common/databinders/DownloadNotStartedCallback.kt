@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda
 class DownloadNotStartedCallback(
     val bridge: ZDPortalAttachmentsBridge,
     val attachmentData: ZDPortalAttachmentData
-) : Lambda<Unit>(1), (ZDPortalException) -> Unit {
+) : Lambda<Unit>(1), (ZDPortalException?) -> Unit {
     /**
      * The exception is not inspected; every failure resets progress to not started for this
      * attachment id.
      */
-    override fun invoke(exception: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException?) {
         bridge.updateDownloadProgress(DownloadState.DOWNLOAD_NOT_STARTED, attachmentData.attachment.id)
     }
 }

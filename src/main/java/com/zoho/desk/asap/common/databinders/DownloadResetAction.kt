@@ -12,6 +12,6 @@ class DownloadResetAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        binder.updateDownloadALLProgress(data.uniqueId, DownloadState.DOWNLOAD_NOT_STARTED)
+        binder.updateDownloadALLProgress(DownloadState.DOWNLOAD_NOT_STARTED, data.uniqueId)
     }
 }

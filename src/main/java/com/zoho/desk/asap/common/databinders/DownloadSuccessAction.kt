@@ -13,7 +13,7 @@ class DownloadSuccessAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        binder.updateDownloadALLProgress(data.uniqueId, DownloadState.DOWNLOADED)
-        (binder.getAttachmentsBridge()[data.uniqueId] as ZDPortalAttachmentsBridge?)?.markAsDownloaded()
+        binder.updateDownloadALLProgress(DownloadState.DOWNLOADED, data.uniqueId)
+        (binder.attachmentsBridge[data.uniqueId] as ZDPortalAttachmentsBridge?)?.markAsDownloaded()
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 class HeaderItemsUpdater(private val binder: ZDPortalDetailsBinder) : () -> Unit {
 
     override fun invoke() {
-        binder.hideBottomActions = false
+        binder.isHideBottomActions = false
         binder.onWebContentLoaded()
         val items = arrayListOf<ZPlatformViewData>()
         binder.liveChatHolder?.also {

@@ -291,7 +291,7 @@ abstract class ZDPortalDetailsBinder(
     private lateinit var zipFileName: String
     private var downloadAllAttachmentStatus = DownloadState.DOWNLOAD_NOT_STARTED
 
-    private fun updateAttachmentDownloadViews(status: DownloadState) {
+    internal fun updateAttachmentDownloadViews(status: DownloadState) {
         // The status is stored as well as applied, because bindSubmitTicketLiveChatHolder reads it
         // on rebind. For each state only one of label, progress and tick is visible. Views not yet
         // bound are skipped.

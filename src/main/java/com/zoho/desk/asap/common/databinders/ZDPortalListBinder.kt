@@ -407,7 +407,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
      * later by bindAttachmentItems shows the same state. Views not yet bound for this uniqueId are
      * skipped.
      */
-    private fun updateDownloadALLProgress(state: DownloadState, uniqueId: String) {
+    internal fun updateDownloadALLProgress(state: DownloadState, uniqueId: String) {
         downloadAllStatus[uniqueId] = state
         val arrayList = arrayListOf<ZPlatformViewData>()
         val zPViewLabel = downloadAllLabelViewMap[uniqueId]
