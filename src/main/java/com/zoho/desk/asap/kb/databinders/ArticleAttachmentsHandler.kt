@@ -29,7 +29,7 @@ internal class ArticleAttachmentsHandler(
                 attachmentsData.add(attachmentData)
             }
         }
-        binder.setAttachmentData(attachmentsData)
+        binder.attachmentData = attachmentsData
         // The `!!` throws unless currentContentData was set before the attachment fetch began.
         callback.invoke(binder.currentContentData!!)
     }

@@ -87,9 +87,9 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     ) {
         // Reuses the content already held so a rebind does not refetch. When the locale changed,
         // the speech title is reset to the current article's title.
-        getCurrentContentData()?.let {
+        currentContentData?.let {
             onHeaderSuccess.invoke(it)
-            if (isLocaleChanged()) {
+            if (isLocaleChanged) {
                 ttsUtil?.setTitle(articleData?.title)
             }
         } ?: run {
@@ -133,8 +133,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         // article are dropped so getZPlatformHeaderData fetches again, and articleLocale moves to
         // the new locale. Otherwise the locale-changed flag is cleared.
         (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context).takeIf { it != articleLocale }?.let {
-            setLocaleChanged(true)
-            setCurrentContentData(null)
+            isLocaleChanged = true
+            currentContentData = null
             articleData = null
             articleLocale = it
         } ?: setLocaleChanged(false)
@@ -142,22 +142,21 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         // The error screen texts depend on the locale check. After a locale change, the error
         // reads "article not available" for that language; otherwise it is the generic
         // fetch-failed and try-again text.
-        val desc = if (isLocaleChanged()) {
-            localeChanged(getUiHandler())
+        val desc = if (isLocaleChanged) {
+            localeChanged(uiHandler)
             setServerErrorImg(R.drawable.zdp_ic_lang_error)
             setServerErrorImgDark(R.drawable.zdp_ic_lang_error_night)
-            setServerErrorHeaderRes(R.string.DeskPortal_Helpcenter_article_not_available)
+            serverErrorHeaderRes = R.string.DeskPortal_Helpcenter_article_not_available
             deskCommonUtil.getString(
                 context,
                 R.string.DeskPortal_Helpcenter_article_not_available_for_lang,
                 zdpCommonUtil.getLanguageFromLocale(articleLocale)
             )
         } else {
-            setServerErrorHeaderRes(R.string.DeskPortal_Errormsg_article_fetch_failed)
+            serverErrorHeaderRes = R.string.DeskPortal_Errormsg_article_fetch_failed
             deskCommonUtil.getString(context, CommonR.string.DeskPortal_errormsg_try_again)
         }
-        setServerErrorDescRes(desc)
-
+        serverErrorDescRes = desc
         // arguments must be non-null here, or the !! throws. A missing or null "articleId" gives
         // "-1".
         articleId = arguments?.getString("articleId", "-1")!!
@@ -183,12 +182,12 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
             )
         }
         onSuccess()
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.container)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
-        init(getUiHandler(), articleTitle ?: "")
-        setHighLightListener(getUiHandler())
-        resetContent(getUiHandler())
+        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
+        init(uiHandler, articleTitle ?: "")
+        setHighLightListener(uiHandler)
+        resetContent(uiHandler)
     }
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
@@ -209,7 +208,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
         bindSubmitTicketLiveChatHolder(items)
 
-        bindTextToSpeechItems(getUiHandler(), items)
+        bindTextToSpeechItems(uiHandler, items)
         items.forEach { d ->
             when (d?.key) {
                 "zparticletitle" -> {
@@ -237,19 +236,19 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 "zpAttachmentCollectionView" -> {
                     // The bridge is created only on the first bind and reused afterwards. It keeps
                     // the attachmentsList and articleId passed at creation.
-                    getAttachmentsBridge() ?: setAttachmentsBridge(
+                    attachmentsBridge ?: setAttachmentsBridge(
                         ZDPortalAttachmentsBridge(
                             context, attachmentsList, articleId, articleLocale,
                             1, NoOpAction
                         )
                     )
-                    d.setListDataBridge(getAttachmentsBridge())
+                    d.setListDataBridge(attachmentsBridge)
                 }
                 "zpArticleTagsView" -> {
                     // show is true only when tags is non-null and non-empty. The view is hidden
                     // unless it is true and tags are enabled in preferences.
                     val show = (tags?.isEmpty() == false)
-                    val isTagsEnabled = getPrefUtil().isTagsVisible()
+                    val isTagsEnabled = prefUtil.isTagsVisible()
                     d.setHide(!(show && isTagsEnabled))
                 }
                 "zpTagsChipView" -> {
@@ -261,13 +260,13 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 "zpArticleInfoView" -> {
                     // The info row is hidden only when both the author info and the time are
                     // turned off.
-                    d.setHide((!getPrefUtil().isArticleAuthorInfoVisible() && !getPrefUtil().isArticleTimeVisible()))
+                    d.setHide((!prefUtil.isArticleAuthorInfoVisible() && !prefUtil.isArticleTimeVisible()))
                 }
                 "zpArticleCreatorImageHolder" -> {
-                    d.setHide(!getPrefUtil().isArticleAuthorInfoVisible())
+                    d.setHide(!prefUtil.isArticleAuthorInfoVisible())
                 }
                 "zpArticleCreatorName" -> {
-                    d.setHide(!getPrefUtil().isArticleAuthorInfoVisible())
+                    d.setHide(!prefUtil.isArticleAuthorInfoVisible())
                     d.setData(articleDetail?.author?.name)
                 }
                 "zpUserImage" -> {
@@ -277,7 +276,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     )
                 }
                 "zpCreatedTime" -> {
-                    d.setHide(!getPrefUtil().isArticleTimeVisible())
+                    d.setHide(!prefUtil.isArticleTimeVisible())
                     kbUtil.getLocale(context)
                     // The modified time is preferred over the created time, since the label reads
                     // "last updated".
@@ -329,8 +328,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
                 }
                 "zpOtherInfoHolder" -> {
-                    setOtherItemsHolder(d)
-
+                    otherItemsHolder = d
                 }
                 "zpMultiChannelView" -> {
                     // Starts hidden. MultiChannelViewShower, which is given this items list, is
@@ -461,7 +459,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         // onAction runs for every action key before the per-key handling.
-        onAction(actionKey, getUiHandler())
+        onAction(actionKey, uiHandler)
         when (actionKey) {
             "zpThumpsUp" -> {
                 // Option 1 is a like and option 0 a dislike. Only the dislike path pauses speech
@@ -469,26 +467,26 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 checkAndVote(1)
             }
             "zpThumpsDown" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 checkAndVote(0)
             }
             "zpArticleComment" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 triggerAnEvent(
                     EventName.KB_COMMENTS_CLICK,
                     EventScreen.ARTICLE_DETAIL, null, articleData?.permalink
                 )
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
+                navHandler?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
                     .build())
             }
             "zpsearch", "onLangChoserClick", "onMenuClick" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
+                togglePlayAndPause(uiHandler = uiHandler)
+                navHandler?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
                     .build())
             }
             "zpInArticleSearch" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
-                inArticleState(getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
+                inArticleState(uiHandler)
             }
             "zpListenClick" -> {
                 triggerAnEvent(
@@ -497,12 +495,12 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 )
             }
             "zpArticleMoreClicked" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 val cache = ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }
                 // If either vote button is disabled, the more action shares the article URL
                 // directly. An empty string is used when the article has no webUrl.
                 if (cache.config?.disableArticleLike == true || cache.config?.disableArticleDislike == true) {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData.Builder().passOn()
                             .setShareIntentData(
                                 articleData?.webUrl ?: "",
@@ -517,7 +515,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 // Opens the share/findText menu. The request key is the action key, so the chosen
                 // item comes back in onResultData under "zpArticleMoreClicked".
                 if (DeskCommonUtil.getInstance().isShareEnabled() && keySearcher) {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData().setRequestKey(actionKey).add()
                             .passData(getBundle(actionKey))
                             .build()
@@ -531,7 +529,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     // Without keySearcher, the action falls back to sharing.
                     if (!keySearcher) {
                         // for shareArticle
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.Builder().passOn()
                                 .setShareIntentData(
                                     articleData?.webUrl ?: "",
@@ -545,7 +543,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     // Nothing happens while speech is playing.
                     if (textToSpeechIsPlaying) return
                 } else if (!listenButtonDisplayed && !isInArticleSearchAvailable) { // showAlert
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData().passOn().setRequestKey("findText").add()
                         .setNavigationKey("asapAlertDialogScreen")
                             .passData(getBundle("findText")).build()
@@ -554,20 +552,20 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
 
                 // for searchInArticle
-                inArticleState(getUiHandler())
+                inArticleState(uiHandler)
             }
         }
     }
 
     override fun onTextChange(recordId: String, fieldName: String, changedText: String?) {
         super.onTextChange(recordId, fieldName, changedText)
-        onTextChange(getUiHandler(), changedText)
+        onTextChange(uiHandler, changedText)
     }
 
     override fun onWebContentLoaded() {
         super.onWebContentLoaded()
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
-        onWebContentLoaded(getUiHandler())
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
+        onWebContentLoaded(uiHandler)
     }
 
     /**
@@ -617,7 +615,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     viewDatas.add(it)
                 }
                 val bindItems = viewDatas
-                getUiHandler()?.updateSegmentItemUI(
+                uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.bottomNavigationBar,
                     bindItems
                 )
@@ -646,7 +644,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
 
                 val bindItems = viewDatas
-                getUiHandler()?.updateSegmentItemUI(
+                uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.bottomNavigationBar,
                     bindItems
                 )
@@ -728,7 +726,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                                 EventName.KB_ARTICLE_SHARE,
                                 EventScreen.ARTICLE_DETAIL, null, articleData?.permalink
                             )
-                            getNavHandler()?.startNavigation(
+                            navHandler?.startNavigation(
                                 ZPlatformNavigationData.Builder().passOn()
                                     .setShareIntentData(
                                         articleData?.webUrl ?: "",
@@ -743,10 +741,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                             // in-article search and the speech start state.
                             if (keySearcher) {
                                 if (listenButtonDisplayed || isInArticleSearchAvailable) {
-                                    if (!textToSpeechIsAvailableForDetail) inArticleState(getUiHandler())
-                                    else textToSpeechInitialStage(getUiHandler())
+                                    if (!textToSpeechIsAvailableForDetail) inArticleState(uiHandler)
+                                    else textToSpeechInitialStage(uiHandler)
                                 } else {
-                                    getNavHandler()?.startNavigation(
+                                    navHandler?.startNavigation(
                                         ZPlatformNavigationData().passOn().setRequestKey("findText").add()
                                             .setNavigationKey("asapAlertDialogScreen")
                                             .passData(getBundle("findText")).build()
@@ -765,10 +763,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 when (this) {
                     "zdp_alert_ok" -> {
                         if (textToSpeechIsAvailableForDetail) {
-                            textToSpeechInitialStage(getUiHandler())
+                            textToSpeechInitialStage(uiHandler)
                         }
                     }
-                    "zdp_alert_cancel" -> togglePlayAndPause(isPlayCheck = true, uiHandler = getUiHandler())
+                    "zdp_alert_cancel" -> togglePlayAndPause(isPlayCheck = true, uiHandler = uiHandler)
                     else -> {
                     }
                 }
@@ -782,10 +780,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                         // On OK, the portal language switches to the article's locale and the
                         // screen is redrawn. On cancel, the screen is left.
                         ZDPortalConfiguration.setLanguage(articleLocale)
-                        getUiHandler()?.renderSegmentUI(ZPSegmentType.topNavigationBar)
-                        getUiHandler()?.refresh()
+                        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+                        uiHandler?.refresh()
                     } else if (this == "zdp_alert_cancel") {
-                        getNavHandler()?.onBackPressed()
+                        navHandler?.onBackPressed()
                     }
                 }
             }
@@ -794,7 +792,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
     override fun retryAction() {
         super.retryAction()
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
     /**
@@ -808,13 +806,13 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     override fun onResume() {
         // Resumes only after a pause was recorded and when speech is not already playing.
         if (onPauseCalled && !textToSpeechIsPlaying)
-        resumePause(getUiHandler(), true)
+        resumePause(uiHandler, true)
     }
 
     override fun onPause() {
         // Pauses only when speech is playing.
         if (textToSpeechIsPlaying)
-        resumePause(getUiHandler(), false)
+        resumePause(uiHandler, false)
     }
 
     override fun passData(): Bundle {

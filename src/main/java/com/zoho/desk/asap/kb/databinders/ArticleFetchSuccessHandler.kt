@@ -32,10 +32,10 @@ internal class ArticleFetchSuccessHandler(
         // which clears it.
         when (searchScope) {
             ZDPortalKB.SearchScope.CATEGORY -> {
-                binder.setCurrentKBSearchCategory(article.rootCategoryId)
+                binder.currentKBSearchCategory = article.rootCategoryId
             }
             ZDPortalKB.SearchScope.SECTION -> {
-                binder.setCurrentKBSearchCategory(article.categoryId)
+                binder.currentKBSearchCategory = article.categoryId
             }
             else -> {
                 //DO NOTHING

@@ -45,34 +45,33 @@ class ArticlesListBinder(c :Context ,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
-        setNoDataErrorHeaderRes(R.string.DeskPortal_Errormsg_no_articles)
+        noDataErrorHeaderRes = R.string.DeskPortal_Errormsg_no_articles
         // When the article language differs, the empty state names that language; the shared
         // ArticleCache is created on first use so the language can be read from it.
-        if (isLocaleChanged()) {
+        if (isLocaleChanged) {
             var articleCache = ArticleCache.instance
             if (articleCache == null) {
                 articleCache = ArticleCache()
                 ArticleCache.instance = articleCache
             }
             articleLocale = articleCache.getLocale(c)
-            setNoDataErrorImg(R.drawable.zdp_ic_lang_error)
-            setNoDataErrorImgDark(R.drawable.zdp_ic_lang_error_night)
-            setNoDataErrorDescRes(deskCommonUtil.getString(getContext(), R.string.DeskPortal_Helpcenter_articles_not_available_for_lang, zdpCommonUtil.getLanguageFromLocale(articleLocale)))
+            noDataErrorImg = R.drawable.zdp_ic_lang_error
+            noDataErrorImgDark = R.drawable.zdp_ic_lang_error_night
+            noDataErrorDescRes = deskCommonUtil.getString(context, R.string.DeskPortal_Helpcenter_articles_not_available_for_lang, zdpCommonUtil.getLanguageFromLocale(articleLocale))
         } else {
-            setNoDataErrorDescRes("")
-            setNoDataErrorImg(R.drawable.zdp_ic_no_article)
-            setNoDataErrorImgDark(R.drawable.zdp_ic_no_article_night)
-
+            noDataErrorDescRes = ""
+            noDataErrorImg = R.drawable.zdp_ic_no_article
+            noDataErrorImgDark = R.drawable.zdp_ic_no_article_night
         }
         onSuccess.invoke()
         // Index 1 marks the first page; checkAndRenderList clears the held rows whenever the index
         // is 1.
-        setFromIdx(1)
+        fromIdx = 1
         // Arguments are applied only on first creation, not when restoring from a saved state. Any
         // of categoryId, kbSearchCategoryId, listType or selectedTag turns this into a full list.
         if (savedInstanceBundle == null) {
-            val title = deskCommonUtil.getString(getContext(), CommonR.string.DeskPortal_Dashboard_helpcenter_title);
-            setScreenTitle(title)
+            val title = deskCommonUtil.getString(context, CommonR.string.DeskPortal_Dashboard_helpcenter_title);
+            screenTitle = title
             arguments?.getString("categoryId")?.also {
                 categoryId = it
                 isFullList = true
@@ -86,9 +85,9 @@ class ArticlesListBinder(c :Context ,
                 isFullList = true
             }
             // If no categoryName is passed, the help center title set just above is kept.
-            arguments?.getString("categoryName", getScreenTitle())?.also { setScreenTitle(it) }
+            arguments?.getString("categoryName", screenTitle)?.also { setScreenTitle(it) }
             arguments?.getString("selectedTag")?.also {
-                setSelectedTag(it)
+                selectedTag = it
                 isFullList = true
             }
         }
@@ -96,7 +95,7 @@ class ArticlesListBinder(c :Context ,
         if (isFullList) {
             limit = 50
             listUIHandler.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
-            if (getSelectedTag() != null) {
+            if (selectedTag != null) {
                 listUIHandler.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader)
             }
         }
@@ -115,10 +114,10 @@ class ArticlesListBinder(c :Context ,
             // list. The index and held rows are reset, otherwise getZPlatformListData would hand
             // back the old rows instead of fetching.
             ZDPCommonConstants.KB_ID -> data?.getString("searchString").let {
-                if (it != getSearchString()) {
-                    setFromIdx(1)
-                    setSearchString(it)
-                    getCurrentListData().clear()
+                if (it != searchString) {
+                    fromIdx = 1
+                    searchString = it
+                    currentListData.clear()
                     uiHandler?.refresh()
                 }
             }
@@ -161,15 +160,15 @@ class ArticlesListBinder(c :Context ,
             }
         }
         // A first-page result replaces the held rows instead of appending to them.
-        if (getFromIdx() == 1) {
-            getCurrentListData().clear()
+        if (fromIdx == 1) {
+            currentListData.clear()
         }
-        getCurrentListData().addAll(zpContentPatternDataList)
+        currentListData.addAll(zpContentPatternDataList)
         // A background refresh reloads the same range, so the index is not moved. For example,
         // index 1 plus 50 articles gives 51 for the next page.
-        if (!isBgRefreshing) setFromIdx(getFromIdx() + articleList.size)
+        if (!isBgRefreshing) setFromIdx(fromIdx + articleList.size)
         if (zpContentPatternDataList.isNotEmpty()) {
-            setListHasData(true)
+            listHasData = true
             onListSuccess.invoke(zpContentPatternDataList)
             // Reports true once at least a full preview of 5 articles came back.
             onArticlesLoaded?.invoke(articleList.size >= 5)
@@ -187,44 +186,44 @@ class ArticlesListBinder(c :Context ,
         isLoadMore: Boolean
     ) {
         // A normal, non-load-more request reuses the held rows without a network call.
-        if (!isLoadMore && getCurrentListData().isNotEmpty()) {
-            onListSuccess.invoke(getCurrentListData())
+        if (!isLoadMore && currentListData.isNotEmpty()) {
+            onListSuccess.invoke(currentListData)
         } else if (!isLoadMore || (isLoadMore && isLoadMoreAvailable)) {
-            setListHasData(false)
+            listHasData = false
             val articleRenderer = ArticlesListRenderer(this, onListSuccess, onFail)
             val articleErrorHandler = ArticlesListErrorHandler(this, onFail)
             when(articleType) {
                 "mostViewedArticles", "popularArticles", "recentArticles" -> {
-                    kbRepository.getArticlesWithSortBy(categoryId, getFromIdx(), limit, articleType!!, articleRenderer, articleErrorHandler)
+                    kbRepository.getArticlesWithSortBy(categoryId, fromIdx, limit, articleType!!, articleRenderer, articleErrorHandler)
                 }
                 "prevNextArticles" -> {
                     articleData?.categoryName?.let { title -> setScreenTitle(title) }
                     setHideSideMenu(canHideSideMenu)
                     kbRepository.getPrevNextArticles(articleData, articleRenderer, articleErrorHandler)
                 }
-                else -> if (getSelectedTag() != null) {
+                else -> if (selectedTag != null) {
                     // The tag was checked just above, so it is not null here.
-                    kbRepository.getArticlesByTags(categoryId, getSelectedTag()!!,  getFromIdx(), articleRenderer, articleErrorHandler)
+                    kbRepository.getArticlesByTags(categoryId, selectedTag!!,  fromIdx, articleRenderer, articleErrorHandler)
                 } else if(categoryId!="-1") {
-                    kbRepository.getArticles(categoryId, getFromIdx(), articleRenderer, articleErrorHandler)
+                    kbRepository.getArticles(categoryId, fromIdx, articleRenderer, articleErrorHandler)
                 } else {
                     var hasSearchItem =false
-                    getSearchString()?.let {
+                    searchString?.let {
                         // A blank search string is treated as no search and shows the start-search
                         // prompt.
                         if (it.isNullOrBlank()) return@let
-                        setNoDataErrorImg(CommonR.drawable.zdp_ic_error_search)
-                        setNoDataErrorImgDark(CommonR.drawable.zdp_ic_error_search_night)
-                        setNoDataErrorHeaderRes(CommonR.string.DeskPortal_errormsg_no_matching_results)
-                        setNoDataErrorDescRes("")
+                        noDataErrorImg = CommonR.drawable.zdp_ic_error_search
+                        noDataErrorImgDark = CommonR.drawable.zdp_ic_error_search_night
+                        noDataErrorHeaderRes = CommonR.string.DeskPortal_errormsg_no_matching_results
+                        noDataErrorDescRes = ""
                         hasSearchItem = true
-                        kbRepository.searchArticles(it, getFromIdx(), searchCategory, false, ArticleSearchRenderer(this, onListSuccess, onFail), articleErrorHandler)
+                        kbRepository.searchArticles(it, fromIdx, searchCategory, false, ArticleSearchRenderer(this, onListSuccess, onFail), articleErrorHandler)
                     }
                     if (!hasSearchItem) {
-                        setNoDataErrorImg(CommonR.drawable.zdp_ic_start_search)
-                        setNoDataErrorImgDark(CommonR.drawable.zdp_ic_start_search_night)
-                        setNoDataErrorHeaderRes(CommonR.string.DeskPortal_Label_start_search)
-                        setNoDataErrorDescRes("")
+                        noDataErrorImg = CommonR.drawable.zdp_ic_start_search
+                        noDataErrorImgDark = CommonR.drawable.zdp_ic_start_search_night
+                        noDataErrorHeaderRes = CommonR.string.DeskPortal_Label_start_search
+                        noDataErrorDescRes = ""
                         onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
                     }
 
@@ -243,19 +242,19 @@ class ArticlesListBinder(c :Context ,
             for(zpViewData in items) {
                 when (zpViewData.key) {
                     "zparticledescription" -> {
-                        zdpCommonUtil.bindSearchResult(zpViewData, getSearchString(), this.title)
+                        zdpCommonUtil.bindSearchResult(zpViewData, searchString, this.title)
                     }
 
                     "zparticleicon" -> {
                         zpViewData.setImageData(
                             null,
-                            deskCommonUtil.getDrawable(getContext(), CommonR.drawable.zdp_ic_file)
+                            deskCommonUtil.getDrawable(context, CommonR.drawable.zdp_ic_file)
                         )
                     }
 
                     "zpShowMoreLabel" -> {
                         zpViewData.setData(
-                            deskCommonUtil.getString(getContext(),
+                            deskCommonUtil.getString(context,
                                 CommonR.string.DeskPortal_Label_show_more
                             )
                         )
@@ -269,7 +268,7 @@ class ArticlesListBinder(c :Context ,
             val showMoreZpData = items.find { it.key == "zpShowMoreLabel"}
             showMoreZpData?.let {
                 it.setData(
-                    deskCommonUtil.getString(getContext(), CommonR.string.DeskPortal_Label_show_more)
+                    deskCommonUtil.getString(context, CommonR.string.DeskPortal_Label_show_more)
                 )
             }
         }
@@ -283,9 +282,9 @@ class ArticlesListBinder(c :Context ,
         val tagHeaderData = items.find { it.key == "zpTagHeader" }
         tagHeaderData?.let {
             tagHeaderData.setData(
-                deskCommonUtil.getString(getContext(), CommonR.string.DeskPortal_Label_tags_header, getSelectedTag()))
+                deskCommonUtil.getString(context, CommonR.string.DeskPortal_Label_tags_header, selectedTag))
             // The tag header is hidden when no tag is selected.
-            tagHeaderData.isHide = getSelectedTag().isNullOrEmpty()
+            tagHeaderData.isHide = selectedTag.isNullOrEmpty()
         }
         return items
     }
@@ -314,7 +313,7 @@ class ArticlesListBinder(c :Context ,
                         eventScreen = EventScreen.GLOBAL_SEARCH
                         eventSource = null
                     }
-                    getSelectedTag() != null ->  {
+                    selectedTag != null ->  {
                         eventName = EventName.KB_ARTICLE_CLICK
                         eventScreen = EventScreen.TAGS_ARTICLES_LIST
                         eventSource = null
@@ -338,7 +337,7 @@ class ArticlesListBinder(c :Context ,
         if (actionKey == "zpShowMoreActionClicked") {
             bundle.putBoolean("isHideSideMenu", isHideSideMenu())
             bundle.putString("categoryId", articleData?.categoryId)
-            bundle.putString("categoryName", getScreenTitle())
+            bundle.putString("categoryName", screenTitle)
         }
         return bundle
     }

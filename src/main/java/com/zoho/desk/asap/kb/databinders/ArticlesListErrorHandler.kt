@@ -7,7 +7,7 @@ class ArticlesListErrorHandler(private val listBinder: ArticlesListBinder, priva
     override fun invoke(error: ZDPortalException?) {
         listBinder.handleListError(failureHandler, error)
         // The locale event is raised before the failure branches below run.
-        if (listBinder.isLocaleChanged())
+        if (listBinder.isLocaleChanged)
             listBinder.triggerAnEvent(
                 ZDPEvents.EventName.KB_CATEGORY_NOT_AVAILABLE, ZDPEvents.EventScreen.ARTICLES_LIST,
                 null, null

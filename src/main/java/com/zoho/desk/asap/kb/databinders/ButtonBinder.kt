@@ -21,7 +21,7 @@ abstract class ButtonBinder(c: Context, articleLocale: String) :
         super.doPerform(actionKey, data)
         // Runs for every action. Data that is not a content pattern wrapping an article passes
         // null as the selected article.
-        setSelectedArticle((data as? ZPlatformContentPatternData)?.data as? KBArticleEntity)
+        selectedArticle = (data as? ZPlatformContentPatternData)?.data as? KBArticleEntity
         // Only the show-more action navigates, passing the bundle built for that key.
         if (actionKey == "zpShowMoreActionClicked")
             navHandler?.startNavigation(

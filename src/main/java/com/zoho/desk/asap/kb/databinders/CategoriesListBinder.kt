@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.databinders
 
+import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
+import com.zoho.desk.asap.api.ZDPortalException
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -20,25 +22,25 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-internal class CategoriesListBinder(
+class CategoriesListBinder(
     c: Context,
 ) : KBBaseListBinder(c) {
-    private var categoryId: String? = null
-    private var categoryPermaLink: String? = null
-    private var currentList: String? = null
-    private var isLoadMoreAvailable = false
-    private var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
-    private var parentCategoryId: String? = null
-    private var parentCategName = ""
-    private var popularArticlesData: ArrayList<ZPlatformContentPatternData> = arrayListOf()
-    private var recentArticlesData: ArrayList<ZPlatformContentPatternData> = arrayListOf()
-    private var rootCategId: String? = null
-    private var sectionsCount = 0
-    private var selectedCategory: KBCategoryEntitiy? = null
+    internal var categoryId: String? = null
+    internal var categoryPermaLink: String? = null
+    internal var currentList: String? = null
+    internal var isLoadMoreAvailable = false
+    internal var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
+    internal var parentCategoryId: String? = null
+    internal var parentCategName = ""
+    internal var popularArticlesData: ArrayList<ZPlatformContentPatternData> = arrayListOf()
+    internal var recentArticlesData: ArrayList<ZPlatformContentPatternData> = arrayListOf()
+    internal var rootCategId: String? = null
+    internal var sectionsCount = 0
+    internal var selectedCategory: KBCategoryEntitiy? = null
 
-    private fun checkAndFetchCategories(
+    internal fun checkAndFetchCategories(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformBinderError) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         isLoadMore: Boolean
     ) {
         // A load-more request is dropped unless the previous page reported more results; a first
@@ -50,7 +52,7 @@ internal class CategoriesListBinder(
                     onListSuccess.invoke(ArrayList(categories.map { ZPlatformContentPatternData(it.id, it, null) }))
                     checkAndFetchSubList()
                 }
-            var onCategoriesFail: (ZPlatformBinderError) -> Unit = { error -> onFail.invoke(error) }
+            var onCategoriesFail: (ZDPortalException) -> Unit = { error -> invokeOnFail(onFail, error) }
 
             // Local copy so the value stays non-null inside the callback below.
             val rootCategId = this.rootCategId
@@ -78,7 +80,7 @@ internal class CategoriesListBinder(
             } else {
                 // Root categories are paged; getLoadMoreOffset gives 50 per page here.
                 kbRepository.getRootCategories(
-                    getFromIdx(),
+                    fromIdx,
                     getLoadMoreOffset(),
                     onCategoriesSuccess,
                     onCategoriesFail
@@ -92,8 +94,8 @@ internal class CategoriesListBinder(
      * having no navHandler. A size of 0 opens the article list; any other size opens the
      * sub-category list. The current screen is finished either way.
      */
-    private fun checkAndPassOn(size: Int, categoryId: String): Boolean {
-        if (isLocaleChanged()) {
+    internal fun checkAndPassOn(size: Int, categoryId: String): Boolean {
+        if (isLocaleChanged) {
             return false
         }
         val navHandler = navHandler ?: return true
@@ -131,7 +133,7 @@ internal class CategoriesListBinder(
                     "zparticledescription" -> item.setData(article.title)
                     "zparticleicon" -> item.setImageData(
                         null,
-                        getDeskCommonUtil().getDrawable(getContext(), AppResourceIds.drawable.zdp_ic_file)
+                        deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_file)
                     )
                 }
             }
@@ -140,22 +142,22 @@ internal class CategoriesListBinder(
         // Counts and their titles are hidden when the count is missing or zero
         for (item in items) {
             when (item.key) {
-                "zpSectionsCount" -> item.setData(getDeskCommonUtil().getFormattedCount(category?.sectionsCount))
+                "zpSectionsCount" -> item.setData(deskCommonUtil.getFormattedCount(category?.sectionsCount))
                     .setHide(category?.sectionsCount?.let { it.toInt() <= 0 } ?: true)
 
                 "zpSectionsTitle" -> item.setData(
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         KBResourceIds.string.DeskPortal_Helpcenter_categories_subheading
                     )
                 ).setHide(category?.sectionsCount?.let { it.toInt() <= 0 } ?: true)
 
-                "zpArticleCount" -> item.setData(getDeskCommonUtil().getFormattedCount(category?.articlesCount))
+                "zpArticleCount" -> item.setData(deskCommonUtil.getFormattedCount(category?.articlesCount))
                     .setHide(category?.articlesCount?.let { it.toInt() <= 0 } ?: true)
 
                 "zpArticleTitle" -> item.setData(
-                    getDeskCommonUtil().getString(
-                        getContext(),
+                    deskCommonUtil.getString(
+                        context,
                         KBResourceIds.string.DeskPortal_Helpcenter_articles_subheading
                     )
                 ).setHide(category?.articlesCount?.let { it.toInt() <= 0 } ?: true)
@@ -167,7 +169,7 @@ internal class CategoriesListBinder(
                 )
 
                 "zpShowMoreLabel" -> item.setData(
-                    getDeskCommonUtil().getString(getContext(), AppResourceIds.string.DeskPortal_Label_show_more)
+                    deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Label_show_more)
                 )
 
                 "zpcategoryimage", "zpCategoryIcon" -> if (categoryId != null) {
@@ -175,12 +177,12 @@ internal class CategoriesListBinder(
                     // uses placeholder text built from the name. logoUrl is passed in both cases.
                     item.setImageData(
                         null,
-                        getDeskCommonUtil().getDrawable(getContext(), AppResourceIds.drawable.zdp_ic_folder),
+                        deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_folder),
                         category?.logoUrl
                     )
                 } else {
                     item.setImageData(
-                        getDeskCommonUtil().getPlaceHolderText(category?.translatedName),
+                        deskCommonUtil.getPlaceHolderText(category?.translatedName),
                         null,
                         category?.logoUrl
                     )
@@ -192,14 +194,14 @@ internal class CategoriesListBinder(
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformBinderError) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
         // A fresh load with rows already held reuses them without a request, then re-inserts the
         // article sub-lists.
-        if (!isLoadMore && getCurrentListData().isNotEmpty()) {
-            onListSuccess.invoke(getCurrentListData())
+        if (!isLoadMore && currentListData.isNotEmpty()) {
+            onListSuccess.invoke(currentListData)
             checkAndFetchSubList()
         } else {
             categoryPermaLink?.let {
@@ -211,7 +213,7 @@ internal class CategoriesListBinder(
                         categoryId = category.id
                         checkAndFetchCategories(onListSuccess, onFail, isLoadMore)
                     },
-                    { error -> onFail.invoke(error) }
+                    { error -> invokeOnFail(onFail, error) }
                 )
             } ?: checkAndFetchCategories(onListSuccess, onFail, isLoadMore)
         }
@@ -251,8 +253,8 @@ internal class CategoriesListBinder(
         dispatcherGrp.enter()
         if (popularArticlesData.isEmpty()) {
             // At most 5 articles are requested for this section.
-            kbRepository.getArticlesWithSortBy(categoryId, getFromIdx(), 5, "popularArticles",
-                { articles ->
+            kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "popularArticles",
+                { articles, _, _ ->
                     popularArticlesData.addAll(getAsDataList(articles, false))
                     dispatcherGrp.leave()
                 },
@@ -266,8 +268,8 @@ internal class CategoriesListBinder(
     private fun fetchRecentArticles(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         if (recentArticlesData.isEmpty()) {
-            kbRepository.getArticlesWithSortBy(categoryId, getFromIdx(), 5, "recentArticles",
-                { articles ->
+            kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "recentArticles",
+                { articles, _, _ ->
                     recentArticlesData.addAll(getAsDataList(articles, false))
                     dispatcherGrp.leave()
                 },
@@ -279,7 +281,7 @@ internal class CategoriesListBinder(
     }
 
     fun getAsDataList(
-        topicsList: List<KBArticleEntity>,
+        topicsList: List<KBArticleBaseEntity>,
         hasLoadMore: Boolean
     ): ArrayList<ZPlatformContentPatternData> {
         val dataList = arrayListOf<ZPlatformContentPatternData>()
@@ -456,41 +458,40 @@ internal class CategoriesListBinder(
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformBinderError) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
 
         // After a locale change the article sub-lists are cleared so they are fetched again.
-        if (isLocaleChanged()) {
-            setNoDataErrorImg(KBResourceIds.drawable.zdp_ic_lang_error)
-            setNoDataErrorImgDark(KBResourceIds.drawable.zdp_ic_lang_error_night)
-            setNoDataErrorHeaderRes(KBResourceIds.string.DeskPortal_Errormsg_no_categories_found)
-            setNoDataErrorDescRes(
-                getDeskCommonUtil().getString(
-                    getContext(),
+        if (isLocaleChanged) {
+            noDataErrorImg = KBResourceIds.drawable.zdp_ic_lang_error
+            noDataErrorImgDark = KBResourceIds.drawable.zdp_ic_lang_error_night
+            noDataErrorHeaderRes = KBResourceIds.string.DeskPortal_Errormsg_no_categories_found
+            noDataErrorDescRes =
+                deskCommonUtil.getString(
+                    context,
                     KBResourceIds.string.DeskPortal_Helpcenter_categories_not_available_for_lang,
-                    getZdpCommonUtil().getLanguageFromLocale(latestLocale)
+                    zdpCommonUtil.getLanguageFromLocale(latestLocale)
                 )
-            )
             popularArticlesData.clear()
             recentArticlesData.clear()
-            setListHasData(false)
+            listHasData = false
             // The root category is looked up only for a nested screen opened without a permalink.
             // The lookup uses categoryId as held at this point, because arguments are read further
             // down.
             if (categoryPermaLink == null && parentCategoryId != null) {
-                val deskKBDatabase = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(getContext())
+                val deskKBDatabase = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context)
                 rootCategId = deskKBDatabase.deskKBDAO().getRootCategoryId(categoryId)
             }
-            setScreenTitle(getDeskCommonUtil().getString(getContext(), AppResourceIds.string.DeskPortal_Dashboard_community_title))
+            screenTitle = deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_community_title)
         } else {
-            setNoDataErrorHeaderRes(AppResourceIds.string.DeskPortal_errormsg_no_categories)
-            setNoDataErrorDescRes("")
+            noDataErrorHeaderRes = AppResourceIds.string.DeskPortal_errormsg_no_categories
+            noDataErrorDescRes = ""
         }
 
-        val savedInstanceBundle: Bundle? = getSavedInstanceBundle()
+        val savedInstanceBundle: Bundle? = savedInstanceBundle
         // Arguments are applied only on a first start; a restored screen keeps its fields.
         if (savedInstanceBundle == null) {
 
@@ -509,18 +510,17 @@ internal class CategoriesListBinder(
             // arguments must be non-null here, or the !! throws.
             sectionsCount = arguments?.getInt("sectionsCount", 0)!!
 
-            parentCategName = getDeskCommonUtil().getString(getContext(), AppResourceIds.string.DeskPortal_Dashboard_helpcenter_title)
+            parentCategName = deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_helpcenter_title)
             // A passed categoryName replaces the default title. An empty value falls back to the
             // help-center title below.
             parentCategName = arguments?.getString("categoryName", parentCategName)!!
 
-            setScreenTitle(
+            screenTitle =
                 if (TextUtils.isEmpty(parentCategName)) {
-                    getDeskCommonUtil().getString(getContext(), AppResourceIds.string.DeskPortal_Dashboard_helpcenter_title)
+                    deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_helpcenter_title)
                 } else {
                     parentCategName
                 }
-            )
         }
 
         // The segments are rendered after the fields are set, because binding reads them.

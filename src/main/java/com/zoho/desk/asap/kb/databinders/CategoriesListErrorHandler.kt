@@ -7,7 +7,7 @@ class CategoriesListErrorHandler(private val categoriesBinder: CategoriesListBin
     override fun invoke(error: ZDPortalException) {
         // The unavailable-category event fires before the error reaches the binder's list error
         // handling.
-        if (categoriesBinder.isLocaleChanged())
+        if (categoriesBinder.isLocaleChanged)
             categoriesBinder.triggerAnEvent(
                 ZDPEvents.EventName.KB_CATEGORY_NOT_AVAILABLE,
                 ZDPEvents.EventScreen.SECTIONS_LIST,

@@ -32,8 +32,7 @@ class CategoriesListSuccessHandler( private val categoriesBinder: CategoriesList
                 categoriesBinder.fromIdx += 50
             categoriesBinder.isLoadMoreAvailable = v
             categoriesBinder.currentListData.addAll(fetchedListData)
-            categoriesBinder.setListHasData(true)
-
+            categoriesBinder.listHasData = true
             successHandler.invoke(fetchedListData)
             categoriesBinder.uiHandler?.enableLoadMore(v)
             // Sub-lists are checked only when u is false.

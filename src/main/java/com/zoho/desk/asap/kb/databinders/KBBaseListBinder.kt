@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 
@@ -22,7 +23,7 @@ import java.util.ArrayList
  * Base for KB list screens. It keeps the locale the list was loaded with and the article picked
  * for the detail screen.
  */
-internal abstract class KBBaseListBinder : ZDPortalListBinder {
+abstract class KBBaseListBinder : ZDPortalListBinder {
 
     var c: Context
     var latestLocale: String
@@ -92,7 +93,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: () -> Unit, onFail: (ZDPortalException) -> Unit,
+        onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
@@ -130,18 +131,18 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
             }
         when (searchScope) {
             ZDPortalKB.SearchScope.GLOABAL -> {
-                setCurrentKBSearchCategory(null)
+                currentKBSearchCategory = null
             }
             ZDPortalKB.SearchScope.CATEGORY -> {
                 if (categoryId != null) {
-                    setCurrentKBSearchCategory(categoryId)
+                    currentKBSearchCategory = categoryId
                 } else {
                     return
                 }
             }
             ZDPortalKB.SearchScope.SECTION -> {
                 if (sectionId != null) {
-                    setCurrentKBSearchCategory(sectionId)
+                    currentKBSearchCategory = sectionId
                 } else {
                     return
                 }

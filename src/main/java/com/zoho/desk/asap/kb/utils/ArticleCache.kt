@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPActionField
+import com.zoho.desk.asap.kb.ZDPortalKB
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 
@@ -16,6 +17,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 class ArticleCache {
 
     var config: ZDPKBConfiguration? = null
+
+    /** Where article searches look, when the host sets it; else the portal's preference. */
+    var searchScope: ZDPortalKB.SearchScope? = null
 
     val popularArticles = HashMap<String, ArrayList<KBArticleEntity>>()
     val mostViewedArticles = HashMap<String, ArrayList<KBArticleEntity>>()
