@@ -4,7 +4,7 @@
  * runs: the app configuration, the help centre's preferences, knowledge-base categories and
  * articles (seeded from stubs/helpdesk/helpdesk-data.json), votes, feedbacks, view counts,
  * attachments, the home widgets, global search, the signed-in user's profile and push
- * registrations. Start it with new HelpDeskServer(0).start() and point the SDK at baseUrl()
+ * registrations; the community and the tickets are served by CommunityDesk and TicketsDesk. Start it with new HelpDeskServer(0).start() and point the SDK at baseUrl()
  * (ZohoDeskAPIImpl.setDomain or the system property helpdesk.baseUrl); or run main [port] [data].
  */
 package stubs.helpdesk;
@@ -56,6 +56,7 @@ public final class HelpDeskServer {
     /** Profiles of the users signed in, by their token. */
     private final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<String> requests = new ArrayList<>();
+    private final CommunityDesk community;
 
     public HelpDeskServer(int port) throws IOException {
         this(port, readDefaultData());
@@ -73,6 +74,7 @@ public final class HelpDeskServer {
             article.addProperty("rootCategoryId", rootOf(category).get("id").getAsString());
             articles.put(article.get("id").getAsString(), article);
         }
+        community = new CommunityDesk(this, CommunityDesk.readDefaultData());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -108,6 +110,7 @@ public final class HelpDeskServer {
         profile.addProperty("emailAddress", email);
         profile.addProperty("timeZone", "America/Sao_Paulo");
         profiles.put(token, profile);
+        community.join(id, name);
     }
 
     public synchronized int likeCount(String articleId) {
@@ -133,7 +136,7 @@ public final class HelpDeskServer {
 
     // ---------------------------------------------------------------------------------------------
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final byte[] body;
         final String type;
@@ -238,8 +241,16 @@ public final class HelpDeskServer {
                 return new Reply(200, new byte[0], "application/json");
             }
             case "GET me":
-            case "POST me":
                 return user == null ? Reply.error(401, "UNAUTHORIZED", "Sign in first") : Reply.json(profiles.get(auth.substring(auth.lastIndexOf(' ') + 1)));
+            case "POST me": {
+                // Signing in answers with the user's details wrapped.
+                if (user == null) {
+                    return Reply.error(401, "UNAUTHORIZED", "Sign in first");
+                }
+                JsonObject wrapper = new JsonObject();
+                wrapper.add("userDetails", profiles.get(auth.substring(auth.lastIndexOf(' ') + 1)));
+                return Reply.json(wrapper);
+            }
             case "PUT me": {
                 if (user == null) {
                     return Reply.error(401, "UNAUTHORIZED", "Sign in first");
@@ -272,7 +283,48 @@ public final class HelpDeskServer {
         if (method.equals("GET") && widgets.matches()) {
             return knownApp(widgets.group(1)) ? Reply.json(data.getAsJsonArray("widgets")) : Reply.error(404, "RESOURCE_NOT_FOUND", "No app");
         }
+        Reply other = community.route(method, path, q, body, user);
+        if (other != null) {
+            return other;
+        }
         return Reply.error(404, "URL_NOT_FOUND", "No such path: " + method + " " + path);
+    }
+
+    // --- shared with the community and tickets parts ---------------------------------------------
+
+    public CommunityDesk community() {
+        return community;
+    }
+
+    /** The time now, as the portal writes it. */
+    String now() {
+        return java.time.Instant.now().toString();
+    }
+
+    /** Summaries of the articles carrying any of the tags. */
+    synchronized JsonArray articlesTagged(List<String> tags, int limit) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : articles.values()) {
+            for (String tag : tags) {
+                if (list.size() < limit && hasTag(a, tag)) {
+                    list.add(summary(a));
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /** An uploaded file (multipart body) as an attachment: its name and size. */
+    static JsonObject attachmentOf(byte[] body, String id) {
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(body, StandardCharsets.ISO_8859_1));
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("name", name.find() ? name.group(1) : id);
+        a.addProperty("size", String.valueOf(body.length));
+        a.addProperty("href", "attachments/" + id);
+        a.addProperty("createdTime", java.time.Instant.now().toString());
+        return a;
     }
 
     // --- configuration -----------------------------------------------------------------------------

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the help-desk Accounts sign-in client (its OAuth server can't be had here).
- * No portal user can sign in: every token fetch and sign-in ends in onTokenFetchFailed, and
- * revoking (logging out) always succeeds. Anonymous use of the help center needs no token.
+ * A portal user signs in only through the host app's user token (getRemoteToken /
+ * getRemoteTokenWithJWTToken): the token given becomes the user's access token, which the portal
+ * stand-in knows; the login screen, Google and sign-up pages end in onTokenFetchFailed. Revoking
+ * (logging out) always succeeds. Anonymous use of the help center needs no token.
  */
 package com.zoho.accounts.clientframework;
 
@@ -13,6 +15,7 @@ import java.util.HashMap;
 public class AuthManager {
     private static AuthManager instance;
     private static TokenCallback tokenCallback;
+    private static String accessToken;
     private final Context context;
 
     private AuthManager(Context context) {
@@ -44,20 +47,30 @@ public class AuthManager {
     }
 
     public boolean isUserSignedIn() {
-        return false;
+        return accessToken != null;
+    }
+
+    private static void signIn(String token, TokenCallback callback) {
+        accessToken = token;
+        callback.onTokenFetchInitiated();
+        callback.onTokenFetchComplete(new AuthToken(token));
     }
 
     /** The signed-in user's access token. */
     public void getToken(TokenCallback callback) {
-        fail(callback, AuthError.no_user);
+        if (accessToken == null) {
+            fail(callback, AuthError.no_user);
+        } else {
+            signIn(accessToken, callback);
+        }
     }
 
     public void getRemoteToken(String userId, TokenCallback callback) {
-        fail(callback, AuthError.general_error);
+        signIn(userId, callback);
     }
 
     public void getRemoteTokenWithJWTToken(String jwtToken, TokenCallback callback) {
-        fail(callback, AuthError.general_error);
+        signIn(jwtToken, callback);
     }
 
     public void getAuthTokenForNativeGoogle(String idToken) {
@@ -77,6 +90,7 @@ public class AuthManager {
     }
 
     public void revoke(LogoutListener listener) {
+        accessToken = null;
         listener.onLogoutSuccess();
     }
 }
