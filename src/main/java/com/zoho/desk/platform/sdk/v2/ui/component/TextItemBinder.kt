@@ -6,6 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 internal class TextItemBinder(

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 /**

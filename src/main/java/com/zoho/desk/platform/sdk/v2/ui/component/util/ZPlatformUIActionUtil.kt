@@ -22,7 +22,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPListViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyRippleBackground
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                     // The tag is read at click time, so it may be set after binding; without a
                     // ScreenComponent tag the click reports nothing.
                     val itemView = tag as? ScreenComponent
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                 }
                 this.applyRippleBackground()
             }
@@ -51,7 +51,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                 setOnLongClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.LongPress)
                     val itemView = tag as? ScreenComponent
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                     // Consuming the long press keeps a normal click from also firing.
                     true
                 }
@@ -118,7 +118,7 @@ fun TextView.zPlatformTextChangeObserver(
 
                 setOnEditorActionListener { v, actionId, _ ->
                     if (actionId == imeOptions) {
-                        ViewUtils.hideKeyboardDefault(v, false, 1)
+                        v.hideKeyboard(false)
                         onTextSubmit(action, v.text?.toString())
                         true
                     } else {
