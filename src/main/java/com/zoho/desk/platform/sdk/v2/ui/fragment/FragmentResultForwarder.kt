@@ -10,6 +10,6 @@ internal class FragmentResultForwarder(
     private val fragment: ZPlatformScreenFragment?
 ) : (String, Bundle?) -> Unit {
     override fun invoke(requestKey: String, data: Bundle?) {
-        fragment.deliverResultData(requestKey, data)
+        fragment?.deliverResultData(requestKey, data)
     }
 }

@@ -62,11 +62,11 @@ class PlatformFragment : Fragment() {
             appDataProvider = headlessUIData.appDataProvider,
             null,
             lifecycleScope = lifecycleScope,
-            elementHandler = NodeViewDataMapper(viewModel),
-            actionHandlerComponent = NodeActionPerformer(viewModel),
-            DefaultNodeCallback,
-            listViewDataFactory = NodeListViewDataFactory(viewModel),
-            webViewDataFactory = NodeWebViewDataFactory(viewModel)
+            getViewData = NodeViewDataMapper(viewModel),
+            proceedDoPerform = NodeActionPerformer(viewModel),
+            setOnPerformAction = NoOpActionHandler,
+            onAttach = NodeListViewDataFactory(viewModel),
+            onDetach = NodeWebViewDataFactory(viewModel)
         )
     }
 

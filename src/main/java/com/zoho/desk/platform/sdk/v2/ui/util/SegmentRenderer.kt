@@ -9,7 +9,7 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyleWithDefaults
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
@@ -18,7 +18,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollVie
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter.ScrollItemsAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyComponentStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyShadowStyle
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetPatternList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveSegmentList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setEdgeGlowColor
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setupRippleForActions
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
@@ -41,9 +41,7 @@ class SegmentRenderer(
                     // ASAP screens render their items inside a scroll view instead of a recycler view
                     if (fragment.screenUIDataProvider.isAsap && fragment.appDataProvider.appId == "ZohoDeskASAPSDK") {
                         val listView = RestorableScrollView(wrapper.context).apply {
-                            layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                this,
-                                listSegment.segmentSizeAttribute
+                            layoutParams = createItemLayoutParams(listSegment.segmentSizeAttribute
                             )
                             applyComponentStyle(
                                 fragment.componentHelper,
@@ -67,7 +65,7 @@ class SegmentRenderer(
                         fragment.scrollViewAdapter = ScrollItemsAdapter(
                             listView,
                             fragment.viewModel,
-                            listSegment.checkAndGetPatternList(fragment.appDataProvider),
+                            listSegment.resolveSegmentList(fragment.appDataProvider),
                             fragment.componentHelper
                         )
                         wrapper.addView(listView)
@@ -78,7 +76,7 @@ class SegmentRenderer(
                         val segmentAdapter = ZPlatformRecyclerViewAdapter(
                             rUid = fragment.screenUIDataProvider.zpScreen.rUid,
                             viewModel = fragment.viewModel,
-                            items = listSegment.checkAndGetPatternList(fragment.appDataProvider),
+                            items = listSegment.resolveSegmentList(fragment.appDataProvider),
                             componentHelper = fragment.componentHelper,
                             autoSwipeToSelectEnabled = !fragment.screenUIDataProvider.isAsap,
                             loadMoreListener = LoadMoreCallback(fragment)
@@ -95,9 +93,7 @@ class SegmentRenderer(
                             // recycler view inside it takes the list segment's.
                             val linearLayout = LinearLayout(wrapper.context).apply {
                                 orientation = LinearLayout.VERTICAL
-                                layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                    this,
-                                    containerSegment.segmentSizeAttribute
+                                layoutParams = createItemLayoutParams(containerSegment.segmentSizeAttribute
                                 )
                                 fragment.componentHelper.applyStyle(containerSegment.style
                                 )
@@ -108,9 +104,7 @@ class SegmentRenderer(
                                 // Android saves view state by id, so a fixed id lets the list's
                                 // state be restored when the screen is built again.
                                 id = listHashCode
-                                layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                    this,
-                                    listSegment.segmentSizeAttribute
+                                layoutParams = createItemLayoutParams(listSegment.segmentSizeAttribute
                                 )
                                 applyItemStyle(listSegment.style)
                                 fragment.componentHelper.applyStyle(listSegment.style)
