@@ -7,5 +7,5 @@ import com.zoho.desk.platform.sdk.util.FragmentResult
  * result may be null and is wrapped together with requestKey in FragmentResult.SetResult.
  */
 suspend fun ZPlatformViewModel.ScreenResultEmitter(requestKey:String, result:Bundle?){
-    screenEvents.emit(FragmentResult.SetResult(requestKey, result))
+    screenEvents.emit(FragmentResult.Set(requestKey, result))
 }
