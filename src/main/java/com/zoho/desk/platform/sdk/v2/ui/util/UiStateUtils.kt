@@ -6,6 +6,7 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
@@ -17,7 +18,7 @@ internal fun PlatformFragment.applyUiStateToFragment(
     uiState: ZPUIState,
     renderKey: String? = null
 ) {
-    val data = UIStateGenerationData(
+    val data = ZPUIStateGenerationData(
         uiState = uiState,
         uiStateWrapper = uiStateWrapper,
         prepareUIStateData = viewModel::prepareUIStateData,
@@ -25,7 +26,7 @@ internal fun PlatformFragment.applyUiStateToFragment(
         uiStateViewDataList = viewModel.pendingItems,
         uiStateForLoadViewDataList = viewModel.pendingUpdates,
         componentListener = uiComponentUtil,
-        onUIStateCreated = NoOpUIStateListener.instance
+        onUIStateCreated = NoOpUIStateListener
     )
     renderUiState(data)
 }
@@ -38,7 +39,7 @@ internal fun ZPlatformScreenFragment.applyUiStateToSheet(
     uiState: ZPUIState,
     renderKey: String? = null
 ) {
-    val data = UIStateGenerationData(
+    val data = ZPUIStateGenerationData(
         uiState = uiState,
         uiStateWrapper = uiStateWrapper,
         prepareUIStateData = viewModel::prepareUIStateData,
@@ -56,7 +57,7 @@ internal fun ZPlatformScreenFragment.applyUiStateToSheet(
  * the same pattern only pushes data again.
  */
 internal fun renderUiState(
-    data: UIStateGenerationData
+    data: ZPUIStateGenerationData
 ) {
     val uiState = data.uiState
     if (uiState == ZPUIState.Hide) {
@@ -94,11 +95,11 @@ internal fun renderUiState(
                         tag = "${renderId}_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                         val viewDataInterceptor = ViewDataCollector(viewDataList, it)
                         bindSegment(
-                            wrapper = this@apply,
-                            segment = segment,
+                            parentView = this@apply,
+                            segmentData = segment,
+                            prepareData = { viewDataInterceptor(it as ZPViewData) },
                             componentListener = data.componentListener,
-                            pattern = renderId,
-                            viewData = viewDataInterceptor
+                            patternKey = renderId
                         )
                     }
                     // The wrapper is shown and the listener called inside the prepare callback, so
