@@ -53,7 +53,7 @@ internal fun ZPlatformScreenFragment.requestMultiplePermissions(appPermission: A
     val caller = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         handlePermissionResults(appPermission, it)
     }
-    caller.launch(appPermission.permissions as Array<String>)
+    caller.launch(arrayOf(*appPermission.permissions))
 }
 
 private fun ZPlatformScreenFragment.handlePermissionResults(

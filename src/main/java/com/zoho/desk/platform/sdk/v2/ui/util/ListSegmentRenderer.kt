@@ -8,12 +8,12 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewGroupStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveSegmentList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
@@ -51,8 +51,7 @@ class ListSegmentRenderer(
                     containerWrapper.removeAllViews()
                     val listLayout = LinearLayout(containerWrapper.context).apply {
                         orientation = LinearLayout.VERTICAL
-                        layoutParams = createItemLayoutParams(segment.segmentSizeAttribute
-                        )
+                        layoutParams = this.createItemLayoutParams(segment.segmentSizeAttribute)
                     }
                     containerWrapper.addView(listLayout)
                     // The list wraps its height inside a vertical LinearLayout sized by the
