@@ -93,7 +93,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val jumpToCompanyDescriptionListener = View.OnClickListener {
     runBlocking {
-      val y = binding.searchDetailsLayout.detailsCompanyTitle.top
+      val y = binding.searchDetailsLayout.detailsCompanyDescriptionLayout.top
       binding.searchDetailsLayout.detailsScrollView.smoothScrollTo(0, y)
     }
   }
@@ -107,7 +107,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val jumpToCompanyDescriptionFixedListener = View.OnClickListener {
     runBlocking {
-      val y = binding.searchDetailsLayout.detailsCompanyTitle.top
+      val y = binding.searchDetailsLayout.detailsCompanyDescriptionLayout.top
       binding.searchDetailsLayout.detailsScrollView.smoothScrollTo(0, y)
       activeCompanyButton()
     }
@@ -639,7 +639,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    * A null list leaves the section unchanged and an empty list hides it. Historic cards never show
    * similar jobs.
    */
-  private fun buildSimilarJobs(similarJobs: MutableList<Job>?) {
+  private fun buildSimilarJobs(similarJobs: List<Job>?) {
     similarJobs?.let { its ->
       if (its.isEmpty()) {
         binding.searchDetailsLayout.detailsSimilarLayout.visibility = View.GONE
@@ -673,7 +673,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    */
   private fun buildDetailsView(jobDetails: JobDetails) {
     if (jobDetails.isEmptyDetails) {
-      buildJobDescription(jobDetails.getEmptyDetailsText())
+      buildJobDescription(jobDetails.emptyDetailsText)
     } else {
       buildJobDescription(jobDetails.jobDescription)
     }
@@ -975,7 +975,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   ) {
     // This launches only while the app is visible; otherwise the result screen is skipped. The
     // zero transition turns off the enter animation.
-    if (ActivityTracker.isApplicationVisible) {
+    if (ActivityTracker.isApplicationVisible()) {
       val intent =
         Intent(context, JobApplicationResultsActivity::class.java).apply {
           flags = 0
@@ -990,7 +990,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   }
 
   override fun openAppliedJobAlert() {
-    if (ActivityTracker.isApplicationVisible) {
+    if (ActivityTracker.isApplicationVisible()) {
       val intent =
         Intent(context, JobApplicationResultsActivity::class.java).apply {
           flags = 0
@@ -999,7 +999,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
           putExtra("isARecommendationOnAnAppliedJob", presenter.jobDetails.isARecommendation)
           putExtra(
             "jobApplicationUserName",
-            splitName(sessionManager.user!!.name).first
+            sessionManager.user!!.name.orEmpty().splitName().first
           )
         }
       resultLauncher.launch(intent)

@@ -30,11 +30,11 @@ class FilterActivity : BaseSessionActivity(), FilterView {
     private lateinit var binding: FilterActivityBinding
 
     private var facets: Facets? = null
-    private var currentLocals: MutableList<FilterType>? = null
-    private var currentBenefits: MutableList<FilterType>? = null
-    private var currentAreas: MutableList<FilterType>? = null
-    private var currentLevels: MutableList<FilterType>? = null
-    private var currentHiringTypes: MutableList<FilterType>? = null
+    private var currentLocals: List<FilterType>? = null
+    private var currentBenefits: List<FilterType>? = null
+    private var currentAreas: List<FilterType>? = null
+    private var currentLevels: List<FilterType>? = null
+    private var currentHiringTypes: List<FilterType>? = null
     private var localsAdapter: FilterLocalsAdapter? = null
     private var benefitsAdapter: BenefitSelectionAdapter? = null
     private var areasAdapter: AreaSelectionAdapter? = null
@@ -180,10 +180,10 @@ class FilterActivity : BaseSessionActivity(), FilterView {
         outState.putParcelable("searchResultsBundleFilterFacets", facets)
         outState.putParcelable("searchResultsBundleFilter", filter)
         // A section whose facet list was empty has no adapter, so an empty list is stored for it.
-        outState.putParcelableArrayList(AllLocalsKey, (localsAdapter?.getAllLocals() ?: ArrayList()))
-        outState.putParcelableArrayList(AllBenefitsKey, (benefitsAdapter?.getAllBenefits() ?: ArrayList()))
-        outState.putParcelableArrayList(AllAreasKey, (areasAdapter?.getAllAreas() ?: ArrayList()))
-        outState.putParcelableArrayList(AllLevelsKey, (levelsAdapter?.getAllLevels() ?: ArrayList()))
+        outState.putParcelableArrayList(AllLocalsKey, (localsAdapter?.allLocals ?: ArrayList()))
+        outState.putParcelableArrayList(AllBenefitsKey, (benefitsAdapter?.allBenefits ?: ArrayList()))
+        outState.putParcelableArrayList(AllAreasKey, (areasAdapter?.allAreas ?: ArrayList()))
+        outState.putParcelableArrayList(AllLevelsKey, (levelsAdapter?.allLevels ?: ArrayList()))
         outState.putParcelableArrayList(allHiringTypesKey, (hiringTypeAdapter?.getAllHiringTypes() ?: ArrayList()))
     }
 
