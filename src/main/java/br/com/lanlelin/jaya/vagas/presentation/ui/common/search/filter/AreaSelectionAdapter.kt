@@ -67,7 +67,7 @@ class AreaSelectionAdapter(
     /**
      * Displays the list passed in, which shadows the allAreas property.
      */
-    fun showLongList(allAreas: MutableList<FilterType>) {
+    fun showLongList(allAreas: List<FilterType>) {
         currentAreas.clear()
         currentAreas.addAll(allAreas)
         notifyDataSetChanged()

@@ -68,7 +68,7 @@ class BenefitSelectionAdapter(
     /**
      * Displays the list passed in, which shadows the allBenefits property.
      */
-    fun showLongList(allBenefits: MutableList<FilterType>) {
+    fun showLongList(allBenefits: List<FilterType>) {
         currentBenefits.clear()
         currentBenefits.addAll(allBenefits)
         notifyDataSetChanged()

@@ -61,7 +61,7 @@ class FilterAdapter(private val context: Context, private val allHiringTypes: Ar
         notifyDataSetChanged()
     }
 
-    fun showLongList(allHiringTypes: MutableList<FilterType>) {
+    fun showLongList(allHiringTypes: List<FilterType>) {
         currentHiringTypes.clear()
         currentHiringTypes.addAll(allHiringTypes)
         notifyDataSetChanged()

@@ -47,7 +47,7 @@ import app.ui.binding.FragmentSearchResultsBinding
 import app.menu.MenuViewItems
 import org.koin.android.ext.android.inject
 
-class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPressedCallback, JobsOrderListener {
+class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetailsListener, JobsOrderListener {
 
 
 	val presenter: SearchResultsPresenter by inject()
@@ -549,7 +549,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			jobsResultsLayoutManager = WrapContentLinearLayoutManager(context)
 			binding.searchResultsJobsRecyclerView.itemAnimator = DefaultItemAnimator()
 			binding.searchResultsJobsRecyclerView.layoutManager = jobsResultsLayoutManager
-			val jobsResponse = presenter.getJobsResponse()
+			val jobsResponse = presenter.jobsResponse
 			jobsResultsAdapter = JobsResultAdapter(
 				jobsResponse.viewResultsList,
 				JobsHeaderInfo(
@@ -567,7 +567,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			jobsResultsAdapter!!.setHasStableIds(true)
 			binding.searchResultsJobsRecyclerView.adapter = jobsResultsAdapter
 
-			endlessRecyclerViewScrollListener.setLayoutManager(jobsResultsLayoutManager)
+			endlessRecyclerViewScrollListener.layoutManager = jobsResultsLayoutManager
 			binding.searchResultsJobsRecyclerView.addOnScrollListener(animationFilterViewListener)
 			binding.searchResultsJobsRecyclerView.addOnScrollListener(endlessRecyclerViewScrollListener)
 		}
@@ -789,7 +789,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 				// Scrolls only when loading failed while the footer was the last fully visible
 				// row.
 				if (it.findLastCompletelyVisibleItemPosition() == jobsResultsAdapter!!.itemCount - 1 && isError) {
-					binding.searchResultsJobsRecyclerView.scrollToPosition(presenter.getJobsResponse().viewResultsList.count)
+					binding.searchResultsJobsRecyclerView.scrollToPosition(presenter.jobsResponse.viewResultsList.count)
 				}
 			}
 		}
