@@ -17,6 +17,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.FilterType
 import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.datasource.model.SearchOrder
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -82,7 +83,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
         val sessionActivity = activity as? SessionActivity
         sessionActivity?.let { activity ->
             activity.menuFragment?.let { menuFragment ->
-                if (menuFragment.getCurrentItem() == savedSearchTypeView.index) {
+                if (menuFragment.currentItem == savedSearchTypeView.index) {
                     CurriculumTheme.changeMenuColor(getActivity(), true)
                     (getActivity() as SessionActivity).menuFragment?.showBottomBar()
                     buildNotifications()
@@ -140,8 +141,8 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
             val sessionActivity = activity as? SessionActivity
             sessionActivity?.let { activity ->
                 activity.menuFragment?.let { menuFragment ->
-                    if (menuFragment.getCurrentItem() == BottomNavTab.SAVED_SEARCH_TAB.index) {
-                        val savedSearchTab = menuFragment.getParentCurrentFragment()
+                    if (menuFragment.currentItem == BottomNavTab.SAVED_SEARCH_TAB.index) {
+                        val savedSearchTab = menuFragment.parentCurrentFragment
                         // The badge follows the stored flag only while the tab's current fragment
                         // holds child fragments. Otherwise it is cleared.
                         if (savedSearchTab != null && savedSearchTab.childFragmentManager.fragments.isNotEmpty()) {
@@ -226,9 +227,9 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
                     areas = ArrayList(search.areas.orEmpty()),
                     levels = ArrayList(search.levels.orEmpty()),
                     locals = ArrayList(search.locals.orEmpty()),
-                    periods = ArrayList<FilterType>(),
-                    pcd = search.isPCD,
-                    pet = search.isPET)
+                    hiringTypes = ArrayList<FilterType>(),
+                    isPCD = search.isPCD,
+                    isPET = search.isPET)
             firebaseAnalyticsManager.sendOpenSavedSearch()
             firebaseAnalyticsManager.sendOpenSavedSearchWithData(filter.input, filter.place)
             // A source is passed on only when the search has newest > 0. Otherwise it is null.
@@ -238,7 +239,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
                 null
             }
             val searchResultsFragment =
-                SearchResultsFragment.newInstanceSavedSearch(
+                SearchResultsFactory.newInstanceSavedSearch(
                     filter,
                     search,
                     (activity as SessionActivity).menuFragment!!.currentItemTab,

@@ -22,6 +22,7 @@ import br.com.lanlelin.jaya.vagas.datasource.database.Role.Role
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
@@ -86,13 +87,13 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         super.onCreate(savedInstanceState)
         // Presenters are attached for the fragment's whole life, not its view's, and are detached
         // in onDestroy. Their callbacks can arrive while no view exists, when binding would throw.
-        searchPresenter.onTakeView(activityView = this)
+        searchPresenter.onTakeView(this)
         searchPresenter.startWorkerThreadDatabase()
 
-        localPresenter.onTakeView(localSearchView = this)
+        localPresenter.onTakeView(this)
 
-        rolePresenter.onTakeView(activityView = this)
-        recentsPresenter.onTakeView(searchActivityView = this)
+        rolePresenter.onTakeView(this)
+        recentsPresenter.onTakeView(this)
 
         rolePresenter.startWorkerThreadDatabase()
 
@@ -274,7 +275,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
      */
     override fun updateLocalList() {
         activity?.let { activity ->
-            localsAdapter = LocalAutoCompleteAdapter(dataViewModel = localPresenter.localViewModel, activity = activity, listener = this, fromLocal = true)
+            localsAdapter = LocalAutoCompleteAdapter(localPresenter.localViewModel, activity, this, true)
             binding.searchArea.localRecyclerView.adapter = localsAdapter
             binding.searchArea.localRecyclerView.layoutManager = LinearLayoutManager(activity)
 
@@ -310,7 +311,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         activity?.let { activity ->
             rolesAdapter = RoleAutoCompleteAdapter(roles, activity, this)
             // Non-null here because it was assigned on the line above.
-            rolesAdapter!!.setFilterRolesResultsFinal(roles)
+            rolesAdapter!!.filterRolesResultsFinal = roles
             binding.searchArea.roleRecyclerView.adapter = rolesAdapter
             binding.searchArea.roleRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
@@ -680,16 +681,16 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
             // The query uses the place's searchValue, not the key shown in the field.
             val filter = searchPresenter.getFilter(
-                context = context,
-                place = local?.searchValue,
-                input = binding.searchArea.roleEditText.text.toString()
+                context,
+                local?.searchValue,
+                binding.searchArea.roleEditText.text.toString()
             )
 
             val session = (activity as SessionActivity)
-            val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+            val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
                 filter = filter,
-                tab = session.menuFragment!!.currentItemTab,
-                source = null
+                menuSearchTabItem = session.menuFragment!!.currentItemTab,
+                opportunitySource = null
             )
 
             firebaseAnalyticsManager.sendActionSearch(keyword = filter.input, local = filter.place)
@@ -707,8 +708,8 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
             // never clear the flag.
             blockSearchButton = false
             showAlert(
-                alert = null,
-                dialogType = DialogType.ERROR_CONNECTION
+                null,
+                DialogType.ERROR_CONNECTION
             )
         }
     }
@@ -726,10 +727,10 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
             currentActivity.menuFragment?.setSearchTabAsCurrentItem()
 
-            val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+            val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
                 filter = filter,
-                tab = currentActivity.menuFragment!!.currentItemTab,
-                source = from
+                menuSearchTabItem = currentActivity.menuFragment!!.currentItemTab,
+                opportunitySource = from
             )
 
             childFragmentManager.beginTransaction().also {
@@ -892,10 +893,10 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
      */
     fun openSearchResultsByTabs(filter: Filter) {
         val session = activity as SessionActivity
-        val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+        val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
             filter = filter,
-            tab = session.menuFragment!!.searchItemTab,
-            source = null
+            menuSearchTabItem = session.menuFragment!!.searchItemTab,
+            opportunitySource = null
         )
 
         val manager = childFragmentManager.beginTransaction()
