@@ -99,6 +99,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegi
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.AccountManagementPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
@@ -514,7 +515,7 @@ object AppModules {
     fun provideAccountManagementPresenter(scope: Scope, params: ParametersHolder) = AccountManagementPresenter2()
 
     @JvmStatic
-    fun provideDeleteAccountPresenter(scope: Scope, params: ParametersHolder) = DeleteAccountPresenter2()
+    fun provideDeleteAccountPresenter(scope: Scope, params: ParametersHolder): DeleteAccountPresenter = DeleteAccountPresenter2()
 
     @JvmStatic
     fun provideLoginViewModel(scope: Scope, params: ParametersHolder) = IdiomsViewModel()
