@@ -361,6 +361,8 @@ public final class HelpDeskServer {
         JsonObject o = c.deepCopy();
         String id = c.get("id").getAsString();
         o.addProperty("rootCategoryId", rootOf(c).get("id").getAsString());
+        // Categories are written in one language here, so the name in the asked locale is the name.
+        o.addProperty("translatedName", c.get("name").getAsString());
         String include = q.getOrDefault("include", "");
         if (include.contains("sectionsCount")) {
             o.addProperty("sectionsCount", children(id).size());

@@ -16,6 +16,9 @@ class KBCategory {
     var name: String? = null
 
     @Expose
+    @SerializedName("translatedName")
+    var translatedName: String? = null
+    @Expose
     @SerializedName("description")
     var description: String? = null
 

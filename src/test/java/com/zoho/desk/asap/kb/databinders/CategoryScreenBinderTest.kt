@@ -1,0 +1,89 @@
+package com.zoho.desk.asap.kb.databinders
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.kb.entities.KBArticleEntity
+import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
+import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
+import com.zoho.desk.asap.kb.utils.ArticleCache
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+import java.lang.reflect.Proxy
+
+/** The KB category screen's binder opened by permalink (as the app's help button does), against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CategoryScreenBinderTest {
+    private val server = HelpDeskServer(0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    /** A screen handler that records the calls the binder makes on it. */
+    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun categoryPageByPermalinkListsItsSectionsAndOpensOne() {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZDPortalConfiguration.setLanguage("pt-br")
+        DeskKBDatabase.instance = null
+        ArticleCache.instance = null
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+
+        val uiCalls = mutableListOf<Pair<String, Array<Any?>>>()
+        val navCalls = mutableListOf<Pair<String, Array<Any?>>>()
+        val binder = CategoriesListBinder(app)
+        binder.initialize(bundleOf("kbPermaLink" to "app"), {}, {}, recorder<ZPlatformOnListUIHandler>(uiCalls), recorder<ZPlatformOnNavigationHandler>(navCalls))
+
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        assertEquals(listOf("c11", "c12"), rows[0].map { (it.data as KBCategoryEntitiy).id })
+
+        // The section row shows the section's name.
+        val items = binder.bindListItem(rows[0][0], arrayListOf(ZPlatformViewData("zpCategoryTitle"), ZPlatformViewData("zpArticleCount")))
+        assertEquals("Conta e acesso", items[0].dataValue.data.toString())
+
+        // The popular and recent articles of the category follow the sections.
+        await { uiCalls.count { it.first == "insertData" } == 2 }
+        val popular = uiCalls.first { it.first == "insertData" }.second[0] as List<*>
+        assertEquals("a2", ((popular[0] as ZPlatformContentPatternData).data as KBArticleEntity).id)
+
+        // Opening a section without sub-sections goes to its article list.
+        binder.doPerform("openCategory", rows[0][0])
+        val navigation = navCalls.first { it.first == "startNavigation" && it.second.isNotEmpty() }.second[0] as ZPlatformNavigationData
+        assertEquals("kbArticleListScreen", navigation.navigationKey)
+        assertEquals("c11", (navigation.passData as Bundle).getString("categoryId"))
+    }
+}
