@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageLoadCallback(
     private val loadingFlag: Ref.BooleanRef,
     private val imageView: ImageLoadingView,
-    value: ZPDataItem.ZPImageValue,
+    value: ZPDataItem.ZPImageValue?,
     private val item: ZPlatformUIProto.ZPItem,
     private val viewUtil: ScreenComponent,
     private val dataSource: ZPViewData
@@ -28,7 +28,7 @@ internal class ImageLoadCallback(
      */
     override fun onResourceReady(resource: GlideException?) {
         if (!loadingFlag.element) {
-            renderIcon(imageView, item, viewUtil, dataSource)
+            IconRenderer.renderIcon(imageView, item, viewUtil, dataSource)
             imageView.listener = null
             imageView.updateViews()
         }
@@ -43,7 +43,7 @@ internal class ImageLoadCallback(
             imageView.applyImageViewStyle(item,
                 viewUtil,
                 "ZPlatformOnImageRendered",
-                dataSource.getDataColor()
+                dataSource.dataColor
             )
             imageView.listener = null
             imageView.updateViews()
