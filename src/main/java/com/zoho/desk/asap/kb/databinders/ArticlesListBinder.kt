@@ -25,7 +25,7 @@ class ArticlesListBinder(c :Context ,
                               articleLocale: String = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(c),
                               var canHideSideMenu : Boolean = false,
                               var onArticleClicked: () -> Unit = {},
-                              var onArticlesLoaded: ((Boolean) -> Unit)?= null): ArticlesBaseBinder(c, articleLocale) {
+                              var onArticlesLoaded: ((Boolean) -> Unit)?= null): ButtonBinder(c, articleLocale) {
 
     constructor(context: Context) : this(c = context)
 
@@ -85,7 +85,7 @@ class ArticlesListBinder(c :Context ,
                 isFullList = true
             }
             // If no categoryName is passed, the help center title set just above is kept.
-            arguments?.getString("categoryName", screenTitle)?.also { setScreenTitle(it) }
+            arguments?.getString("categoryName", screenTitle)?.also { screenTitle = it }
             arguments?.getString("selectedTag")?.also {
                 selectedTag = it
                 isFullList = true
@@ -101,7 +101,7 @@ class ArticlesListBinder(c :Context ,
         }
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
-        if (isSearchEnabled()) navHandler?.subscribeForResult(ZDPCommonConstants.KB_ID)
+        if (isSearchEnabled) navHandler?.subscribeForResult(ZDPCommonConstants.KB_ID)
         // Only a real category limits search, and it is passed as both the root and the current
         // category.
         categoryId.takeIf { it != "-1" }?.let { setSearchCategory(it, it) }
@@ -166,7 +166,7 @@ class ArticlesListBinder(c :Context ,
         currentListData.addAll(zpContentPatternDataList)
         // A background refresh reloads the same range, so the index is not moved. For example,
         // index 1 plus 50 articles gives 51 for the next page.
-        if (!isBgRefreshing) setFromIdx(fromIdx + articleList.size)
+        if (!isBgRefreshing) fromIdx = fromIdx + articleList.size
         if (zpContentPatternDataList.isNotEmpty()) {
             listHasData = true
             onListSuccess.invoke(zpContentPatternDataList)
@@ -197,15 +197,15 @@ class ArticlesListBinder(c :Context ,
                     kbRepository.getArticlesWithSortBy(categoryId, fromIdx, limit, articleType!!, articleRenderer, articleErrorHandler)
                 }
                 "prevNextArticles" -> {
-                    articleData?.categoryName?.let { title -> setScreenTitle(title) }
-                    setHideSideMenu(canHideSideMenu)
+                    articleData?.categoryName?.let { title -> screenTitle = title }
+                    isHideSideMenu = canHideSideMenu
                     kbRepository.getPrevNextArticles(articleData, articleRenderer, articleErrorHandler)
                 }
                 else -> if (selectedTag != null) {
                     // The tag was checked just above, so it is not null here.
                     kbRepository.getArticlesByTags(categoryId, selectedTag!!,  fromIdx, articleRenderer, articleErrorHandler)
                 } else if(categoryId!="-1") {
-                    kbRepository.getArticles(categoryId, fromIdx, articleRenderer, articleErrorHandler)
+                    kbRepository.getArticles(categoryId!!, fromIdx, articleRenderer, articleErrorHandler)
                 } else {
                     var hasSearchItem =false
                     searchString?.let {
@@ -293,7 +293,7 @@ class ArticlesListBinder(c :Context ,
         super.doPerform(actionKey, data)
         // Set for every action; it becomes null when the row is not an article, such as the
         // show-more row.
-        setSelectedArticle((data as? ZPlatformContentPatternData)?.data as? KBArticleEntity)
+        selectedArticle = (data as? ZPlatformContentPatternData)?.data as? KBArticleEntity
         when (actionKey) {
             "openArticleDetail" -> {
                 onArticleClicked.invoke()
@@ -308,7 +308,7 @@ class ArticlesListBinder(c :Context ,
                         eventScreen = EventScreen.ARTICLE_DETAIL
                         eventSource = EventSource.PREVIOUS_NEXT_ARTICLES
                     }
-                    isSearchEnabled() ->  {
+                    isSearchEnabled ->  {
                         eventName = EventName.SEARCH_ARTICLE_CLICK
                         eventScreen = EventScreen.GLOBAL_SEARCH
                         eventSource = null
@@ -324,7 +324,7 @@ class ArticlesListBinder(c :Context ,
                         eventSource = null
                     }
                 }
-                triggerAnEvent(eventName, eventScreen, eventSource, eventData = getSelectedArticle()?.permalink)
+                triggerAnEvent(eventName, eventScreen, eventSource, eventData = selectedArticle?.permalink)
                 navHandler?.startNavigation(ZPlatformNavigationData.Builder().add().passData(getBundle(actionKey)).build())
             }
         }
@@ -335,7 +335,7 @@ class ArticlesListBinder(c :Context ,
         // Passes the current article's category on, so the next screen opens with categoryId and
         // shows it as a full list.
         if (actionKey == "zpShowMoreActionClicked") {
-            bundle.putBoolean("isHideSideMenu", isHideSideMenu())
+            bundle.putBoolean("isHideSideMenu", isHideSideMenu)
             bundle.putString("categoryId", articleData?.categoryId)
             bundle.putString("categoryName", screenTitle)
         }

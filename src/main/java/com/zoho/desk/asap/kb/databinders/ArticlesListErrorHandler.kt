@@ -1,9 +1,10 @@
 package com.zoho.desk.asap.kb.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.utils.ZDPEvents
 
-class ArticlesListErrorHandler(private val listBinder: ArticlesListBinder, private val failureHandler: (Throwable) -> Unit) : (ZDPortalException?) -> Unit {
+class ArticlesListErrorHandler(private val listBinder: ArticlesListBinder, private val failureHandler: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException?) -> Unit {
     override fun invoke(error: ZDPortalException?) {
         listBinder.handleListError(failureHandler, error)
         // The locale event is raised before the failure branches below run.
