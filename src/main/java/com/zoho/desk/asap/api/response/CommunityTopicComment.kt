@@ -66,4 +66,12 @@ class CommunityTopicComment {
     @Expose
     @SerializedName("permalink")
     var permalink: String? = null
+
+    @Expose
+    @SerializedName("commentId")
+    var commentId: String? = null
+
+    @Expose
+    @SerializedName("replies")
+    var replies: ArrayList<CommunityTopicComment>? = null
 }
