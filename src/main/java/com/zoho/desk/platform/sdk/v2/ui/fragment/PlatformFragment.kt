@@ -62,11 +62,11 @@ class PlatformFragment : Fragment() {
             appDataProvider = headlessUIData.appDataProvider,
             null,
             lifecycleScope = lifecycleScope,
-            elementHandler = NodeViewDataMapper(viewModel),
-            actionHandlerComponent = NodeActionPerformer(viewModel),
-            DefaultNodeCallback,
-            listViewDataFactory = NodeListViewDataFactory(viewModel),
-            webViewDataFactory = NodeWebViewDataFactory(viewModel)
+            getViewData = NodeViewDataMapper(viewModel),
+            proceedDoPerform = NodeActionPerformer(viewModel),
+            setOnPerformAction = NoOpActionHandler,
+            onAttach = NodeListViewDataFactory(viewModel),
+            onDetach = NodeWebViewDataFactory(viewModel)
         )
     }
 
@@ -204,7 +204,7 @@ class PlatformFragment : Fragment() {
                 // The binder is prepared only once per view model. A view model kept across
                 // recreation keeps its binder.
                 if (coreBinder == null) {
-                    val binder = headlessUIData.appDataProvider.dataProvider.prepareBinder(
+                    val binder = headlessUIData.appDataProvider.platformDataProvider.prepareBinder(
                         it.rUid,
                         it.screenType,
                         it.module,
