@@ -12,8 +12,8 @@ class TicketSection {
     var id: String? = null
 
     @Expose
-    @SerializedName("name")
-    var name: String? = null
+    @SerializedName("sectionName")
+    var sectionName: String? = null
 
     @Expose
     @SerializedName("isCustomSection")

@@ -30,7 +30,7 @@ import com.zoho.desk.asap.asap_tickets.repositorys.CreateTicketListener
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutRulesListener
 import com.zoho.desk.asap.asap_tickets.repositorys.TemplateDetailsRepoCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketDetailsDispatcher
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.ValidationRulesRepoCallback
 import com.zoho.desk.asap.asap_tickets.utils.LayoutRuleEvaluator
 import com.zoho.desk.asap.asap_tickets.utils.PreFillTicketField
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     var deptId: String = "-1"
     var layoutId: String = "-1"
-    private val apiRepository: TicketsRepository= TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo= TicketUtil.getInstance().getAPIRepoInstance(c)
     var isDataLoaded = false
     var exception: ZDPortalException? = null
     private val validationUtil : LayoutRuleEvaluator = LayoutRuleEvaluator(c)

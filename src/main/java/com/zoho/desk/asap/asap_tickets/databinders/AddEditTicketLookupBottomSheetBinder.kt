@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.asap_tickets.R as AppResources
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPBottomSheetPickListBinder
@@ -27,7 +27,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context) : ZDPBottomSheetPic
      */
     private var departmentId = "-1"
     private var layoutId = "-1"
-    private var apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(con)
+    private var apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(con)
     private var isLoadMoreAvail = false
     private var showAllId = false
 

@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.ZDPortalContactsAPI
 import com.zoho.desk.asap.api.response.ASAPContact
 import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.ContactLoadHandler
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
@@ -34,7 +34,7 @@ class ContactChipListBinder(
      */
     private var contacts: ArrayList<ASAPContact> = existingList
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 
     /**
      * Set by adding or clearing a chip, never by setContacts.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
     private var selectedDepartment: DepartmentEntity? = null
     private var layoutPassedOn: Boolean = false
 

@@ -17,7 +17,7 @@ import com.zoho.desk.asap.asap_tickets.localdata.DeskTicketsDatabase
 import com.zoho.desk.asap.asap_tickets.repositorys.CommentDeleteListener
 import com.zoho.desk.asap.asap_tickets.repositorys.ConversationDownloadCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.ThreadDetailsFetchCallback
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as CommonR
@@ -42,7 +42,7 @@ private class ContactsListTypeToken : TypeToken<ArrayList<ASAPContact>>() {}
 internal class TicketConversationBinder(c: Context) :
     ZDPortalListBinder(c, ZDPCommonConstants.TICKETS_ID) {
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
     internal var ticketId = "-1"
     internal val conversationMap: HashMap<String, TicketConversationEntity> = HashMap()
     internal val isLoadingMap: HashMap<String, Boolean> = HashMap()

@@ -17,7 +17,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.ContactsListHandler
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketStatusUpdateCallback
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationFetchCallback
@@ -70,7 +70,7 @@ class TicketDetailsBinder(c: Context) :
     private var currentPage = -1
 
     private val tanslationUtil: TranslationUtil = TranslationUtilProvider.getInstance(context)
-    internal var apiRepository: TicketsRepository =
+    internal var apiRepository: TicketsAPIRepo =
         TicketUtil.getInstance().getAPIRepoInstance(context)
 
     override fun getZPlatformHeaderData(

@@ -19,7 +19,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.AttachmentsListener
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutRulesListener
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.LayoutRuleEvaluator
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.TimeZone
 
 class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.TICKETS_ID) {
-    private var apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(context)
+    private var apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(context)
     internal var ticketFieldsList = LinkedHashMap<String, TicketField>()
     internal var layoutRulesList = arrayListOf<LayoutRule>()
     internal var attachList = arrayListOf<ZPlatformContentPatternData>()

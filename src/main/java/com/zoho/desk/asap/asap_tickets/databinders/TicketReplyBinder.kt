@@ -12,7 +12,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketCommentSaveCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketUpdateCallback
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.ThreadSaveCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.databinders.ZDPortalReplyBaseBinder
@@ -38,7 +38,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
     private var ticketChannel: String? = null
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
     var mTicketId: String? = null
     private var threadResponse: TicketThreadEntity? = null
     var mThreadId: String? = null

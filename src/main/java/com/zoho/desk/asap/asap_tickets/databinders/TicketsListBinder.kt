@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListRepoCallback
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsSearchCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap
 class TicketsListBinder(c: Context) :
     ZDPortalListBinder(c, ZDPCommonConstants.TICKETS_ID) {
 
-    private var apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private var apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
     private var currentStatus: String = "open"
     private var selectedDeptId: String = "101"
     private var selectedAccountId: String = "201"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.zoho.desk.asap.asap_tickets.R as AppResources
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
@@ -25,7 +25,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  */
 class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstants.TICKETS_ID) {
 
-    private var apiRepository : TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private var apiRepository : TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 
     private var ticketNavToDetails = false
     private var ticketStatusNeedToDisplay : String? = null

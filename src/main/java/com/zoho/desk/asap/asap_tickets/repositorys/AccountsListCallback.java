@@ -17,10 +17,10 @@ import kotlin.text.StringsKt;
 public final class AccountsListCallback implements ZDPortalCallback.AccountsCallback {
     public final int mode;
     public final String searchText;
-    public final TicketsRepository accountsHolder;
+    public final TicketsAPIRepo accountsHolder;
     public final Function2 onResult;
 
-    public AccountsListCallback(int currentMode, String search, TicketsRepository holder, Function2 callback) {
+    public AccountsListCallback(int currentMode, String search, TicketsAPIRepo holder, Function2 callback) {
         mode = currentMode;
         searchText = search;
         accountsHolder = holder;
@@ -36,7 +36,7 @@ public final class AccountsListCallback implements ZDPortalCallback.AccountsCall
             if (extracted != null) {
                 // only the unfiltered first page is cached
                 if (mode == 1 && (searchText == null || StringsKt.isBlank(searchText))) {
-                    accountsHolder.accountsCache.addAll(extracted);
+                    accountsHolder.getAccountsCache().addAll(extracted);
                 }
                 onResult.invoke(extracted, searchText);
             }
@@ -47,7 +47,7 @@ public final class AccountsListCallback implements ZDPortalCallback.AccountsCall
     public final void onException(ZDPortalException exception) {
         // The shared cache is emptied and that same list object is passed on. A receiver that
         // keeps it will see later cache additions.
-        accountsHolder.accountsCache.clear();
-        onResult.invoke(accountsHolder.accountsCache, searchText);
+        accountsHolder.getAccountsCache().clear();
+        onResult.invoke(accountsHolder.getAccountsCache(), searchText);
     }
 }

@@ -6,15 +6,15 @@ import com.zoho.desk.asap.api.ZDPortalException
 class CommentDeleteListener(
     val repo: TicketsAPIRepo,
     val commentId : String,
-    val onDelete: NoArgCallback,
-    val onFailure: UnaryCallback
+    val onDelete: () -> Unit,
+    val onFailure: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.CommentDeleteCallback {
     /**
      * The local comment is removed only after the server confirms, and before onDelete, so the
      * caller sees the updated database.
      */
     override fun onCommentDeleted() {
-        repo.ticketsDatabase.commentDao.deleteTicketComment(commentId)
+        repo.ticketsDatabase.ticketCommentDAO().deleteTicketComment(commentId)
         onDelete.invoke()
     }
 

@@ -9,7 +9,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketConversationEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 
 class ConversationDownloadCallback(
-    private val repo: TicketsRepository, private val ticketId: String,
+    private val repo: TicketsAPIRepo, private val ticketId: String,
     private val pageType: Int, private val successCallback: (ArrayList<TicketConversationEntity>, Boolean, Boolean) -> Unit,
     private val errorCallback: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.TicketConversationCallback {
@@ -29,7 +29,7 @@ class ConversationDownloadCallback(
                 // The map is serialized back to JSON and parsed into the entity class, so fields
                 // are matched by their JSON names.
                 val str =
-                    if ("thread" == convList[i]["type"]) gson.toJson(convList[i])
+                    if ("thread" == convList[i]["type"]?.asString) gson.toJson(convList[i])
                         ?.let { gson.fromJson(it, TicketThreadEntity::class.java) } else gson.toJson(
                         convList[i]
                     )?.let {
@@ -54,8 +54,8 @@ class ConversationDownloadCallback(
         if (pageType == 1 && exception.errorCode != 101) {
             // Threads and comments are both deleted, so neither half of the conversation stays
             // cached alone.
-            repo.ticketsDatabase.threadDao().deleteTicketThreads(ticketId)
-            repo.ticketsDatabase.commentDao().deleteTicketComments(ticketId)
+            repo.ticketsDatabase.ticketThreadDAO().deleteTicketThreads(ticketId)
+            repo.ticketsDatabase.ticketCommentDAO().deleteTicketComments(ticketId)
         }
         errorCallback(exception)
     }

@@ -8,8 +8,8 @@ import com.zoho.desk.asap.api.response.Ticket
  * Passes the created guest ticket to onSuccess and the exception to onFailure.
  */
 class CreateGuestTicketListener(
-    val onSuccess: UnaryCallback,
-    val onFailure: UnaryCallback
+    val onSuccess: (Ticket) -> Unit,
+    val onFailure: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.CreateGuestTicketCallback {
     override fun onGuestTicketCreated(ticket: Ticket) = onSuccess.invoke(ticket)
 

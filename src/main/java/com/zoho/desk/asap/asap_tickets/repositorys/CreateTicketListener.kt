@@ -8,8 +8,8 @@ import com.zoho.desk.asap.api.response.Ticket
  * Passes the created ticket to onSuccess and the exception to onFailure.
  */
 class CreateTicketListener(
-    val onSuccess: UnaryCallback,
-    val onFailure: UnaryCallback
+    val onSuccess: (Ticket) -> Unit,
+    val onFailure: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.CreateTicketCallback {
     override fun onTicketCreated(ticket: Ticket) = onSuccess.invoke(ticket)
 

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.repositorys
 
+import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
 import android.text.TextUtils
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
@@ -8,8 +9,8 @@ import com.zoho.desk.asap.api.response.DepartmentsList
 
 class DepartmentsListener(
     private val repo: TicketsAPIRepo,
-    private val onSuccess: UnaryCallback,
-    private val onFailure: UnaryCallback
+    private val onSuccess: (ArrayList<DepartmentEntity>) -> Unit,
+    private val onFailure: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.DepartmensCallback {
     override fun onDepartmentsDownloaded(response: DepartmentsList) {
         var deptList = ArrayList<Department>()
@@ -29,8 +30,8 @@ class DepartmentsListener(
         }
         // A Gson round trip turns the response objects into the entity type used by the database
         // and cache.
-        val departmentsEntity = repo.gson.fromJson<ArrayList<Any>>(repo.gson.toJson(deptList), DepartmentsEntityTypeToken().type)
-        repo.ticketsDatabase.departmentsDao.departmentsSync(departmentsEntity)
+        val departmentsEntity = repo.gson.fromJson<ArrayList<DepartmentEntity>>(repo.gson.toJson(deptList), DepartmentsEntityTypeToken().type)
+        repo.ticketsDatabase.departmentDao().departmentsSync(departmentsEntity)
         // addAll appends; loadDepartmentsList only fetches when the cache is empty, so it is not
         // duplicated there.
         repo.departmentsCache.addAll(departmentsEntity)
@@ -40,6 +41,6 @@ class DepartmentsListener(
     override fun onException(exception: ZDPortalException) {
         // The failure callback runs before the stored departments are deleted.
         onFailure.invoke(exception)
-        repo.ticketsDatabase.departmentsDao.deleteDepartments()
+        repo.ticketsDatabase.departmentDao().deleteDepartments()
     }
 }

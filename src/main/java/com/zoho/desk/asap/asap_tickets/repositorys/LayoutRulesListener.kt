@@ -2,6 +2,7 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.LayoutRule
 import com.zoho.desk.asap.api.response.LayoutRulesList
 import com.zoho.desk.asap.asap_tickets.utils.SectionNameMap
 
@@ -9,22 +10,22 @@ class LayoutRulesListener(
     private val repo: TicketsAPIRepo,
     private val layoutId: String,
     private val departmentId: String,
-    private val onResult : UnaryCallback
+    private val onResult : (ArrayList<LayoutRule>?) -> Unit
 ) : ZDPortalCallback.LayoutRulesCallback {
     override fun onLayoutRulesDownloaded(layoutRulesList: LayoutRulesList) {
         var fieldRules = HashMap<String, Any>()
         // For one specific organization, section names in the rules are replaced by their mapped names
-        val map = SectionNameMap.names
+        val map = SectionNameMap.sectionNames
         if(repo.prefUtil?.orgId != null && repo.prefUtil?.orgId == 60006847101L){
             for(layout in layoutRulesList.data){
-                for(fieldCondition in layout.fieldConditions){
+                for(fieldCondition in layout.fieldConditions ?: arrayListOf()){
                     // Iterates over a copy because the loop removes from and adds to the same
                     // list; a renamed section moves to the end.
-                    for(section in ArrayList(fieldCondition.actions.showSections)){
+                    for(section in ArrayList(fieldCondition.actions!!.showSections!!)){
                         val specifiedName = map[section]
                         if(specifiedName != null && specifiedName.isNotEmpty()){
-                            fieldCondition.actions.showSections.remove(section)
-                            fieldCondition.actions.showSections.add(map[section]!!)
+                            fieldCondition.actions!!.showSections!!.remove(section)
+                            fieldCondition.actions!!.showSections!!.add(map[section]!!)
                         }
                     }
                 }

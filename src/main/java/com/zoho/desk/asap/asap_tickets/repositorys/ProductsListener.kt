@@ -2,6 +2,7 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.Product
 import com.zoho.desk.asap.api.response.ProductsList
 
 class ProductsListener(
@@ -9,8 +10,8 @@ class ProductsListener(
     private val searchText: String?,
     private val repo: TicketsAPIRepo,
     val departmentId: String,
-    private val onSuccess: BinaryCallback,
-    private val onFailure: UnaryCallback
+    private val onSuccess: (ArrayList<Product>, String?) -> Unit,
+    private val onFailure: (ZDPortalException?) -> Unit
 ) : ZDPortalCallback.ProductsCallback {
     override fun onProductsDownloaded(products: ProductsList?) {
         // Null or empty data goes to onFailure with a null argument, not to onSuccess.

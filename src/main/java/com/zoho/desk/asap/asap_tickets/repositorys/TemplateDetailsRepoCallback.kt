@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 
 class TemplateDetailsRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val successCallback: (JsonObject) -> Unit,
     private val errorCallback: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.TemplatesDetailsCallback {

@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 
 class TemplatesListRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val key: String?,
     private val pageType: Int,
     private val templateKey: String?,

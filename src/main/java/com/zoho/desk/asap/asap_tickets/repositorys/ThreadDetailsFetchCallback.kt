@@ -1,15 +1,14 @@
 package com.zoho.desk.asap.asap_tickets.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.TicketThread
-import com.zoho.desk.asap.asap_tickets.databinders.ThreadReplyAddedHandler
-import com.zoho.desk.asap.asap_tickets.databinders.ReplyFailureToastCallback
 
 class ThreadDetailsFetchCallback(private val repository: TicketsAPIRepo,
                                  private val threadId: String,
-                                 private val onSuccess: ThreadReplyAddedHandler,
-                                 private val onFail: ReplyFailureToastCallback) : ZDPortalCallback.ThreadDetailsCallback {
+                                 private val onSuccess: (TicketThreadEntity) -> Unit,
+                                 private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.ThreadDetailsCallback {
     override fun onThreadDetailsCallback(ticketThread: TicketThread) {
         // The stored thread is updated first, so the read below sees the new data.
         repository.ticketsDatabase.updateTicketThread(ticketThread)

@@ -3,15 +3,13 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.TicketThread
-import com.zoho.desk.asap.asap_tickets.databinders.ReplyResultAction
-import com.zoho.desk.asap.asap_tickets.databinders.TicketReplyFailureHandler
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 
 class ThreadSaveCallback (private val repository: TicketsAPIRepo,
                           private val threadId: String?,
                           private val ticketId: String,
-                          private val onSuccess: ReplyResultAction,
-                          private val onFail: TicketReplyFailureHandler) : ZDPortalCallback.ThreadDetailsCallback{
+                          private val onSuccess: (Any) -> Unit,
+                          private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.ThreadDetailsCallback{
     override fun onThreadDetailsCallback(ticketThread: TicketThread) {
         // An existing thread is updated in place, a new one is stored as a fresh entity
         if(threadId != null) {

@@ -3,14 +3,12 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.TicketComment
-import com.zoho.desk.asap.asap_tickets.databinders.TicketReplyResultHandler
-import com.zoho.desk.asap.asap_tickets.databinders.TicketReplyFailureHandler
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 
 class TicketCommentSaveCallback(private val repository: TicketsAPIRepo,
                                 private val ticketId: String,
-                                private val onSuccess: TicketReplyResultHandler,
-                                private val onFail: TicketReplyFailureHandler) : ZDPortalCallback.TicketCommentCallback {
+                                private val onSuccess: (TicketCommentEntity) -> Unit,
+                                private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.TicketCommentCallback {
     override fun onTicketComment(ticketComment: TicketComment) {
         // The JSON round trip copies the API comment into a TicketCommentEntity.
         val jsonString = repository.gson.toJson(ticketComment)
@@ -21,7 +19,7 @@ class TicketCommentSaveCallback(private val repository: TicketsAPIRepo,
         repository.ticketsDatabase.ticketCommentDAO().insertTicketComment(entity)
         // Read back from the database, so onSuccess gets the stored row, not the converted copy.
         val ticketCommentEntity = repository.ticketsDatabase.ticketCommentDAO().getTicketComment(entity.id)
-        onSuccess.invoke(ticketCommentEntity)
+        onSuccess.invoke(ticketCommentEntity!!)
     }
 
     override fun onException(exception: ZDPortalException) {

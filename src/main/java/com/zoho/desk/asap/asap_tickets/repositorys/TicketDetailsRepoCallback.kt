@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.response.Ticket
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 
 class TicketDetailsRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val successCallback: (Ticket) -> Unit,
     private val errorCallback: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.TicketDetailsCallback {
@@ -20,7 +20,7 @@ class TicketDetailsRepoCallback(
     override fun onTicketDetailsCallback(ticketDetails: Ticket) {
         val entity: TicketEntity =
             repo.gson.toJson(ticketDetails).let { repo.gson.fromJson(it, object : TypeToken<TicketEntity>() {}.type) }
-        repo.ticketsDatabase.ticketDao().updateTicket(entity)
+        repo.ticketsDatabase.ticketDAO().updateTicket(entity)
         successCallback(ticketDetails)
     }
 

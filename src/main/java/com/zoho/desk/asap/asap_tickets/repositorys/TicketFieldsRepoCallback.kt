@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketFieldsList
 
 class TicketFieldsRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val cacheKey: String?,
     private val fieldsKey: String?,
     private val successCallback: (ArrayList<TicketField>) -> Unit,

@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_tickets.repositorys
 
-import com.caverock.androidsvg.m1_2
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.TicketField
@@ -8,7 +7,7 @@ import com.zoho.desk.asap.api.response.TicketForm
 import com.zoho.desk.asap.asap_tickets.utils.SectionNameMap
 
 class TicketFormRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val formKey: String?,
     private val successCallback: (Any?) -> Unit,
     private val errorCallback: (ZDPortalException) -> Unit
@@ -56,7 +55,7 @@ class TicketFormRepoCallback(
             repo.formCache[formKey] = ticketForm.form.sections
             successCallback(ticketForm.form.sections)
         } else {
-            m1_2.q(104, "No data", errorCallback)
+            errorCallback.invoke(ZDPortalException(104, "No data"))
         }
     }
 

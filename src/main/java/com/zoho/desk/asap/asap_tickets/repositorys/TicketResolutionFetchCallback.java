@@ -3,8 +3,6 @@ package com.zoho.desk.asap.asap_tickets.repositorys;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.TicketResolution;
-import com.zoho.desk.asap.asap_tickets.databinders.TicketDetailsLeaveHandler;
-import com.zoho.desk.asap.asap_tickets.databinders.TicketResolutionHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +14,7 @@ public final class TicketResolutionFetchCallback implements ZDPortalCallback.Tic
      * The failure handler is the first argument and the resolution handler the second, which is
      * the reverse of the field declaration order.
      */
-    public TicketResolutionFetchCallback(TicketDetailsLeaveHandler ticketDetailsLeaveHandler, TicketResolutionHandler ticketResolutionHandler) {
+    public TicketResolutionFetchCallback(Function1 ticketDetailsLeaveHandler, Function1 ticketResolutionHandler) {
         this.onFailure = ticketDetailsLeaveHandler;
         this.onResolution = ticketResolutionHandler;
     }

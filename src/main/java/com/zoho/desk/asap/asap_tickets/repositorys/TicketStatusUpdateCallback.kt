@@ -3,14 +3,12 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.Ticket
-import com.zoho.desk.asap.asap_tickets.databinders.TicketDetailsCloseSuccessHandler
-import com.zoho.desk.asap.asap_tickets.databinders.CloseTicketFailureHandler
 
 class TicketStatusUpdateCallback(private val repository: TicketsAPIRepo,
                                  private val ticketId: String,
                                  private val status: String,
-                                 private val onSuccess: TicketDetailsCloseSuccessHandler,
-                                 private val onFail: CloseTicketFailureHandler) : ZDPortalCallback.TicketDetailsCallback {
+                                 private val onSuccess: () -> Unit,
+                                 private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.TicketDetailsCallback {
     override fun onTicketDetailsCallback(ticket: Ticket?) {
         val database = repository.ticketsDatabase
         // ticketId must parse as a Long, or valueOf throws NumberFormatException.

@@ -4,10 +4,15 @@ import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalAPI
+import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
+import com.zoho.desk.asap.api.response.ASAPAccount
+import com.zoho.desk.asap.api.response.Product
+import com.zoho.desk.asap.api.response.TicketField
+import com.zoho.desk.asap.api.response.TicketResolution
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
-import com.zoho.desk.asap.asap_tickets.databinders.TicketDetailsFailureHandler
-import com.zoho.desk.asap.asap_tickets.databinders.TicketResolutionSuccessHandler
+import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
+import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.localdata.DeskTicketsDatabase
 import com.zoho.desk.asap.asap_tickets.localdata.TicketsDatabaseProvider
 
@@ -17,22 +22,22 @@ import com.zoho.desk.asap.asap_tickets.localdata.TicketsDatabaseProvider
  */
 class TicketsAPIRepo(context: Context) {
 
-    val ticketsDatabase: DeskTicketsDatabase = TicketsDatabaseProvider.get(context)
+    val ticketsDatabase: DeskTicketsDatabase = TicketsDatabaseProvider.getDatabase(context)
 
-    var departmentsCache : ArrayList<Any> = ArrayList()
+    var departmentsCache : ArrayList<DepartmentEntity> = ArrayList()
     val layoutsCache = HashMap<String,Any>()
-    val templatesCache = HashMap<String,Any>()
+    val templatesCache = HashMap<String?, HashMap<String?, Any?>>()
     val layoutRulesCache = HashMap<String,Any>()
-    val threadCache = HashMap<String,Any>()
-    val formCache = HashMap<String,Any>()
+    val threadCache = HashMap<String?,Any>()
+    val formCache = HashMap<String?,Any>()
     val gson = Gson()
-    val fieldsCache = HashMap<String,Any>()
-    val accountsCache = ArrayList<Any>()
-    val productsCache = HashMap<String,Any>()
+    val fieldsCache = HashMap<String?, HashMap<String?, ArrayList<TicketField>>>()
+    val accountsCache = ArrayList<ASAPAccount>()
+    val productsCache = HashMap<String, ArrayList<Product>>()
     var lastSearchString : String? = null
     val prefUtil: ZohoDeskPrefUtil? = ZohoDeskPrefUtil.getInstance(context)
 
-    fun getDepartmentsList(onSuccess: UnaryCallback, onFail: UnaryCallback) {
+    fun getDepartmentsList(onSuccess: (ArrayList<DepartmentEntity>) -> Unit, onFail: (ZDPortalException) -> Unit) {
         if(departmentsCache.isNotEmpty()) {
             onSuccess.invoke(departmentsCache)
             return
@@ -40,11 +45,11 @@ class TicketsAPIRepo(context: Context) {
         ZDPortalAPI.getDepartments(DepartmentsListener(this, onSuccess, onFail),null)
     }
 
-    fun loadTicketFields(deptId: String,layoutId: String, onSuccess: UnaryCallback, onFail: UnaryCallback){
+    fun loadTicketFields(deptId: String,layoutId: String, onSuccess: (ArrayList<TicketField>) -> Unit, onFail: (ZDPortalException) -> Unit){
         // fieldsCache is nested: department id maps to a map of layout id to fields, so both ids
         // must match for a cache hit.
-        if(fieldsCache[deptId]?.let { (it as HashMap<String,Any>)[layoutId] } != null){
-            onSuccess.invoke(fieldsCache[deptId]!!.let { (it as HashMap<String,Any>)[layoutId]!! })
+        if(fieldsCache[deptId]?.let { it[layoutId] } != null){
+            onSuccess.invoke(fieldsCache[deptId]!!.let { it[layoutId]!! })
             return
         }
         val map = HashMap<String,String>()
@@ -53,7 +58,7 @@ class TicketsAPIRepo(context: Context) {
         ZDPortalTicketsAPI.getTicketFields(TicketFieldsRepoCallback(this, deptId,layoutId, onSuccess, onFail),map,"apiName")
     }
 
-    fun loadTicketForm(departmentId: String, layoutId: String, onSuccess: UnaryCallback, onFail: UnaryCallback){
+    fun loadTicketForm(departmentId: String, layoutId: String, onSuccess: (Any?) -> Unit, onFail: (ZDPortalException) -> Unit){
         // formCache is keyed by layout id alone, so the same layout under another department
         // reuses the cached form.
         if(formCache[layoutId] != null){
@@ -73,7 +78,7 @@ class TicketsAPIRepo(context: Context) {
      * from is the 1-based start of a page of 50; a page beyond the first always goes to the
      * server.
      */
-    fun loadAccounts(from : Int,searchString: String?, onCompleted: BinaryCallback){
+    fun loadAccounts(from : Int,searchString: String?, onCompleted: (ArrayList<ASAPAccount>, String?) -> Unit){
         // Only the first page of an unfiltered list is served from the cache
         if(from == 1 && accountsCache.isNotEmpty() && searchString.isNullOrBlank()){
             onCompleted.invoke(accountsCache, searchString)
@@ -90,11 +95,11 @@ class TicketsAPIRepo(context: Context) {
         ZDPortalAPI.getAccounts(AccountsListCallback(from, searchString,this,onCompleted), map)
     }
 
-    fun loadTemplates(departmentId: String, layoutId: String, from: Int, onCompleted: UnaryCallback){
+    fun loadTemplates(departmentId: String, layoutId: String, from: Int, onCompleted: (ArrayList<*>?) -> Unit){
         // Only the first page is served from the nested department and layout cache; later pages
         // are always fetched.
-        if(from == 1 && templatesCache[departmentId]?.let { (it as HashMap<String,Any>)[layoutId] } != null){
-            onCompleted.invoke(templatesCache[departmentId]!!.let { (it as HashMap<String, Any>)[layoutId]!! } )
+        if(from == 1 && templatesCache[departmentId]?.let { it[layoutId] } != null){
+            onCompleted.invoke(templatesCache[departmentId]!!.let { it[layoutId]!! as ArrayList<*> } )
             return
         }
         val map = HashMap<String,String>()
@@ -108,7 +113,7 @@ class TicketsAPIRepo(context: Context) {
     /**
      * Products are cached per department, and only when the cached list is non-empty.
      */
-    fun loadProducts(departmentId: String, searchString: String?,from: Int, onSuccess: BinaryCallback, onFail: UnaryCallback){
+    fun loadProducts(departmentId: String, searchString: String?,from: Int, onSuccess: (ArrayList<Product>, String?) -> Unit, onFail: (ZDPortalException?) -> Unit){
         // Only the first page of an unfiltered list is served from the cache
         if(from == 1){
             if(searchString.isNullOrBlank()){
@@ -143,19 +148,19 @@ class TicketsAPIRepo(context: Context) {
          */
         fun loadTicketResolution(
             ticketId: String?,
-            onSuccess: TicketResolutionSuccessHandler,
-            onFail: TicketDetailsFailureHandler
+            onSuccess: (TicketResolution?) -> Unit,
+            onFail: (ZDPortalException) -> Unit
         ) {
             ZDPortalTicketsAPI.getTicketResolution(
-                TicketResolutionHandler(onFail,onSuccess),
+                TicketResolutionFetchCallback(onFail,onSuccess),
                 ticketId,
                 null
             )
         }
     }
 
-    fun loadThreadDetails(ticketId: String, threadId: String, onSuccess: UnaryCallback, onFail: UnaryCallback){
-        var ticketThread = ticketsDatabase.threadDao.getTicketThread(threadId)
+    fun loadThreadDetails(ticketId: String, threadId: String, onSuccess: (TicketThreadEntity) -> Unit, onFail: (ZDPortalException) -> Unit){
+        var ticketThread = ticketsDatabase.ticketThreadDAO().getTicketThread(threadId)
         // A stored thread without content counts as missing and is fetched again.
         if(ticketThread == null || TextUtils.isEmpty(ticketThread.content)){
             ZDPortalTicketsAPI.getThreadDetails(

@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_tickets.repositorys
 
-import com.caverock.androidsvg.m1_2
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
@@ -8,7 +7,7 @@ import com.zoho.desk.asap.api.response.TicketsList
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 
 class TicketsListRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val pageType: Int,
     private val filterStatus: String,
     private val filterType: String,
@@ -27,11 +26,11 @@ class TicketsListRepoCallback(
                 // When deptId is "101" the list is deleted by status and type alone. Otherwise the
                 // deletion is limited to that department.
                 if ("101" == deptId) {
-                    ticketsDatabase!!.ticketDao().deleteTicketsList(
+                    ticketsDatabase!!.ticketDAO().deleteTicketsList(
                         filterStatus, filterType
                     )
                 } else {
-                    ticketsDatabase!!.ticketDao().deleteTicketsList(
+                    ticketsDatabase!!.ticketDAO().deleteTicketsList(
                         filterStatus, filterType, deptId
                     )
                 }
@@ -53,11 +52,11 @@ class TicketsListRepoCallback(
         // The first page goes through ticketsSync with the full filter and department. Later pages
         // are only inserted.
         if (pageType == 1) {
-            repo.ticketsDatabase.ticketDao().ticketsSync(
+            repo.ticketsDatabase.ticketDAO().ticketsSync(
                 entityList, filterStatus, filterType, deptId, accountId
             )
         } else {
-            repo.ticketsDatabase.ticketDao().insertTicketsList(entityList)
+            repo.ticketsDatabase.ticketDAO().insertTicketsList(entityList)
         }
         // A full page of 20 tickets means more may follow
         val loadMore =
@@ -65,14 +64,14 @@ class TicketsListRepoCallback(
         // Emptiness is judged on the stored rows that match the filter, not on the downloaded
         // page. So an empty page still succeeds when earlier rows match, and the callback then
         // gets an empty entityList.
-        val list: List<TicketEntity> = repo.ticketsDatabase.ticketDao().checkConditionAndGetTickets(
+        val list: List<TicketEntity> = repo.ticketsDatabase.ticketDAO().checkConditionAndGetTickets(
             filterStatus,
             filterType,
             deptId,
             accountId
         )
         if (list.isEmpty()) {
-            m1_2.q(104, "No data", errorCallback)
+            errorCallback.invoke(ZDPortalException(104, "No data"))
         } else successCallback(entityList, loadMore, false)
     }
 }

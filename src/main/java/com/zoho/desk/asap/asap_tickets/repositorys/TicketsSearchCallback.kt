@@ -1,17 +1,14 @@
 package com.zoho.desk.asap.asap_tickets.repositorys
 
-import com.caverock.androidsvg.m1_2
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.TicketsList
-import com.zoho.desk.asap.asap_tickets.databinders.TicketsListFailHandler
-import com.zoho.desk.asap.asap_tickets.databinders.TicketsSearchResultHandler
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 
 class TicketsSearchCallback(private val repository: TicketsAPIRepo,
-                            private val onFail: TicketsListFailHandler,
-                            private val onSuccess: TicketsSearchResultHandler,
+                            private val onFail: (ZDPortalException) -> Unit,
+                            private val onSuccess: (List<Any>, Boolean, String) -> Unit,
                             private val searchText: String) : ZDPortalCallback.TicketsCallback {
     override fun onTicketsListDownloaded(ticketsList: TicketsList) {
         // The JSON round trip turns API tickets into TicketEntity objects.
@@ -21,7 +18,7 @@ class TicketsSearchCallback(private val repository: TicketsAPIRepo,
         val hasMore = ticketsList.data != null && ticketsList.data.size == 20
         if(list.isEmpty()){
             // An empty result never reaches onSuccess.
-            m1_2.q(104,"No data",onFail)
+            onFail.invoke(ZDPortalException(104, "No data"))
             return
         }
         // searchText is passed back with the results and hasMore.

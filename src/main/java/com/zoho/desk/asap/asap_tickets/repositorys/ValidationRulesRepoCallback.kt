@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.response.ValidationRule
 import com.zoho.desk.asap.api.response.ValidationRulesList
 
 class ValidationRulesRepoCallback(
-    private val repo: TicketsRepository,
+    private val repo: TicketsAPIRepo,
     private val key: String,
     private val groupKey: String?,
     private val callback: (ArrayList<ValidationRule>?) -> Unit
