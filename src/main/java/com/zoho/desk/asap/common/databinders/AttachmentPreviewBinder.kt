@@ -28,7 +28,7 @@ import java.io.File
  * Binder for the attachment preview pager. Each entry in previewData becomes one page, and the top
  * bar shows the current page's name and a download icon.
  */
-internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
+class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     var previewData = arrayListOf<ZDPortalAttachmentData>()
 
@@ -51,7 +51,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -75,7 +75,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         onHeaderSuccess(ZPlatformContentPatternData("selectedAttachment", selectedPosition))
     }
