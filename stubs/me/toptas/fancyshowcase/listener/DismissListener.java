@@ -1,6 +1,6 @@
 /*
- * Stand-in for FancyShowCaseView (me.toptas.fancyshowcase, not served here): told when a showcase
- * is dismissed or skipped, with its show-once key.
+ * Stand-in for the dismiss listener of FancyShowCaseView (me.toptas.fancyshowcase), not served here:
+ * told when a showcase closes, or is skipped because it was shown before.
  */
 package me.toptas.fancyshowcase.listener;
 

@@ -15,9 +15,13 @@ public abstract class CommunityCategoryDao {
 
     public abstract void insert(CommunityCategoryEntity category);
 
+    public abstract void updateCategory(CommunityCategoryEntity category);
+
     public abstract void setFollowing(String id, Boolean following);
 
-    public abstract ArrayList getAll();
+    public abstract ArrayList<CommunityCategoryEntity> getAll();
 
-    public abstract ArrayList getByParentId(String parentId);
+    public abstract ArrayList<CommunityCategoryEntity> getByParentId(String parentId);
+
+    public abstract ArrayList<CommunityCategoryEntity> getCategoriesByParentCategoryIdExcludingEmptyCategories(String parentId);
 }

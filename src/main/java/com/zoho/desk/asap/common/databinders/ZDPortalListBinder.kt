@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -175,7 +176,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
     fun showHideToolbarProgress(show: Boolean) {
         // No-op until bindTopNavigation has seen "zpIndicatorView".
         if (toolBarProgressBar != null) {
-            toolBarProgressBar!!.hide = !show
+            toolBarProgressBar!!.isHide = !show
             uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, toolBarProgressBar!!)
         }
     }
@@ -211,7 +212,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         noDataErrorDescRes = deskCommonUtil.getString(context, R.string.DeskPortal_Nodatamsg_general)
         this.uiHandler = listUIHandler
         this.navHandler = navigationHandler
-        savedInstanceBundle = this.uiHandler?.savedInstanceState
+        savedInstanceBundle = this.uiHandler?.getSavedInstanceState()
         // reqKey and screenTitle come from arguments only on first creation. When saved state
         // exists, the argument values are ignored.
         if (savedInstanceBundle == null) {
@@ -243,14 +244,14 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                 "zpMenu" -> {
                     // Hidden when the caller asked to hide the side menu or the side menu is
                     // disabled.
-                    viewData.hide = isHideSideMenu || !deskCommonUtil.isSideMenuEnabled()
+                    viewData.isHide = isHideSideMenu || !deskCommonUtil.isSideMenuEnabled()
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_menu_hamburger), null, null)
                 }
                 "zpsearchicon" -> {
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search), null, null)
                     // Every condition must allow search for the icon to show: search available on
                     // this screen, side menu not hidden, and global search enabled.
-                    viewData.hide = !isSearchAvailale || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled()
+                    viewData.isHide = !isSearchAvailale || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled()
                 }
                 "zpIndicatorView" -> {
                     toolBarProgressBar = viewData
@@ -262,7 +263,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     viewData.setImageData(null, DeskCommonUtil.getInstance().getDrawable(context, R.drawable.zdp_ic_arrow_down), null, null)
                 }
                 "zpLanguageHolder" -> {
-                    viewData.hide = !deskCommonUtil.isLangChooserEnabled(context)
+                    viewData.isHide = !deskCommonUtil.isLangChooserEnabled(context)
                 }
             }
         }
@@ -276,8 +277,8 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
     override fun bindDataError(uiStateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         isErrorShowing = true
         return ZDPCommonUtil.getInstance(context).bindErrorData(uiStateType, items, serverErrorHeaderRes, serverErrorDescRes,
-            deskCommonUtil.getString(context, noDataErrorHeaderRes, searchString), addBtnMsg, descMessage = noDataErrorDescRes,
-            imageDrawable = if(deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
+            deskCommonUtil.getString(context, noDataErrorHeaderRes, searchString), addBtnMsg, noDataErrorDesc = noDataErrorDescRes,
+            noDataImg = if(deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
     }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
@@ -310,7 +311,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     val currentLocale = Locale.getDefault()
                     // The zip name depends on the current default locale and is passed to the
                     // document writer together with its attachment type.
-                    zipFileName = deskFileHandler.buildZipFileName(context, currentLocale)
+                    zipFileName = AttachmentFileManager.buildZipFileName(context, currentLocale)
                     zipFileName?.let {
                         navHandler?.startNavigation(
                             ZPlatformNavigationData().setRequestKey(actionKey)
@@ -334,7 +335,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         if(ZDPCommonUtil.getInstance(context).isAvailableInRemoveList(this)){
             navHandler?.onBackPressed()
         } else {
-            if (currentModuleId != null && zdpCommonUtil.getCurrentSelectedModule() != currentModuleId) {
+            if (currentModuleId != null && zdpCommonUtil.currentSelectedModule != currentModuleId) {
                 val bundle = Bundle()
                 bundle.putString("currentModuleId", currentModuleId)
                 navHandler?.setResult("reqKeySideMenu", bundle)
@@ -350,7 +351,7 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
         }
     }
 
-    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // Cleared on every back press so a leftover entry cannot pop this screen on a later
         // resume.
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
@@ -394,17 +395,10 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
 
     override fun downloadImage(
         photoUrl: String,
-        onCompletion: (ByteArray?, Boolean) -> Unit
+        onCompletion: (GlideUrl?, String?) -> Unit
     ) {
-        // A failed thumbnail download reports null bytes with true as the second argument; success
-        // reports the bytes with false.
-        deskCommonUtil.buildLogoURL(context, photoUrl) { uniqueID, url ->
-            DeskCommonUtil.getInstance().downloadThumbnailImage(photoUrl, url, { imageBytes ->
-                onCompletion(imageBytes, false)
-            },{
-                onCompletion(null, true)
-            })
-        }
+        // The renderer loads the image from the portal URL with its headers.
+        deskCommonUtil.buildLogoURL(context, photoUrl, ImageUrlHandler(photoUrl, onCompletion))
     }
 
     /**
@@ -413,19 +407,19 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
      * later by bindAttachmentItems shows the same state. Views not yet bound for this uniqueId are
      * skipped.
      */
-    private fun updateDownloadALLProgress(state: DownloadState, uniqueId: String) {
+    internal fun updateDownloadALLProgress(state: DownloadState, uniqueId: String) {
         downloadAllStatus[uniqueId] = state
         val arrayList = arrayListOf<ZPlatformViewData>()
         val zPViewLabel = downloadAllLabelViewMap[uniqueId]
-        zPViewLabel?.hide = state != DownloadState.DOWNLOAD_NOT_STARTED
+        zPViewLabel?.isHide = state != DownloadState.DOWNLOAD_NOT_STARTED
         zPViewLabel?.let { arrayList.add(it) }
 
         val zPViewTickIcon = downloadAllTickIconViewMap[uniqueId]
-        zPViewTickIcon?.hide = state != DownloadState.DOWNLOADED
+        zPViewTickIcon?.isHide = state != DownloadState.DOWNLOADED
         zPViewTickIcon?.let { arrayList.add(it) }
 
         val zPViewProgress = downloadAllProgressViewMap[uniqueId]
-        zPViewProgress?.hide = state != DownloadState.DOWNLOADING
+        zPViewProgress?.isHide = state != DownloadState.DOWNLOADING
         zPViewProgress?.let { arrayList.add(it) }
 
         // The row is addressed by its uniqueId, passed for both arguments; only the collected
@@ -458,16 +452,16 @@ abstract class ZDPortalListBinder(c: Context, currentModuleId: String? = null) :
                     // Visibility is only overridden once a status exists for this row; until then
                     // the view keeps its default. Each view is remembered by uniqueId so
                     // updateDownloadALLProgress can change it later.
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOAD_NOT_STARTED }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOAD_NOT_STARTED }
                     downloadAllLabelViewMap[data.uniqueId] = zPlatformViewData
                     zPlatformViewData.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_download_all))
                 }
                 "zpProgressView" -> {
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOADING }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOADING }
                     downloadAllProgressViewMap[data.uniqueId] = zPlatformViewData
                 }
                 "zpTickIcon" -> {
-                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.hide = it != DownloadState.DOWNLOADED }
+                    downloadAllStatus[data.uniqueId]?.let { zPlatformViewData.isHide = it != DownloadState.DOWNLOADED }
                     zPlatformViewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_select), null, null)
                     downloadAllTickIconViewMap[data.uniqueId] = zPlatformViewData
                 }

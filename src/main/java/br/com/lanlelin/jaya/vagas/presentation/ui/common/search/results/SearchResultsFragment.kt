@@ -32,6 +32,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.conventional.WrapConte
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.jobViewHolder.JobsHeaderInfo
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragmentFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -46,7 +47,7 @@ import app.ui.binding.FragmentSearchResultsBinding
 import app.menu.MenuViewItems
 import org.koin.android.ext.android.inject
 
-class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPressedCallback, JobsOrderListener {
+class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetailsListener, JobsOrderListener {
 
 
 	val presenter: SearchResultsPresenter by inject()
@@ -548,7 +549,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			jobsResultsLayoutManager = WrapContentLinearLayoutManager(context)
 			binding.searchResultsJobsRecyclerView.itemAnimator = DefaultItemAnimator()
 			binding.searchResultsJobsRecyclerView.layoutManager = jobsResultsLayoutManager
-			val jobsResponse = presenter.getJobsResponse()
+			val jobsResponse = presenter.jobsResponse
 			jobsResultsAdapter = JobsResultAdapter(
 				jobsResponse.viewResultsList,
 				JobsHeaderInfo(
@@ -566,7 +567,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			jobsResultsAdapter!!.setHasStableIds(true)
 			binding.searchResultsJobsRecyclerView.adapter = jobsResultsAdapter
 
-			endlessRecyclerViewScrollListener.setLayoutManager(jobsResultsLayoutManager)
+			endlessRecyclerViewScrollListener.layoutManager = jobsResultsLayoutManager
 			binding.searchResultsJobsRecyclerView.addOnScrollListener(animationFilterViewListener)
 			binding.searchResultsJobsRecyclerView.addOnScrollListener(endlessRecyclerViewScrollListener)
 		}
@@ -788,7 +789,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 				// Scrolls only when loading failed while the footer was the last fully visible
 				// row.
 				if (it.findLastCompletelyVisibleItemPosition() == jobsResultsAdapter!!.itemCount - 1 && isError) {
-					binding.searchResultsJobsRecyclerView.scrollToPosition(presenter.getJobsResponse().viewResultsList.count)
+					binding.searchResultsJobsRecyclerView.scrollToPosition(presenter.jobsResponse.viewResultsList.count)
 				}
 			}
 		}
@@ -845,7 +846,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, BackPresse
 			) {
 
 				val fragmentDetails = typeView?.let {
-					SearchDetailsFragment.newInstance(
+					SearchDetailsFragmentFactory.newInstance(
 						jobItem,
 						it,
 						CardTypeView.NO_CARDS,
