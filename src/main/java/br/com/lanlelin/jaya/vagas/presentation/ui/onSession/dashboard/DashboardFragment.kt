@@ -43,7 +43,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
     val sharedPreferences: SharedPreferences by inject()
 
     lateinit var dashboardPagerAdapter: DashboardPagerView
-    private var lastPage: Int = 0
+    @JvmField var lastPage: Int = 0
     private var backStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
 
     private var userPictureUri: Uri? = null

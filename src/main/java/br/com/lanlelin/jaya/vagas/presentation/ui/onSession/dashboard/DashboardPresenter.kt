@@ -53,7 +53,7 @@ class DashboardPresenter(private val uploadUserPhotoUseCase: SendPhotoUseCase,
     /**
      * Every read creates a new subscriber and overwrites the previous reference.
      */
-    private val recentsSubscriber: SaveRecentSearchSubscriber
+    val recentsSubscriber: SaveRecentSearchSubscriber
         get() {
             saveRecentSearchSubscriber = SaveRecentSearchSubscriber(this)
             return saveRecentSearchSubscriber!!

@@ -90,7 +90,7 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
     }
 
     // Reuses the current subscriber unless it is missing or already disposed
-    internal fun getCurrentSubscriber(): HistoricStatusSubscriber =
+    fun getCurrentSubscriber(): HistoricStatusSubscriber =
         if (historicStatusSubscriber == null || historicStatusSubscriber?.isDisposed == true
         ) {
             getNewSubscriber()
