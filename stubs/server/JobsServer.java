@@ -922,6 +922,7 @@ public final class JobsServer {
         JsonArray tips = catalogue.list("dicas");
         JsonObject tip = tips.get(catalogue.today.getDayOfYear() % tips.size()).getAsJsonObject().deepCopy();
         tip.addProperty("foto", catalogue.image("dica " + Catalogue.str(tip, "id", "")));
+        tip.add("id_link", tip.remove("id"));
         return Http.Reply.json(200, tip);
     }
 }
