@@ -3,6 +3,7 @@ package notifications
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.core.app.ActivityCompat
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.newFeatureHelp.FancyFeatureHelper
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.newFeatureHelp.FeatureHelpEntry
