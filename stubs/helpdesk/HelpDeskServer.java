@@ -200,6 +200,10 @@ public final class HelpDeskServer {
         if (auth != null && user == null) {
             return Reply.error(401, "INVALID_OAUTH", "The token is not valid");
         }
+        // The screens send categoryId -1 for "no category".
+        if ("-1".equals(q.get("categoryId"))) {
+            q.remove("categoryId");
+        }
         Matcher article = ARTICLE.matcher(path);
         if (article.matches()) {
             return article(method, article.group(1), article.group(2), article.group(3) == null ? "" : article.group(3), q, body, user);

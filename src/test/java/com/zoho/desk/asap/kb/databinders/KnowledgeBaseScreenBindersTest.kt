@@ -7,6 +7,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
@@ -16,7 +17,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,13 +30,23 @@ import org.robolectric.Shadows.shadowOf
 import stubs.helpdesk.HelpDeskServer
 import java.lang.reflect.Proxy
 
-/** The KB category screen's binder opened by permalink (as the app's help button does), against the portal stand-in. */
+/** The KB screens' binders (categories opened by permalink as the app's help button does, article lists, search), against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CategoryScreenBinderTest {
-    private val server = HelpDeskServer(0).start()
+class KnowledgeBaseScreenBindersTest {
+    companion object {
+        /** One stand-in for the class: the SDK keeps its network service and preferences in statics. */
+        private lateinit var server: HelpDeskServer
 
-    @After
-    fun stop() = server.stop()
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
 
     /** A screen handler that records the calls the binder makes on it. */
     private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
@@ -51,15 +64,46 @@ class CategoryScreenBinderTest {
         assertTrue("timed out", done())
     }
 
-    @Test
-    fun categoryPageByPermalinkListsItsSectionsAndOpensOne() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun initSdk() {
         ZohoDeskAPIImpl.setDomain(server.baseUrl())
         ZDPortalConfiguration.setLanguage("pt-br")
         DeskKBDatabase.instance = null
         ArticleCache.instance = null
         ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
         await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+    }
+
+    private fun articleIds(binder: ArticlesListBinder): List<String> {
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        return rows.last().map { (it.data as KBArticleEntity).id }
+    }
+
+    @Test
+    fun articleListsOfASectionATagAndASearch() {
+        val calls = mutableListOf<Pair<String, Array<Any?>>>()
+        val section = ArticlesListBinder(app)
+        section.initialize(bundleOf("categoryId" to "c12", "categoryName" to "Candidaturas"), {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        assertEquals(listOf("a3", "a4"), articleIds(section))
+
+        val tag = ArticlesListBinder(app)
+        tag.initialize(bundleOf("selectedTag" to "conta"), {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        assertEquals(listOf("a2", "a6"), articleIds(tag))
+
+        val search = ArticlesListBinder(app)
+        search.initialize(Bundle(), {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        search.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "buscas das empresas"))
+        assertEquals(listOf("a5"), articleIds(search))
+    }
+
+    @Test
+    fun categoryPageByPermalinkListsItsSectionsAndOpensOne() {
 
         val uiCalls = mutableListOf<Pair<String, Array<Any?>>>()
         val navCalls = mutableListOf<Pair<String, Array<Any?>>>()
