@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.screens.applySegmentStyle
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
@@ -49,8 +50,7 @@ internal fun bindSegment(
     // Create a wrapper layout (VERTICAL orientation)
     val wrapperLayout = LinearLayout(parentView.context).apply {
         orientation = LinearLayout.VERTICAL
-        layoutParams = createItemLayoutParams(segmentData.segmentSizeAttribute
-        )
+        layoutParams = this.createItemLayoutParams(segmentData.segmentSizeAttribute)
     }
 
     // Apply segment style to wrapper

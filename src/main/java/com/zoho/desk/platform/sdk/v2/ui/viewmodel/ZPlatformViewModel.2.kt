@@ -14,20 +14,20 @@ import com.zoho.desk.platform.binder.core.ZPWebView
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler
 import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource
+import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPWebViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPBackPress
 import com.zoho.desk.platform.binder.core.util.ZPCoreBinder
+import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPRendering
-import com.zoho.desk.platform.binder.core.data.ZPDataItem
-import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
-import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
@@ -67,8 +67,10 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val pendingItems: ArrayList<ZPViewData> = ArrayList()
     public val pendingUpdates: ArrayList<ZPViewData> = ArrayList()
 
-    //ListEvents
-    internal val refreshEvents = MutableSharedFlow<Any>()
+    // Each flow carries one kind of event to the headless fragment: initialization progress,
+    // view refreshes, segment refreshes, list changes, web view actions, toasts, UI states and
+    // fragment results.
+    internal val refreshEvents = MutableSharedFlow<ZPInitializeProgress>()
     internal val insertEvents = MutableSharedFlow<Unit>()
     internal val moveEvents = MutableSharedFlow<ZPScreenSegmentType>()
     internal val deleteEvents = MutableSharedFlow<ListAction>()
@@ -78,12 +80,6 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     internal val webViewEvents = MutableSharedFlow<ZPUIState>()
     internal val screenEvents = MutableSharedFlow<FragmentResult>()
 
-    /**
-     * Each flow carries one kind of event for the headless fragment: refreshFlow the initialize
-     * progress, insertFlow a plain re-render (Unit), moveFlow a segment to re-render, deleteFlow the
-     * list changes, updateFlow the web view actions, selectFlow toast messages, webViewFlow UI
-     * states and screenFlow fragment results.
-     */
     public val refreshFlow = refreshEvents.asSharedFlow()
     public val insertFlow = insertEvents.asSharedFlow()
     public val moveFlow = moveEvents.asSharedFlow()
@@ -101,7 +97,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val viewHandler = object : ZPViewHandler {
         override fun refresh() {
             viewModelScope.launch {
-                insertEvents.emit(Unit)
+                ScreenRefreshEmitter()
             }
         }
     }
@@ -115,19 +111,19 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun insert(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Insert(positionStart, count))
+                ListInsertEmitter(positionStart, count)
             }
         }
 
         override fun move(fromPosition: Int, toPosition: Int) {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Move(fromPosition, toPosition))
+                ListMoveEmitter(fromPosition, toPosition)
             }
         }
 
         override fun refresh() {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Idle)
+                ListRefreshEmitter()
             }
         }
 
@@ -177,7 +173,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun refresh() {
             viewModelScope.launch {
-                // A web view refresh is sent as WebViewAction.Idle with the other web view actions.
+                // A web view refresh is an Idle web view action.
                 updateEvents.emit(WebViewAction.Idle)
             }
         }
@@ -196,13 +192,13 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun setHint(hint: String) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.SetHint(hint))
+                emitSetHint(hint)
             }
         }
 
         override fun setZoomEnable(enable: Boolean) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.SetZoomEnable(enable))
+                emitSetZoomEnable(enable)
             }
         }
 
@@ -211,8 +207,8 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val screenHandler = object : ZPScreenHandler {
         override fun refresh() {
             viewModelScope.launch {
-                // A plain refresh re-renders through insertFlow; the segment refresh below uses moveFlow.
-                insertEvents.emit(Unit)
+                // A screen refresh re-renders the segment; a segment refresh names the segment.
+                ScreenRefreshEmitter()
             }
         }
 
@@ -231,17 +227,17 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         ) {
         }
 
-        // Returns whatever was last assigned to arguments, which is null until set.
+        // Whatever was last assigned to arguments, which is null until set.
         override val arguments: Bundle?
             get() = this@ZPlatformViewModel.arguments
 
         override fun refresh(segment: ZPScreenSegmentType) {
             viewModelScope.launch {
-                moveEvents.emit(segment)
+                ScreenSegmentTypeEmitter(segment)
             }
         }
 
-        // Returns whatever was last assigned to savedInstanceState, which is null until set.
+        // Whatever was last assigned to savedInstanceState, which is null until set.
         override val savedInstanceState: Bundle?
             get() = this@ZPlatformViewModel.savedInstanceState
 
@@ -254,13 +250,13 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             data: Bundle
         ) {
             viewModelScope.launch {
-                screenEvents.emit(FragmentResult.Set(requestKey, data))
+                ScreenResultEmitter(requestKey, data)
             }
         }
 
         override fun setUIState(uiState: ZPUIState) {
             viewModelScope.launch {
-                webViewEvents.emit(uiState)
+                ScreenUiStateEmitter(uiState)
             }
         }
 
@@ -330,23 +326,20 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         coreBinder?.doPerform(actionHandler)
     }
 
-    public override val diffUtil: ZPDiffUtil? get() {
-        // Null when there is no listView, and also whenever the delegate supplies none.
-        return listView?.diffUtil
-    }
+    // Null when there is no listView, and also whenever the delegate supplies none.
+    public override val diffUtil: ZPDiffUtil?
+        get() = listView?.diffUtil
 
-    public override val itemCount: Int get() {
-        return listView?.itemCount.numberOrZero().toInt()
-    }
+    public override val itemCount: Int
+        get() = listView?.itemCount.numberOrZero().toInt()
 
     public override fun getLinkContent(): String? {
         return webView?.getLinkContent()
     }
 
-    public override val loadMoreIntervalCount: Int get() {
-        // Falls back to the ZPListView default interval when there is no listView.
-        return listView?.loadMoreIntervalCount ?: super<ZPListView>.loadMoreIntervalCount
-    }
+    // Falls back to the ZPListView default interval when there is no listView.
+    public override val loadMoreIntervalCount: Int
+        get() = listView?.loadMoreIntervalCount ?: super<ZPListView>.loadMoreIntervalCount
 
     public override fun getScriptContent(): String? {
         return webView?.getScriptContent()
