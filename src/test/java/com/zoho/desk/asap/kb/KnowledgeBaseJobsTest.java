@@ -15,6 +15,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentListData;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil;
+import com.zoho.desk.asap.common.utils.ZDPTextToSpeechUtil;
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData;
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import stubs.helpdesk.HelpDeskServer;
 
@@ -215,5 +217,21 @@ public class KnowledgeBaseJobsTest {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "zoho_desk_asap_attachments/at1_passo-a-passo.txt");
         assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(failures.isEmpty());
+    }
+
+    @Test
+    public void listenToAnArticle() throws Exception {
+        List<KBArticleBaseEntity> article = new ArrayList<>();
+        repo.getArticle("a2", false, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !article.isEmpty());
+        String text = android.text.Html.fromHtml(article.get(0).getAnswer(), android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim();
+
+        ZDPTextToSpeechUtil speech = new ZDPTextToSpeechUtil();
+        speech.initialiseTTS(RuntimeEnvironment.getApplication(), article.get(0).getId());
+        speech.setTitle(article.get(0).getTitle());
+        speech.setContentToSpeech(text);
+        speech.playPauseResume();
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(List.of("Como alterar minha senha", text), engine.getSpokenTextList());
     }
 }
