@@ -14,13 +14,13 @@ class BottomSheetPickDiffUtil(val binder: ZDPBottomSheetPickListBinder) : ZPlatf
             return false
         }
         val old = binder.oldListData[oldItemPosition] as ZPlatformContentPatternData
-        val new = binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData
+        val new = binder.currentListData[newItemPosition] as ZPlatformContentPatternData
         return old.uniqueId == new.uniqueId
     }
 
     override fun isContentSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId == (binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData).uniqueId
-                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).getPatternKey() == (binder.getCurrentListData()[newItemPosition] as ZPlatformContentPatternData).getPatternKey()
+        return (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).uniqueId
+                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).getPatternKey() == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).getPatternKey()
     }
 
 }

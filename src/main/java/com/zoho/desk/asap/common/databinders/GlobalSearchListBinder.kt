@@ -24,11 +24,11 @@ class GlobalSearchListBinder(c: Context) : ZDPortalListBinder(c) {
 
     private val repository = DeskBaseAPIRepository.getInstance(context)
 
-    private var hasNextPage: Boolean = false
+    internal var hasNextPage: Boolean = false
     /**
      * Sent as the "from" parameter; onResultData resets it to 1 for each new search text.
      */
-    private var pageNumber: Int = 1
+    internal var pageNumber: Int = 1
 
     private var searchModules: ArrayList<String>? = null
 
@@ -85,7 +85,7 @@ class GlobalSearchListBinder(c: Context) : ZDPortalListBinder(c) {
             // Only these three keys are bound; other views keep what the pattern already has.
             for (data in pageData) {
                 when (data.key) {
-                    "subject" -> zdpCommonUtil.bindSearchResult(data, getSearchString(), heading)
+                    "subject" -> zdpCommonUtil.bindSearchResult(data, searchString, heading)
                     "contactName" -> data.setData(subTitle)
                     "dueDate" -> data.setData(deskCommonUtil.getDisplayTimeString(context, date).toString())
                 }
@@ -108,13 +108,12 @@ class GlobalSearchListBinder(c: Context) : ZDPortalListBinder(c) {
         } else {
             // A null or blank search text skips the API call and shows the start-search state
             // instead.
-            getSearchString()?.takeIf { it.isNotBlank() }
+            searchString?.takeIf { it.isNotBlank() }
                 ?.let { searchText ->
-                    setNoDataErrorImg(R.drawable.zdp_ic_error_search)
-                    setNoDataErrorImgDark(R.drawable.zdp_ic_error_search_night)
-                    setNoDataErrorHeaderRes(R.string.DeskPortal_errormsg_no_matching_results)
-                    setNoDataErrorDescRes("")
-
+                    noDataErrorImg = R.drawable.zdp_ic_error_search
+                    noDataErrorImgDark = R.drawable.zdp_ic_error_search_night
+                    noDataErrorHeaderRes = R.string.DeskPortal_errormsg_no_matching_results
+                    noDataErrorDescRes = ""
                     val onAPICallback = SearchResultCallback(this, onFail, searchText, onListSuccess)
 
                     val queryParams = HashMap<String, String>().apply {
@@ -131,11 +130,10 @@ class GlobalSearchListBinder(c: Context) : ZDPortalListBinder(c) {
                     repository.globalSearch(onAPICallback, queryParams)
                 }
                 ?: run {
-                    setNoDataErrorHeaderRes(R.string.DeskPortal_Label_start_search)
-                    setNoDataErrorDescRes("")
-                    setNoDataErrorImg(R.drawable.zdp_ic_start_search)
-                    setNoDataErrorImgDark(R.drawable.zdp_ic_start_search_night)
-
+                    noDataErrorHeaderRes = R.string.DeskPortal_Label_start_search
+                    noDataErrorDescRes = ""
+                    noDataErrorImg = R.drawable.zdp_ic_start_search
+                    noDataErrorImgDark = R.drawable.zdp_ic_start_search_night
                     onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
                 }
         }
@@ -251,9 +249,8 @@ class GlobalSearchListBinder(c: Context) : ZDPortalListBinder(c) {
         if (requestKey == ZDPCommonConstants.ALL_ID && bundle != null) {
             val searchText = bundle.getString("searchString")
             // Repeating the current text is ignored, so it does not trigger a refetch.
-            if (searchText != null && searchText != getSearchString()) {
-                setSearchString(searchText)
-
+            if (searchText != null && searchText != searchString) {
+                searchString = searchText
                 // Cleared before refresh so getZPlatformListData fetches instead of returning the
                 // old results.
                 currentListData.clear()

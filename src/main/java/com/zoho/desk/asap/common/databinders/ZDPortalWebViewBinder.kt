@@ -32,7 +32,7 @@ class ZDPortalWebViewBinder(
     var onContentChangeAfterTagRemoval: (String) -> Unit = {}
     var plainTextCallback: (String, String) -> Unit = { _, _ -> }
     var totalWordCount: (Int, Int) -> Unit = IgnoreIntPairCallback
-    var corrdinates: (Int, Int, Int) -> Unit = { _, _, _ -> }
+    var corrdinates: (Int, Int, String) -> Unit = { _, _, _ -> }
     private var pageLoaded = false
 
     private var direction = "ltr"
@@ -42,7 +42,7 @@ class ZDPortalWebViewBinder(
         // JSONObject.quote turns the text into an escaped JS string literal, so quotes or newlines
         // in it cannot break the script call.
         val plainText = JSONObject.quote(text)
-        webViewHandler?.evaluateJavascript("javascript:getPlainText($plainText)")
+        webViewHandler?.evaluateJavascript("javascript:getPlainText($plainText)", null)
     }
 
     fun getContentAfterTagRemoval(
@@ -53,7 +53,7 @@ class ZDPortalWebViewBinder(
         // at once and the stored callback is left as it was.
         if (isDarkThemeEnhancementAllowed() && pageLoaded) {
             onContentChangeAfterTagRemoval = onContentChange
-            webViewHandler?.evaluateJavascript("javascript:removeUnwantedClass()")
+            webViewHandler?.evaluateJavascript("javascript:removeUnwantedClass()", null)
         } else {
             onNoChange()
         }
@@ -95,12 +95,12 @@ class ZDPortalWebViewBinder(
     fun highLightText(
         contentToHighLight: String,
         enable: Boolean,
-        callback: (Int, Int, Int) -> Unit
+        callback: (Int, Int, String) -> Unit
     ) {
         corrdinates = callback
         val highLightable = JSONObject.quote(contentToHighLight)
         val jsFuncName = if (enable) "javascript:highlight(" else "javascript:removeHighLight("
-        webViewHandler?.evaluateJavascript("$jsFuncName$highLightable)")
+        webViewHandler?.evaluateJavascript("$jsFuncName$highLightable)", null)
     }
 
     fun highLightWords(
@@ -110,7 +110,7 @@ class ZDPortalWebViewBinder(
         totalWordCount = totalWords
         val highLightable = JSONObject.quote(contentToHighLight)
         webViewHandler?.evaluateJavascript(
-            "javascript:highlightMatchedWords($highLightable,$selectedIndex)"
+            "javascript:highlightMatchedWords($highLightable,$selectedIndex)", null
         )
     }
 
@@ -119,12 +119,12 @@ class ZDPortalWebViewBinder(
     override fun onPageFinished() {
         super.onPageFinished()
         pageLoaded = true
-        webViewHandler?.evaluateJavascript("javascript:setLayoutDir('${direction}')")
+        webViewHandler?.evaluateJavascript("javascript:setLayoutDir('${direction}')", null)
         if (isDarkThemeEnhancementAllowed()) {
-            webViewHandler?.evaluateJavascript("javascript:hideTheContentUntilLoad()")
+            webViewHandler?.evaluateJavascript("javascript:hideTheContentUntilLoad()", null)
         }
         if (handleBlockQuote) {
-            webViewHandler?.evaluateJavascript("javascript:setThreadContent(${JSONObject.quote(content)}, ${isDarkThemeEnhancementAllowed()})")
+            webViewHandler?.evaluateJavascript("javascript:setThreadContent(${JSONObject.quote(content)}, ${isDarkThemeEnhancementAllowed()})", null)
         } else {
             webViewHandler?.setContent(content ?: "", true)
         }
@@ -133,7 +133,7 @@ class ZDPortalWebViewBinder(
 
     // Link navigation is handed to an external ACTION_VIEW activity. NEW_TASK is needed because
     // context may not be an Activity. If starting it throws, the default handling applies.
-    override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
+    override fun shouldOverrideUrlLoading(request: WebResourceRequest): Boolean {
         return try {
             val uri = Intent(Intent.ACTION_VIEW, request?.url)
             uri.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -144,7 +144,7 @@ class ZDPortalWebViewBinder(
         }
     }
 
-    override fun shouldOverrideUrlLoading(url: String?): Boolean {
+    override fun shouldOverrideUrlLoading(url: String): Boolean {
         return super.shouldOverrideUrlLoading(url)
     }
 
@@ -208,7 +208,7 @@ class ZDPortalWebViewBinder(
         // Under dark theme, onContentLoadedCallback is not invoked here; the readability script
         // runs instead.
         if (isDarkThemeEnhancementAllowed()) {
-            webViewHandler?.evaluateJavascript("javascript:enhanceReadabilityForDarkTheme()")
+            webViewHandler?.evaluateJavascript("javascript:enhanceReadabilityForDarkTheme()", null)
         } else {
             onContentLoadedCallback.invoke()
         }
@@ -219,15 +219,15 @@ class ZDPortalWebViewBinder(
     }
 
     fun removeExtraDiv() {
-        webViewHandler?.evaluateJavascript("javascript:removeExtraAddedDiv()")
+        webViewHandler?.evaluateJavascript("javascript:removeExtraAddedDiv()", null)
     }
 
     fun setBackGroundColor(color: String, isDark: Boolean) {
         val bgCol = JSONObject.quote(color)
-        webViewHandler?.evaluateJavascript("javascript:setBackgroundColor($bgCol,$isDark)")
+        webViewHandler?.evaluateJavascript("javascript:setBackgroundColor($bgCol,$isDark)", null)
     }
 
-    override fun shouldInterceptRequest(request: WebResourceRequest?): WebResourceResponse? {
+    override fun shouldInterceptRequest(request: WebResourceRequest): WebResourceResponse? {
         return super.shouldInterceptRequest(request)
     }
 
