@@ -18,7 +18,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
 
-    var sideMenuItems : LinkedHashMap<String, String>? = null
+    var sideMenuItems : LinkedHashMap<String, Pair<Int, String>>? = null
     var communityCategoryId: String? = null
     var communitySubCategoryId: String? = null
     private var savedCommunityCategoryId: String? = null
@@ -51,7 +51,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
         return bundle
     }
 
-    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProto.ZPErrorData?) -> Unit, nextPageReqKey: String?, isRefresh: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, nextPageReqKey: String?, isRefresh: Boolean) {
         // The list is rebuilt from scratch on every fetch. The paging key and isRefresh are not
         // used.
         currentListData.clear()
@@ -100,7 +100,7 @@ class SideMenuListBinder(c: Context): ZDPortalListBinder(c) {
         return items
     }
 
-    override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProto.ZPErrorData?) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
         sideMenuItems = zdpCommonUtil.getMapForSideMenu()
        // Only the first initialize applies the bundle's currentModuleId. Later calls keep whatever
