@@ -18,6 +18,11 @@ import com.zoho.desk.asap.api.response.ASAPWidget;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
+import com.zoho.desk.asap.common.databinders.SideMenuListBinder;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants;
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
@@ -43,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.helpdesk.HelpDeskServer;
 
-/** The help centre's shell jobs (menu, language, global search, home widgets) through the SDK's classes against the portal stand-in. */
+/** The help centre's shell jobs (side menu screen, language, global search, home widgets) through the SDK's classes against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreShellJobsTest {
     private static HelpDeskServer server;
@@ -79,9 +84,29 @@ public class HelpCentreShellJobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T recorder(Class<T> type, List<Object[]> calls) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.add(new Object[] {method.getName(), args});
+            return method.getReturnType() == boolean.class ? false : null;
+        });
+    }
+
     @Test
-    public void sideMenuOffersTheKnowledgeBaseOfThePublicHelpCentre() {
-        assertTrue(ZDPCommonUtil.Companion.getInstance(app).getMapForSideMenu().containsKey(ZDPCommonConstants.KB_ID));
+    public void sideMenuOffersTheKnowledgeBaseAndSwitchesToIt() {
+        List<Object[]> calls = new ArrayList<>();
+        SideMenuListBinder menu = new SideMenuListBinder(app);
+        menu.initialize(new android.os.Bundle(), () -> Unit.INSTANCE, state -> Unit.INSTANCE,
+                recorder(ZPlatformOnListUIHandler.class, calls), recorder(ZPlatformOnNavigationHandler.class, calls));
+        List<ArrayList<ZPlatformContentPatternData>> rows = new ArrayList<>();
+        menu.getZPlatformListData(list -> { rows.add(list); return Unit.INSTANCE; }, state -> Unit.INSTANCE, null, false);
+        ZPlatformContentPatternData kb = rows.get(0).stream().filter(r -> r.getUniqueId().equals(ZDPCommonConstants.KB_ID)).findFirst().get();
+
+        menu.doPerform("onASAPMenuItemClick", kb);
+        Object[] args = (Object[]) calls.stream().filter(c -> c[0].equals("startNavigation") && c[1] != null).findFirst().get()[1];
+        ZPlatformNavigationData navigation = (ZPlatformNavigationData) args[0];
+        assertEquals("kbCategoryListScreen", navigation.getNavigationKey());
+        assertEquals(ZDPCommonConstants.KB_ID, ZDPCommonUtil.Companion.getInstance(app).getCurrentSelectedModule());
     }
 
     @Test
