@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.os.Bundle
 
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
@@ -31,8 +32,8 @@ abstract class BottomSheetDataBinder: ZPlatformBottomSheetDataBridge {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: VoidCallback,
-        onFail: ResultCallback,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

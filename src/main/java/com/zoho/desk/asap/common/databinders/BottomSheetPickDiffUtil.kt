@@ -20,7 +20,7 @@ class BottomSheetPickDiffUtil(val binder: ZDPBottomSheetPickListBinder) : ZPlatf
 
     override fun isContentSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).uniqueId
-                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).getPatternKey() == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).getPatternKey()
+                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).patternKey == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).patternKey
     }
 
 }

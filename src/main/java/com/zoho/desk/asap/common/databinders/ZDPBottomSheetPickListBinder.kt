@@ -57,7 +57,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
         actions.forEach {
             when(it.key) {
                 "zpItemLabel" -> ZDPCommonUtil.getInstance(context).bindSearchResult(it, searchString, pickListTranslatedValues[selectedValue] ?: selectedValue)
-                "zpTickIcon" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_select))
+                "zpTickIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_select))
             }
         }
         return items
@@ -231,8 +231,8 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
                 serverErrorHeaderRes,
                 serverErrorDescRes!!,
                 deskCommonUtil.getString(context, noDataErrorRes, searchString),
-                noDataDescRes = noDataErrorDesc!!,
-                errorImageRes = if (deskCommonUtil.isDarkTheme) noDataErrorImgDark else noDataErrorImg
+                noDataErrorDesc = noDataErrorDesc!!,
+                noDataImg = if (deskCommonUtil.isDarkTheme) noDataErrorImgDark else noDataErrorImg
         )
     }
 
@@ -241,33 +241,32 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
         val actions = items
         actions.forEach {
             when (it.key) {
-                "zpback" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
+                "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpsearcheditfield" -> it.setData(searchString)
-                "zpclearicon" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
+                "zpclearicon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
                 "zpdone" -> {
                     it.setData(deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Options_done))
                     // The done button is shown only when needDoneBtn is set.
                     it.isHide = !needDoneBtn
                 }
                 "zpScreenCollapsedStateTitle" -> it.setData(data = screenTitle)
-                "zpCollapsedStateSearchIcon" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
+                "zpCollapsedStateSearchIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
             }
         }
 
         return items
     }
 
-    override val diffUtil: ZPlatformDiffUtil
-        get() = BottomSheetPickDiffUtil(this)
+    override fun getDiffUtil(): ZPlatformDiffUtil? = BottomSheetPickDiffUtil(this)
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> {
         val actions = items
         actions.forEach {
             when (it.key) {
-                "zpback" -> it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
+                "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpscreentitle" -> it.setData(screenTitle)
                 "zpsearchicon" -> {
-                    it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
                     it.isHide = !needSearch
                 }
                 "zpdone" -> {
@@ -280,7 +279,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
                 }
                 "zpScreenCollapsedStateTitle" -> it.setData(data = screenTitle)
                 "zpCollapsedStateSearchIcon" -> {
-                    it.setImageData(imageRes = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_search))
                     it.isHide = !needSearch
                 }
             }
