@@ -19,6 +19,8 @@ import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 import com.zoho.desk.asap.common.databinders.SideMenuListBinder;
+import com.zoho.desk.asap.common.databinders.ZDPBottomSheetPickListBinder;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler;
@@ -48,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.helpdesk.HelpDeskServer;
 
-/** The help centre's shell jobs (side menu screen, language, global search, home widgets) through the SDK's classes against the portal stand-in. */
+/** The help centre's shell jobs (side menu and language picker screens, global search, home widgets) through the SDK's classes against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreShellJobsTest {
     private static HelpDeskServer server;
@@ -111,8 +113,18 @@ public class HelpCentreShellJobsTest {
 
     @Test
     public void choosingALanguageReadsTheKnowledgeBaseInIt() throws Exception {
-        assertEquals(List.of("pt-br", "en"), new ArrayList<>(ZDPCommonUtil.Companion.getInstance(app).getMapForLangMenu().keySet()));
-        ZDPortalConfiguration.setLanguage("en");
+        List<Object[]> calls = new ArrayList<>();
+        SideMenuListBinder screen = new SideMenuListBinder(app);
+        android.os.Bundle pickList = screen.getBundle("onLangChoserClick");
+        ZDPBottomSheetPickListBinder picker = new ZDPBottomSheetPickListBinder(app);
+        picker.initialize(pickList, () -> Unit.INSTANCE, state -> Unit.INSTANCE,
+                recorder(ZPlatformOnBottomSheetUIHandler.class, calls), recorder(ZPlatformOnNavigationHandler.class, calls));
+        List<ArrayList<ZPlatformContentPatternData>> rows = new ArrayList<>();
+        picker.getZPlatformListData(list -> { rows.add(list); return Unit.INSTANCE; }, state -> Unit.INSTANCE, false);
+        assertEquals(java.util.Set.of("pt-br", "en"), rows.get(0).stream().map(ZPlatformContentPatternData::getUniqueId).collect(Collectors.toSet()));
+        picker.doPerform("onLanguageItemClick", rows.get(0).stream().filter(r -> r.getUniqueId().equals("en")).findFirst().get());
+        assertEquals("en", ZDPortalConfiguration.getLanguage());
+
         List<List<? extends KBCategoryEntitiy>> roots = new ArrayList<>();
         new KBAPIRepo(app).getRootCategories(1, 50, (list, more, cached) -> { roots.add(list); return Unit.INSTANCE; }, e -> Unit.INSTANCE);
         await(() -> !roots.isEmpty());
