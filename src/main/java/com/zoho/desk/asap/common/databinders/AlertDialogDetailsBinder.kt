@@ -31,11 +31,11 @@ class AlertDialogDetailsBinder(c: Context): ZDPortalDetailsBinder(c) {
     private val negativeButtonText: String = deskCommonUtil.getString(context, R.string.DeskPortal_Options_cancel)
     var alertExtras: Bundle? = null
 
-    override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProto.ZPErrorData?) -> Unit) {
+    override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         onHeaderSuccess.invoke(ZPlatformContentPatternData("1", "data"))
     }
 
-    override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProto.ZPErrorData?) -> Unit, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(bundle, onSuccess, onFail, detailUIHandler, navigationHandler)
         // The whole input bundle is kept and copied into every result, so callers get their own
         // extras back alongside "alertRes".

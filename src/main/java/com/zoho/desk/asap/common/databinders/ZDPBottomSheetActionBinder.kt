@@ -34,7 +34,7 @@ class ZDPBottomSheetActionBinder(val context: Context) : BottomSheetDataBinder()
                     // icon must be a numeric drawable id; toInt throws on other text. A null icon
                     // hides the view.
                     field?.icon?.toInt()?.let { icon ->
-                        viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, icon))
+                        viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, icon))
                     } ?: run {
                         viewData.isHide = true
                     }
@@ -67,7 +67,7 @@ class ZDPBottomSheetActionBinder(val context: Context) : BottomSheetDataBinder()
 
     override fun getZPlatformListData(
         onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (Exception?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         isLoadMore: Boolean
     ) {
         val list = arrayListOf<ZPlatformContentPatternData>()
@@ -80,7 +80,7 @@ class ZDPBottomSheetActionBinder(val context: Context) : BottomSheetDataBinder()
 
     override fun initialize(
         bundle: Bundle?, onSuccess: () -> Unit,
-        onFail: (Exception?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
@@ -14,8 +16,8 @@ class ZDPortalScreenBinder(context: Context) : ZDPortalDetailsBinder(context) {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: VoidCallback,
-        onFail: ResultCallback,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -24,7 +26,7 @@ class ZDPortalScreenBinder(context: Context) : ZDPortalDetailsBinder(context) {
 
         // Start navigation only on fresh creation with arguments, never after resumeFromBackStack
         // has set the flag.
-        if (uiHandler?.savedInstanceState == null && bundle != null) {
+        if (uiHandler?.getSavedInstanceState() == null && bundle != null) {
             if (!resumingFromBackStack) {
                 resumingFromBackStack = false
 
@@ -47,8 +49,8 @@ class ZDPortalScreenBinder(context: Context) : ZDPortalDetailsBinder(context) {
     }
 
     override fun getZPlatformHeaderData(
-        onHeaderSuccess: ResultCallback,
-        onFail: ResultCallback
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
 
     }
