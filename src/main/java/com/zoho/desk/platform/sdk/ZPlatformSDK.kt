@@ -35,6 +35,8 @@ class ZPlatformSDK private constructor(private val appId: String) {
 
     internal var screenManager: ZPScreenManager? = null
     internal var headlessManager: ZPHeadlessManager? = null
+    // A plain field, so it does not clash with getAppDataProvider() below.
+    @JvmField
     internal var appDataProvider: AppDataManager? = null
 
     private var fragmentManager: FragmentManager? = null

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.util
 import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 
 sealed class AppPermission {
-    data class Check(val permissions: Array<out String?>, val permissionsResult: (List<ZPlatformPermissionResult>) -> Unit) : AppPermission() {
+    data class Check(val permissions: Array<out String>, val permissionsResult: (List<ZPlatformPermissionResult>) -> Unit) : AppPermission() {
         // Permissions are compared by content, not by array identity.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -28,7 +28,7 @@ sealed class AppPermission {
         }
     }
 
-    data class Request(val permissions: Array<out String?>, val permissionsResult: (List<ZPlatformPermissionResult>) -> Unit) : AppPermission() {
+    data class Request(val permissions: Array<out String>, val permissionsResult: (List<ZPlatformPermissionResult>) -> Unit) : AppPermission() {
         // Permissions are compared by content, not by array identity.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -7,5 +7,5 @@ public sealed class ZPScreenActionNotifier{
     /**
      * newState is a plain Int; only code inside this class can construct it.
      */
-    public data class ActionSheetStateChanged protected constructor(public val newState:Int) : ZPScreenActionNotifier()
+    public data class ActionSheetStateChanged(public val newState:Int) : ZPScreenActionNotifier()
 }

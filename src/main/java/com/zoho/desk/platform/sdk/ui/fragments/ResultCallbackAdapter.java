@@ -22,11 +22,11 @@ public final class ResultCallbackAdapter implements ActivityResultCallback, Frag
     public void onActivityResult(Object result) {
         // The result must be a Map of String to Boolean. Anything else fails the cast with a
         // ClassCastException.
-        ZPlatformScreenFragment.onPermissionsResult(viewModel, (Map<String, Boolean>) result);
+        viewModel.onPermissionsResult((Map<String, Boolean>) result);
     }
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        ResultListenerBinder.dispatchResult(viewModel, key, bundle);
+        ResultListenerBinder.Companion.dispatchResult(viewModel, key, bundle);
     }
 }

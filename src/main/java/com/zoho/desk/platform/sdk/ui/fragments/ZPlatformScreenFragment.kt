@@ -125,7 +125,10 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { permissions ->
+    ) { permissions -> onPermissionsResult(permissions) }
+
+    /** Reports the answers to a permission request to the screen's data bridge. */
+    fun onPermissionsResult(permissions: Map<String, Boolean>) {
         val permissionResults = ArrayList<ZPlatformPermissionResult>(permissions.size)
         permissions.entries.forEach {
             // The rationale flag is read after the user has answered, so it reflects the state

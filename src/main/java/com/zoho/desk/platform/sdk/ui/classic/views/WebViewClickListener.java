@@ -6,8 +6,8 @@ import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView;
 import com.zoho.desk.platform.sdk.v2.ui.component.ItemViewFactory;
 
 /**
- * Click listener that passes the captured web view to {@link WebViewItemBinder#onRefreshClick} for kind 0
- * and to {@link ItemViewFactory#onWebViewClicked} otherwise.
+ * Click listener that passes the captured web view to {@link ItemViewFactory#onWebViewClicked}, which
+ * focuses its content and opens the keyboard, whatever the kind.
  */
 public final class WebViewClickListener implements View.OnClickListener {
 
@@ -27,10 +27,10 @@ public final class WebViewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                WebViewItemBinder.onRefreshClick(webViewHandler, v);
+                ItemViewFactory.INSTANCE.onWebViewClicked(webViewHandler, v);
                 return;
             default:
-                ItemViewFactory.onWebViewClicked(webViewHandler, v);
+                ItemViewFactory.INSTANCE.onWebViewClicked(webViewHandler, v);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
 
-class ListBinderAttacher(private val listView: ListViewComponent) : (ZPItemBinder?) -> Unit {
+internal class ListBinderAttacher(private val listView: ListViewComponent) : (ZPItemBinder?) -> Unit {
     override fun invoke(p1: ZPItemBinder?) {
         (p1 as? ZPListView)?.let {
             // Only ZPListView binders attach; null or other binder types are ignored.

@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
 
-class ListRefresher(private val listView: ListViewComponent) : (String?) -> Unit {
+internal class ListRefresher(private val listView: ListViewComponent) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         // The string is ignored; every call makes the list rerun observeStyle.
         listView.observeStyle()

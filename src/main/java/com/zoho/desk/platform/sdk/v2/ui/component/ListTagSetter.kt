@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
-class ListTagSetter(private val listView: ListViewComponent) : (ScreenComponent) -> Unit {
+internal class ListTagSetter(private val listView: ListViewComponent) : (ScreenComponent) -> Unit {
     override fun invoke(p1: ScreenComponent) {
         // Stores the screen component as the list tag, replacing any earlier tag.
         listView.tag = p1

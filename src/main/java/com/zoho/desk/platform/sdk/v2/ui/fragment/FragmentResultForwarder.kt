@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.zoho.desk.platform.sdk.v2.ui.util.deliverResultData
 
 /**
- * Both fragment and data may be null; they are passed through unchanged.
+ * The key and data are passed through unchanged.
  */
 internal class FragmentResultForwarder(
-    private val fragment: ZPlatformScreenFragment?
-) : (String, Bundle?) -> Unit {
-    override fun invoke(requestKey: String, data: Bundle?) {
+    private val fragment: ZPlatformScreenFragment
+) : (String, Bundle) -> Unit {
+    override fun invoke(requestKey: String, data: Bundle) {
         fragment.deliverResultData(requestKey, data)
     }
 }

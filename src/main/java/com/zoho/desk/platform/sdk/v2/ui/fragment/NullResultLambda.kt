@@ -1,8 +1,10 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment
 
+import android.os.Bundle
+
 /**
  * Always returns null; it behaves like NullProviderLambda but is a distinct object.
  */
-internal object NullResultLambda : () -> Any?{
-    override fun invoke(): Any? = null
+internal object NullResultLambda : () -> Bundle? {
+    override fun invoke(): Bundle? = null
 }

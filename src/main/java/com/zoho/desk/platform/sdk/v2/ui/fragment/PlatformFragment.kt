@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
@@ -26,12 +27,13 @@ import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.ScreenArguments
 import com.zoho.desk.platform.sdk.ui.classic.FrameLayoutUtils
+import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
+import com.zoho.desk.platform.sdk.util.WebViewAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
-import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
 import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToFragment
 import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.DoRenderSecondEmitter
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenRefreshEmitter
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.InitializerProgressObserver
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.SegmentChangeRenderer
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformViewModel
@@ -45,7 +47,7 @@ import kotlinx.coroutines.launch
  * to collectors, prepares the binder once and then starts initialization.
  */
 class PlatformFragment : Fragment() {
-    internal lateinit var listViewAdapter: ZPlatformRecyclerViewAdapter
+    internal var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
     internal val viewModel: ZPlatformViewModel by viewModels()
 
     /**
@@ -55,18 +57,18 @@ class PlatformFragment : Fragment() {
         arguments?.getString("Z_PLATFORM_APP_ID")
             ?: throw Exception("App Id should be cached via ZPlatformSDK")
     }
-    private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).appDataProvider }
+    private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).getAppDataProvider() }
     internal val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
     internal val uiComponentUtil by lazy {
         ScreenComponent(
             appDataProvider = headlessUIData.appDataProvider,
-            null,
+            screen = null,
             lifecycleScope = lifecycleScope,
-            elementHandler = NodeViewDataMapper(viewModel),
-            actionHandlerComponent = NodeActionPerformer(viewModel),
-            DefaultNodeCallback,
-            listViewDataFactory = NodeListViewDataFactory(viewModel),
-            webViewDataFactory = NodeWebViewDataFactory(viewModel)
+            getViewData = NodeViewDataMapper(viewModel),
+            proceedDoPerform = NodeActionPerformer(viewModel),
+            setOnPerformAction = DefaultNodeCallback,
+            onAttach = NodeListViewDataFactory(viewModel),
+            onDetach = NodeWebViewDataFactory(viewModel)
         )
     }
 
@@ -149,8 +151,8 @@ class PlatformFragment : Fragment() {
             it.applyTo(root)
         }
 
-        containerWrapper = root.findViewById(R.id.z_platform_container_wrapper)
-        uiStateWrapper = root.findViewById(R.id.z_platform_ui_state_wrapper)
+        containerWrapper = root.requireViewById(R.id.z_platform_container_wrapper)
+        uiStateWrapper = root.requireViewById(R.id.z_platform_ui_state_wrapper)
         return root
     }
 
@@ -163,7 +165,7 @@ class PlatformFragment : Fragment() {
         )
         // Saved state is stored on the view model before initialize runs at the end of this
         // method.
-        viewModel.restoredSavedInstanceState = savedInstanceState
+        viewModel.savedInstanceState = savedInstanceState
         with(viewModel) {
             viewModel.refreshFlow.onEach { progress ->
                 if (progress == ZPInitializeProgress.SUCCESS) {
@@ -176,9 +178,7 @@ class PlatformFragment : Fragment() {
                     if (headlessUIData.segmentType != null && segmentType != null) {
                         viewModel.doRender(SegmentChangeRenderer(segmentType, this))
                     } else {
-                        viewModel.viewModelScope.launch(
-                            block = DoRenderSecondEmitter(this),
-                        )
+                        viewModel.viewModelScope.launch { ScreenRefreshEmitter() }
                     }
                 }
                 // After any refresh emission, the initial loader is hidden if it was shown below.
@@ -191,13 +191,35 @@ class PlatformFragment : Fragment() {
 
             // These collectors run in the fragment's lifecycleScope and stop when the fragment is
             // destroyed.
-            insertFlow.onEach(ViewCollectorJob(this@PlatformFragment)).launchIn(lifecycleScope)
-            moveFlow.onEach(SegmentTypeCollector(this@PlatformFragment)).launchIn(lifecycleScope)
-            deleteFlow.onEach(ListDataCollector(this@PlatformFragment)).launchIn(lifecycleScope)
-            updateFlow.onEach(WebViewEventCollector(this@PlatformFragment))
-            selectFlow.onEach(ToastCollector(this@PlatformFragment)).launchIn(lifecycleScope)
-            webViewFlow.onEach(UiStateCollector(this@PlatformFragment)).launchIn(lifecycleScope)
-            screenFlow.onEach(FragmentResultCollector(this@PlatformFragment)).launchIn(
+            insertFlow.onEach { ViewCollectorJob(this@PlatformFragment).collect() }.launchIn(lifecycleScope)
+            moveFlow.onEach { SegmentTypeCollector(this@PlatformFragment).collect(it) }.launchIn(lifecycleScope)
+            deleteFlow.onEach { listViewAdapter?.notifyListViewDataChanged(it) }.launchIn(lifecycleScope)
+            updateFlow.onEach { event ->
+                // Web view actions go to the web view rendered first in the container, if any.
+                (containerWrapper.takeIf { it.childCount > 0 }?.getChildAt(0) as? EditableWebView)?.let { webView ->
+                    when (event) {
+                        is WebViewAction.Idle -> webView.reload()
+                        is WebViewAction.BaseUrl -> webView.setBaseUrl(event.url)
+                        is WebViewAction.AddJavascriptInterface -> webView.addJavascriptInterface(event.javascriptInterface, event.name)
+                        is WebViewAction.EvaluateJavascript -> webView.evaluateJavascript(event.script, event.resultCallback)
+                        is WebViewAction.GetContent -> webView.getContent(event.resultCallback)
+                        is WebViewAction.GetPlainText -> webView.getPlainText(event.resultCallback)
+                        is WebViewAction.SetContent -> webView.setContent(event.content, event.isHtml)
+                        is WebViewAction.SetHint -> webView.setHint(event.hint)
+                        is WebViewAction.SetZoomEnable -> webView.setZoomEnable(event.isZoomEnable)
+                        else -> {}
+                    }
+                }
+            }.launchIn(lifecycleScope)
+            selectFlow.onEach { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }.launchIn(lifecycleScope)
+            webViewFlow.onEach { state ->
+                // A load state being shown means the initial loader is no longer the one on show.
+                if (state is ZPUIState.Show && state.type == ZPUIStateType.LOAD) {
+                    headlessUIData.consumed = false
+                }
+                this@PlatformFragment.applyUiStateToFragment(state, null)
+            }.launchIn(lifecycleScope)
+            screenFlow.onEach { FragmentResultCollector(this@PlatformFragment).collect(it) }.launchIn(
                 lifecycleScope
             )
             headlessUIData.screen?.let {

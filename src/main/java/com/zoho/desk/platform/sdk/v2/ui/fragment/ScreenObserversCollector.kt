@@ -15,7 +15,6 @@ import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ActionBinding
-import com.zoho.desk.platform.sdk.ui.fragments.onBackClicked
 import com.zoho.desk.platform.sdk.ui.util.topFragment
 import com.zoho.desk.platform.sdk.util.AppPermission
 import com.zoho.desk.platform.sdk.util.FragmentResult
@@ -24,7 +23,7 @@ import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationFrameBinder
 import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationSegmentBinder
 import com.zoho.desk.platform.sdk.v2.ui.util.CollapsingHeaderSegmentBinder
 import com.zoho.desk.platform.sdk.v2.ui.util.FloatingHeaderSegmentBinder
-import com.zoho.desk.platform.sdk.v2.ui.util.FragmentResultUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.requestMultiplePermissions
 import com.zoho.desk.platform.sdk.v2.ui.util.SearchSegmentBinder
 import com.zoho.desk.platform.sdk.v2.ui.util.SegmentRenderer
 import com.zoho.desk.platform.sdk.v2.ui.util.TopNavigationSegmentBinder
@@ -48,8 +47,8 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 if (progress == ZPInitializeProgress.SUCCESS) {
                     viewModel.doRender(RenderLauncher(viewModel))
                 }
-                if (screenUIDataProvider.showInitialLoader) {
-                    screenUIDataProvider.showInitialLoader = false
+                if (screenData.pendingUpdate) {
+                    screenData.pendingUpdate = false
                     uiStateWrapper?.visibility = View.GONE
                 }
             }.launchIn(this@observe)
@@ -75,21 +74,24 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             viewModel.segmentRefreshFlow.onEach {
                 when (it) {
                     ZPScreenSegmentType.TOP_NAVIGATION -> {
-                        screenUIDataProvider.topNavigation.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.topNavigationBarSegment,
                             topNavigationWrapper,
                             TopNavigationSegmentBinder(this, it)
                         )
                     }
 
                     ZPScreenSegmentType.BOTTOM_NAVIGATION -> {
-                        screenUIDataProvider.bottomNavigation.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.bottomNavigationBarSegment,
                             bottomNavigationWrapper,
                             BottomNavigationSegmentBinder(this, it)
                         )
                     }
 
                     ZPScreenSegmentType.KEYBOARD_ACCESSORY -> {
-                        screenUIDataProvider.keyboardAccessory.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.keyboardAccessoryViewSegment,
                             keyboardAccessoryWrapper,
                             BottomNavigationFrameBinder(this, it)
                         )
@@ -97,28 +99,32 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
 
                     // Search binds into the same topNavigationWrapper as top navigation.
                     ZPScreenSegmentType.SEARCH -> {
-                        screenUIDataProvider.search.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.searchSegment,
                             topNavigationWrapper,
                             SearchSegmentBinder(this, it)
                         )
                     }
 
                     ZPScreenSegmentType.COLLAPSING_HEADER -> {
-                        screenUIDataProvider.collapsingHeader.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.collapsingHeaderSegment,
                             headerWrapper,
                             CollapsingHeaderSegmentBinder(this, it)
                         )
                     }
 
                     ZPScreenSegmentType.FLOATING_HEADER -> {
-                        screenUIDataProvider.floatingHeader.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.floatingHeaderSegment,
                             floatingWrapper,
                             FloatingHeaderSegmentBinder(this, it)
                         )
                     }
 
                     ZPScreenSegmentType.CONTAINER -> {
-                        screenUIDataProvider.container.takeIfBothNotNull(
+                        takeIfBothNotNull(
+                            screenData.containerSegment,
                             containerWrapper,
                             SegmentRenderer(this, it)
                         )
@@ -135,7 +141,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             viewModel.actionFlow.onEach { navigateOperation ->
                 val actionType = navigateOperation.first
                 val nav = navigateOperation.second
-                val list = appDataProvider.getNavigationList(actionType)
+                val list = appDataProvider.getActionNavigations(actionType)
                 // The navigation entry is matched by key first.
                 var data = list.firstOrNull {
                     it.navigationKey == nav.navigationKey
@@ -145,7 +151,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 // inherits another entry's transition type.
                 if (data == null) {
                     data = list.firstOrNull()
-                    if (appDataProvider.findNavigation(actionType, nav.navigationKey) != null) {
+                    if (appDataProvider.dataStore.navigations?.values?.any { it.navigationKey == nav.navigationKey } == true) {
                         data = null
                     }
                 }
@@ -157,18 +163,18 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                     // The pop to the target screen runs before any finish handling, so finishing
                     // acts on the stack left after the pop.
                     if (nav.popUpTo != null) {
-                        appDataProvider.getNavigationHandler().popToScreen(
+                        appDataProvider.navigator.popToScreen(
                             parentFragmentManager,
-                            nav.popUpTo!!, disableBackCallback = DisableBackCallback(this@with)
+                            nav.popUpTo!!, DisableBackCallback(this@with)
                         )
                     }
                     if (nav.isFinish) {
                         // The flag is set before the screen is closed, whichever of the three
                         // close paths below is taken.
                         pendingDrawerOpen = true
-                        if (isDrawerNavigationScreen()) {
+                        if (isDrawerNavigationScreen) {
                             onBackClicked()
-                        } else if (isChildFragment()) {
+                        } else if (isChildFragment) {
                             // popBackStack only works when this fragment is the top entry.
                             // Otherwise the fragment is removed directly, leaving the rest of the
                             // stack alone.
@@ -176,7 +182,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                             else parentFragmentManager.beginTransaction().remove(this@with)
                                 .commit()
                         } else {
-                            appDataProvider.getNavigationHandler().host.getHostFragmentManager()?.popBackStack()
+                            appDataProvider.navigator.appDataProvider.fragmentManager?.popBackStack()
                         }
                     }
                     // The result listener is registered before the action is performed, so a
@@ -187,18 +193,18 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                     // The action listener gets the first chance at the action, with an empty key
                     // when navigationKey is null. The navigation handler performs the action only
                     // when the listener returns false.
-                    if (!appDataProvider.actionListenerProvider.prepareActionListener().onZPlatformAction(
-                            screenUIDataProvider.zpScreen.rUid,
+                    if (!appDataProvider.platformDataProvider.prepareActionListener().onZPlatformAction(
+                            screenData.screen.rUid,
                             nav.navigationKey ?: "",
                             NullProviderLambda
                         )
                     ) {
-                        appDataProvider.getNavigationHandler().performAction(
+                        appDataProvider.navigator.performAction(
                             actionType, NullResultLambda, resultLauncher, FragmentResultForwarder(
                                 this@with
                             ), navigateOperation.second, requireContext(),
-                            appDataProvider.getNavigationBridge(),
-                            appDataProvider.getNavigationConfig()
+                            null,
+                            null
                         )
                     }
                 }
@@ -207,7 +213,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             viewModel.passOnFlow.onEach {
                 // The emitted value is not used; the screen's own passOnAction is always
                 // dispatched.
-                val passOnAction = screenUIDataProvider.zpScreen.passOnAction
+                val passOnAction = screenData.screen.passOnAction
                 handleScreenAction(ActionBinding(ZPActionNotifierType.PassOn(passOnAction.actionKey), passOnAction))
             }.launchIn(this@observe)
 
@@ -215,7 +221,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 // Clearing the flag here stops a later loadFlow emission from hiding
                 // uiStateWrapper while a load state is on show.
                 if (it is ZPUIState.Show && it.type == ZPUIStateType.LOAD) {
-                    screenUIDataProvider.showInitialLoader = false
+                    screenData.pendingUpdate = false
                 }
                 (this@with).applyUiStateToSheet(it, null)
             }.launchIn(this@observe)
@@ -241,13 +247,13 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                         updatedPermissionData
                     )
                 } else if (it is AppPermission.Request) {
-                    FragmentResultUtils.requestPermissions(this@with, it)
+                    (this@with).requestMultiplePermissions(it)
                 }
             }
 
             viewModel.resultFlow.onEach {
                 when (it) {
-                    is FragmentResult.SetResult -> sendResult(it.requestKey, it.data)
+                    is FragmentResult.Set -> sendResult(it.requestKey, it.data)
                     is FragmentResult.Subscribe -> {
                         // The key is stored in the view model as well as registered with the
                         // fragment.
@@ -275,8 +281,8 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                             val itemCount = it.itemCount
                             // startIndex may equal the item count, which appends at the end. Any
                             // other out-of-range start leaves the adapter untouched.
-                            if (startIndex >= 0 && startIndex <= adapter.getItemCount()) {
-                                adapter.setItemCount(adapter.getItemCount() + itemCount)
+                            if (startIndex >= 0 && startIndex <= adapter.itemCount) {
+                                adapter.itemCount = adapter.itemCount + itemCount
                                 val endIndex = startIndex + itemCount
                                 while (startIndex < endIndex) {
                                     val viewHolder = adapter.addItemView(startIndex)
@@ -288,7 +294,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                                 // becomes 8, so the call is bindViewHolders(4, 3).
                                 adapter.bindViewHolders(
                                     endIndex - 1,
-                                    adapter.getItemCount() - (endIndex - 1) - 1
+                                    adapter.itemCount - (endIndex - 1) - 1
                                 )
                             }
                         }
@@ -302,16 +308,16 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                                 // Removal stops once no items remain at startIndex. With 4 items
                                 // and 5 deleted from 2, only 2 are removed and the count becomes
                                 // 2.
-                                if (startIndex < adapter.getItemCount() - removedCount) {
+                                if (startIndex < adapter.itemCount - removedCount) {
                                     removedCount++
-                                    adapter.getContentWrapper().removeViewAt(startIndex)
+                                    adapter.contentWrapper.removeViewAt(startIndex)
                                     adapter.viewHolderList.removeAt(startIndex)
                                 }
                             }
-                            adapter.setItemCount(adapter.getItemCount() - removedCount)
+                            adapter.itemCount = adapter.itemCount - removedCount
                             adapter.bindViewHolders(
                                 startIndex,
-                                adapter.getItemCount() - startIndex
+                                adapter.itemCount - startIndex
                             )
                         }
 
@@ -321,9 +327,9 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                             // The view and its holder are moved to the same positions, so views
                             // and viewHolderList stay in step; only the two affected positions are
                             // rebound.
-                            val view = adapter.getContentWrapper()[fromPosition]
-                            adapter.getContentWrapper().removeView(view)
-                            adapter.getContentWrapper().addView(view, toPosition)
+                            val view = adapter.contentWrapper[fromPosition]
+                            adapter.contentWrapper.removeView(view)
+                            adapter.contentWrapper.addView(view, toPosition)
                             val viewHolder = adapter.viewHolderList.removeAt(fromPosition)
                             adapter.viewHolderList.add(toPosition, viewHolder)
                             adapter.bindViewHolders(fromPosition, 1)

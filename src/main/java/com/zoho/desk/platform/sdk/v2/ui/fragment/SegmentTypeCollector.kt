@@ -13,8 +13,8 @@ class SegmentTypeCollector(private val fragment: PlatformFragment) {
         // null, which never equals the non-null parameter, so nothing is rendered.
         if (segmentType == fragment.headlessUIData.segmentType?.let { it.toScreenSegmentType() }) {
             takeIfBothNotNull(
+                fragment.headlessUIData.screen,
                 fragment.headlessUIData.segment,
-                fragment.headlessUIData.segmentData,
                 ListSegmentRenderer(fragment)
             )
         }

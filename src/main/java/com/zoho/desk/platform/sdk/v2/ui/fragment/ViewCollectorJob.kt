@@ -10,8 +10,8 @@ class ViewCollectorJob(private val fragment: PlatformFragment) {
         // A new ListSegmentRenderer is built on every call, so no renderer instance is reused
         // between collections.
         takeIfBothNotNull(
+            fragment.headlessUIData.screen,
             fragment.headlessUIData.segment,
-            fragment.headlessUIData.segmentData,
             ListSegmentRenderer(fragment)
         )
     }

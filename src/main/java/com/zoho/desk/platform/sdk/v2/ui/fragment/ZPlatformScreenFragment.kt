@@ -134,6 +134,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         }
     }
 
+    @JvmName("componentHelperOf")
     internal fun getComponentHelper(): ScreenComponent = componentHelper
 
     /**

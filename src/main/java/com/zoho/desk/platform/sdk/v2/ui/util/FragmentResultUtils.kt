@@ -53,7 +53,7 @@ internal fun ZPlatformScreenFragment.requestMultiplePermissions(appPermission: A
     val caller = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         handlePermissionResults(appPermission, it)
     }
-    caller.launch(appPermission.permissions)
+    caller.launch(arrayOf(*appPermission.permissions))
 }
 
 private fun ZPlatformScreenFragment.handlePermissionResults(
@@ -64,7 +64,7 @@ private fun ZPlatformScreenFragment.handlePermissionResults(
     val permissionResults = permissions.map { (permission, isGranted) ->
         ZPlatformPermissionResult(
             permission = permission,
-            isGranted = isGranted,
+            permissionGranted = isGranted,
             showRequestPermissionRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(), permission
             )

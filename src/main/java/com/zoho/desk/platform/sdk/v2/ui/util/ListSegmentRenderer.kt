@@ -7,15 +7,15 @@ import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewGroupStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyPadding
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetItemList
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetPatternList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveItemList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveSegmentList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
 import com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment
 
@@ -32,7 +32,7 @@ class ListSegmentRenderer(
             // The new adapter replaces any earlier one on the fragment, so later loads and updates
             // go to this adapter.
             fragment.listViewAdapter = ZPlatformRecyclerViewAdapter(
-                screen.rUid, fragment.viewModel, segment.checkAndGetPatternList(fragment.provider),
+                screen.rUid, fragment.viewModel, segment.resolveSegmentList(fragment.headlessUIData.appDataProvider),
                 fragment.uiComponentUtil, true,
                 LoadMoreListener(fragment)
             )
@@ -51,9 +51,7 @@ class ListSegmentRenderer(
                     containerWrapper.removeAllViews()
                     val listLayout = LinearLayout(containerWrapper.context).apply {
                         orientation = LinearLayout.VERTICAL
-                        layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                            this, segment.segmentSizeAttribute
-                        )
+                        layoutParams = this.createItemLayoutParams(segment.segmentSizeAttribute)
                     }
                     containerWrapper.addView(listLayout)
                     // The list wraps its height inside a vertical LinearLayout sized by the
@@ -65,15 +63,11 @@ class ListSegmentRenderer(
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
                         this.applyPadding(segment.segmentSizeAttribute)
-                        applyItemStyle(this, segment.style)
+                        applyItemStyle(segment.style)
                     }
                     listLayout.addView(recyclerView)
                     recyclerView.adapter = it
-                    ViewStyler.applyStyle(
-                        view = listLayout,
-                        style = segment.style,
-                        listener = componentListener
-                    )
+                    applyViewGroupStyle(listLayout, componentListener, segment.style)
                 }
             }
         } else {
@@ -96,7 +90,7 @@ class ListSegmentRenderer(
                                     // match, or no itemKey, the found item itself is drawn.
                                     val item = headlessUIData.itemKey?.let { itemKey ->
                                         if (it.key != itemKey) {
-                                            it.checkAndGetItemList(headlessUIData.appDataProvider)
+                                            it.resolveItemList(headlessUIData.appDataProvider)
                                                 .find { it.key == itemKey }
                                                 ?: it
                                         } else it

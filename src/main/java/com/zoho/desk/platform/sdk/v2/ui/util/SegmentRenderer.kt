@@ -9,16 +9,14 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.applyStyleWithDefaults
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.applyItemStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollView
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter.ScrollItemsAdapter
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyComponentStyle
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyShadowStyle
-import com.zoho.desk.platform.sdk.v2.ui.component.util.checkAndGetPatternList
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewGroupStyle
+import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveSegmentList
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setEdgeGlowColor
 import com.zoho.desk.platform.sdk.v2.ui.component.util.setupRippleForActions
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
@@ -33,28 +31,28 @@ class SegmentRenderer(
 ) : (ZPlatformUIProto.ZPSegment, ViewGroup) -> Unit {
 
     override fun invoke(containerSegment: ZPlatformUIProto.ZPSegment, wrapper: ViewGroup) {
-        val screenUIDataProvider = fragment.screenUIDataProvider
+        val screenUIDataProvider = fragment.screenData
         when {
-            screenUIDataProvider.isListScreen || screenUIDataProvider.isCollectionScreen || screenUIDataProvider.isAsap -> {
+            screenUIDataProvider.isList || screenUIDataProvider.screen.screenType == ZPlatformUIProtoConstants.ZPScreenType.grid || screenUIDataProvider.isEditList -> {
                 // If the screen has no list segment, nothing is added to the wrapper.
-                screenUIDataProvider.listSegment?.let { listSegment ->
+                screenUIDataProvider.listItemSegment?.let { listSegment ->
                     // ASAP screens render their items inside a scroll view instead of a recycler view
-                    if (fragment.screenUIDataProvider.isAsap && fragment.appDataProvider.appId == "ZohoDeskASAPSDK") {
+                    if (fragment.screenData.isEditList && fragment.appDataProvider.appId == "ZohoDeskASAPSDK") {
                         val listView = RestorableScrollView(wrapper.context).apply {
-                            layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                this,
+                            layoutParams = this.createItemLayoutParams(
                                 listSegment.segmentSizeAttribute
                             )
-                            applyComponentStyle(
+                            applyViewGroupStyle(
+                                this,
                                 fragment.componentHelper,
                                 listSegment.style
                             )
                             applyShadowStyle(listSegment.style.shadowStyle, listSegment.segmentSizeAttribute)
                             setupRippleForActions(listSegment.actionsList)
-                            isNestedScrollingEnabled = listSegment.style.isScrollEnabled()
+                            isNestedScrollingEnabled = listSegment.style.isScrollEnabled
                             fragment.componentHelper
                                 .appDataProvider
-                                .themeColorResolver
+                                .dataLoader
                                 .resolveColor(listSegment.style.tintColorId, null)?.toInt()?.let {
                                     setEdgeGlowColor(it)
                                 }
@@ -67,21 +65,21 @@ class SegmentRenderer(
                         fragment.scrollViewAdapter = ScrollItemsAdapter(
                             listView,
                             fragment.viewModel,
-                            listSegment.checkAndGetPatternList(fragment.appDataProvider),
+                            listSegment.resolveSegmentList(fragment.appDataProvider),
                             fragment.componentHelper
                         )
                         wrapper.addView(listView)
 
                     } else {
                         // Stable view id derived from the screen's rUid
-                        val listHashCode = (fragment.screenUIDataProvider.zpScreen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()
+                        val listHashCode = (fragment.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()
                         val segmentAdapter = ZPlatformRecyclerViewAdapter(
-                            rUid = fragment.screenUIDataProvider.zpScreen.rUid,
-                            viewModel = fragment.viewModel,
-                            items = listSegment.checkAndGetPatternList(fragment.appDataProvider),
-                            componentHelper = fragment.componentHelper,
-                            autoSwipeToSelectEnabled = !fragment.screenUIDataProvider.isAsap,
-                            loadMoreListener = LoadMoreCallback(fragment)
+                            identifier = fragment.screenData.screen.rUid,
+                            listView = fragment.viewModel,
+                            patternList = listSegment.resolveSegmentList(fragment.appDataProvider),
+                            componentListener = fragment.componentHelper,
+                            cacheViews = !fragment.screenData.isEditList,
+                            onLoadMore = LoadMoreCallback(fragment)
                         )
                         // The adapter is stored even when the segment is not a listItem. In that
                         // case nothing is attached to the wrapper.
@@ -95,12 +93,10 @@ class SegmentRenderer(
                             // recycler view inside it takes the list segment's.
                             val linearLayout = LinearLayout(wrapper.context).apply {
                                 orientation = LinearLayout.VERTICAL
-                                layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                    this,
+                                layoutParams = this.createItemLayoutParams(
                                     containerSegment.segmentSizeAttribute
                                 )
-                                fragment.componentHelper.applyStyle(containerSegment.style
-                                )
+                                applyViewGroupStyle(this, fragment.componentHelper, containerSegment.style)
                             }
                             wrapper.addView(linearLayout)
 
@@ -108,12 +104,11 @@ class SegmentRenderer(
                                 // Android saves view state by id, so a fixed id lets the list's
                                 // state be restored when the screen is built again.
                                 id = listHashCode
-                                layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-                                    this,
+                                layoutParams = this.createItemLayoutParams(
                                     listSegment.segmentSizeAttribute
                                 )
                                 applyItemStyle(listSegment.style)
-                                fragment.componentHelper.applyStyle(listSegment.style)
+                                applyViewGroupStyle(this, fragment.componentHelper, listSegment.style)
                             }
 
                             linearLayout.addView(listView)

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.screens.applySegmentStyle
 import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
 import com.zoho.desk.platform.sdk.v2.ui.component.util.findPatternItem
 import com.zoho.desk.platform.sdk.v2.ui.component.util.resolveSegmentList
@@ -38,7 +40,7 @@ fun RecyclerView.onHideKeyboardTouch(view: View,event:MotionEvent):Boolean{
 internal fun bindSegment(
     parentView: ViewGroup,
     segmentData: ZPlatformUIProto.ZPSegment,
-    prepareData: (Any?) -> Unit,
+    prepareData: (ZPDataItem) -> Unit,
     componentListener: ScreenComponent,
     patternKey: String?
 ) {
@@ -48,13 +50,11 @@ internal fun bindSegment(
     // Create a wrapper layout (VERTICAL orientation)
     val wrapperLayout = LinearLayout(parentView.context).apply {
         orientation = LinearLayout.VERTICAL
-        layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-            this, segmentData.segmentSizeAttribute
-        )
+        layoutParams = this.createItemLayoutParams(segmentData.segmentSizeAttribute)
     }
 
     // Apply segment style to wrapper
-    wrapperLayout.applySegmentStyle(componentListener, segmentData.style)
+    applyViewGroupStyle(wrapperLayout, componentListener, segmentData.style)
 
     // The wrapper is attached before the pattern lookup, so a key with no match still leaves an
     // empty, styled wrapper in place.

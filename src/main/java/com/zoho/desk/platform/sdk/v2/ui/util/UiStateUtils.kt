@@ -17,7 +17,7 @@ internal fun PlatformFragment.applyUiStateToFragment(
     uiState: ZPUIState,
     renderKey: String? = null
 ) {
-    val data = UIStateGenerationData(
+    val data = ZPUIStateGenerationData(
         uiState = uiState,
         uiStateWrapper = uiStateWrapper,
         prepareUIStateData = viewModel::prepareUIStateData,
@@ -25,7 +25,7 @@ internal fun PlatformFragment.applyUiStateToFragment(
         uiStateViewDataList = viewModel.pendingItems,
         uiStateForLoadViewDataList = viewModel.pendingUpdates,
         componentListener = uiComponentUtil,
-        onUIStateCreated = NoOpUIStateListener.instance
+        onUIStateCreated = NoOpUIStateListener
     )
     renderUiState(data)
 }
@@ -38,7 +38,7 @@ internal fun ZPlatformScreenFragment.applyUiStateToSheet(
     uiState: ZPUIState,
     renderKey: String? = null
 ) {
-    val data = UIStateGenerationData(
+    val data = ZPUIStateGenerationData(
         uiState = uiState,
         uiStateWrapper = uiStateWrapper,
         prepareUIStateData = viewModel::prepareUIStateData,
@@ -56,7 +56,7 @@ internal fun ZPlatformScreenFragment.applyUiStateToSheet(
  * the same pattern only pushes data again.
  */
 internal fun renderUiState(
-    data: UIStateGenerationData
+    data: ZPUIStateGenerationData
 ) {
     val uiState = data.uiState
     if (uiState == ZPUIState.Hide) {
@@ -94,11 +94,11 @@ internal fun renderUiState(
                         tag = "${renderId}_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                         val viewDataInterceptor = ViewDataCollector(viewDataList, it)
                         bindSegment(
-                            wrapper = this@apply,
-                            segment = segment,
+                            parentView = this@apply,
+                            segmentData = segment,
+                            prepareData = viewDataInterceptor,
                             componentListener = data.componentListener,
-                            pattern = renderId,
-                            viewData = viewDataInterceptor
+                            patternKey = renderId
                         )
                     }
                     // The wrapper is shown and the listener called inside the prepare callback, so

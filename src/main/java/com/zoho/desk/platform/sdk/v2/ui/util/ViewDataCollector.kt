@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.util
 
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.sdk.data.ZPViewData
 
 /**
@@ -8,11 +9,11 @@ import com.zoho.desk.platform.sdk.data.ZPViewData
  */
 class ViewDataCollector(
     private val viewDataList: ArrayList<ZPViewData>,
-    private val viewDataListener: (ZPViewData) -> Unit
-) : (ZPViewData) -> Unit {
+    private val viewDataListener: (ZPDataItem) -> Unit
+) : (ZPDataItem) -> Unit {
 
-    override fun invoke(viewData: ZPViewData) {
-        viewDataList.add(viewData)
+    override fun invoke(viewData: ZPDataItem) {
+        viewDataList.add(viewData as ZPViewData)
         viewDataListener(viewData)
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.util
 
 import android.view.ViewGroup
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
@@ -13,8 +14,8 @@ internal class ViewGroupSegmentCallback(
     private val segmentData: ZPlatformUIProto.ZPSegment,
     private val fragment: ZPlatformScreenFragment,
     private val patternKey: String?
-) : ((Any?) -> Unit) -> Unit {
-    override fun invoke(prepareData: (Any?) -> Unit) {
+) : ((ZPDataItem) -> Unit) -> Unit {
+    override fun invoke(prepareData: (ZPDataItem) -> Unit) {
         bindSegment(
             parentView,
             segmentData,

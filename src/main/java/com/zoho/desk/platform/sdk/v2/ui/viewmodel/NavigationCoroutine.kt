@@ -4,11 +4,11 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.sdk.data.ActionBinding
 
 /**
- * Only the action's action value is sent. The navigation data may be null.
+ * Only the action's action value is sent. The navigation data comes with it.
  */
 internal suspend fun ZPlatformScreenViewModel.navigationCoroutine(
     action: ActionBinding,
-    navigationData: ZPlatformNavigationData?
+    navigationData: ZPlatformNavigationData
 ) {
     actionEvents.emit(
         Pair(action.action, navigationData)

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.zoho.desk.platform.sdk.util.FragmentResult
 
 /**
- * result may be null and is wrapped together with requestKey in FragmentResult.SetResult.
+ * result is wrapped together with requestKey in FragmentResult.Set.
  */
-suspend fun ZPlatformViewModel.ScreenResultEmitter(requestKey:String, result:Bundle?){
-    screenEvents.emit(FragmentResult.SetResult(requestKey, result))
+suspend fun ZPlatformViewModel.ScreenResultEmitter(requestKey:String, result:Bundle){
+    screenEvents.emit(FragmentResult.Set(requestKey, result))
 }

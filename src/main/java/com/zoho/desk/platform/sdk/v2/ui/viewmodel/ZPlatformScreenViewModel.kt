@@ -24,6 +24,7 @@ import com.zoho.desk.platform.binder.core.util.ZPRendering
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
+import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.util.numberOrZero
@@ -54,7 +55,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
     private val refreshEvents = MutableSharedFlow<Unit>()
     internal val segmentRefreshEvents = MutableSharedFlow<ZPScreenSegmentType>()
     private val toastEvents = MutableSharedFlow<String>()
-    internal val actionEvents = MutableSharedFlow<Any>()
+    internal val actionEvents = MutableSharedFlow<Pair<ZPlatformUIProto.ZPAction, ZPlatformNavigationData>>()
     private val passOnEvents = MutableSharedFlow<Unit>()
     private val uiStateEvents = MutableSharedFlow<ZPUIState>()
     private val permissionEvents = MutableSharedFlow<AppPermission>()

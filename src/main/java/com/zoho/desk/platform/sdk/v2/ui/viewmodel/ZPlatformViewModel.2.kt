@@ -14,14 +14,17 @@ import com.zoho.desk.platform.binder.core.ZPWebView
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler
 import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource
+import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPWebViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPBackPress
 import com.zoho.desk.platform.binder.core.util.ZPCoreBinder
+import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPRendering
@@ -30,7 +33,9 @@ import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.ui.util.numberOrZero
+import com.zoho.desk.platform.sdk.util.FragmentResult
 import com.zoho.desk.platform.sdk.util.ListAction
+import com.zoho.desk.platform.sdk.util.WebViewAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -62,21 +67,19 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val pendingItems: ArrayList<ZPViewData> = ArrayList()
     public val pendingUpdates: ArrayList<ZPViewData> = ArrayList()
 
-    //ListEvents
-    internal val refreshEvents = MutableSharedFlow<Any>()
-    internal val insertEvents = MutableSharedFlow<ListAction>()
-    internal val moveEvents = MutableSharedFlow<ListAction>()
+    // Each flow carries one kind of event to the headless fragment: initialization progress,
+    // view refreshes, segment refreshes, list changes, web view actions, toasts, UI states and
+    // fragment results.
+    internal val refreshEvents = MutableSharedFlow<ZPInitializeProgress>()
+    internal val insertEvents = MutableSharedFlow<Unit>()
+    internal val moveEvents = MutableSharedFlow<ZPScreenSegmentType>()
     internal val deleteEvents = MutableSharedFlow<ListAction>()
-    internal val updateEvents = MutableSharedFlow<ListAction>()
-    private val selectEvents = MutableSharedFlow<ListAction>()
+    internal val updateEvents = MutableSharedFlow<WebViewAction>()
+    private val selectEvents = MutableSharedFlow<String>()
 
-    internal val webViewEvents = MutableSharedFlow<Any>()
-    internal val screenEvents = MutableSharedFlow<Any>()
+    internal val webViewEvents = MutableSharedFlow<ZPUIState>()
+    internal val screenEvents = MutableSharedFlow<FragmentResult>()
 
-    /**
-     * refreshFlow carries both RefreshEvent from viewHandler and ListAction.Refresh from
-     * listViewHandler. Collectors must tell the two apart by type.
-     */
     public val refreshFlow = refreshEvents.asSharedFlow()
     public val insertFlow = insertEvents.asSharedFlow()
     public val moveFlow = moveEvents.asSharedFlow()
@@ -94,7 +97,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val viewHandler = object : ZPViewHandler {
         override fun refresh() {
             viewModelScope.launch {
-                refreshEvents.emit(RefreshEvent)
+                ScreenRefreshEmitter()
             }
         }
     }
@@ -108,31 +111,31 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun insert(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                insertEvents.emit(ListAction.Insert(positionStart, count))
+                ListInsertEmitter(positionStart, count)
             }
         }
 
         override fun move(fromPosition: Int, toPosition: Int) {
             viewModelScope.launch {
-                moveEvents.emit(ListAction.Move(fromPosition, toPosition))
+                ListMoveEmitter(fromPosition, toPosition)
             }
         }
 
         override fun refresh() {
             viewModelScope.launch {
-                refreshEvents.emit(ListAction.Refresh)
+                ListRefreshEmitter()
             }
         }
 
         override fun select(position: Int, selected: Boolean) {
             viewModelScope.launch {
-                selectEvents.emit(ListAction.Select(position, selected))
+                deleteEvents.emit(ListAction.Select(position, selected))
             }
         }
 
         override fun update(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                updateEvents.emit(ListAction.Update(positionStart, count))
+                deleteEvents.emit(ListAction.Update(positionStart, count))
             }
         }
     }
@@ -143,7 +146,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             name: String
         ) {
             viewModelScope.launch {
-                webViewEvents.emit(AddJavascriptInterfaceEvent(javascriptInterface, name))
+                updateEvents.emit(WebViewAction.AddJavascriptInterface(javascriptInterface, name))
             }
         }
 
@@ -152,51 +155,50 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             callback: ValueCallback<String>?
         ) {
             viewModelScope.launch {
-                webViewEvents.emit(EvaluateJavascriptEvent(script, callback))
+                updateEvents.emit(WebViewAction.EvaluateJavascript(script, callback))
             }
         }
 
         override fun getContent(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                webViewEvents.emit(GetContentEvent(resultCallback))
+                updateEvents.emit(WebViewAction.GetContent(resultCallback))
             }
         }
 
         override fun getPlainText(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                webViewEvents.emit(GetPlainTextEvent(resultCallback))
+                updateEvents.emit(WebViewAction.GetPlainText(resultCallback))
             }
         }
 
         override fun refresh() {
             viewModelScope.launch {
-                // Web view refreshes go to webViewFlow, not refreshFlow, so web view collectors
-                // see them alongside the other web view events.
-                webViewEvents.emit(RefreshEvent)
+                // A web view refresh is an Idle web view action.
+                updateEvents.emit(WebViewAction.Idle)
             }
         }
 
         override fun setBaseUrl(url: String) {
             viewModelScope.launch {
-                webViewEvents.emit(SetBaseUrlEvent(url))
+                updateEvents.emit(WebViewAction.BaseUrl(url))
             }
         }
 
         override fun setContent(content: String, base64Data: Boolean) {
             viewModelScope.launch {
-                webViewEvents.emit(SetContentEvent(content, base64Data))
+                updateEvents.emit(WebViewAction.SetContent(content, base64Data))
             }
         }
 
         override fun setHint(hint: String) {
             viewModelScope.launch {
-                webViewEvents.emit(SetHintEvent(hint))
+                emitSetHint(hint)
             }
         }
 
         override fun setZoomEnable(enable: Boolean) {
             viewModelScope.launch {
-                webViewEvents.emit(SetZoomEnableEvent(enable))
+                emitSetZoomEnable(enable)
             }
         }
 
@@ -205,9 +207,8 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val screenHandler = object : ZPScreenHandler {
         override fun refresh() {
             viewModelScope.launch {
-                // The plain refresh and the segment refresh below share screenFlow. The segment
-                // form is wrapped in ScreenSegmentTypeEvent so collectors can separate them.
-                screenEvents.emit(RefreshEvent)
+                // A screen refresh re-renders the segment; a segment refresh names the segment.
+                ScreenRefreshEmitter()
             }
         }
 
@@ -216,66 +217,63 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun checkPermissions(
             permissions: Array<String>,
-            permissionsResult: UnaryCallback
+            permissionsResult: (List<ZPlatformPermissionResult>) -> Unit
         ) {
         }
 
         override fun requestPermissions(
             permissions: Array<String>,
-            permissionsResult: UnaryCallback
+            permissionsResult: (List<ZPlatformPermissionResult>) -> Unit
         ) {
         }
 
-        // Returns whatever was last assigned to arguments, which is null until set.
-        override fun getArguments(): Bundle? {
-            return arguments
-        }
+        // Whatever was last assigned to arguments, which is null until set.
+        override val arguments: Bundle?
+            get() = this@ZPlatformViewModel.arguments
 
         override fun refresh(segment: ZPScreenSegmentType) {
             viewModelScope.launch {
-                screenEvents.emit(ScreenSegmentTypeEvent(segment))
+                ScreenSegmentTypeEmitter(segment)
             }
         }
 
-        // Returns whatever was last assigned to savedInstanceState, which is null until set.
-        override fun getSavedInstanceState(): Bundle? {
-            return savedInstanceState
-        }
+        // Whatever was last assigned to savedInstanceState, which is null until set.
+        override val savedInstanceState: Bundle?
+            get() = this@ZPlatformViewModel.savedInstanceState
 
         // Work launched in this scope by screen code is cancelled together with this ViewModel.
-        override fun getViewModelScope(): CoroutineScope {
-            return viewModelScope
-        }
+        override val viewModelScope: CoroutineScope
+            get() = this@ZPlatformViewModel.viewModelScope
 
         override fun setResult(
             requestKey: String,
             data: Bundle
         ) {
             viewModelScope.launch {
-                screenEvents.emit(ScreenResultEvent(requestKey,data))
+                ScreenResultEmitter(requestKey, data)
             }
         }
 
         override fun setUIState(uiState: ZPUIState) {
             viewModelScope.launch {
-                screenEvents.emit(ScreenUiStateEvent(uiState))
+                ScreenUiStateEmitter(uiState)
             }
         }
 
         override fun showToast(message: String) {
             viewModelScope.launch {
-                screenEvents.emit(ShowToastEvent(message))
+                selectEvents.emit(message)
             }
         }
 
         override fun subscribeForResult(requestKey: String) {
             viewModelScope.launch {
-                screenEvents.emit(SubscribeResultEvent(requestKey))
+                screenEvents.emit(FragmentResult.Subscribe(requestKey))
             }
         }
     }
 
-    public override fun doRender(render: UnaryCallback) {
+    public override fun doRender(render: (ZPScreenSegmentType) -> Unit) {
         // screen is a mutable property, so it is read twice here. If it turns null between the
         // check and the safe call, neither branch renders.
         if (screen != null) screen?.doRender(render) else {
@@ -289,24 +287,24 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         }
     }
 
-    public override fun initialize(initializer: UnaryCallback) {
+    public override fun initialize(initializer: (ZPInitializeProgress) -> Unit) {
         // Nothing happens when coreBinder is null.
         coreBinder?.initialize(initializer)
     }
 
-    public override fun loadMore(position: Int, onComplete: UnaryCallback) {
+    public override fun loadMore(position: Int, onComplete: (Boolean) -> Unit) {
        // With no listView, onComplete is never called.
        listView?.loadMore(position, onComplete)
     }
 
-    public override fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: UnaryCallback) {
+    public override fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
         // Without a screen delegate, the caller receives a no-op handler for any UI state type.
         if (screen != null) screen?.prepareUIStateData(type, prepareDataItem) else {
             prepareDataItem(DataItemNoOpHandler3)
         }
     }
 
-    public override fun prepareViewData(prepareDataItem: UnaryCallback) {
+    public override fun prepareViewData(prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
         // Without a view delegate, the caller receives a no-op handler.
         if (view != null) view?.prepareViewData(prepareDataItem) else {
             prepareDataItem(DataItemNoOpHandler4)
@@ -328,23 +326,20 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         coreBinder?.doPerform(actionHandler)
     }
 
-    public override fun getDiffUtil(): ZPDiffUtil? {
-        // Null when there is no listView, and also whenever the delegate supplies none.
-        return listView?.getDiffUtil()
-    }
+    // Null when there is no listView, and also whenever the delegate supplies none.
+    public override val diffUtil: ZPDiffUtil?
+        get() = listView?.diffUtil
 
-    public override fun getItemCount(): Int {
-        return listView?.getItemCount().numberOrZero().toInt()
-    }
+    public override val itemCount: Int
+        get() = listView?.itemCount.numberOrZero().toInt()
 
     public override fun getLinkContent(): String? {
         return webView?.getLinkContent()
     }
 
-    public override fun getLoadMoreIntervalCount(): Int {
-        // Falls back to the ZPListView default interval when there is no listView.
-        return listView?.getLoadMoreIntervalCount() ?: super<ZPListView>.getLoadMoreIntervalCount()
-    }
+    // Falls back to the ZPListView default interval when there is no listView.
+    public override val loadMoreIntervalCount: Int
+        get() = listView?.loadMoreIntervalCount ?: super<ZPListView>.loadMoreIntervalCount
 
     public override fun getScriptContent(): String? {
         return webView?.getScriptContent()
@@ -409,7 +404,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         else screenDataSource.prepareDataItem(DataItemNoOpHandler2)
     }
 
-    public override fun render(type: ZPRenderUIType): ZPRender? {
+    public override fun render(type: ZPRenderUIType): ZPRender {
         // The fallback runs when rendering is null and also when rendering returns null for this
         // type.
         return rendering?.render(type) ?: super<ZPScreen>.render(type)

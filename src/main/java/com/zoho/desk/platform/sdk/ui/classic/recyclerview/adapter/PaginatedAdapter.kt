@@ -22,6 +22,8 @@ abstract class PaginatedAdapter<H, T, F>(
     }
 
     var hasMore = true
+    // A plain field, so it does not clash with setLoaderVisible() below.
+    @JvmField
     var loaderVisible = false
     var headerEnabled = false
     var loaderEnabled = true

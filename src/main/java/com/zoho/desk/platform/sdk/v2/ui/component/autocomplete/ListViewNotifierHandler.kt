@@ -34,6 +34,7 @@ class ListViewNotifierHandler(
                     // diff.
                     adapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
     }

@@ -57,6 +57,7 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                 }
                 this.applyRippleBackground()
             }
+            else -> {}
         }
     }
 }
@@ -126,6 +127,7 @@ fun TextView.zPlatformTextChangeObserver(
                     }
                 }
             }
+            else -> {}
         }
     }
     if (returnType != null) {
@@ -141,7 +143,7 @@ fun TextView.zPlatformTextChangeObserver(
     }
 }
 
-fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
+internal fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
     lifecycleScope: LifecycleCoroutineScope,
     listViewData: ZPListViewData,
     onListViewDataNotifier: (ListAction) -> Unit,

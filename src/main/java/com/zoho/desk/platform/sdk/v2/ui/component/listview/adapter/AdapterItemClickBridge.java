@@ -12,6 +12,6 @@ public final class AdapterItemClickBridge implements BaseListAdapter.LoadMoreLis
 
     @Override
     public void onLoadMore(int i) {
-        adapter.onLoadMore.invoke(i);
+        adapter.getOnLoadMore().invoke(i);
     }
 }

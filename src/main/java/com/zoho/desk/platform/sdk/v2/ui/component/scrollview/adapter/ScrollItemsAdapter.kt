@@ -17,10 +17,10 @@ class ScrollItemsAdapter(
     private val patternList: List<ZPlatformUIProto.ZPItem>,
     private val componentListener: ScreenComponent
 ) {
-    private var itemCount = 0
+    internal var itemCount = 0
     internal var viewHolderList = ArrayList<PatternAdapterHelper>()
 
-    private val contentWrapper: LinearLayout by lazy {
+    internal val contentWrapper: LinearLayout by lazy {
         createContainer(scrollView.context)
     }
 

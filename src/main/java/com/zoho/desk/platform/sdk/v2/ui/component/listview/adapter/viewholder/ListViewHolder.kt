@@ -3,6 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder
 import android.view.ViewGroup
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ActionBinding
@@ -53,8 +54,8 @@ internal class ListViewHolder(
                 viewDataList.clear()
                 // Records each generated view data so the next bind with the same pattern can
                 // rebind it without inflating again.
-                val supplier = { it: ZPViewData ->
-                    viewDataList.add(it)
+                val supplier = { it: ZPDataItem ->
+                    viewDataList.add(it as ZPViewData)
                     viewBinder(it)
                 }
                 // The tag is set even if no pattern item is found below, which leaves an empty

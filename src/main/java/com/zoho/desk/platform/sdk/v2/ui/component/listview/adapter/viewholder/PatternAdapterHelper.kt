@@ -3,6 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder
 import android.view.ViewGroup
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
@@ -64,8 +65,8 @@ internal class PatternAdapterHelper(
                 viewDataList.clear()
                 // Collects each created view data so a later bind with the same key can rebind it
                 // without inflating.
-                val supplier = { it: ZPViewData ->
-                    viewDataList.add(it)
+                val supplier = { it: ZPDataItem ->
+                    viewDataList.add(it as ZPViewData)
                     viewBinder(it)
                 }
                 container.tag = patternIdentifier + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
