@@ -9,19 +9,19 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 class HeaderItemsUpdater(private val binder: ZDPortalDetailsBinder) : () -> Unit {
 
     override fun invoke() {
-        binder.hideBottomActions = false
+        binder.isHideBottomActions = false
         binder.onWebContentLoaded()
         val items = arrayListOf<ZPlatformViewData>()
         binder.liveChatHolder?.also {
-            binder.liveChatHolder?.hide = false
+            binder.liveChatHolder?.isHide = false
             items.add(it)
         }
         binder.submitTicketHolder?.also {
-            binder.submitTicketHolder?.hide = false
+            binder.submitTicketHolder?.isHide = false
             items.add(it)
         }
         binder.otherItemsHolder?.also {
-            it.hide = false
+            it.isHide = false
             items.add(it)
         }
         binder.uiHandler?.updateHeaderItemUI(items)

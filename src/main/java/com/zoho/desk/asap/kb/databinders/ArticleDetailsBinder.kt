@@ -22,7 +22,6 @@ import com.zoho.desk.asap.common.R as CommonR
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.KBUtilsFactory
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -43,8 +42,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     internal var attachmentsList: List<ASAPAttachment>? = null
     internal var articleId = "-1"
     internal var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
-    internal var kbUtil: ArticleCache = KBUtilsFactory.getArticleCache()
-    internal var articleLocale: String = KBUtilsFactory.getArticleCache().getSelectedLocale(context)
+    internal var kbUtil: ArticleCache = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it })
+    internal var articleLocale: String = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context)
     private var categoryTitle = ""
 
     private var likeIconView: ZPlatformViewData? = null
@@ -88,9 +87,9 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     ) {
         // Reuses the content already held so a rebind does not refetch. When the locale changed,
         // the speech title is reset to the current article's title.
-        getCurrentContentData()?.let {
+        currentContentData?.let {
             onHeaderSuccess.invoke(it)
-            if (isLocaleChanged()) {
+            if (isLocaleChanged) {
                 ttsUtil?.setTitle(articleData?.title)
             }
         } ?: run {
@@ -127,15 +126,15 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         // When no config is cached, all three flags default to true.
-        textToSpeechIsAvailableForDetail = KBUtilsFactory.getArticleCache().config?.disableTextReader ?: true
-        keySearcher = KBUtilsFactory.getArticleCache().config?.disableKeySearcher ?: true
-        setSearchAvailable(KBUtilsFactory.getArticleCache().config?.isArticleDetailSearchAllowed ?: true)
+        textToSpeechIsAvailableForDetail = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableTextReader ?: true
+        keySearcher = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableKeySearcher ?: true
+        setSearchAvailable((ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.isArticleDetailSearchAllowed ?: true)
         // If the selected locale differs from the one this binder last used, the held content and
         // article are dropped so getZPlatformHeaderData fetches again, and articleLocale moves to
         // the new locale. Otherwise the locale-changed flag is cleared.
-        KBUtilsFactory.getArticleCache().getSelectedLocale(context).takeIf { it != articleLocale }?.let {
-            setLocaleChanged(true)
-            setCurrentContentData(null)
+        (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context).takeIf { it != articleLocale }?.let {
+            isLocaleChanged = true
+            currentContentData = null
             articleData = null
             articleLocale = it
         } ?: setLocaleChanged(false)
@@ -143,22 +142,21 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         // The error screen texts depend on the locale check. After a locale change, the error
         // reads "article not available" for that language; otherwise it is the generic
         // fetch-failed and try-again text.
-        val desc = if (isLocaleChanged()) {
-            localeChanged(getUiHandler())
+        val desc = if (isLocaleChanged) {
+            localeChanged(uiHandler)
             setServerErrorImg(R.drawable.zdp_ic_lang_error)
             setServerErrorImgDark(R.drawable.zdp_ic_lang_error_night)
-            setServerErrorHeaderRes(R.string.DeskPortal_Helpcenter_article_not_available)
+            serverErrorHeaderRes = R.string.DeskPortal_Helpcenter_article_not_available
             deskCommonUtil.getString(
                 context,
                 R.string.DeskPortal_Helpcenter_article_not_available_for_lang,
                 zdpCommonUtil.getLanguageFromLocale(articleLocale)
             )
         } else {
-            setServerErrorHeaderRes(R.string.DeskPortal_Errormsg_article_fetch_failed)
+            serverErrorHeaderRes = R.string.DeskPortal_Errormsg_article_fetch_failed
             deskCommonUtil.getString(context, CommonR.string.DeskPortal_errormsg_try_again)
         }
-        setServerErrorDescRes(desc)
-
+        serverErrorDescRes = desc
         // arguments must be non-null here, or the !! throws. A missing or null "articleId" gives
         // "-1".
         articleId = arguments?.getString("articleId", "-1")!!
@@ -184,12 +182,12 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
             )
         }
         onSuccess()
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.container)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
-        init(getUiHandler(), articleTitle ?: "")
-        setHighLightListener(getUiHandler())
-        resetContent(getUiHandler())
+        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
+        init(uiHandler, articleTitle ?: "")
+        setHighLightListener(uiHandler)
+        resetContent(uiHandler)
     }
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
@@ -200,7 +198,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         if (ArticleCache.instance == null) {
             ArticleCache.instance = ArticleCache()
         }
-        ArticleCache.applyTopNavigation(context, items)
+        ArticleCache.updateTopNavigation(context, items)
         return items
     }
 
@@ -210,7 +208,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
         bindSubmitTicketLiveChatHolder(items)
 
-        bindTextToSpeechItems(getUiHandler(), items)
+        bindTextToSpeechItems(uiHandler, items)
         items.forEach { d ->
             when (d?.key) {
                 "zparticletitle" -> {
@@ -238,19 +236,19 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 "zpAttachmentCollectionView" -> {
                     // The bridge is created only on the first bind and reused afterwards. It keeps
                     // the attachmentsList and articleId passed at creation.
-                    getAttachmentsBridge() ?: setAttachmentsBridge(
+                    attachmentsBridge ?: setAttachmentsBridge(
                         ZDPortalAttachmentsBridge(
                             context, attachmentsList, articleId, articleLocale,
                             1, NoOpAction
                         )
                     )
-                    d.setListDataBridge(getAttachmentsBridge())
+                    d.setListDataBridge(attachmentsBridge)
                 }
                 "zpArticleTagsView" -> {
                     // show is true only when tags is non-null and non-empty. The view is hidden
                     // unless it is true and tags are enabled in preferences.
                     val show = (tags?.isEmpty() == false)
-                    val isTagsEnabled = getPrefUtil().isTagsVisible()
+                    val isTagsEnabled = prefUtil.isTagsVisible()
                     d.setHide(!(show && isTagsEnabled))
                 }
                 "zpTagsChipView" -> {
@@ -262,13 +260,13 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 "zpArticleInfoView" -> {
                     // The info row is hidden only when both the author info and the time are
                     // turned off.
-                    d.setHide((!getPrefUtil().isArticleAuthorInfoVisible() && !getPrefUtil().isArticleTimeVisible()))
+                    d.setHide((!prefUtil.isArticleAuthorInfoVisible() && !prefUtil.isArticleTimeVisible()))
                 }
                 "zpArticleCreatorImageHolder" -> {
-                    d.setHide(!getPrefUtil().isArticleAuthorInfoVisible())
+                    d.setHide(!prefUtil.isArticleAuthorInfoVisible())
                 }
                 "zpArticleCreatorName" -> {
-                    d.setHide(!getPrefUtil().isArticleAuthorInfoVisible())
+                    d.setHide(!prefUtil.isArticleAuthorInfoVisible())
                     d.setData(articleDetail?.author?.name)
                 }
                 "zpUserImage" -> {
@@ -278,8 +276,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     )
                 }
                 "zpCreatedTime" -> {
-                    d.setHide(!getPrefUtil().isArticleTimeVisible())
-                    kbUtil.getSelectedLocale(context)
+                    d.setHide(!prefUtil.isArticleTimeVisible())
+                    kbUtil.getLocale(context)
                     // The modified time is preferred over the created time, since the label reads
                     // "last updated".
                     val createdTime =
@@ -330,8 +328,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
                 }
                 "zpOtherInfoHolder" -> {
-                    setOtherItemsHolder(d)
-
+                    otherItemsHolder = d
                 }
                 "zpMultiChannelView" -> {
                     // Starts hidden. MultiChannelViewShower, which is given this items list, is
@@ -462,7 +459,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         // onAction runs for every action key before the per-key handling.
-        onAction(actionKey, getUiHandler())
+        onAction(actionKey, uiHandler)
         when (actionKey) {
             "zpThumpsUp" -> {
                 // Option 1 is a like and option 0 a dislike. Only the dislike path pauses speech
@@ -470,26 +467,26 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 checkAndVote(1)
             }
             "zpThumpsDown" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 checkAndVote(0)
             }
             "zpArticleComment" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 triggerAnEvent(
                     EventName.KB_COMMENTS_CLICK,
                     EventScreen.ARTICLE_DETAIL, null, articleData?.permalink
                 )
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
+                navHandler?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
                     .build())
             }
             "zpsearch", "onLangChoserClick", "onMenuClick" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
-                getNavHandler()?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
+                togglePlayAndPause(uiHandler = uiHandler)
+                navHandler?.startNavigation(ZPlatformNavigationData().add().passData(getBundle(actionKey))
                     .build())
             }
             "zpInArticleSearch" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
-                inArticleState(getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
+                inArticleState(uiHandler)
             }
             "zpListenClick" -> {
                 triggerAnEvent(
@@ -498,12 +495,12 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 )
             }
             "zpArticleMoreClicked" -> {
-                togglePlayAndPause(uiHandler = getUiHandler())
+                togglePlayAndPause(uiHandler = uiHandler)
                 val cache = ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }
                 // If either vote button is disabled, the more action shares the article URL
                 // directly. An empty string is used when the article has no webUrl.
                 if (cache.config?.disableArticleLike == true || cache.config?.disableArticleDislike == true) {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData.Builder().passOn()
                             .setShareIntentData(
                                 articleData?.webUrl ?: "",
@@ -518,7 +515,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 // Opens the share/findText menu. The request key is the action key, so the chosen
                 // item comes back in onResultData under "zpArticleMoreClicked".
                 if (DeskCommonUtil.getInstance().isShareEnabled() && keySearcher) {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData().setRequestKey(actionKey).add()
                             .passData(getBundle(actionKey))
                             .build()
@@ -532,7 +529,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     // Without keySearcher, the action falls back to sharing.
                     if (!keySearcher) {
                         // for shareArticle
-                        getNavHandler()?.startNavigation(
+                        navHandler?.startNavigation(
                             ZPlatformNavigationData.Builder().passOn()
                                 .setShareIntentData(
                                     articleData?.webUrl ?: "",
@@ -546,7 +543,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     // Nothing happens while speech is playing.
                     if (textToSpeechIsPlaying) return
                 } else if (!listenButtonDisplayed && !isInArticleSearchAvailable) { // showAlert
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData().passOn().setRequestKey("findText").add()
                         .setNavigationKey("asapAlertDialogScreen")
                             .passData(getBundle("findText")).build()
@@ -555,20 +552,20 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
 
                 // for searchInArticle
-                inArticleState(getUiHandler())
+                inArticleState(uiHandler)
             }
         }
     }
 
     override fun onTextChange(recordId: String, fieldName: String, changedText: String?) {
         super.onTextChange(recordId, fieldName, changedText)
-        onTextChange(getUiHandler(), changedText)
+        onTextChange(uiHandler, changedText)
     }
 
     override fun onWebContentLoaded() {
         super.onWebContentLoaded()
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
-        onWebContentLoaded(getUiHandler())
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
+        onWebContentLoaded(uiHandler)
     }
 
     /**
@@ -618,7 +615,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                     viewDatas.add(it)
                 }
                 val bindItems = viewDatas
-                getUiHandler()?.updateSegmentItemUI(
+                uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.bottomNavigationBar,
                     bindItems
                 )
@@ -647,7 +644,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
 
                 val bindItems = viewDatas
-                getUiHandler()?.updateSegmentItemUI(
+                uiHandler?.updateSegmentItemUI(
                     ZPSegmentType.bottomNavigationBar,
                     bindItems
                 )
@@ -693,7 +690,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 bundle.putString("reqKey", actionKey)
                 val cache = ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }
                 bundle.putString("menuData", cache.getMenuData(context))
-                bundle.putString("selectedValues", cache.getSelectedLocale(context))
+                bundle.putString("selectedValues", cache.getLocale(context))
             }
             "reqKeyLocaleChange" -> {
                 // Title and positive button are set to null so only the message is supplied.
@@ -729,7 +726,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                                 EventName.KB_ARTICLE_SHARE,
                                 EventScreen.ARTICLE_DETAIL, null, articleData?.permalink
                             )
-                            getNavHandler()?.startNavigation(
+                            navHandler?.startNavigation(
                                 ZPlatformNavigationData.Builder().passOn()
                                     .setShareIntentData(
                                         articleData?.webUrl ?: "",
@@ -744,10 +741,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                             // in-article search and the speech start state.
                             if (keySearcher) {
                                 if (listenButtonDisplayed || isInArticleSearchAvailable) {
-                                    if (!textToSpeechIsAvailableForDetail) inArticleState(getUiHandler())
-                                    else textToSpeechInitialStage(getUiHandler())
+                                    if (!textToSpeechIsAvailableForDetail) inArticleState(uiHandler)
+                                    else textToSpeechInitialStage(uiHandler)
                                 } else {
-                                    getNavHandler()?.startNavigation(
+                                    navHandler?.startNavigation(
                                         ZPlatformNavigationData().passOn().setRequestKey("findText").add()
                                             .setNavigationKey("asapAlertDialogScreen")
                                             .passData(getBundle("findText")).build()
@@ -766,10 +763,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 when (this) {
                     "zdp_alert_ok" -> {
                         if (textToSpeechIsAvailableForDetail) {
-                            textToSpeechInitialStage(getUiHandler())
+                            textToSpeechInitialStage(uiHandler)
                         }
                     }
-                    "zdp_alert_cancel" -> togglePlayAndPause(isPlayCheck = true, uiHandler = getUiHandler())
+                    "zdp_alert_cancel" -> togglePlayAndPause(isPlayCheck = true, uiHandler = uiHandler)
                     else -> {
                     }
                 }
@@ -783,10 +780,10 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                         // On OK, the portal language switches to the article's locale and the
                         // screen is redrawn. On cancel, the screen is left.
                         ZDPortalConfiguration.setLanguage(articleLocale)
-                        getUiHandler()?.renderSegmentUI(ZPSegmentType.topNavigationBar)
-                        getUiHandler()?.refresh()
+                        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+                        uiHandler?.refresh()
                     } else if (this == "zdp_alert_cancel") {
-                        getNavHandler()?.onBackPressed()
+                        navHandler?.onBackPressed()
                     }
                 }
             }
@@ -795,7 +792,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
 
     override fun retryAction() {
         super.retryAction()
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
     /**
@@ -809,13 +806,13 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     override fun onResume() {
         // Resumes only after a pause was recorded and when speech is not already playing.
         if (onPauseCalled && !textToSpeechIsPlaying)
-        resumePause(getUiHandler(), true)
+        resumePause(uiHandler, true)
     }
 
     override fun onPause() {
         // Pauses only when speech is playing.
         if (textToSpeechIsPlaying)
-        resumePause(getUiHandler(), false)
+        resumePause(uiHandler, false)
     }
 
     override fun passData(): Bundle {
