@@ -568,7 +568,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     val infoIcon = binding.searchDetailsLayout.infoIcon
 
     if (localInfo.isEmpty()) {
-      detailsLocal.text = CompatUtils.htmlToSpanned(local)
+      detailsLocal.text = Html.fromHtml(local, Html.FROM_HTML_MODE_LEGACY)
     } else {
       setupLocalJobInfoIcon(local, localInfo, detailsLocal, infoIcon)
       detailsLocal.movementMethod = LinkMovementMethod.getInstance()
@@ -628,7 +628,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
     val textView = view.findViewById<TextView>(R.id.bottomSheetText)
 
-    textView.text = CompatUtils.htmlToSpanned(infoMsg)
+    textView.text = Html.fromHtml(infoMsg, Html.FROM_HTML_MODE_LEGACY)
     textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack))
 
     bottomSheetDialog.setContentView(view)
@@ -759,7 +759,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    * From API 24 the CompatUtils variant is used; older versions fall back to Html.fromHtml.
    */
   private fun transformTextInHtml(text: String): Spanned {
-    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CompatUtils.htmlToSpannedCompact(text) else Html.fromHtml(text)
+    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)
     return marked
   }
 

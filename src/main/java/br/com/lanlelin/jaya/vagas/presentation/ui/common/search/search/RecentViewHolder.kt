@@ -51,7 +51,7 @@ class RecentViewHolder(val binding: ItemRecentsBinding, private val superView: S
             // API 24 and above convert through CompatUtils; older versions use the deprecated
             // single-argument Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                recentDescription.text = CompatUtils.htmlToSpanned(recentDescriptionFormatted)
+                recentDescription.text = Html.fromHtml(recentDescriptionFormatted, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 @Suppress("DEPRECATION")
                 recentDescription.text = Html.fromHtml(recentDescriptionFormatted)
