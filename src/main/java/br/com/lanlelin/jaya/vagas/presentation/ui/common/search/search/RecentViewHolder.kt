@@ -5,7 +5,6 @@ import android.text.Html
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemRecentsBinding
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.CompatUtils
 
 /**
  * Binds one recent search row. A tap on the row or on its description reports the same
