@@ -325,15 +325,15 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   private fun isVisibleInMenu(): Boolean {
     val detailsTypeView = detailsTypeView ?: return false
     if (activity == null) return false
-    val menuFragment = (activity as SessionActivity).getMenuFragment() ?: return false
-    return menuFragment.getCurrentItem() == detailsTypeView.index
+    val menuFragment = (activity as SessionActivity).menuFragment ?: return false
+    return menuFragment.currentItem == detailsTypeView.index
   }
 
   fun updateActionBar() {
     (activity as? AppCompatActivity)?.let { activity ->
       activity.setSupportActionBar(binding.detailsToolbar.root)
       activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -342,7 +342,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       updateActionBar()
     }
     if (!presenter.jobDetails.isARecommendation && isVisibleInMenu()) {
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -353,7 +353,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    */
   private fun recoverySavedInstance(savedInstanceState: Bundle?) {
     if (savedInstanceState == null) {
-      val menuFragment = (activity as SessionActivity).getMenuFragment()!!
+      val menuFragment = (activity as SessionActivity).menuFragment!!
       detailsTypeView = menuFragment.bottomBar.items[arguments!!.getInt("searchDetailsTypeView")]
       cardDetailsTypeView = CardTypeView.entries.toTypedArray()[arguments!!.getInt("searchDetailsCardTypeView")]
       val arg = arguments!!
@@ -382,7 +382,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
         // The PCD flag comes from the card and is false when there is no card.
         its.pcd = jobCardSelected?.isPcd ?: false
         presenter.updateJobDetails(its)
-        detailsTypeView = (activity as SessionActivity).getMenuFragment()!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
+        detailsTypeView = (activity as SessionActivity).menuFragment!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
         cardDetailsTypeView = CardTypeView.entries.toTypedArray()[savedInstanceState.getInt("searchDetailsCardTypeView")]
         isJobClosed = savedInstanceState.getBoolean("isStatusViewBundle")
         needGoBack = savedInstanceState.getBoolean("needGoBack")
@@ -626,7 +626,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
     val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_layout, null)
 
-    val textView = view.findViewById<TextView>(R.id.bottomSheetText)
+    val textView = view.findViewById<TextView>(R.id.bottomSheetText)!!
 
     textView.text = Html.fromHtml(infoMsg, Html.FROM_HTML_MODE_LEGACY)
     textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack))
@@ -653,7 +653,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
           activity?.let {
             similarPagerAdapter = SimilarJobsPagerAdapter(
               it,
-              (activity as SessionActivity).getMenuFragment()!!,
+              (activity as SessionActivity).menuFragment!!,
               its,
               detailsTypeView,
               cardDetailsTypeView,

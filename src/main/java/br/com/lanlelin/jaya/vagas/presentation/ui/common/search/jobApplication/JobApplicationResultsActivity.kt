@@ -246,7 +246,7 @@ class JobApplicationResultsActivity : BaseActivity(), ButtonClickListener, TopBa
             ButtonAction.GO_TO -> {
                 when (viewModel.messageType) {
                     JobApplicationAlert.IMPOSSIBLE_JOB_N5 -> {
-                        getFirebaseAnalyticsManager().sendTouchSendEmail()
+                        firebaseAnalyticsManager.sendTouchSendEmail()
                         IntentHelper.sharedWithEmail(viewModel.jobData, this)
                     }
                     JobApplicationAlert.INCOMPATIBLE_PROFILE_N4 -> {

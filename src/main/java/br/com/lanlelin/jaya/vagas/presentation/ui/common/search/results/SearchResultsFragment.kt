@@ -796,7 +796,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 
 		jobsResultsAdapter?.hideFooterLoading(currentSize)
 		// Clearing the loading flag lets the pagination listener request the next page.
-		endlessRecyclerViewScrollListener.setLoading(false)
+		endlessRecyclerViewScrollListener.loading = false
 		hideLoading()
 	}
 
@@ -814,7 +814,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 		if (presenter.sessionManager.isLogged()) showNotificationsPopup()
 		endlessRecyclerViewScrollListener.resetState()
 		presenter.clearJobsResponse()
-		presenter.getMoreJobs()
+		presenter.getMoreJobs(false)
 	}
 
 	override fun updateJobItem(job: Job) {

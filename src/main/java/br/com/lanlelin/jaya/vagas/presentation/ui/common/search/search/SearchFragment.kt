@@ -22,6 +22,7 @@ import br.com.lanlelin.jaya.vagas.datasource.database.Role.Role
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
@@ -646,7 +647,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
         hideKeyboard()
 
-        if (searchPresenter.netConnection.isThereInternetConnection()) {
+        if ((searchPresenter as BasePresenter).netConnection.isThereInternetConnection()) {
             when (searchResultsByType.type) {
                 SearchMode.BY_NORMAL_SEARCH.type -> {
                     firebaseAnalyticsManager.sendSearchByCustomRole()
@@ -693,7 +694,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
                 opportunitySource = null
             )
 
-            firebaseAnalyticsManager.sendActionSearch(keyword = filter.input, local = filter.place)
+            firebaseAnalyticsManager.sendActionSearch(input = filter.input, locale = filter.place)
 
             val manager = childFragmentManager.beginTransaction()
             manager.replace(R.id.containerSearch, searchResultFragment, "SearchResultsFragment")
@@ -903,7 +904,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         manager.replace(R.id.containerSearch, searchResultFragment, "LINKS_SEARCH_RESULTS")
         // Flagged after replace but before commit, so the flag is set before the fragment is
         // created.
-        searchResultFragment.setTabsSearch(true)
+        searchResultFragment.tabsSearch = true
 
         manager.addToBackStack(getString(R.string.back_stack_search_to_results))
         addOnBackStackChangeListener()
