@@ -6,7 +6,6 @@ import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment
 import com.zoho.desk.platform.sdk.v2.ui.fragment.ZPlatformScreenFragment
 
@@ -97,7 +96,7 @@ internal fun renderUiState(
                         bindSegment(
                             parentView = this@apply,
                             segmentData = segment,
-                            prepareData = { viewDataInterceptor(it as ZPViewData) },
+                            prepareData = viewDataInterceptor,
                             componentListener = data.componentListener,
                             patternKey = renderId
                         )
