@@ -325,15 +325,15 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   private fun isVisibleInMenu(): Boolean {
     val detailsTypeView = detailsTypeView ?: return false
     if (activity == null) return false
-    val menuFragment = (activity as SessionActivity).getMenuFragment() ?: return false
-    return menuFragment.getCurrentItem() == detailsTypeView.index
+    val menuFragment = (activity as SessionActivity).menuFragment ?: return false
+    return menuFragment.currentItem == detailsTypeView.index
   }
 
   fun updateActionBar() {
     (activity as? AppCompatActivity)?.let { activity ->
       activity.setSupportActionBar(binding.detailsToolbar.root)
       activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -342,7 +342,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       updateActionBar()
     }
     if (!presenter.jobDetails.isARecommendation && isVisibleInMenu()) {
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -353,7 +353,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    */
   private fun recoverySavedInstance(savedInstanceState: Bundle?) {
     if (savedInstanceState == null) {
-      val menuFragment = (activity as SessionActivity).getMenuFragment()!!
+      val menuFragment = (activity as SessionActivity).menuFragment!!
       detailsTypeView = menuFragment.bottomBar.items[arguments!!.getInt("searchDetailsTypeView")]
       cardDetailsTypeView = CardTypeView.entries.toTypedArray()[arguments!!.getInt("searchDetailsCardTypeView")]
       val arg = arguments!!
@@ -382,7 +382,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
         // The PCD flag comes from the card and is false when there is no card.
         its.pcd = jobCardSelected?.isPcd ?: false
         presenter.updateJobDetails(its)
-        detailsTypeView = (activity as SessionActivity).getMenuFragment()!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
+        detailsTypeView = (activity as SessionActivity).menuFragment!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
         cardDetailsTypeView = CardTypeView.entries.toTypedArray()[savedInstanceState.getInt("searchDetailsCardTypeView")]
         isJobClosed = savedInstanceState.getBoolean("isStatusViewBundle")
         needGoBack = savedInstanceState.getBoolean("needGoBack")
@@ -568,7 +568,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     val infoIcon = binding.searchDetailsLayout.infoIcon
 
     if (localInfo.isEmpty()) {
-      detailsLocal.text = CompatUtils.htmlToSpanned(local)
+      detailsLocal.text = Html.fromHtml(local, Html.FROM_HTML_MODE_LEGACY)
     } else {
       setupLocalJobInfoIcon(local, localInfo, detailsLocal, infoIcon)
       detailsLocal.movementMethod = LinkMovementMethod.getInstance()
@@ -626,9 +626,9 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
     val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_layout, null)
 
-    val textView = view.findViewById<TextView>(R.id.bottomSheetText)
+    val textView = view.findViewById<TextView>(R.id.bottomSheetText)!!
 
-    textView.text = CompatUtils.htmlToSpanned(infoMsg)
+    textView.text = Html.fromHtml(infoMsg, Html.FROM_HTML_MODE_LEGACY)
     textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack))
 
     bottomSheetDialog.setContentView(view)
@@ -653,7 +653,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
           activity?.let {
             similarPagerAdapter = SimilarJobsPagerAdapter(
               it,
-              (activity as SessionActivity).getMenuFragment()!!,
+              (activity as SessionActivity).menuFragment!!,
               its,
               detailsTypeView,
               cardDetailsTypeView,
@@ -759,7 +759,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    * From API 24 the CompatUtils variant is used; older versions fall back to Html.fromHtml.
    */
   private fun transformTextInHtml(text: String): Spanned {
-    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CompatUtils.htmlToSpannedCompact(text) else Html.fromHtml(text)
+    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)
     return marked
   }
 
