@@ -57,6 +57,7 @@ public final class HelpDeskServer {
     private final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<String> requests = new ArrayList<>();
     private final CommunityDesk community;
+    private final TicketsDesk tickets;
 
     public HelpDeskServer(int port) throws IOException {
         this(port, readDefaultData());
@@ -75,6 +76,7 @@ public final class HelpDeskServer {
             articles.put(article.get("id").getAsString(), article);
         }
         community = new CommunityDesk(this, CommunityDesk.readDefaultData());
+        tickets = new TicketsDesk(this, TicketsDesk.readDefaultData());
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
     }
@@ -111,6 +113,7 @@ public final class HelpDeskServer {
         profile.addProperty("timeZone", "America/Sao_Paulo");
         profiles.put(token, profile);
         community.join(id, name);
+        tickets.join(id, name, email);
     }
 
     public synchronized int likeCount(String articleId) {
@@ -284,6 +287,9 @@ public final class HelpDeskServer {
             return knownApp(widgets.group(1)) ? Reply.json(data.getAsJsonArray("widgets")) : Reply.error(404, "RESOURCE_NOT_FOUND", "No app");
         }
         Reply other = community.route(method, path, q, body, user);
+        if (other == null) {
+            other = tickets.route(method, path, q, body, user);
+        }
         if (other != null) {
             return other;
         }
@@ -294,6 +300,10 @@ public final class HelpDeskServer {
 
     public CommunityDesk community() {
         return community;
+    }
+
+    public TicketsDesk tickets() {
+        return tickets;
     }
 
     /** The time now, as the portal writes it. */
