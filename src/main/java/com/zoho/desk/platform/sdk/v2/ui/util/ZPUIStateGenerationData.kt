@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.util
 
+import android.view.View
 import android.widget.FrameLayout
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.util.ZPRender
@@ -10,16 +11,16 @@ import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 /**
- * Holds what building a UI state view needs. onUIStateCreated receives the state type once the state
- * view is shown.
+ * Holds what building a UI state view needs. onUIStateCreated receives the type of the state
+ * shown.
  */
 data class ZPUIStateGenerationData(
     val uiState: ZPUIState,
     val uiStateWrapper: FrameLayout?,
-    val prepareUIStateData: (type: ZPUIStateType, prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) -> Unit,
-    val render: (type: ZPRenderUIType) -> ZPRender,
+    val prepareUIStateData: (ZPUIStateType, ((ZPDataItem) -> Unit) -> Unit) -> Unit,
+    val render: (ZPRenderUIType) -> ZPRender?,
     val uiStateViewDataList: ArrayList<ZPViewData>,
     val uiStateForLoadViewDataList: ArrayList<ZPViewData>,
     val componentListener: ScreenComponent,
-    val onUIStateCreated: (type: ZPUIStateType) -> Unit
+    val onUIStateCreated: (ZPUIStateType) -> Unit
 )
