@@ -126,19 +126,19 @@ class Ticket {
 
     @Expose
     @SerializedName("assignee")
-    var assignee: JsonObject? = null
+    var assignee: ASAPUser? = null
 
     @Expose
     @SerializedName("account")
-    var account: JsonObject? = null
+    var account: ASAPAccount? = null
 
     @Expose
     @SerializedName("product")
-    var product: JsonObject? = null
+    var product: Product? = null
 
     @Expose
     @SerializedName("layoutDetails")
-    var layoutDetails: JsonObject? = null
+    var layoutDetails: Layout? = null
 
     @Expose
     @SerializedName("contact")

@@ -66,4 +66,8 @@ class TicketField {
     @Expose
     @SerializedName("isNested")
     var isNested: Boolean = false
+
+    @Expose
+    @SerializedName("isPHI")
+    var isPHI: Boolean = false
 }

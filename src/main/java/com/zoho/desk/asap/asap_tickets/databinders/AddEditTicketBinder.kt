@@ -1289,7 +1289,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     /**
      * Rows built earlier are handed back as a new list, and nothing is fetched again.
      */
-    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit) {
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         if (patternDataMap.isNotEmpty()) {
             val cloneSet=ArrayList(patternDataMap.values)
             onSuccess.invoke(cloneSet)
@@ -1343,7 +1343,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -77,7 +77,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context) : ZDPBottomSheetPic
             when(fieldApiName) {
                 "departmentId" -> {
                     getData = {
-                        apiRepository.loadDepartments(
+                        apiRepository.getDepartmentsList(
                             DepartmentLookupHandler(this,dataList,onSuccess,onFail),
                             LookupFailureHandler2(this, onSuccess, onFail)
                         )

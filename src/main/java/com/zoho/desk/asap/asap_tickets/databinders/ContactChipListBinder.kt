@@ -99,11 +99,11 @@ class ContactChipListBinder(
                 "ccChipHolderImageView" -> {
                     viewData.setImageData(
                         placeText = deskCommonUtil.getPlaceHolderText(contact?.name),
-                        imageUrl = contact?.photoUrl
+                        photoURL = contact?.photoUrl
                     )
                 }
                 "ccChipClearIcon" -> {
-                    viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
+                    viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
                 }
                 "ccChipLabel" -> {
                     viewData.setData(title = contact?.name)

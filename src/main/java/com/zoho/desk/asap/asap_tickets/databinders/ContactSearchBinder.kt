@@ -53,7 +53,7 @@ internal class ContactSearchBinder(context: Context,
                     it.setData(searchText)
                 }
                 "ccChipHolderImageView" -> {
-                    it.setImageData(deskCommonUtil.getPlaceHolderText(contact?.name), imageUrl = contact?.photoUrl)
+                    it.setImageData(deskCommonUtil.getPlaceHolderText(contact?.name), photoURL = contact?.photoUrl)
                 }
 
             }

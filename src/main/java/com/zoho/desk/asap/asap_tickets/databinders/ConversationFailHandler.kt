@@ -8,7 +8,7 @@ class ConversationFailHandler(private val binder: TicketConversationBinder, priv
         // The progress view for key, if any, is updated before the failure goes to invokeOnFail.
         val e = t as ZDPortalException
         (binder.progressViewMap[key])?.let { viewData ->
-            viewData.hide = false
+            viewData.isHide = false
             binder.uiHandler?.updateData(contentData, viewData)
         }
         binder.invokeOnFail(binder.onFailState, e, true)

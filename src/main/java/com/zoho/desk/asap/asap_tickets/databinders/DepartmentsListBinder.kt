@@ -20,7 +20,7 @@ import java.util.ArrayList
 class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
     private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
-    private var selectedDepartment: DepartmentEntity? = null
+    internal var selectedDepartment: DepartmentEntity? = null
     private var layoutPassedOn: Boolean = false
 
     override fun bindListItem(
@@ -41,7 +41,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
                 "zplogoimage" -> {
                     it.setImageData(
                         deskCommonUtil.getPlaceHolderText(item?.nameInCustomerPortal),
-                        imageUrl = item?.photoURL
+                        photoURL = item?.photoURL
                     )
                 }
 
@@ -61,7 +61,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
                 "arrowIcon" -> {
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_arrow_right
                         )
@@ -74,7 +74,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -129,7 +129,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
         // Reached only when nothing is cached and there is no search text. The handlers receive
         // this binder and the success callback.
-        apiRepository.loadDepartments(
+        apiRepository.getDepartmentsList(
             DepartmentsSuccessHandler(this@DepartmentsListBinder, onListSuccess),
             DepartmentsFailureHandler(this@DepartmentsListBinder, onFail)
         )
@@ -140,7 +140,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 internal class DepartmentsLoadedCallback(
     private val binder: TicketFilterBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : (ArrayList<Any>) -> Unit {
-    override fun invoke(p1: ArrayList<Any>) {
+) : (ArrayList<DepartmentEntity>) -> Unit {
+    override fun invoke(p1: ArrayList<DepartmentEntity>) {
         // Departments are appended before leave, so they are in place afterwards.
         binder.deptList.addAll(p1)
         dispatcherGroup.leave()

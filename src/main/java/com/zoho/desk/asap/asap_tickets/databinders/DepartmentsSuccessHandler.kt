@@ -7,7 +7,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 internal class DepartmentsSuccessHandler(
     private val binder: DepartmentsListBinder,
-    private val onSuccess: (Any?) -> Unit
+    private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ) : (ArrayList<DepartmentEntity>) -> Unit {
 
     override fun invoke(p1: ArrayList<DepartmentEntity>) {
@@ -32,7 +32,7 @@ internal class DepartmentsSuccessHandler(
         } else {
             // Only on the first load: search is allowed for six or more departments.
             if(!binder.isDataLoaded) {
-                binder.isSearchAllowed = items.size > 5
+                binder.searchAllowed = items.size > 5
                 binder.isDataLoaded = true
                 binder.uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
             }

@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  * Builds the filter rows in display order and stores each one in binder.viewDataMap under its id.
  * listCallback is called once, even with an empty list.
  */
-class GroupNotifyHandler(private val binder: TicketFilterBinder, private val listCallback: (Any) -> Unit) : Function0<Unit> {
+class GroupNotifyHandler(private val binder: TicketFilterBinder, private val listCallback: (ArrayList<ZPlatformContentPatternData>) -> Unit) : Function0<Unit> {
     override fun invoke() {
         val fieldDatas = arrayListOf<ZPlatformContentPatternData>()
         // The department picklist "1002" is added only when departments were loaded. The account

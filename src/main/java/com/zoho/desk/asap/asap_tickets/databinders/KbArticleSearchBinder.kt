@@ -23,7 +23,7 @@ internal class KbArticleSearchBinder(
     ) {
         // Null or blank text sends no request, so neither callback is ever invoked for it.
         if (!text.isNullOrBlank()) {
-            setHideSideMenu(true)
+            isHideSideMenu = true
             // Asks for at most five solution results starting at "from" 1, in the locale chosen
             // for KB requests.
             val queryParams = hashMapOf(

@@ -34,7 +34,7 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
         override fun initialize(
             arguments: Bundle?,
             onSuccess: () -> Unit,
-            onFail: (ZPlatformViewError?) -> Unit,
+            onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
             listUIHandler: ZPlatformOnListUIHandler,
             navigationHandler: ZPlatformOnNavigationHandler
         ) {
@@ -50,8 +50,8 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
 
             onSuccess.invoke()
 
-            setScreenTitle(deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_addticket_title))
-           setChooseTitle(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Ticket_Label_choose_layout))
+            screenTitle = deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_addticket_title)
+           chooseTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Ticket_Label_choose_layout)
 
             // These keys are the ones handled in onResultData.
             navHandler?.subscribeForResult("resumeFromBackStackLayout")
@@ -64,7 +64,7 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
     // Fetching list of layouts based on the department selected
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformViewError?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -84,10 +84,10 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
             return
         }else if(!searchString.isNullOrBlank()){
             // Filtering the loaded layouts by the search text
-            setNoDataErrorImg(AppResourceIds.drawable.zdp_ic_error_search)
-            setNoDataErrorImgDark( AppResourceIds.drawable.zdp_ic_error_search_night)
-            setNoDataErrorHeaderRes(AppResourceIds.string.DeskPortal_errormsg_no_matching_results)
-            setNoDataErrorDescRes("")
+            noDataErrorImg = AppResourceIds.drawable.zdp_ic_error_search
+            noDataErrorImgDark =  AppResourceIds.drawable.zdp_ic_error_search_night
+            noDataErrorHeaderRes = AppResourceIds.string.DeskPortal_errormsg_no_matching_results
+            noDataErrorDescRes = ""
 
             // Case-insensitive match on name or description. Items whose data is not a Layout
             // never match.
@@ -129,7 +129,7 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
         if(requestKey == "addTicketResLayout"){
             if(data != null)
                // Any non-null result marks the form for closing. A null result is ignored.
-               setNeedToCloseForm(true)
+               needToCloseForm = true
         }else if(requestKey == "resumeFromBackStackLayout"){
             data?.apply {
                 if(getBoolean("resumeFromBackStack")) {
@@ -154,7 +154,7 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
                 "zplogoimage" -> {
                     item.setImageData(
                         placeHolderText = deskCommonUtil.getPlaceHolderText(layout?.layoutName),
-                        url = layout?.photoURL
+                        photoURL = layout?.photoURL
                     )
                 }
                 "zptitle" -> {
@@ -165,11 +165,11 @@ class LayoutsListBinder(var con:Context) : SearchableListBinder(con){
                     // hidden only when both are blank.
                     val desc = if (!layout?.layoutDesc.isNullOrBlank()) layout?.layoutDesc else layout?.layoutName
                     zdpCommonUtil.bindSearchResult(item, searchString, desc)
-                    item.hide = desc.isNullOrBlank()
+                    item.isHide = desc.isNullOrBlank()
                 }
                 "arrowIcon" -> {
                     item.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_right)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResources.drawable.zdp_ic_arrow_right)
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 /**
  * List binder shared by the ticket choosers; it adds search mode, a title, and closing on return.
  */
-internal abstract class SearchableListBinder(var c: Context) :
+abstract class SearchableListBinder(var c: Context) :
     ZDPortalListBinder(c, ZDPCommonConstants.SUBMIT_TICKET_ID) {
 
     var isDataLoaded: Boolean = false
@@ -74,7 +74,7 @@ internal abstract class SearchableListBinder(var c: Context) :
             when (item.key) {
                 "zpback" -> {
                     item.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             R.drawable.zdp_ic_arrow_back
                         )
@@ -87,7 +87,7 @@ internal abstract class SearchableListBinder(var c: Context) :
 
                 "zpclearicon" -> {
                     item.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             R.drawable.zdp_ic_close
                         )

@@ -17,7 +17,7 @@ class ThreadLoadedHandler(
         threadEntity.showing = true
         contentData.data = threadEntity
         (binder.progressViewMap[key])?.let {
-            it.hide = false
+            it.isHide = false
             binder.uiHandler?.updateData(contentData, it)
         }
         binder.uiHandler?.updateData(contentData)

@@ -75,7 +75,7 @@ class TicketDetailsBinder(c: Context) :
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData?) -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
 
         val onTranslationFetchSuccess = TicketDetailsFetchAction(this, onHeaderSuccess, onFail)
@@ -107,9 +107,9 @@ class TicketDetailsBinder(c: Context) :
         // When initialize received a ticketNumber, the title is already "#<number>". Only a launch
         // without it builds the title from the response, for example "#1042".
         if (ticketNumber == null) {
-            setScreenTitle("#" + deskTicketDetailResponse.getTicketNumber())
+            screenTitle = "#" + deskTicketDetailResponse.getTicketNumber()
             (getScreenTitleViewData())?.setData(getScreenTitle())
-            getScreenTitleViewData()?.let { getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)}
+            getScreenTitleViewData()?.let { uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)}
         }
 
         // Fields and form are requested only when they have not been loaded yet, so a reload of
@@ -179,7 +179,7 @@ class TicketDetailsBinder(c: Context) :
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -189,14 +189,14 @@ class TicketDetailsBinder(c: Context) :
         setSearchAvailable(config?.isTicketDetailSearchAllowed() ?: true)
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         onSuccess.invoke()
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
         ticketId = arguments?.getString("ticketId")
         ticketNumber = arguments?.getString("ticketNumber")
         ticketChannel = arguments?.getString("ticketChannel")
         ticketNumber?.let {
-            setScreenTitle("#$it")
+            screenTitle = "#$it"
         }
         // Bundle.getBoolean returns false for a missing key. The fallback only applies when
         // arguments itself is null.
@@ -340,17 +340,17 @@ class TicketDetailsBinder(c: Context) :
                 // A draft first thread turns Reply into "edit draft", matching the edit icon set
                 // in bindBottomNavigation.
                 if(actionKey == "zpReply" && firstThread?.isDraft() == true) {
-                    getNavHandler()?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("editDraft").add().passData(getBundle("editDraft")).build())
+                    navHandler?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("editDraft").add().passData(getBundle("editDraft")).build())
                 } else {
-                    getNavHandler()?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey(actionKey).add().passData(getBundle(actionKey)).build())
+                    navHandler?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey(actionKey).add().passData(getBundle(actionKey)).build())
                 }
 
             }
             "zpCloseTicket" -> {
-                getNavHandler()?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("zpCloseTicket").add().setNavigationKey("asapAlertDialogScreen").passData(getBundle(actionKey)).build()) // No I18N
+                navHandler?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("zpCloseTicket").add().setNavigationKey("asapAlertDialogScreen").passData(getBundle(actionKey)).build()) // No I18N
             }
             "zpEditProperties" -> {
-                getNavHandler()?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("zpEditProperties").passData(getBundle(actionKey)).build())
+                navHandler?.startNavigation(ZPlatformNavigationData.invoke().setRequestKey("zpEditProperties").passData(getBundle(actionKey)).build())
             }
         }
     }
@@ -399,15 +399,15 @@ class TicketDetailsBinder(c: Context) :
                         }
                         // The same contacts payload goes to two result keys so both listeners
                         // receive it.
-                        getNavHandler()?.setResult("contactsDataToConversation", bundle)
-                        getNavHandler()?.setResult("contactsData", bundle)
+                        navHandler?.setResult("contactsDataToConversation", bundle)
+                        navHandler?.setResult("contactsData", bundle)
                     }
                     // A missing "convType" reads as 1, so this branch runs only for an explicit 0.
                     if(data.getInt("convType", 1) == 0) {
                         val thread = gson.fromJson(data.getString("conversation", ""), TicketThreadEntity::class.java)
                         updateTheStatusToProperties(thread.isDraft())
                     }
-                    getNavHandler()?.setResult("ticketResolution", data)
+                    navHandler?.setResult("ticketResolution", data)
                 }
             }
             "zpEditProperties" -> {
@@ -421,9 +421,9 @@ class TicketDetailsBinder(c: Context) :
                         priorityView?.also {
                             // A ticket without a priority shows "-None-".
                             it.setData(ticketResponse?.priority?:"-None-")
-                            getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader, it)
+                            uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader, it)
                         }
-                        getNavHandler()?.setResult("ticketPropertiesReqKey", data)
+                        navHandler?.setResult("ticketPropertiesReqKey", data)
                     }
                     // Marks the list for reload. getBundleForBackPress and onBackPressed report
                     // this flag.
@@ -460,8 +460,8 @@ class TicketDetailsBinder(c: Context) :
             isClosed = true
             ticketResponse?.status = closedStatus
         }
-        getNavHandler()?.setResult("ticketStatusUpdate", Bundle().apply { putBoolean("isClosed", isClosed); putString("ticketStatus", ticketResponse?.status)})
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
+        navHandler?.setResult("ticketStatusUpdate", Bundle().apply { putBoolean("isClosed", isClosed); putString("ticketStatus", ticketResponse?.status)})
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
     private fun handleCloseTicket() {
@@ -497,7 +497,7 @@ class TicketDetailsBinder(c: Context) :
                         it.setImageData(null, deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_reply), null, null)
                     }
                 }
-                getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar, newList)
+                uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar, newList)
             }
         }
     }
@@ -517,15 +517,15 @@ class TicketDetailsBinder(c: Context) :
             val navKey = if (!isDeptClosed) {
                 "ticketDepartmentScreen"
             } else if (!isLayoutClosed) "ticketLayoutScreen" else "ticketPropertyEditorScreen"
-            getNavHandler()?.setResult("regKeySideMenu", Bundle().apply {
+            navHandler?.setResult("regKeySideMenu", Bundle().apply {
                 putBoolean("resumeFromBackStack", true)
             })
-            getNavHandler()?.startNavigation(ZPlatformNavigationData.Builder().popUpTo(navKey).build())
+            navHandler?.startNavigation(ZPlatformNavigationData.Builder().popUpTo(navKey).build())
             return Pair(true, null)
         } else {
             // For a normal ticket, the parent widget is told whether its list needs a reload
             // before default back handling.
-            getNavHandler()?.setParentResult("ticketsWidgetRefresh", Bundle().apply {
+            navHandler?.setParentResult("ticketsWidgetRefresh", Bundle().apply {
                 putBoolean("needRefresh", needRefresh)
             })
         }
@@ -536,12 +536,12 @@ class TicketDetailsBinder(c: Context) :
         super.onPageSelected(recordId, fieldName, position)
         currentPage = position
         // Re-rendering applies the per-page visibility of the conversation and property holders.
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
     override fun retryAction() {
         super.retryAction()
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
 }

@@ -40,7 +40,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
 
 
 
-    override fun initialize(arguments: Bundle?, onSuccess: ActionCallback, onFail: DataCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
 
         // Each argument replaces its default only when present. Otherwise the "101"/"201"/"1101"
@@ -67,14 +67,14 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
 
         onSuccess.invoke()
 
-        setScreenTitle(deskCommonUtil.getString(context, R.string.DeskPortal_Label_filters))
+        screenTitle = deskCommonUtil.getString(context, R.string.DeskPortal_Label_filters)
 
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
-    override fun getZPlatformListData(onListSuccess: DataCallback, onFail: DataCallback, search: String?, isLoadMore: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, search: String?, isLoadMore: Boolean) {
         // Until the map is filled again, the lookups in doPerform and onResultData find nothing
         // and skip their UI updates.
         viewDataMap.clear()
@@ -108,11 +108,11 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 }
 
                 "zplabel"->{
-                    it.setData(ticketProperty?.title)
+                    it.setData(ticketProperty?.sectionName)
                 }
 
                 "zpediticon"->{
-                    it.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_down_arrow))
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_down_arrow))
                 }
 
 
@@ -135,7 +135,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                      // selectedTicketType shows it.
                      it.isHide = true
                     if(selectedTicketType == dataKey) {
-                         it.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_select))
+                         it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_select))
                          it.isHide = false
                     }
                 }
@@ -177,11 +177,11 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 // background, then the new one is refreshed to gain them. If the selection did not
                 // change, the same row is simply updated twice.
                 viewDataMap[lastType]?.run {
-                    getUiHandler()?.updateData(this)
+                    uiHandler?.updateData(this)
                 }
 
                viewDataMap[selectedTicketType]?.run {
-                   getUiHandler()?.updateData(this)
+                   uiHandler?.updateData(this)
                }
 
 
@@ -197,14 +197,14 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                     putString("departmentName",currentDepartmentName)
                     putString("accountName",currentAccountsName)
                 }
-                getNavHandler()?.setResultAndFinish(reqKey, result)
+                navHandler?.setResultAndFinish(reqKey, result)
             }
 
             "openLookup"->{
                 // Without a uniqueId nothing opens. The uniqueId becomes the request key that
                 // onResultData later switches on.
                 data?.uniqueId?.run {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData().setRequestKey(this).add().passData(
                             getBundle(actionKey, data)).build())
                 }
@@ -216,7 +216,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
     private fun getBundle(actionKey: String, data: ZPlatformPatternData?): Bundle {
         val bundle = Bundle()
         val ticketProperty = (data as? ZPlatformContentPatternData)?.data as? TicketProperty
-        bundle.putString("screenTitle", ticketProperty?.title)
+        bundle.putString("screenTitle", ticketProperty?.sectionName)
         bundle.putBoolean("isLookup", true)
         bundle.putBoolean("123001", true)
 
@@ -255,7 +255,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 val contentData = viewDataMap["1003"] ?: return
                 val ticketProperty = contentData.data as? TicketProperty
                 ticketProperty?.value = currentAccountsName
-                getUiHandler()?.updateData(contentData)
+                uiHandler?.updateData(contentData)
 
             }
 
@@ -271,7 +271,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 val contentData = viewDataMap["1002"] ?: return
                 val ticketProperty = contentData.data as? TicketProperty
                 ticketProperty?.value = currentDepartmentName
-                getUiHandler()?.updateData(contentData)
+                uiHandler?.updateData(contentData)
             }
 
         }
@@ -286,7 +286,7 @@ class TicketFilterBinder(var c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
 
     private fun fetchDepartments(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
-        apiRepository.loadDepartments(DepartmentsLoadedCallback(this, dispatcherGrp),ErrorDispatcherLeaveHandler(dispatcherGrp))
+        apiRepository.getDepartmentsList(DepartmentsLoadedCallback(this, dispatcherGrp),ErrorDispatcherLeaveHandler(dispatcherGrp))
     }
 
 }

@@ -399,7 +399,7 @@ class TicketsListBinder(c: Context) :
                                 TicketsSearchCallback(
                                     apiRepository,
                                     listFailureCallback,
-                                    ticketSearchResultHandler,
+                                    TicketsSearchResultHandler(this, onListSuccess),
                                     searchStr
                                 ),
                                 params
@@ -424,7 +424,7 @@ class TicketsListBinder(c: Context) :
                         }
                         // Cached tickets are shown first while the list is fetched from the server.
                         if (from == 1) {
-                            val localTicketEntities = apiRepository.ticketsDatabase.ticketsDao()
+                            val localTicketEntities = apiRepository.ticketsDatabase.ticketDAO()
                                 .checkConditionAndGetTickets(
                                     currentStatus,
                                     selectedTicketType,

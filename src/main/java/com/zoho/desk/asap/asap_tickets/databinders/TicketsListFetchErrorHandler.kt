@@ -26,8 +26,8 @@ internal class TicketsListFetchErrorHandler(
         listBinder.serverErrorHeaderRes = R.string.DeskPortal_Errormsg_ticket_fetch_failed
         // The add-ticket label is set when no config is loaded or the config allows adding;
         // otherwise -1 stands for no label.
-        listBinder.addBtnMsg = if (TicketUtil.getInstance().config == null
-            || TicketUtil.getInstance().config.isAddTicketAllowed
+        listBinder.addBtnMsg = if (TicketUtil.getInstance().configuration == null
+            || TicketUtil.getInstance().configuration!!.isAddTicketAllowed
         ) CommonR.string.DeskPortal_Dashboard_addticket_title else -1
 
         listBinder.currentException = exceptionData

@@ -55,10 +55,10 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
                 }
                 "zpFilter" -> {
                     it.setImageData(
-                        resId = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
                     // The filter icon is hidden only when the configuration exists and disallows
                     // filtering. A null configuration leaves it visible.
-                    it.isHide = ticketUtil.ticketConfiguration?.isTicketFilterAllowed()?.not() ?: false
+                    it.isHide = ticketUtil.configuration?.isTicketFilterAllowed()?.not() ?: false
                 }
             }
         }
@@ -67,10 +67,10 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         // Both callbacks are built from onHeaderSuccess, and onFail is not passed on.
-        apiRepository.loadDepartments(onSuccess = EmptyContentPatternCallback(onHeaderSuccess),EmptyContentErrorCallback(onHeaderSuccess))
+        apiRepository.getDepartmentsList(onSuccess = EmptyContentPatternCallback(onHeaderSuccess),EmptyContentErrorCallback(onHeaderSuccess))
     }
 
     override fun getZPlatformViewPagerData(
@@ -113,7 +113,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -129,7 +129,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
             ticketStatusNeedToDisplay = arguments.getString("ticketStatus")
         }
         val title = arguments?.getString("moduleTitle") ?: deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_myticket_title)
-        setScreenTitle(title)
+        screenTitle = title
 
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
@@ -188,7 +188,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         super.bindTopNavigation(items)
         items.firstOrNull { it.key == "zpticketFilter" }?.setImageData(
-            resId = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
+            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
         return items
     }
 

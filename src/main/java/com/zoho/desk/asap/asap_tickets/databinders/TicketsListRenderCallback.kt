@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
+
 internal class TicketsListRenderCallback(
     private val binder: TicketsListBinder,
     private val callback: (Any) -> Unit,
@@ -10,11 +12,6 @@ internal class TicketsListRenderCallback(
      * binder.
      */
     override fun invoke(ticketsList: List<Any>, needClear: Boolean, isLoadMore: Boolean) {
-        binder.renderTicketData(
-            callback = callback,
-            ticketsList = ticketsList,
-            needClear = needClear,
-            isLoadMore = isLoadMore
-        )
+        binder.renderTicketData(callback, ticketsList as List<TicketEntity>, needClear, isLoadMore)
     }
 }

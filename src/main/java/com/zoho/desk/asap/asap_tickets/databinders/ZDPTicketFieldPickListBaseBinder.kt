@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtil
@@ -38,7 +39,7 @@ open class ZDPTicketFieldPickListBaseBinder(var c: Context): ZDPBottomSheetPickL
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -7,6 +7,7 @@ import com.zoho.desk.asap.api.ZDPortalAPI
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.api.response.ASAPAccount
+import com.zoho.desk.asap.api.response.Layout
 import com.zoho.desk.asap.api.response.Product
 import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketResolution
@@ -25,7 +26,7 @@ class TicketsAPIRepo(context: Context) {
     val ticketsDatabase: DeskTicketsDatabase = TicketsDatabaseProvider.getDatabase(context)
 
     var departmentsCache : ArrayList<DepartmentEntity> = ArrayList()
-    val layoutsCache = HashMap<String,Any>()
+    val layoutsCache = HashMap<String, ArrayList<Layout>>()
     val templatesCache = HashMap<String?, HashMap<String?, Any?>>()
     val layoutRulesCache = HashMap<String,Any>()
     val threadCache = HashMap<String?,Any>()

@@ -10,7 +10,6 @@ import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.asap_tickets.R
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
-import com.zoho.desk.asap.asap_tickets.entities.TicketThreadDataEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.localdata.DeskTicketsDatabase
 import com.zoho.desk.asap.asap_tickets.localdata.TicketsDatabaseProvider
@@ -47,11 +46,11 @@ class TicketBinderUtil(private val context: Context) {
         patternDataMap.forEach { (key, value) ->
             run {
                 if (value != null) {
-                    val property = value.getData();
+                    val property = value.data;
                     // Only entries whose data is a TicketProperty count; hidden or removed
                     // properties are left out. The result is a plain HashMap, so the caller's
                     // insertion order is not kept.
-                    if (property is TicketProperty && (!property.isHidden && !property.isRemoved)) visibleFields[key] = value
+                    if (property is TicketProperty && (!property.isHidden && !property.isSectionHidden)) visibleFields[key] = value
                 }
             }
         }
@@ -65,13 +64,13 @@ class TicketBinderUtil(private val context: Context) {
      * @param ticketProperty The ticket property holding the field.
      */
     fun renderTicketField(item: ZPlatformViewData, ticketProperty: TicketProperty?) {
-        var fieldData = ticketProperty?.ticketField
-        when(item.getKey()) {
+        var fieldData = ticketProperty?.field
+        when(item.key) {
             "zpStaticToolTip" -> {
                 // The tooltip is shown inline only for the "placeHolder" type; the "icon" type is
                 // rendered by zpinfoIcon, so a tooltip appears in at most one place.
-                item.setHide(!(fieldData?.getToolTip() != null && (fieldData?.getToolTipType() == "placeHolder")))
-                item.setData(fieldData?.getToolTip())
+                item.setHide(!(fieldData?.toolTip != null && (fieldData?.toolTipType == "placeHolder")))
+                item.setData(fieldData?.toolTip)
             }
             "zplabel" -> {
                 // Localize the label of the field when a translation is available
@@ -83,7 +82,7 @@ class TicketBinderUtil(private val context: Context) {
                     TranslationUtil.instance = translation
                 }
                 // Falls back to the untranslated field when no translation exists.
-                val transField = translation.getTranslationField(fieldData)
+                val transField = translation.getTranslatedField(fieldData)
                 if (transField != null) {
                     fieldData = transField
                 }
@@ -91,17 +90,17 @@ class TicketBinderUtil(private val context: Context) {
             }
             "zpePHIlabel" -> {
                 // A null field or a non-PHI field keeps the ePHI label hidden.
-                item.setHide(!(fieldData != null && fieldData?.isPHI() == true))
+                item.setHide(!(fieldData != null && fieldData?.isPHI == true))
                 item.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Ticket_Label_ephi))
             }
             "zpePHIIcon" -> {
-                item.setHide(!(fieldData != null && fieldData?.isPHI() == true))
+                item.setHide(!(fieldData != null && fieldData?.isPHI == true))
                 item.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_field_ephi), null, null)
             }
             "zpinfoIcon" -> {
                 // Shown only for the "icon" tooltip type, the type updateTooltipForCC assigns.
-                item.setHide(if (fieldData?.getToolTip() != null && (fieldData.getToolTipType() == "icon")) false else true)
-                item.setData(null,fieldData?.getToolTip(),null)
+                item.setHide(if (fieldData?.toolTip != null && (fieldData.toolTipType == "icon")) false else true)
+                item.setData(null,fieldData?.toolTip,null)
                 item.setImageData(null, deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_field_info), null, null)
             }
         }
@@ -117,7 +116,7 @@ class TicketBinderUtil(private val context: Context) {
      */
 
     fun renderTicketMeta(ticketResponse: TicketEntity?, item: ZPlatformViewData, isFullTime:Boolean=false, currentStatus: String?=null) {
-        when(item.getKey()) {
+        when(item.key) {
             "zpsubject" -> {
                 item.setData(ticketResponse?.subject)
             }
@@ -131,7 +130,7 @@ class TicketBinderUtil(private val context: Context) {
                 item.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Tickets_Label_overdue))
             }
             "zpdepartmentname" -> {
-                val department = ticketsDB.ticketsDao().getDeptNameInCustPortal(ticketResponse?.departmentId)
+                val department = ticketsDB.departmentDao().getDeptNameInCustPortal(ticketResponse?.departmentId)
                 item.setData(department?.nameInCustomerPortal)
                 // Hidden when the department is not found or has no portal name.
                 val isEmpty = TextUtils.isEmpty(department?.nameInCustomerPortal)
@@ -140,12 +139,12 @@ class TicketBinderUtil(private val context: Context) {
             "zpticketnumberseparator" -> {
                 // Hidden only when the display config exists and explicitly disallows channels; a
                 // missing config leaves the separator visible.
-                val isTicketNumberSeparatorHidden = (TicketUtil.getInstance().getTicketsDisplayConfig()?.isTicketChannelAllowed == false)
+                val isTicketNumberSeparatorHidden = (TicketUtil.getInstance().configuration?.isTicketChannelAllowed == false)
                 item.setHide(isTicketNumberSeparatorHidden)
             }
             "zpchannelicon" -> {
                 val image = item.setImageData(null,deskCommonUtil.getDrawable(context,ticketUtil.getTicketChannelIcon(ticketResponse?.channel)),null,null)
-                val isHide = (TicketUtil.getInstance().getTicketsDisplayConfig()?.isTicketChannelAllowed == false)
+                val isHide = (TicketUtil.getInstance().configuration?.isTicketChannelAllowed == false)
                 image.setHide(isHide)
             }
             "zptime" -> {
@@ -256,7 +255,7 @@ class TicketBinderUtil(private val context: Context) {
         }
     }
 
-    fun passDataToTicketReply(action: String, ticketId: String, threadData: TicketThreadDataEntity?,
+    fun passDataToTicketReply(action: String, ticketId: String, threadData: TicketThreadEntity?,
                               commentData: TicketCommentEntity?, enableCC: Boolean, contactsData: List<ASAPContact>? = null, channel: String?):Bundle{
         val bundle = Bundle()
 
@@ -313,8 +312,8 @@ class TicketBinderUtil(private val context: Context) {
      * zpinfoIcon.
      */
     fun updateTooltipForCC(field: TicketField) {
-        field.setToolTip(deskCommonUtil.getString(context, R.string.DeskPortal_Tickets_Toast_cc_tooltip))
-        field.setToolTipType("icon")
+        field.toolTip = deskCommonUtil.getString(context, R.string.DeskPortal_Tickets_Toast_cc_tooltip)
+        field.toolTipType = "icon"
     }
 
 
