@@ -1,0 +1,112 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.response.Layout
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
+import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+import java.lang.reflect.Proxy
+
+/** The ticket screens' binders (my tickets list, the submit form's department and layout choosers) against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketScreensBinderTest {
+    companion object {
+        /** One stand-in for the class: the SDK keeps its network service in statics. */
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** A screen handler that records the calls the binder makes on it. */
+    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+    }
+
+    @Test
+    fun myOpenTicketsListShowsTheTicket() {
+        val app = RuntimeEnvironment.getApplication()
+        val calls = mutableListOf<Pair<String, Array<Any?>>>()
+        val binder = TicketsListBinder(app)
+        binder.initialize(null, {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        assertEquals(listOf("1001"), rows.last().map { (it.data as TicketEntity).id })
+        val items = binder.bindListItem(rows.last()[0], arrayListOf(ZPlatformViewData("zpsubject"), ZPlatformViewData("zpticketnumber")))
+        assertEquals("Não consigo anexar o currículo", items[0].dataValue.data.toString())
+        assertEquals("#101", items[1].dataValue.data.toString())
+    }
+
+    @Test
+    fun submitFormChoosesDepartmentThenLayout() {
+        val app = RuntimeEnvironment.getApplication()
+        val calls = mutableListOf<Pair<String, Array<Any?>>>()
+        val departments = DepartmentsListBinder(app)
+        departments.initialize(null, {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        departments.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        assertEquals(listOf("Suporte ao candidato", "Empresas"), rows[0].map { (it.data as DepartmentEntity).nameInCustomerPortal })
+
+        val layouts = LayoutsListBinder(app)
+        layouts.initialize(bundleOf("departmentId" to "d1"), {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        val layoutRows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        layouts.getZPlatformListData({ layoutRows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
+        await { layoutRows.isNotEmpty() }
+        assertEquals(listOf("Padrão", "Problema técnico"), layoutRows[0].map { (it.data as Layout).layoutName })
+    }
+}
