@@ -88,7 +88,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
 
     internal var tagList : ArrayList<CommunityTopicTag>? = ArrayList()
 
-    override fun initialize(arguments: Bundle?, onSuccess: VoidCallback, onFail: ResultCallback, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler,  navigationHandler)
         // On a fresh launch the error flag starts set, so "zpmore" and "zpdraftholder" stay hidden
         // until the form has loaded. A restored instance keeps the flag as it was.
@@ -99,12 +99,12 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         requestFromId = arguments?.getString("reqKey")
         currentCategId = arguments?.getString("communityCategId")
         currentSubCategId = arguments?.getString("communitySubCategoryId")
-        setScreenTitle(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_Title_create_topic))
+        screenTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_Title_create_topic)
         // A "topicData" argument switches the form to edit mode and replaces the create title set
         // above.
         arguments?.getString("topicData")?.also {
             topicData = gson.fromJson(it, object : TypeToken<TopicEntity>() {}.type)
-            setScreenTitle(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_Title_edit_topic))
+            screenTitle = deskCommonUtil.getString(context, AppResources.string.DeskPortal_Community_Title_edit_topic)
         }
         // The launch event fires only on a fresh start with non-empty arguments that did not come
         // from a result request.
@@ -116,7 +116,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
-    override fun getZPlatformEditListData(onSuccess: ResultCallback, onFail: ResultCallback){
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit){
         // Both requests receive this group, and enter is called once for each. The loader given to
         // notify runs after the categories and the preferences have both come back.
         with(ASAPDispatcherGroup()) {
@@ -150,7 +150,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 "zpediticon" -> {
                     when(contentData.fieldType){
                         "LookUp" -> {
-                            holder.setImageData(drawable = deskCommonUtil.getDrawable(context,
+                            holder.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,
                                 AppResourceIds.drawable.zdp_ic_down_arrow
                             ))
 
@@ -279,7 +279,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         for(holder in items) {
             when(holder.key){
                 "zpdraft" -> {
-                    holder.setImageData(drawable = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_draft))
+                    holder.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_draft))
                 }
                 "zpdraftcount" -> {
                     draftsCountView = holder
@@ -297,7 +297,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 "zpmore" -> {
                     moreOption = holder
                     holder.setHide(isErrorShowing)
-                    holder.setImageData(drawable =  deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_more_verti))
+                    holder.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_more_verti))
                 }
             }
         }

@@ -130,19 +130,19 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
                 }
                 "repliesHolder" -> {
                     // A null category compares unequal to 0, so the holder stays visible.
-                    it.hide = categ?.commentCount == 0
+                    it.isHide = categ?.commentCount == 0
                 }
                 "forumsHolder" -> {
-                    it.hide = categ?.subForumCount == 0
+                    it.isHide = categ?.subForumCount == 0
                 }
                 "zpSeparator" -> {
-                    it.hide = true
+                    it.isHide = true
                 }
                 "followersHolder" -> {
-                    it.hide = categ?.followersCount == 0
+                    it.isHide = categ?.followersCount == 0
                 }
                 "postsHolder" -> {
-                    it.hide = categ?.postCount == 0
+                    it.isHide = categ?.postCount == 0
                 }
                 "replies_noOfReplies" -> {
                     // Root categories show the comment count, and sub-categories show the follower

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 
@@ -14,7 +15,7 @@ class CategoryFollowersBinder(c: Context) : UsersListBinder(c) {
      */
     private var categId = "-1"
 
-    override fun initialize(arguments: Bundle?, onSuccess: callbacks.VoidCallback, onFail: callbacks.ResultCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
         // This runs after super.initialize, so the parent setup does not see the category id.
         categId = arguments?.getString("communityCategId", "-1") ?: "-1"
@@ -26,11 +27,11 @@ class CategoryFollowersBinder(c: Context) : UsersListBinder(c) {
     ) {
         // The empty-state texts are set again before every fetch, and the description is left
         // blank.
-        setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Errormsg_no_followers)
-        setNoDataErrorDescRes("")
-        getCommunityRepository().getCategoryFollowers(
+        noDataErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_no_followers
+        noDataErrorDescRes = ""
+        communityRepository.getCategoryFollowers(
             categId,
-            getFromIdx(),
+            fromIdx,
             onSuccess,
             onFailure
         )

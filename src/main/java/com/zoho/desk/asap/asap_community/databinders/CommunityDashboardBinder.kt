@@ -29,8 +29,8 @@ class CommunityDashboardBinder(c: Context) :
     private var selectedCategory: CommunityCategoryEntity? = null
 
     override fun getZPlatformHeaderData(
-        onHeaderSuccess: callbacks.ResultCallback,
-        onFail: callbacks.ResultCallback
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         // Header data is delivered only after the preference sync, because bindItems reads the
         // landing page preference.
@@ -42,19 +42,19 @@ class CommunityDashboardBinder(c: Context) :
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: callbacks.VoidCallback,
-        onFail: callbacks.ResultCallback,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
-        setScreenTitle(getDeskCommonUtil().getString(context,AppResourceIds.string.DeskPortal_Dashboard_community_title))
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.container)
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
+        screenTitle = deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Dashboard_community_title)
+        uiHandler?.renderSegmentUI(ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
         // The "isBgRefreshing" subscription feeds onResultData, which shows or hides the toolbar
         // progress.
-        getNavHandler()?.also {
+        navHandler?.also {
             it.subscribeForResult("isBgRefreshing")
         }
     }
@@ -67,7 +67,7 @@ class CommunityDashboardBinder(c: Context) :
             putString("communityCategId", null)
             putString("communitySubCategoryId", null)
         }.also {
-            getNavHandler()?.setResult("reqCommunityCategId", it)
+            navHandler?.setResult("reqCommunityCategId", it)
         }
     }
 
@@ -78,12 +78,12 @@ class CommunityDashboardBinder(c: Context) :
     fun changeTabBarVisibility() {
         tabBarView?.also {
             it.setHide(!canShowPagerTitle)
-            getUiHandler()?.updateSegmentItemUI(ZPSegmentType.container, it)
+            uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it)
         }
 
         toolbarParent?.also {
             it.setHide(!canShowPagerTitle)
-            getUiHandler()?.updateSegmentItemUI(ZPSegmentType.topNavigationBar, it)
+            uiHandler?.updateSegmentItemUI(ZPSegmentType.topNavigationBar, it)
         }
 
     }
@@ -106,9 +106,9 @@ class CommunityDashboardBinder(c: Context) :
                     it.setData(null, null, if (communityRepository.getLandingPagePreference() != "ALLCATEGORY") 1 else 0)
                 }
 
-                "categories" -> it.setData(getDeskCommonUtil().getString(context, AppResources.string.DeskPortal_Helpcenter_sections_subheading))
+                "categories" -> it.setData(deskCommonUtil.getString(context, AppResources.string.DeskPortal_Helpcenter_sections_subheading))
                 "communityTopicListScreen" -> it.setData(
-                    getDeskCommonUtil().getString(context,AppResources.string.DeskPortal_Community_lable_recent)
+                    deskCommonUtil.getString(context,AppResources.string.DeskPortal_Community_lable_recent)
                 )
             }
         }
@@ -133,10 +133,10 @@ class CommunityDashboardBinder(c: Context) :
         // "community-TabViewPagingLayout" in bindItems.
         val tabData = arrayListOf<ZPlatformPageContentPatternData>()
         tabData += ZPlatformPageContentPatternData("1", "communityCategoryListScreen").also { page ->
-            page.setPageTitle(getDeskCommonUtil().getString(context,AppResources.string.DeskPortal_Helpcenter_sections_subheading))
+            page.pageTitle = deskCommonUtil.getString(context,AppResources.string.DeskPortal_Helpcenter_sections_subheading)
         }
         tabData += ZPlatformPageContentPatternData("2", "communityTopicChildListScreen").also { page ->
-            page.setPageTitle(getDeskCommonUtil().getString(context,AppResources.string.DeskPortal_Community_lable_recent))
+            page.pageTitle = deskCommonUtil.getString(context,AppResources.string.DeskPortal_Community_lable_recent)
         }
         return tabData
     }
@@ -147,14 +147,14 @@ class CommunityDashboardBinder(c: Context) :
             "reqCommunityCategId" -> data?.also {
                 // The category selection is passed on unchanged to this screen's own result
                 // listener.
-                getNavHandler()?.setResult("reqCommunityCategId", data)
+                navHandler?.setResult("reqCommunityCategId", data)
             }
 
             "communityPasson" -> {
                 // When a "screenId" is present, this screen is replaced by that screen and
                 // receives the same bundle.
                 data?.getString("screenId")?.also {
-                    getNavHandler()?.startNavigation(
+                    navHandler?.startNavigation(
                         ZPlatformNavigationData.invoke().passOn()
                             .setNavigationKey(it).passData(data).finishCurrentScreen().build()
                     )
@@ -179,7 +179,7 @@ class CommunityDashboardBinder(c: Context) :
     override fun retryAction() {
         super.retryAction()
         // After the parent retry, the whole UI is refreshed so the segments bind again.
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 
 

@@ -27,21 +27,21 @@ class CommunityParticipantsBinder(
         c: Context, topicId: String
     ) : this(c, topicId, true, {})
 
-    override fun initialize(arguments: Bundle?, onSuccess: callbacks.VoidCallback, onFail: callbacks.ResultCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
         // Success is reported right after setup, before any participant data is fetched. The list
         // segment is then rendered.
         onSuccess.invoke()
-        getUiHandler()?.renderSegmentUI(ZPSegmentType.listItem)
+        uiHandler?.renderSegmentUI(ZPSegmentType.listItem)
     }
 
     override fun triggerDataFetch(
         onSuccess: callbacks.DataFetchCallback,
         onFailure: callbacks.ResultCallback
     ) {
-        getCommunityRepository().getTopicParticipants(
+        communityRepository.getTopicParticipants(
             topicId,
-            getFromIdx(),
+            fromIdx,
             if (isFullList) 25 else 5,
             onSuccess,
             onFailure
@@ -62,7 +62,7 @@ class CommunityParticipantsBinder(
                     it.getKey() == "zpUserImage"
                 }?.also {
                     it.setImageData(
-                        placeHolderText = getDeskCommonUtil().getPlaceHolderText(user.getName()),
+                        placeHolderText = deskCommonUtil.getPlaceHolderText(user.getName()),
                         imageLink = user.getPhotoURL()
                     )
                 }
@@ -82,14 +82,14 @@ class CommunityParticipantsBinder(
                     ZDPEvents.EventName.COMMUNITY_PARTICIPANTS_CLICK,
                     ZDPEvents.EventScreen.TOPIC_DETAIL
                 )
-                getNavHandler()?.also {
+                navHandler?.also {
                     ZPlatformNavigationData.Builder()
                         .add()
                         .passData(Bundle().apply {
                             putString("topicId", topicId)
                             putString(
                                 "screenTitle",
-                                getDeskCommonUtil().getString(
+                                deskCommonUtil.getString(
                                     context,
                                     AppResources.string.DeskPortal_Community_Title_participants
                                 )
@@ -113,8 +113,8 @@ class CommunityParticipantsBinder(
     fun refresh() {
         // The index is reset to 1 and the held rows are cleared before the refresh, so the reload
         // starts from the first page with no duplicates.
-        setFromIdx(1)
-        getCurrentListData().clear()
-        getUiHandler()?.refresh()
+        fromIdx = 1
+        currentListData.clear()
+        uiHandler?.refresh()
     }
 }

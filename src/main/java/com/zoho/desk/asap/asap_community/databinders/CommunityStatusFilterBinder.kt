@@ -38,7 +38,7 @@ class CommunityStatusFilterBinder(context: Context, private val topicType : Stri
                 "zpCommunityFilterItem" -> {
                     // The selected row takes the theme's list selector colour and every other row
                     // the item background.
-                    field.setDataColor(if (isSelected) deskCommonUtil.currentThemeBuilder.listSelector else deskCommonUtil.currentThemeBuilder.itemBackground)
+                    field.dataColor = if (isSelected) deskCommonUtil.currentThemeBuilder.listSelector else deskCommonUtil.currentThemeBuilder.itemBackground
                 }
             }
         }

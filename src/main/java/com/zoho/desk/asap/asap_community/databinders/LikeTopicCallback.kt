@@ -30,7 +30,7 @@ internal class LikeTopicCallback(private val binder: TopicDetailsBinder): () -> 
 
         binder.likeIconView?.apply {
             setImageData(
-                drawable = binder.deskCommonUtil.getDrawable(binder.context, R.drawable.zdp_ic_thumbs_up_fill)
+                placeHolderIcon = binder.deskCommonUtil.getDrawable(binder.context, R.drawable.zdp_ic_thumbs_up_fill)
             )
             viewList.add(this)
         }

@@ -71,7 +71,7 @@ open class ListPatternBinder(c: Context, private var tags: ArrayList<CommunityTo
                 }
                 "zpTagClearIcon" -> {
                     item.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close)
                     )
                 }
             }

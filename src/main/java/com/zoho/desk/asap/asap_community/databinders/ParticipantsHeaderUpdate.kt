@@ -5,7 +5,7 @@ class ParticipantsHeaderUpdate(val binder: TopicDetailsBinder): () -> Unit {
         val fetchMoreData = binder.participantsHolderData
         // Unhides the participants header; nothing happens while its data is null.
         fetchMoreData?.also {
-            it.hide = false
+            it.isHide = false
             binder.uiHandler?.updateHeaderItemUI(it)
         }
     }

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.response.ASAPScoreBoard
@@ -19,12 +20,12 @@ class ScoreBoardListBinder(
     private val onUiRendered: NoArgCallback = onUiRendered
     private val apiRepo = CommunityAPIRepo.getInstance(this.context)
 
-    override fun initialize(bundle: Bundle?, onSuccess: NoArgCallback, onFail: UnaryCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
         // Success is reported at once; entries load later in getZPlatformListData.
         onSuccess.invoke()
     }
-    override fun getZPlatformListData(onListSuccess: UnaryCallback, onFail: UnaryCallback, pageToken: String?, isPullToRefresh: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, pageToken: String?, isPullToRefresh: Boolean) {
         // Errors go to IgnoreErrorHandler, so a failed fetch never reaches onFail and no error is
         // shown.
         apiRepo.getScoreBoard(userId, ScoreBoardsHandler(this, onListSuccess), IgnoreErrorHandler)
@@ -50,7 +51,7 @@ class ScoreBoardListBinder(
                     viewData.setData(deskCommonUtil.getFormattedCount(scoreBoardItem?.pointsEarned?.toDouble()!!.roundToInt().toString()))
                 }
                 "zpPointIcon" -> {
-                    viewData.setImageData(drawable = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_points))
+                    viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_points))
                 }
             }
         }

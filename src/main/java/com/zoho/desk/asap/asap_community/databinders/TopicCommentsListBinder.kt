@@ -92,7 +92,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                         if (label != null) {
                             // Color.parseColor throws IllegalArgumentException for a malformed
                             // color string.
-                            viewData.setData(label.name).setDataColor(Color.parseColor(label.preferences.textColor))
+                            viewData.setData(label.name).dataColor = Color.parseColor(label.preferences.textColor)
                         } else {
                             viewData.setHide(true)
                         }
@@ -100,7 +100,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                     "zpUserLabelHolder" -> {
                         val label = commentsEntity.creator?.label
                         if (label != null) {
-                            viewData.setDataColor(Color.parseColor(label.preferences.bgColor))
+                            viewData.dataColor = Color.parseColor(label.preferences.bgColor)
                             viewData.conditionalValue = if (label.preferences.shape?.lowercase(Locale.ROOT) == "rectangle") {
                                 "Rectangle"
                             } else {
@@ -172,7 +172,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -193,7 +193,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -237,10 +237,10 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
             // refreshed. Otherwise the offset moves by one to cover the row shifted in front of
             // the next page.
             if (isErrorShowing()) {
-                setFromIdx(1)
+                fromIdx = 1
                 uiHandler?.refresh()
             } else {
-                setFromIdx(fromIdx+1)
+                fromIdx = fromIdx+1
                 uiHandler?.insertData(item, 0)
             }
         } else {
@@ -303,7 +303,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
         // patternDataMap while iterating its keys would throw ConcurrentModificationException.
         childCommentIds.forEach { patternDataMap.remove(it) }
         // The offset is lowered by one, whatever the number of rows removed.
-        setFromIdx(fromIdx-1)
+        fromIdx = fromIdx-1
         currentListData.removeAll(dataToRemove)
         // The count drops by every row removed, so a parent with two replies lowers it by 3. A
         // non-numeric count makes toInt throw, and a null count stays null.

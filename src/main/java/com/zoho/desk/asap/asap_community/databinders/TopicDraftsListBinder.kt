@@ -40,7 +40,7 @@ class TopicDraftsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstan
                     // A null patternKey counts as an unselected row and shows the draft icon. Any
                     // other pattern shows the icon checked.
                     if (data.patternKey == "zpPickListHolder" || data.patternKey == null){
-                        it.setImageData(drawable = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_draft))
+                        it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_draft))
                     }else{
                         // Selected drafts show the icon in its checked state
                         it.setData(isChecked = true)
@@ -174,7 +174,7 @@ class TopicDraftsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstan
                 }
                 "zpDelete" -> {
                     viewData.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             R.drawable.zdp_ic_action_delete
                         )

@@ -105,7 +105,7 @@ class TopicFormFieldsLoader(
         // showing.
         if (binder.isErrorShowing()) {
             binder.setErrorShowing(false)
-            binder.getUiHandler()
+            binder.uiHandler
                 ?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
 
         }

@@ -72,7 +72,7 @@ class TopicListBinder(
     ) {
         // super.initialize runs first so uiHandler is set before the list segment is rendered.
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
-        setHideSideMenu(hideSideMenu)
+        isHideSideMenu = hideSideMenu
         onSuccess.invoke()
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
     }

@@ -14,7 +14,7 @@ class TopicPermissionsCallback (
         binder.isLocked = companion.isLocked
         // Null permissions allow responding, and a list without "RESPOND" denies it.
         binder.hasPermToRespond = companion.permissions?.contains("RESPOND") ?: true
-        binder.setNeedRefresh(needRefresh)
+        binder.needRefresh = needRefresh
         // The flags are set first so invokeSuccess sees the current lock and permission state.
         binder.invokeSuccess(topic, callback)
     }

@@ -70,7 +70,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
         // "replyToName", so the list header below is not rendered.
         arguments?.getString("conversation")?.let {
             inReplyToName = null
-            val entity = getGson().fromJson<CommunityTopicCommentEntity>(
+            val entity = gson.fromJson<CommunityTopicCommentEntity>(
                 it,
                 object : TypeToken<CommunityTopicCommentEntity>() {}.type
             )

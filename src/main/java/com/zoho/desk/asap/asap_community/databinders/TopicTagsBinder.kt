@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.response.CommunityTopicTag
@@ -37,7 +38,7 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
         }
     }
 
-    override fun getZPlatformListData(onListSuccess: UnaryCallback, onFail: UnaryCallback, pageToken: String?, isPullToRefresh: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, pageToken: String?, isPullToRefresh: Boolean) {
         // Only the editable input cell is handed to loadData; tags reach the list through
         // insertData.
         loadData(onListSuccess, editableCellData)

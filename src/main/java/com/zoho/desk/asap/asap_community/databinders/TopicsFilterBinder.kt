@@ -91,7 +91,7 @@ class TopicsFilterBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.
                 }
                 "zpItemIcon" -> {
                     dropDownViewListMap[data.uniqueId] = it
-                    it.setImageData(drawable = deskCommonUtil.getDrawable(
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(
                         context,
                         if (isSubFilterHidden) R.drawable.zdp_ic_down_arrow else R.drawable.zdp_ic_up_arrow
                     ))
@@ -112,14 +112,14 @@ class TopicsFilterBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.
                 }
                 "zpTickIcon" -> {
                     it.isHide = !isSelected
-                    it.setImageData(drawable = deskCommonUtil.getDrawable(
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(
                         context,
                         R.drawable.zdp_ic_select
                     ))
                 }
                 "zpCommunityFilterItem" -> {
                     val colorPref = deskCommonUtil.getCurrentThemeBuilder()
-                    it.setDataColor(if (isSelected) colorPref.listSelector else colorPref.itemBackground)
+                    it.dataColor = if (isSelected) colorPref.listSelector else colorPref.itemBackground
                 }
             }
         }
@@ -141,7 +141,7 @@ class TopicsFilterBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.
             isHide = !isHide
             val icon = dropDownViewListMap[data?.uniqueId]
             icon?.let { dropDown ->
-                dropDown.setImageData(drawable = deskCommonUtil.getDrawable(
+                dropDown.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(
                     context,
                     if (subFilter.isHide) R.drawable.zdp_ic_down_arrow else R.drawable.zdp_ic_up_arrow
                 ))
@@ -172,7 +172,7 @@ class TopicsFilterBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.
                     isHide = !isHide
                     val icon = dropDownViewListMap[data?.uniqueId]
                     icon?.let { dropDown ->
-                        dropDown.setImageData(drawable = deskCommonUtil.getDrawable(
+                        dropDown.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             if (isHide) R.drawable.zdp_ic_down_arrow else R.drawable.zdp_ic_up_arrow
                         ))

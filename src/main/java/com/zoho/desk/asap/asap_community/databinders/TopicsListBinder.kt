@@ -68,8 +68,8 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
             onListSuccess.invoke(currentListData)
         } else if (!isLoadMore || (isLoadMore && isLoadMoreAvailable())) {
 
-            setNoDataErrorHeaderRes(AppResources.string.DeskPortal_Errormsg_no_topics)
-            setNoDataErrorDescRes("")
+            noDataErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_no_topics
+            noDataErrorDescRes = ""
 
             val listCallback = TopicsSuccessCallback(this,onListSuccess)
 
@@ -85,19 +85,19 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                 // placeholder and reports noData.
                 searchString?.takeIf{it.isNotBlank()}?.let {
 
-                    setNoDataErrorImg(AppResourceIds.drawable.zdp_ic_error_search)
-                    setNoDataErrorImgDark(AppResourceIds.drawable.zdp_ic_error_search_night)
-                    setNoDataErrorHeaderRes(AppResourceIds.string.DeskPortal_errormsg_no_matching_results)
-                    setNoDataErrorDescRes("")
+                    noDataErrorImg = AppResourceIds.drawable.zdp_ic_error_search
+                    noDataErrorImgDark = AppResourceIds.drawable.zdp_ic_error_search_night
+                    noDataErrorHeaderRes = AppResourceIds.string.DeskPortal_errormsg_no_matching_results
+                    noDataErrorDescRes = ""
                     communityRepository.searchTopics(it, fromIdx,currentTopicType,searchCategory, currentTopicSortOption, searchCallback, failureCallback)
 
 
                 } ?: kotlin.run {
 
-                    setNoDataErrorHeaderRes(AppResourceIds.string.DeskPortal_Label_start_search)
-                    setNoDataErrorDescRes("")
-                    setNoDataErrorImg(AppResourceIds.drawable.zdp_ic_start_search)
-                    setNoDataErrorImgDark(AppResourceIds.drawable.zdp_ic_start_search_night)
+                    noDataErrorHeaderRes = AppResourceIds.string.DeskPortal_Label_start_search
+                    noDataErrorDescRes = ""
+                    noDataErrorImg = AppResourceIds.drawable.zdp_ic_start_search
+                    noDataErrorImgDark = AppResourceIds.drawable.zdp_ic_start_search_night
 
 
                     onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
@@ -396,7 +396,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                                     deskCommonUtil.getDrawable(context,it)
                                 })
                                 currentTopicTypeIconColor?.let {
-                                    viewData1.setDataColor(it)
+                                    viewData1.dataColor = it
                                 }
 
                                 viewData.add(viewData1)
@@ -419,7 +419,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                         fromIdx = 1
                         // An empty list makes the refresh fetch from page 1 instead of reusing
                         // cached rows.
-                        setCurrentListData(arrayListOf())
+                        currentListData = arrayListOf()
                         uiHandler?.refresh()
 
 
@@ -444,7 +444,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
                 changeSortLabelValue()
                 fromIdx = 1
-                setCurrentListData(arrayListOf())
+                currentListData = arrayListOf()
                 uiHandler?.refresh()
 
                 val newval = currentTopicSortLabelRes?.let { deskCommonUtil.getString(context, it) }
@@ -530,7 +530,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                     })
 
                     currentTopicTypeIconColor?.let { color ->
-                        it.setDataColor(color)
+                        it.dataColor = color
                     }
 
 
@@ -663,7 +663,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
                 // With no sort option chosen yet, the picker receives only the base bundle.
                 currentTopicSortOption?.let {
-                    bundle.putAll(getZdpCommonUtil().getBundleForPickList(getMapForSortOption(), deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Label_sory_by), it))
+                    bundle.putAll(zdpCommonUtil.getBundleForPickList(getMapForSortOption(), deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Label_sory_by), it))
                 }
             }
 

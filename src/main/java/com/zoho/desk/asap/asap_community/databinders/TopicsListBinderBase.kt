@@ -142,10 +142,10 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                     when (it.key) {
                         "zpLikeIcon" -> it.setImageData(null, deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_thumbs_up))
                         "zpFollowIcon" -> {
-                            it.hide = true
+                            it.isHide = true
                             it.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_view))
                             if (topic.likeCount != null) {
-                                it.hide = false
+                                it.isHide = false
                             }
                         }
                         "zpLikeCount" -> it.setData(deskCommonUtil.getFormattedCount(topic.likeCount))
@@ -154,12 +154,12 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                             null,
                             deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_action_comment))
                         "zpCommentCount" -> it.setData(deskCommonUtil.getFormattedCount(topic.commentCount))
-                        "zpFirstSeparator" -> it.hide = currentTopicType != null
+                        "zpFirstSeparator" -> it.isHide = currentTopicType != null
                         "zpCategory" -> {
-                            it.hide = categoryName == null
+                            it.isHide = categoryName == null
                             it.setData(categoryName)
                         }
-                        "zpCategorySeparator" -> it.hide = categoryName == null
+                        "zpCategorySeparator" -> it.isHide = categoryName == null
                         "zpStatus" -> {
                             TopicTypeUtil.getInstance()
                             val status = topic.label?.replace(" ", "_")
@@ -170,10 +170,10 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                             it.setData(if(stringId != 0)  DeskCommonUtil.getInstance().getString(context, stringId) else status)
                             it.dataColor = Color.parseColor("#0071E5")
                         }
-                        "zpStatusHolder" -> it.hide = topic.label == null || topic.label == "NOSTATUS"
-                        "viewHolder" -> it.hide = topic.viewCount?.toInt() == 0
-                        "commentHolder" -> it.hide = topic.commentCount?.toInt() == 0
-                        "likeHolder" -> it.hide = topic.likeCount?.toInt() == 0
+                        "zpStatusHolder" -> it.isHide = topic.label == null || topic.label == "NOSTATUS"
+                        "viewHolder" -> it.isHide = topic.viewCount?.toInt() == 0
+                        "commentHolder" -> it.isHide = topic.commentCount?.toInt() == 0
+                        "likeHolder" -> it.isHide = topic.likeCount?.toInt() == 0
                         "zpDate" -> {
                             val date =
                                 deskCommonUtil.getDisplayTime(context, topic.latestCommentTime ?: topic.createdTime)
@@ -184,7 +184,7 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                         "zpTopicTypeIcon" -> {
                             // The type icon is redundant when the list is already filtered to one
                             // topic type.
-                            it.hide = currentTopicType != null
+                            it.isHide = currentTopicType != null
                             TopicTypeUtil.getInstance()
                             TopicTypeUtil.getTopicTypeDrawableAndColor(topic.type).let { pair ->
                                 it.setImageData(

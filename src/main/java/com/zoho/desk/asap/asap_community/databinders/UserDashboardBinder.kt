@@ -27,7 +27,7 @@ class UserDashboardBinder(c: Context) : ZDPortalDetailsBinder(c) {
     internal var userPointsHolder: ZPlatformViewData? = null
     internal var userBadgesHolder: ZPlatformViewData? = null
 
-    override fun initialize(arguments: Bundle?, onSuccess: VoidCallback, onFail: ResultCallback, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         // The parent puts userData?.id under this key, so the value may be null. bindItems
         // dereferences it with !! for both list binders.
@@ -35,7 +35,7 @@ class UserDashboardBinder(c: Context) : ZDPortalDetailsBinder(c) {
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
     }
 
-    override fun getZPlatformHeaderData(onHeaderSuccess: ResultCallback, onFail: ResultCallback) {
+    override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         // The request is made with userId even when it is null. Results and failures go to
         // wrappers that hold this binder.
         communityAPIRepo.getUserGameAchievements(userId, UserAchievementCallback(this, onHeaderSuccess), UserDashboardFailHandler(this, onFail))

@@ -40,7 +40,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
     internal var isFollowing: Boolean = false
     internal var isFollowApiTriggered: Boolean = false
 
-    override fun getZPlatformHeaderData(onHeaderSuccess: ResultCallback, onFail: ResultCallback) {
+    override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         // The profile is fetched only when an id is known. The follow-state check below runs
         // separately.
         userData?.id?.let { communityAPIRepo.getCommunityUser(it, UserDashboardUserCallback(this, onHeaderSuccess), UserDashboardParentFailHandler(this, onFail)) }
@@ -49,7 +49,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
         if (canShowFollowOption) communityAPIRepo.isFollowing(userData?.id, FollowToggleHandler(this))
     }
 
-    override fun initialize(arguments: Bundle?, onSuccess: VoidCallback, onFail: ResultCallback, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         screenTitle = deskCommonUtil.getString(context, R.string.DeskPortal_Title_profile)
         arguments?.getString("userData")?.let {

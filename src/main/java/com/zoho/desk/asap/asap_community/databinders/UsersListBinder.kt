@@ -45,7 +45,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
         // A payload that is not an ASAPUser becomes null instead of throwing, and is passed on as
         // null.
         val user = data.data as? ASAPUser
-        super.getZdpCommonUtil().bindParticipantsListItem(user, items)
+        super.zdpCommonUtil.bindParticipantsListItem(user, items)
 
         return items
     }
@@ -57,7 +57,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
         isPagination: Boolean
     ) {
         // Reuse the already loaded list unless more data is requested or nothing is loaded yet
-        if (isPagination || getCurrentListData().isEmpty()) {
+        if (isPagination || currentListData.isEmpty()) {
             triggerDataFetch(
                 UsersLoadedCallback(
                     this@UsersListBinder,
@@ -69,8 +69,8 @@ abstract class UsersListBinder : ZDPortalListBinder {
             // On the cached path the subclass hook runs before the list is handed back. Load more
             // is then switched off because no new page was fetched.
             onListLoaded()
-            onListSuccess(getCurrentListData())
-            getUiHandler()?.enableLoadMore(false)
+            onListSuccess(currentListData)
+            uiHandler?.enableLoadMore(false)
         }
     }
 
@@ -89,12 +89,12 @@ abstract class UsersListBinder : ZDPortalListBinder {
         // The user list offers no search, and its empty state shows the no-users images with an
         // empty description.
         setSearchAvailale(false)
-        setNoDataErrorImg(com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error)
-        setNoDataErrorImgDark(com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error_night)
-        setNoDataErrorDescRes("")
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
+        noDataErrorImg = com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error
+        noDataErrorImgDark = com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error_night
+        noDataErrorDescRes = ""
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
     /**
@@ -128,6 +128,6 @@ abstract class UsersListBinder : ZDPortalListBinder {
 
 
     override fun retryAction() {
-        getUiHandler()?.refresh()
+        uiHandler?.refresh()
     }
 }
