@@ -120,6 +120,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -139,7 +140,7 @@ object AppModules {
 
     @JvmStatic
     fun injectFeature() {
-        app.koin.loadKoinModules(loadModules())
+        loadKoinModules(loadModules())
     }
 
     @JvmStatic

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import app.appstate.AppModules
-import app.koin.startKoin
-import app.koin.stopKoin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
 import timber.log.Timber

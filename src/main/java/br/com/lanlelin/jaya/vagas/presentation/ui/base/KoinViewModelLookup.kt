@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.base
 
 import android.content.ComponentCallbacks
+import br.com.lanlelin.jaya.vagas.presentation.utils.KeyNames
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
