@@ -50,6 +50,7 @@ abstract class AccountJobTest {
             .create(JobsApi::class.java)
         persistence = FilePersistence(context)
         sessionManager = SessionManager(context, persistence, PreferenceManager.getDefaultSharedPreferences(context))
+        stopKoin() // the application's own Koin gives way to this test's
         startKoin {
             modules(module {
                 single { context }

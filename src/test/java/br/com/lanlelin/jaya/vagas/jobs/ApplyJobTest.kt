@@ -33,6 +33,7 @@ class ApplyJobTest : ApiJobTest() {
     @Before
     fun errorParser() {
         val moshi = Moshi.Builder().add(NullToEmptyStringAdapter).add(KotlinJsonAdapterFactory()).build()
+        stopKoin() // the application's own Koin gives way to this test's
         startKoin { modules(module { single { ApiErrorParser(moshi) } }) }
     }
 
