@@ -24,25 +24,26 @@ import androidx.compose.ui.unit.Dp
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormListItemQuestionsResponseEntity
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
 
 import designsystem.LocalVagasDesignSystem
 import modifiers.boxVisibleModifier
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.register.model.FocusField
 
 @Composable
 fun LazyItemScope.NewRegisterItemContent(
     tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     viewCallback: NewRegisterViewCallback?,
     isLocalVisible: Boolean,
     isForeignVisible: Boolean,
     spacerHeight: State<Dp>,
     keyboardController: SoftwareKeyboardController?,
-    formListItemsDelegate: State<FormListItemQuestionsResponseEntity>,
+    formListItemsDelegate: State<VagasFormItemList>,
     countryOptions: SnapshotStateList<String>,
     docTypeListDelegate: State<SnapshotStateList<String>>,
     showRefugeeDialogDelegate: MutableState<Boolean>,

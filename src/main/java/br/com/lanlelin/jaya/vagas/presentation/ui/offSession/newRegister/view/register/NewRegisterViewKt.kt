@@ -44,11 +44,12 @@ import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingG
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormField
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.FormItems
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasTextFieldArea
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextFieldCallback
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterCallback
 
 import designsystem.LocalVagasDesignSystem
@@ -61,6 +62,7 @@ import registerfields.RefugeeField
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.register.model.FocusField
 
 /**
  * Composes the whole registration form: personal fields, then the local or foreign document
@@ -69,10 +71,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 @Composable
 fun NewRegisterView(
-    formItems: StateFlow<FormItems>,
+    formItems: StateFlow<VagasFormItemList>,
     countryOptions: SnapshotStateList<String>,
     docTypeOptions: StateFlow<SnapshotStateList<String>>,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     tappingJackHelper: TapJackingGuard?,
     callback: NewRegisterCallback?
 ) {
@@ -217,11 +219,11 @@ fun NewRegisterView(
  */
 @Composable
 fun NewRegisterIsForeignContent(
-    formItems: FormItems,
+    formItems: VagasFormItemList,
     countryOptions: SnapshotStateList<String>,
     docTypeListItem: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterCallback?,
     showRefugeeDialog: () -> Unit
 ) {
@@ -233,9 +235,11 @@ fun NewRegisterIsForeignContent(
     )
 
     // Toggles the refugee fields and opens the refugee dialog when checked
-    fun onRefugeeChecked(): VagasTextFieldCallback = object : VagasTextFieldCallback {
-        override fun onValueChange(fieldType: String, value: String) {
-            callback?.onValueChange(fieldType, value)
+    fun onRefugeeChecked(): TextFieldCallbacks = object : TextFieldCallbacks {
+        override fun onTextFieldClick() {}
+
+        override fun onTextFieldValueChange(item: SaveFieldItem) {
+            callback?.onValueChange(item.fieldName, item.fieldValue)
             // Each change event flips the flag. The value is forwarded to the callback but never
             // read here, so visibility stays in step only while each event is one checkbox toggle.
             showRefugee = !showRefugee
@@ -313,7 +317,7 @@ fun NewRegisterIsForeignContent(
                         null,
                         focusManager,
                         fieldFocusRequested,
-                        callback as VagasTextFieldCallback
+                        callback as TextFieldCallbacks
                     )
                 }
             }
@@ -326,8 +330,8 @@ fun NewRegisterIsForeignContent(
  */
 @Composable
 fun NewRegisterIsBrazilianContent(
-    formItems: FormItems, focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
+    formItems: VagasFormItemList, focusManager: FocusManager,
+    fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterCallback?
 ) {
     // Local Fields
     DocumentField.getLocalFields().forEach {
@@ -338,7 +342,7 @@ fun NewRegisterIsBrazilianContent(
                 this != null -> {
                     VagasFieldForm(
                         this, null, focusManager,
-                        fieldFocusRequested, callback as VagasTextFieldCallback
+                        fieldFocusRequested, callback as TextFieldCallbacks
                     )
                 }
             }
@@ -351,8 +355,8 @@ fun NewRegisterIsBrazilianContent(
  */
 @Composable
 fun NewRegisterPrimaryFieldsContent(
-    formItems: FormItems, tappingJackHelper: TapJackingGuard?,
-    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<String>, callback: NewRegisterCallback?
+    formItems: VagasFormItemList, tappingJackHelper: TapJackingGuard?,
+    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterCallback?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
     // primary fields.
@@ -364,7 +368,7 @@ fun NewRegisterPrimaryFieldsContent(
                 tappingJackHelper,
                 focusManager,
                 fieldFocusRequested,
-                callback as VagasTextFieldCallback
+                callback as TextFieldCallbacks
             )
         }
     }
@@ -372,9 +376,9 @@ fun NewRegisterPrimaryFieldsContent(
 
 @Composable
 fun NewRegisterIdiomListDropdownField(
-    formItems: FormItems,
+    formItems: VagasFormItemList,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterCallback? = null
 ) {
     // Remembered without a key, so the option list comes from the IDIOM item of the first
@@ -427,10 +431,10 @@ fun NewRegisterIdiomListDropdownField(
  */
 @Composable
 fun NewRegisterComboBoxWithOptions(
-    registerFields: FormField,
+    registerFields: VagasFormItem,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterCallback?
 ) {
     // Double the text field padding on every side of the combo box.
@@ -476,10 +480,10 @@ fun NewRegisterComboBoxWithOptions(
  */
 @Composable
 fun NewRegisterCountryComboBox(
-    registerFields: FormField,
+    registerFields: VagasFormItem,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -524,10 +528,10 @@ fun NewRegisterCountryComboBox(
  */
 @Composable
 fun NewRegisterDocTypesComboBox(
-    registerFields: FormField,
+    registerFields: VagasFormItem,
     optionItems: SnapshotStateList<String>,
     focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<String>,
+    fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterCallback?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -571,7 +575,7 @@ fun NewRegisterDocTypesComboBox(
  * */
 @Composable
 fun NewRegisterUseTermsApply(
-    checkboxFieldItem: FormField, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterCallback?
+    checkboxFieldItem: VagasFormItem, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterCallback?
 ) {
     // Starts checked, so the box shows as ticked before any user action.
     var isChecked by remember { mutableStateOf(true) }
