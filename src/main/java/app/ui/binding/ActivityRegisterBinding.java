@@ -11,21 +11,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.com.lanlelin.jaya.vagas.R;
 
-import u0.a_2;
-import u0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityRegisterBinding implements a_2 {
+public final class ActivityRegisterBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final RegisterContentBinding registerContentArea;
+  public final RegisterContentArea registerContentArea;
 
   @NonNull
   public final FrameLayout registerDuplicateFragment;
 
   private ActivityRegisterBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull RegisterContentBinding registerContentArea,
+      @NonNull RegisterContentArea registerContentArea,
       @NonNull FrameLayout registerDuplicateFragment) {
     this.rootView = rootView;
     this.registerContentArea = registerContentArea;
@@ -58,14 +58,14 @@ public final class ActivityRegisterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.registerContentArea;
-      View registerContentArea = b_2.findChildViewById(rootView, id);
+      View registerContentArea = ViewBindings.findChildViewById(rootView, id);
       if (registerContentArea == null) {
         break missingId;
       }
-      RegisterContentBinding binding_registerContentArea = RegisterContentBinding.bind(registerContentArea);
+      RegisterContentArea binding_registerContentArea = RegisterContentArea.bind(registerContentArea);
 
       id = R.id.register_duplicate_fragment;
-      FrameLayout registerDuplicateFragment = b_2.findChildViewById(rootView, id);
+      FrameLayout registerDuplicateFragment = ViewBindings.findChildViewById(rootView, id);
       if (registerDuplicateFragment == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.asap_community.entities
 
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPUser
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class TopicCommentEntity {
 
@@ -14,6 +14,10 @@ class TopicCommentEntity {
 
     @JsonField("id")
     var id: String? = null
+
+    /** For a reply, the comment it answers. */
+    @JsonField("commentId")
+    var commentId: String? = null
 
     @JsonField("content")
     var content: String? = null
@@ -34,7 +38,7 @@ class TopicCommentEntity {
      * replies is non-null and starts as an empty list, unlike attachments, which may be null.
      */
     @JsonField("replies")
-    var replies: List<CommunityTopicCommentEntity> = arrayListOf()
+    var replies: List<TopicCommentEntity> = arrayListOf()
 
     @JsonField("contentLoaded")
     var contentLoaded: Boolean = false

@@ -24,13 +24,13 @@ import com.zoho.desk.asap.api.response.TicketTemplate
 import com.zoho.desk.asap.api.response.ValidationRule
 import com.zoho.desk.asap.api.response.ValidationRuleAction
 import com.zoho.desk.asap.api.response.ValidationRuleCondition
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.CreateGuestTicketListener
 import com.zoho.desk.asap.asap_tickets.repositorys.CreateTicketListener
 import com.zoho.desk.asap.asap_tickets.repositorys.LayoutRulesListener
 import com.zoho.desk.asap.asap_tickets.repositorys.TemplateDetailsRepoCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketDetailsDispatcher
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.ValidationRulesRepoCallback
 import com.zoho.desk.asap.asap_tickets.utils.LayoutRuleEvaluator
 import com.zoho.desk.asap.asap_tickets.utils.PreFillTicketField
@@ -40,7 +40,7 @@ import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationFetchCallback
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtil
 import com.zoho.desk.asap.asap_tickets.utils.TranslationUtilProvider
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalEditListBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     var deptId: String = "-1"
     var layoutId: String = "-1"
-    private val apiRepository: TicketsRepository= TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo= TicketUtil.getInstance().getAPIRepoInstance(c)
     var isDataLoaded = false
     var exception: ZDPortalException? = null
     private val validationUtil : LayoutRuleEvaluator = LayoutRuleEvaluator(c)
@@ -1289,7 +1289,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     /**
      * Rows built earlier are handed back as a new list, and nothing is fetched again.
      */
-    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit) {
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         if (patternDataMap.isNotEmpty()) {
             val cloneSet=ArrayList(patternDataMap.values)
             onSuccess.invoke(cloneSet)
@@ -1343,7 +1343,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalContactsAPI
 import com.zoho.desk.asap.api.response.ASAPContact
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.repositorys.ContactLoadHandler
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -34,7 +34,7 @@ class ContactChipListBinder(
      */
     private var contacts: ArrayList<ASAPContact> = existingList
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 
     /**
      * Set by adding or clearing a chip, never by setContacts.
@@ -99,11 +99,11 @@ class ContactChipListBinder(
                 "ccChipHolderImageView" -> {
                     viewData.setImageData(
                         placeText = deskCommonUtil.getPlaceHolderText(contact?.name),
-                        imageUrl = contact?.photoUrl
+                        photoURL = contact?.photoUrl
                     )
                 }
                 "ccChipClearIcon" -> {
-                    viewData.setImageData(drawable = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
+                    viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
                 }
                 "ccChipLabel" -> {
                     viewData.setData(title = contact?.name)

@@ -3,11 +3,11 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.asap_tickets.AppResources
+import com.zoho.desk.asap.asap_tickets.R as AppResources
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
@@ -19,8 +19,8 @@ import java.util.ArrayList
 
 class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
-    private val apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
-    private var selectedDepartment: DepartmentEntity? = null
+    private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
+    internal var selectedDepartment: DepartmentEntity? = null
     private var layoutPassedOn: Boolean = false
 
     override fun bindListItem(
@@ -41,7 +41,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
                 "zplogoimage" -> {
                     it.setImageData(
                         deskCommonUtil.getPlaceHolderText(item?.nameInCustomerPortal),
-                        imageUrl = item?.photoURL
+                        photoURL = item?.photoURL
                     )
                 }
 
@@ -61,7 +61,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
                 "arrowIcon" -> {
                     it.setImageData(
-                        drawable = deskCommonUtil.getDrawable(
+                        placeHolderIcon = deskCommonUtil.getDrawable(
                             context,
                             AppResources.drawable.zdp_ic_arrow_right
                         )
@@ -74,7 +74,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -129,7 +129,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
 
         // Reached only when nothing is cached and there is no search text. The handlers receive
         // this binder and the success callback.
-        apiRepository.loadDepartments(
+        apiRepository.getDepartmentsList(
             DepartmentsSuccessHandler(this@DepartmentsListBinder, onListSuccess),
             DepartmentsFailureHandler(this@DepartmentsListBinder, onFail)
         )
@@ -140,7 +140,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListRepoCallback
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsSearchCallback
 import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap
 class TicketsListBinder(c: Context) :
     ZDPortalListBinder(c, ZDPCommonConstants.TICKETS_ID) {
 
-    private var apiRepository: TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private var apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
     private var currentStatus: String = "open"
     private var selectedDeptId: String = "101"
     private var selectedAccountId: String = "201"
@@ -399,7 +399,7 @@ class TicketsListBinder(c: Context) :
                                 TicketsSearchCallback(
                                     apiRepository,
                                     listFailureCallback,
-                                    ticketSearchResultHandler,
+                                    TicketsSearchResultHandler(this, onListSuccess),
                                     searchStr
                                 ),
                                 params
@@ -424,7 +424,7 @@ class TicketsListBinder(c: Context) :
                         }
                         // Cached tickets are shown first while the list is fetched from the server.
                         if (from == 1) {
-                            val localTicketEntities = apiRepository.ticketsDatabase.ticketsDao()
+                            val localTicketEntities = apiRepository.ticketsDatabase.ticketDAO()
                                 .checkConditionAndGetTickets(
                                     currentStatus,
                                     selectedTicketType,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.zoho.desk.asap.asap_tickets.R as AppResources
-import com.zoho.desk.asap.asap_tickets.repositorys.TicketsRepository
+import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.databinders.ZDPortalDetailsBinder
@@ -25,7 +25,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  */
 class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstants.TICKETS_ID) {
 
-    private var apiRepository : TicketsRepository = TicketUtil.getInstance().getAPIRepoInstance(c)
+    private var apiRepository : TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 
     private var ticketNavToDetails = false
     private var ticketStatusNeedToDisplay : String? = null
@@ -55,10 +55,10 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
                 }
                 "zpFilter" -> {
                     it.setImageData(
-                        resId = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
                     // The filter icon is hidden only when the configuration exists and disallows
                     // filtering. A null configuration leaves it visible.
-                    it.isHide = ticketUtil.ticketConfiguration?.isTicketFilterAllowed()?.not() ?: false
+                    it.isHide = ticketUtil.configuration?.isTicketFilterAllowed()?.not() ?: false
                 }
             }
         }
@@ -67,10 +67,10 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         // Both callbacks are built from onHeaderSuccess, and onFail is not passed on.
-        apiRepository.loadDepartments(onSuccess = EmptyContentPatternCallback(onHeaderSuccess),EmptyContentErrorCallback(onHeaderSuccess))
+        apiRepository.getDepartmentsList(onSuccess = EmptyContentPatternCallback(onHeaderSuccess),EmptyContentErrorCallback(onHeaderSuccess))
     }
 
     override fun getZPlatformViewPagerData(
@@ -113,7 +113,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProto.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -129,7 +129,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
             ticketStatusNeedToDisplay = arguments.getString("ticketStatus")
         }
         val title = arguments?.getString("moduleTitle") ?: deskCommonUtil.getString(context, AppResourceIds.string.DeskPortal_Dashboard_myticket_title)
-        setScreenTitle(title)
+        screenTitle = title
 
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
@@ -188,7 +188,7 @@ class TicketsListHolderBinder(private val c: Context) : ZDPortalDetailsBinder(c,
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         super.bindTopNavigation(items)
         items.firstOrNull { it.key == "zpticketFilter" }?.setImageData(
-            resId = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
+            placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_filter))
         return items
     }
 

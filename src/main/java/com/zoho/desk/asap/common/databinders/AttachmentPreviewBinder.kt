@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.util.ZohoDeskUtil
-import com.zoho.desk.asap.common.AppResourceIds
+import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -28,7 +28,7 @@ import java.io.File
  * Binder for the attachment preview pager. Each entry in previewData becomes one page, and the top
  * bar shows the current page's name and a download icon.
  */
-internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
+class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     var previewData = arrayListOf<ZDPortalAttachmentData>()
 
@@ -51,7 +51,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -75,7 +75,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         onHeaderSuccess(ZPlatformContentPatternData("selectedAttachment", selectedPosition))
     }
@@ -103,7 +103,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
                 "zpdownloadicon" -> {
                     // The view is stored even when hidden, so updateDownloadIcon finds it
                     // initialized.
-                    it.hide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
+                    it.isHide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
                     it.setImageData(imageBitmap = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_download))
                     downloadIconView = it
                 }
@@ -131,7 +131,7 @@ internal class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
         if (!::downloadIconView.isInitialized || !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()) {
             return
         }
-        downloadIconView.hide = pendingDownloadPositions.isNotEmpty() && pendingDownloadPositions.contains(selectedPosition)
+        downloadIconView.isHide = pendingDownloadPositions.isNotEmpty() && pendingDownloadPositions.contains(selectedPosition)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, downloadIconView)
     }
 

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.databinders
 
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
 import android.os.Bundle
 
@@ -10,7 +11,6 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.ZDPortalKB
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.utils.ArticleCache
-import com.zoho.desk.asap.kb.utils.ZDPortalKBUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Base for KB list screens. It keeps the locale the list was loaded with and the article picked
  * for the detail screen.
  */
-internal abstract class KBBaseListBinder : ZDPortalListBinder {
+abstract class KBBaseListBinder : ZDPortalListBinder {
 
     var c: Context
     var latestLocale: String
@@ -37,7 +37,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
     /**
      * Starts with the locale that ZDPortalKBUtil reports for this context.
      */
-    constructor(context: Context) : this(context, ZDPortalKBUtil.getInstance().getCurrentLocale(context))
+    constructor(context: Context) : this(context, (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         super.bindTopNavigation(items)
@@ -82,7 +82,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
                         ?: run {
                             ArticleCache.instance = ArticleCache()
                             ArticleCache.instance!!
-                        }).getCurrentLocale(
+                        }).getLocale(
                         context,
                     ),
                 )
@@ -93,7 +93,7 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: () -> Unit, onFail: (ZDPortalException) -> Unit,
+        onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(bundle, onSuccess, onFail, listUIHandler, navigationHandler)
@@ -101,12 +101,12 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
         // is reset. Its data is cleared, paging restarts at fromIdx 1, and isLocaleChanged marks
         // the reload as a locale switch.
         if (latestLocale != (ArticleCache.instance
-                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getCurrentLocale(
+                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getLocale(
                 context
             )
         ) {
             latestLocale = (ArticleCache.instance
-                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getCurrentLocale(
+                ?: run { ArticleCache.instance = ArticleCache(); ArticleCache.instance!! }).getLocale(
                 context
             )
             currentListData.clear()
@@ -131,18 +131,18 @@ internal abstract class KBBaseListBinder : ZDPortalListBinder {
             }
         when (searchScope) {
             ZDPortalKB.SearchScope.GLOABAL -> {
-                setCurrentKBSearchCategory(null)
+                currentKBSearchCategory = null
             }
             ZDPortalKB.SearchScope.CATEGORY -> {
                 if (categoryId != null) {
-                    setCurrentKBSearchCategory(categoryId)
+                    currentKBSearchCategory = categoryId
                 } else {
                     return
                 }
             }
             ZDPortalKB.SearchScope.SECTION -> {
                 if (sectionId != null) {
-                    setCurrentKBSearchCategory(sectionId)
+                    currentKBSearchCategory = sectionId
                 } else {
                     return
                 }

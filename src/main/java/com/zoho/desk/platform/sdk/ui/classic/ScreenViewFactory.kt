@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.L_2
+import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.navigation.NavigationView
@@ -28,7 +28,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.sdk.ui.util.anyMatch
 import com.zoho.desk.platform.sdk.view.R
 
-internal fun L_2.createScreenView(
+internal fun Fragment.createScreenView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     screen: ZPScreen,
@@ -240,7 +240,7 @@ internal fun L_2.createScreenView(
         // Index 1 places it after the parent's first child, so the inflated layout must have at
         // least one child.
         FrameLayout(parent.context).also { fl ->
-            fl.apply(R.id.z_platform_container_wrapper, MATCH_PARENT, 0)
+            FrameLayoutUtils.applyLayout(fl, R.id.z_platform_container_wrapper, MATCH_PARENT, 0)
 
             // Adding the container layout into parent layout itself.
             parent.addView(fl, 1)

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal fun booleanOrTrue(boolean: Boolean?) = boolean ?: true
+internal val Boolean?.booleanOrTrue: Boolean get() = this ?: true
 
-internal fun booleanOrFalse(boolean: Boolean?) = boolean ?: false
+internal val Boolean?.booleanOrFalse: Boolean get() = this ?: false
 
 /**
  * Converts a number to its pixel-based equivalent using the given Context.
@@ -26,10 +26,14 @@ internal fun booleanOrFalse(boolean: Boolean?) = boolean ?: false
  * @return The number value in pixels (as a Number type).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T : Number> T.numberToPx(context: Context): T = this.toFloat().dpToPx(context) as T
+internal fun <T : Number> T.numberToPx(context: Context): T {
+    // The pixels keep the receiver's type: an Int gives whole pixels (truncated).
+    val pixels = this.toFloat().dpToPx(context)
+    return (if (this is Int) pixels.toInt() else pixels) as T
+}
 
-internal fun <T : Number> numberOrZero(number: T?): T {
-    if (number != null) return number
+internal fun <T : Number> T?.numberOrZero(): T {
+    if (this != null) return this
     return try {
         @Suppress("UNCHECKED_CAST")
         0 as T

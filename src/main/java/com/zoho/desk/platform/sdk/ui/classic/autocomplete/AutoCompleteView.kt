@@ -7,14 +7,16 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.lifecycle.LiveData
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
-import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
+import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.ZPlatformAutoSuggestionPopUpAdapter
 import com.zoho.desk.platform.sdk.ui.classic.bindTextWatcher
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +36,7 @@ class AutoCompleteView(
      * events go to componentListener.inputActionBridge.
      */
     var listDataBridge: ZPlatformListDataBridge? = null
-    private var adapter: AutoSuggestionAdapter? = null
+    private var adapter: ZPlatformAutoSuggestionPopUpAdapter? = null
 
     /**
      * Handed to the bridge on initialize. Only the data, search and refresh calls change this
@@ -175,8 +177,8 @@ class AutoCompleteView(
         listDataBridge = viewData.listDataValue?.listDataBridge
         // Suggestions start after the first typed character.
         threshold = 1
-        ViewStyler.styleItem(item, componentListener, viewData) { style ->
-            ViewStyler.styleItemView(this, item, componentListener, style, viewData)
+        item.applyConditionalStyle(componentListener, viewData) { style ->
+            this.applyStyle(item, componentListener, style, viewData)
         }
         viewData.dataValue?.placeHolderData?.let { hint = it }
         setText(viewData.dataValue?.data)
@@ -187,19 +189,19 @@ class AutoCompleteView(
             // Picking a suggestion closes the drop-down and clears the text. It then reports the
             // action to the component listener before the bridge performs it.
             val viewHandler = ComponentViewModel(
-                appDataManager = componentListener.appDataManager,
-                actionHandler = { action, data ->
+                appDataProvider = componentListener.appDataProvider,
+                onDataChanged = { action, data ->
                     dismissDropDown()
                     setText("")
                     componentListener.onDataChanged?.invoke(action, data)
-                    listDataBridge?.doPerform(action.actionKey, data)
+                    listDataBridge?.doPerform(action.actionKey, data as? ZPlatformPatternData)
                 },
-                listDataBridge = it,
-                chartBridge = it,
+                utilityBridge = it,
+                inputActionBridge = it,
             )
 
-            adapter = AutoSuggestionAdapter(
-                context, this.item, it, it.diffUtil, viewHandler
+            adapter = ZPlatformAutoSuggestionPopUpAdapter(
+                context, this.item, it, it.getDiffUtil(), viewHandler
             )
             setAdapter(adapter)
         }

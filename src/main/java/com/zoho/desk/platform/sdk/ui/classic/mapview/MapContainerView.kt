@@ -21,7 +21,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
-import com.zoho.desk.platform.sdk.ui.classic.createLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapPatternAdapter
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.ViewDataFinder
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 class MapContainerView(
     context: Context,
     val item: ZPItem,
-    val navigationHandler: ZPlatformOnNavigationHandler?,
+    val navigationHandler: ZPlatformOnNavigationHandler,
     val componentListener: ComponentViewModel
 ): LinearLayout(context) {
 
@@ -44,7 +44,7 @@ class MapContainerView(
 
     init {
         val itemSizeAttribute = item.itemSizeAttribute
-        layoutParams = createLayoutParams(itemSizeAttribute)
+        layoutParams = createItemLayoutParams(itemSizeAttribute)
         orientation = VERTICAL
     }
 
@@ -162,7 +162,7 @@ class MapContainerView(
         }
 
         // The members below are no-ops, and the state and scope getters return null.
-        override fun checkPermissions(permissions: Array<out String>) {}
+        override fun checkPermissions(permissions: Array<String>) {}
 
         override fun getSavedInstanceState(): Bundle? {
             return null
@@ -182,7 +182,7 @@ class MapContainerView(
 
         override fun requestFocusItemUI(key: String) {}
 
-        override fun requestPermissions(permissions: Array<out String>) {}
+        override fun requestPermissions(permissions: Array<String>) {}
 
         override fun <T> observeLiveData(data: LiveData<T>, callback: (T) -> Unit) {}
 
@@ -210,7 +210,7 @@ class MapContainerView(
     private val infoWindowRenderer = object : PatternMapView.InfoWindowRenderer {
         override fun render(
             id: String,
-            tag: String,
+            tag: String?,
             infoWindowPatternData: ZPlatformContentPatternData
         ): View? {
             // Uses a single read of mapAdapter. Without an adapter, no view is produced.
@@ -225,18 +225,16 @@ class MapContainerView(
             // The outer item is looked up by the marker tag, and falls back to the first child.
             val item = mapAdapterCopy.item.itemsList.find { it.key == tag } ?: mapAdapterCopy.item.itemsList.getOrNull(0)
             // Becomes an empty list when no item was found or bindItems returns null.
-            val viewData = (if (item != null) mapAdapterCopy.bridge.bindItems(
+            val viewData = (if (item != null) mapAdapterCopy.zPlatformMapDataBridge.bindItems(
                 infoWindowPatternData,
-                collectItemViewDataByKey(
-                    item,
-                    mapAdapterCopy.componentListener.viewDataContext,
+                item.collectItemViewDataByKey(mapAdapterCopy.componentListener.appDataProvider,
                     infoWindowPatternData.patternKey
                 )
             ) else null) ?: arrayListOf<ZPlatformViewData>()
             (item?.itemsList?.find { it.key == infoWindowPatternData.patternKey } ?: item?.itemsList?.getOrNull(0))?.let {
                 // The inner item is chosen by pattern key, else the first child. If neither
                 // exists, the container is returned empty.
-                renderItem(it, infoContainer, ViewDataFinder(viewData), mapAdapterCopy.componentListener)
+                it.renderItem(infoContainer, ViewDataFinder(viewData), mapAdapterCopy.componentListener)
             }
             return infoContainer
         }
@@ -248,12 +246,12 @@ class MapContainerView(
                 // An unknown id still reaches the bridge, wrapped in a new pattern that carries
                 // only that id.
                 val pattern = it.patterns.find { p -> p.uniqueId == markerId } ?: ZPlatformContentPatternData(markerId)
-                it.bridge.onMapAccessoryViewClicked(pattern)
+                it.zPlatformMapDataBridge.onMapAccessoryViewClicked(pattern)
             }
         }
 
         override fun onReady() {
-            mapAdapter?.bridge?.onMapReady()
+            mapAdapter?.zPlatformMapDataBridge?.onMapReady()
         }
     }
 
@@ -269,7 +267,7 @@ class MapContainerView(
 
                 val context = context
                 val pv = (PatternMapView(context)).also {
-                    it.layoutParams = createItemLayoutParams(it, item.itemSizeAttribute, it)
+                    it.layoutParams = it.createItemLayoutParams(item.itemSizeAttribute, it)
                     it.mapListener = mapListener
                 }
                 mapView = pv
@@ -289,7 +287,7 @@ class MapContainerView(
                 pv.onResume()
                 componentListener.onBind?.invoke(pv)
 
-                pv.infoWindowAdapter = infoWindowRenderer
+                pv.setInfoWindowAdapter(infoWindowRenderer)
 
                 addView(pv)
                 // With no preloaded patterns they are requested from the bridge. Otherwise each is

@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPSegment
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.applyLayoutParams
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.ui.util.booleanOrFalse
  * Each holder's container holds either item views directly or, when a section header is shown, the
  * header at index 0 and an item container as the last child.
  */
-internal class ContentPatternBinder(
+class ContentPatternBinder(
     val parent: ViewGroup,
     segment: ZPSegment?,
     val itemSegmentData: ZPSegment,
@@ -58,7 +58,7 @@ internal class ContentPatternBinder(
                     val sectionItems = sectionSegmentData?.let {
                         adapterData.getSectionItems(
                             data,
-                            it.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption)
+                            it.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
                         )
                     }
                     // Two or more children means a header is already present, so new values are
@@ -66,7 +66,7 @@ internal class ContentPatternBinder(
                     if (holder.container.childCount > 1) {
                         sectionItems?.forEach { viewData ->
                             val itemView = holder.container.children.firstOrNull()?.findTaggedView(viewData.key)
-                            (itemView?.tag as? UiLiveData<ZPlatformViewData>)?.postValue?.invoke(viewData)
+                            (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                         }
                     } else {
                         holder.container.renderSegment(sectionSegmentData, { sectionItems }, adapterData.componentListener)
@@ -78,7 +78,7 @@ internal class ContentPatternBinder(
             }
             // Item update.
             val viewDataList = itemSegmentData.collectSegmentViewDataByKey(
-                adapterData.componentListener.pcdOption,
+                adapterData.componentListener.appDataProvider,
                 data.patternKey
             )
             // Only the null check on the result matters here; the values posted are the entries of
@@ -86,7 +86,7 @@ internal class ContentPatternBinder(
             if (adapterData.getItems(data, viewDataList) != null) {
                 viewDataList.forEach { viewData ->
                     val itemView = holder.container.children.lastOrNull()?.findTaggedView(viewData.key)
-                    (itemView?.tag as? UiLiveData<ZPlatformViewData>)?.postValue?.invoke(viewData)
+                    (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                 }
             }
         }
@@ -115,7 +115,7 @@ internal class ContentPatternBinder(
                             sectionSegmentData?.let { sg ->
                                 adapterData.getSectionItems(
                                     data,
-                                    sg.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption)
+                                    sg.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
                                 )
                             }
                         }, adapterData.componentListener)
@@ -129,8 +129,8 @@ internal class ContentPatternBinder(
                 .apply { container.addView(this) }
             else container
 
-            containerView.layoutParams = applyLayoutParams(
-                containerView, itemSegmentData.segmentSizeAttribute
+            containerView.layoutParams = containerView.createItemLayoutParams(
+                itemSegmentData.segmentSizeAttribute
             )
 
             containerView.renderPatternItems(
@@ -139,7 +139,7 @@ internal class ContentPatternBinder(
                 { key ->
                     adapterData.getItems(
                         data,
-                        itemSegmentData.collectSegmentViewDataByKey(adapterData.componentListener.pcdOption, key)
+                        itemSegmentData.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider, key)
                     )
                 },
                 adapterData.componentListener

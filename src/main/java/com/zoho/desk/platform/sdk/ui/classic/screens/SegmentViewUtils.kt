@@ -15,10 +15,11 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewLayoutHelper
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
+import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedSegmentItem
 import com.zoho.desk.platform.sdk.ui.classic.findItemOfType
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -121,26 +122,23 @@ private fun renderSegment(
 
     val container = LinearLayout(segmentLayout.context).apply {
         orientation = LinearLayout.VERTICAL
-        layoutParams = ViewLayoutHelper.createDefaultLayoutParams(
-            this,
+        layoutParams = createItemLayoutParams(
             segmentBodyData.segmentSizeAttribute
         )
     }
 
     val includedSegmentItem = segmentBodyData.findIncludedSegmentItem(
         appDataProvider = componentListener.appDataProvider,
-        keyValue = keyValue
+        key = keyValue
     )
 
     if (includedSegmentItem != null) {
-        val dataList = getItems(collectItemViewData(includedSegmentItem, componentListener.appDataProvider))
+        val dataList = getItems(includedSegmentItem.collectItemViewData(componentListener.appDataProvider))
         // An included item with no data shows nothing: the already cleared layout gets no
         // container. With no included item at all, an empty styled container is still added.
         if (dataList.isNullOrEmpty()) return
 
-        renderItemView(
-            includedSegmentItem,
-            container,
+        includedSegmentItem.renderItemView(container,
             defaultRecordLabel,
             { key -> dataList.firstOrNull { it.key == key } },
             componentListener
@@ -181,12 +179,12 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
         }
     }
     toolbar.visibility = View.VISIBLE
-    val vModel = viewModel ?: return
+    val vModel = viewModel2 ?: return
     val itemDataList = ArrayList<ZPlatformViewData>()
     // Data from every included segment item is merged into one list before it is handed to the
     // view model.
     for (includedItem in segment.getIncludedSegmentItems(appDataProvider)) {
-        itemDataList.addAll(collectItemViewData(includedItem, appDataProvider))
+        itemDataList.addAll(includedItem.collectItemViewData(appDataProvider))
     }
     val dataList = vModel.bindTopNavigation(itemDataList) ?: return
     // A null or empty result returns before the UiLiveData tag is set, so bindToolbarData later
@@ -220,15 +218,9 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 toolbar.navigationIcon = drawable
             }
 
-            ViewStyler.applyItemBinding(item, componentListener, data) { style ->
+            item.applyConditionalStyle(componentListener, data) { style ->
                 (toolbar.children.firstOrNull { it is ImageButton } as? ImageButton)?.let {
-                    ViewStyler.applyBarButtonStyle(
-                        it,
-                        item,
-                        componentListener,
-                        style,
-                        data
-                    )
+                    it.applyStyle(item, componentListener, style, data)
                 }
                 // Applied after styling, so a hidden item ends with no navigation icon whatever
                 // the style set.
@@ -254,9 +246,9 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             val value = data.dataValue?.data ?: ""
             toolbar.title = value
             isTitlePresent = true
-            ViewStyler.applyItemBinding(item, componentListener, data) { style ->
+            item.applyConditionalStyle(componentListener, data) { style ->
                 (toolbar.children.firstOrNull { it is TextView } as? TextView)?.let {
-                    ViewStyler.applyBarTextStyle(it, item, componentListener, style, data)
+                    it.applyStyle(item, componentListener, style, data)
                     it.tag = data.key
                 }
             }
@@ -287,9 +279,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             toolbarItem.itemsList.forEach { zpMenuItem ->
                 zpMenuItem?.let {
                     // recordId is passed where renderSegment passes its default record label.
-                    renderItemView(
-                        it,
-                        linearLayout,
+                    it.renderItemView(linearLayout,
                         recordId,
                         { key -> dataList.firstOrNull { viewData -> viewData.key == key } },
                         componentListener
@@ -304,7 +294,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
         }
     }
 
-    animateTopNavigation(toolbar, container)
+    setUpCollapsingAnimation(toolbar, container)
 
     // bindToolbarData reads this UiLiveData back from the toolbar tag to push later updates.
     toolbar.tag = UiLiveData(
@@ -323,12 +313,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 }
 
                 if (leftButtonItem != null) {
-                    ViewStyler.applyItemBinding(
-                        leftButtonItem,
-                        componentListener,
-                        receivedData,
-                        ToolbarImageButtonBinder(toolbar, leftButtonItem, this, receivedData)
-                    )
+                    leftButtonItem.applyConditionalStyle(componentListener, receivedData, ToolbarImageButtonBinder(toolbar, leftButtonItem, this, receivedData))
                 }
                 if (receivedData.isHide) toolbar.navigationIcon = null
             }
@@ -338,12 +323,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 // empty string.
                 toolbar.title = receivedData.dataValue?.data
                 if (titleItem != null) {
-                    ViewStyler.applyItemBinding(
-                        titleItem,
-                        componentListener,
-                        receivedData,
-                        ToolbarTextViewBinder(toolbar, titleItem, this, receivedData)
-                    )
+                    titleItem.applyConditionalStyle(componentListener, receivedData, ToolbarTextViewBinder(toolbar, titleItem, this, receivedData))
                 }
             }
         }
@@ -364,7 +344,7 @@ internal fun ZPlatformScreenFragment.bindToolbarData(
 
     toolbarData.findIncludedSegmentItem(
         appDataProvider = appDataProvider,
-        keyValue = null
+        key = null
     )?.let {
         // The label is posted before the left button. An item without matching data still gets a
         // post, with a new ZPlatformViewData in place of the missing entry.

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.classic.bindCheckedChange
 import com.zoho.desk.platform.sdk.ui.classic.createCheckedColorStateList
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
-import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 /**
  * Styling is always applied. The checked listener and checked state are touched only when data is
@@ -22,12 +22,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 internal fun bindCheckBox(
     checkbox: CompoundButton,
     data: ZPlatformViewData?,
-    recordId: String?,
-    key: String?,
+    recordId: String,
+    key: String,
     uiContext: ComponentViewModel?,
     item: ZPlatformUIProto.ZPItem
 ) {
-    item.applyItemStyle(uiContext, data) { itemStyle ->
+    item.applyConditionalStyle(uiContext, data) { itemStyle ->
         checkbox.isEnabled = itemStyle.textStyle.isEditable
         val themeResolver = uiContext?.appDataProvider?.dataLoader
 
@@ -67,7 +67,7 @@ internal fun bindCheckBox(
                 }
             }
         }
-        checkbox.applyViewStyle(uiContext, itemStyle, data?.dataColor.nullIfZero())
+        checkbox.applyItemStyle(uiContext, itemStyle, data?.dataColor.nullIfZero())
         // This runs after applyViewStyle, so any background that call set is replaced with
         // transparent.
         checkbox.setBackgroundResource(R.color.transparent)

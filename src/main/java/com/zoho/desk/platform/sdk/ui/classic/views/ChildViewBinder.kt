@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyViewData
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
@@ -26,14 +26,12 @@ internal class ChildViewBinder(
     private val child: View,
 ) : (ZPlatformViewData?) -> Unit by(
     { data ->
-        item.applyItemStyle(uiContext,
-            data,
+        item.applyConditionalStyle(uiContext, data,
         ) { itemStyle ->
             val bgColor = data?.dataColor.nullIfZero()
             val separatorType = itemStyle.separatorType
-            // SwitchMaps maps the separator type's ordinal. Only an entry equal to 1 takes the
-            // rounded-background path.
-            if (separatorType != null && separatorType.ordinal.let { ViewStyler.SwitchMaps.zpSeparatorType[it] == 1 }) {
+            // Only the dot separator takes the rounded-background path.
+            if (separatorType == ZPlatformUIProto.ZPItemStyle.ZPSeparatorType.dot) {
                 // Rounded separator: the corner radius follows the larger side of the item
                 val shapeDrawable = GradientDrawable()
                 val color = itemStyle.bgColorId
@@ -52,7 +50,7 @@ internal class ChildViewBinder(
                 // data is applied to the child here.
                 child.applyViewData(data)
             } else {
-                child.applyViewStyle(uiContext, itemStyle, bgColor)
+                child.applyItemStyle(uiContext, itemStyle, bgColor)
             }
             // The layout receives the data in both branches.
             layout.applyViewData(data)

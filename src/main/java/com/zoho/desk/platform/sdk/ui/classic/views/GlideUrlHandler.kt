@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.views
 
-import com.bumptech.glide.load.engine.Y_2
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
@@ -16,7 +16,7 @@ internal class GlideUrlHandler(
     private val item: ZPItem,
     private val data: ZPlatformViewData,
     private val styleChanged: Ref.BooleanRef,
-    private val componentListener: ComponentViewModel
+    private val componentListener: ComponentViewModel?
 ) : (GlideUrl?, String?) -> Unit {
     override fun invoke(glideUrl: GlideUrl?, photoUrl: String?) {
         // The sources are set before the listener so that the final updateViews loads them.
@@ -24,14 +24,14 @@ internal class GlideUrlHandler(
         imageComponent.photoUrl = photoUrl
         // Used for zoomable images: reloads the source with cache retrieval turned off.
         val callback = object : ImageViewListener {
-            override fun onResourceReady(resource: Y_2?) {
+            override fun onResourceReady(resource: GlideException?) {
                 // The first load came from cache. This reloads once with cache off and detaches
                 // the listener so the reload is not repeated.
-                imageComponent.setRetrieveFromCache(false);
+                imageComponent.retrieveFromCache = false;
                 imageComponent.listener = null;
                 // When the style changed, no listener is installed for the reload.
                 if (!styleChanged.element) {
-                    imageComponent.imageViewListener = imageLoadCallback
+                    imageComponent.listener = imageLoadCallback
                 }
                 when {
                     // With no URL at all, nothing is reloaded and updateViews is skipped.
@@ -49,9 +49,7 @@ internal class GlideUrlHandler(
             }
 
             override fun onImageShown() {
-                applyImageRenderedStyle(
-                    imageComponent,
-                    item,
+                imageComponent.applyImageRenderedStyle(item,
                     data,
                     styleChanged.element,
                     componentListener
@@ -67,8 +65,8 @@ internal class GlideUrlHandler(
         // The cache-first reload path is used only for zoomable images with caching on; all others
         // go straight to imageLoadCallback.
         val imageViewListener =
-            if (imageComponent.isZoomable && useCache) callback else imageLoadCallback
-        imageComponent.imageViewListener = imageViewListener
+            if (imageComponent.zoomable && useCache) callback else imageLoadCallback
+        imageComponent.listener = imageViewListener
         imageComponent.updateViews();
     }
 }

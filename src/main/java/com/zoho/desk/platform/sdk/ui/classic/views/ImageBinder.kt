@@ -6,9 +6,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyStyle
-import com.zoho.desk.platform.sdk.ui.classic.applyStyleCallback
-import com.zoho.desk.platform.sdk.ui.classic.resolveStyle
+import com.zoho.desk.platform.sdk.ui.classic.findConditionalItemStyle
 import com.zoho.desk.platform.sdk.ui.util.nonEmptyOrNull
 import com.zoho.desk.platform.sdk.ui.util.numberToPx
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
@@ -27,9 +27,9 @@ internal fun ImageLoadingView.applyIconStyle(
     if (!isRendered) {
         val dataValue = data?.imageValue
         val iconStyle = if (dataValue?.placeHolderText?.nonEmptyOrNull() != null) {
-            item.style ?: item.resolveStyle(viewModel, "ZPlatformOnIconRendered") ?: return
+            item.style ?: item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: return
         } else {
-            item.resolveStyle(viewModel, "ZPlatformOnIconRendered") ?: item.style ?: return
+            item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: item.style ?: return
         }
         applyStyle(item, viewModel, iconStyle, data)
     }
@@ -44,7 +44,7 @@ internal fun ImageLoadingView.bindImageValue(
     resetState()
     // Set once the image-rendered style has been applied
     val imageStyle = Ref.BooleanRef()
-    item.applyStyleCallback(viewModel, data, ImageStyleHandler(imageStyle, item, this, viewModel, data))
+    item.applyConditionalStyle(viewModel, data, ImageStyleHandler(imageStyle, item, this, viewModel, data))
     if (data != null) {
         val dataValue = data.imageValue
         dataValue?.placeHolderText?.nonEmptyOrNull()?.let { placeHolderText = it }
@@ -107,7 +107,7 @@ internal fun ImageLoadingView.applyImageRenderedStyle(
     viewModel: ComponentViewModel?
 ) {
     if (isRendered.not()) {
-        item.resolveStyle(viewModel, "ZPlatformOnImageRendered")?.apply {
+        item.findConditionalItemStyle(viewModel, "ZPlatformOnImageRendered")?.apply {
             applyStyle(item, viewModel, this, data)
         }
     }

@@ -7,24 +7,25 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
+import com.zoho.desk.platform.sdk.ui.classic.applyConditionalStyle
 import com.zoho.desk.platform.sdk.ui.classic.applyItemStyle
+import com.zoho.desk.platform.sdk.ui.classic.applyStyle
 import com.zoho.desk.platform.sdk.ui.classic.collectItemViewData
 import com.zoho.desk.platform.sdk.ui.classic.renderItem
-import com.zoho.desk.platform.sdk.ui.classic.resolveItemStyle
 import com.zoho.desk.platform.sdk.ui.classic.resolveWidth
 import com.zoho.desk.platform.sdk.view.R
-import compat.ColorResolver
 
 /**
  * Styles the ImageView first. When data is present it then sets a placeholder image and may attach
  * a click popup; with null data only styling runs.
  */
 internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPItem, componentListener: ComponentViewModel) {
-    resolveItemStyle(item, componentListener, data) { style ->
-        applyItemStyle(imageView, item, componentListener, style, data)
+    item.applyConditionalStyle(componentListener, data) { style ->
+        imageView.applyStyle(item, componentListener, style, data)
     }
 
     if (data != null) {
@@ -49,7 +50,7 @@ internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPI
                 } catch (e: Exception) {
                 }
                 imageView.setImageDrawable(
-                    ColorResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         imageView.context,
                         drawableId
                     )
@@ -110,11 +111,11 @@ private fun showItemPopup(
         orientation = LinearLayout.VERTICAL
         layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
-    val items = collectItemViewData(item, componentListener.dataSource)
+    val items = item.collectItemViewData(componentListener.appDataProvider)
     item.itemsList?.forEach {
         // Each child's data callback finds the collected view data with a matching key and sets
         // the placeholder text on it.
-        renderItem(it, toastView, { key ->
+        it.renderItem(toastView, { key ->
             items.find { it.key == key }?.apply {
                 setData(placeHolderText)
             }

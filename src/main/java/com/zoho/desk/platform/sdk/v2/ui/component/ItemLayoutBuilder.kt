@@ -5,10 +5,10 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.sdk.ui.classic.applyHuggingPriorities
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
 import com.zoho.desk.platform.sdk.ui.classic.customviews.WeightedLinearLayout
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentStyleUtils
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
+import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformClickable
 
 /**
  * Builds a horizontal item layout. A [WeightedLinearLayout] is used when any child
@@ -48,26 +48,26 @@ internal object ItemLayoutBuilder {
         // The container joins the parent before its children are generated into it.
         parent.addView(container)
 
-        generateViews(container, viewGenerationData, null)
-        container.tag = binder
-        ZPlatformUIActionUtil.bindActions(container, item.actionsList)
+        container.generateViews(viewGenerationData, null)
+        container.tag = componentListener
+        container.zPlatformClickable(item.actionsList)
 
-        val viewData = binder.getViewData(item)
+        val viewData = componentListener.getViewData(item)
 
         // Styled once now, because the listeners below react only to later changes.
-        ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+        container.applyGroupStyle(item, componentListener, viewData)
 
         viewData.attachListeners(
-            owner = container,
-            scope = binder.lifecycleScope,
-            onVisibility = { container.visibility = if (it) View.VISIBLE else View.GONE },
-            onEnabled = { container.isEnabled = it },
-            onStyle = {
-                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+            parent = container,
+            scope = componentListener.lifecycleScope,
+            visibilitySetter = { container.visibility = if (it) View.VISIBLE else View.GONE },
+            enabledSetter = { container.isEnabled = it },
+            itemSetter = {
+                container.applyGroupStyle(item, componentListener, viewData)
             },
-            onTag = { container.tag = it },
-            onBoolean = {
-                ComponentStyleUtils.applyGroupStyleWithDefaults(container, item, binder, viewData)
+            tagSetter = { container.tag = it },
+            integerValueSetter = {
+                container.applyGroupStyle(item, componentListener, viewData)
             }
         )
 

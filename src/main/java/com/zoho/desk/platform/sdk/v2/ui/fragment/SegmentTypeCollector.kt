@@ -6,15 +6,15 @@ import com.zoho.desk.platform.sdk.v2.ui.util.takeIfBothNotNull
 import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
 
 // Re-renders the segment only when the emitted type matches the fragment's segment type.
-class SegmentTypeCollector(private val fragment: ZPlatformFragment) {
+class SegmentTypeCollector(private val fragment: PlatformFragment) {
 
     suspend fun collect(segmentType: ZPScreenSegmentType) {
         // The fragment's segmentType is mapped before comparing; when it is null the result is
         // null, which never equals the non-null parameter, so nothing is rendered.
         if (segmentType == fragment.headlessUIData.segmentType?.let { it.toScreenSegmentType() }) {
             takeIfBothNotNull(
+                fragment.headlessUIData.screen,
                 fragment.headlessUIData.segment,
-                fragment.headlessUIData.segmentData,
                 ListSegmentRenderer(fragment)
             )
         }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
-import app.holder.PickMediaContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.notification.OneShotExecutor
 import security.ScreenshotProtector
 import app.ui.binding.ActivityLinksBinding
@@ -42,7 +42,7 @@ internal class LinksActivity : BaseSessionActivity(),
     private val closeListener = View.OnClickListener { stopWebView() }
 
     // registro de ActivityResult para abrir a galeria
-    private val openGalleryIntent = registerForActivityResult(PickMediaContract()) { result ->
+    private val openGalleryIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             // A successful result with no data is ignored without an alert.
             Activity.RESULT_OK ->
@@ -168,10 +168,10 @@ internal class LinksActivity : BaseSessionActivity(),
     private fun checkIfCacheNeedsToBeCleared() {
         OneShotExecutor.executeOneShotForVersion(
             context = this,
-            versionCode = 385,
-            oneShotName = "one_shot_clear_webview_cache",
-            preferenceKey = "one_shot_clear_webview_cache_executed",
-            action = { mainPresenter.clearCookies(context = this) },
+            minimumVersion = 385,
+            prefsKey = "one_shot_clear_webview_cache",
+            prefsExecutedKey = "one_shot_clear_webview_cache_executed",
+            onExecuted = { mainPresenter.clearCookies(context = this) },
         )
     }
 

@@ -63,7 +63,7 @@ class RegisterPresenter2 constructor(
         askForRegister()
     }
 
-    internal fun askForRegister() {
+    fun askForRegister() {
         viewRegister?.showLoading()
         // The injected repository must be a UserRepositoryImpl; any other AuthRepository throws
         // ClassCastException.
@@ -86,7 +86,7 @@ class RegisterPresenter2 constructor(
     }
 
     internal fun continueLogin() {
-        VagasApplication.setShowsCurriculum(true)
+        VagasApplication.showsCurriculum = true
         getUser(
             { successUser() },
             { failedUser() },

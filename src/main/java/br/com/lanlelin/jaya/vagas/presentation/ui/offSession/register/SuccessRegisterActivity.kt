@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
-import br.com.lanlelin.jaya.vagas.presentation.utils.changeStatusBarColor
+import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils.changeStatusBarColor
 import org.koin.android.ext.android.inject
 
 class SuccessRegisterActivity : BaseActivity() {
@@ -45,7 +45,7 @@ class SuccessRegisterActivity : BaseActivity() {
     private fun onAccessClick(view: View) {
         firebaseAnalyticsManager.sendTouchContinueInSuccessRegister()
         // Set before SessionActivity is started.
-        VagasApplication.setShowsCurriculum(true)
+        VagasApplication.showsCurriculum = true
         val intent = Intent(this, SessionActivity::class.java)
         intent.run {
             // CLEAR_TASK together with NEW_TASK empties the back stack, so Back cannot return to

@@ -14,18 +14,19 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusArgs
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusStorage
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragmentDefaults.Companion.callSearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
 import br.com.lanlelin.jaya.vagas.presentation.utils.CurriculumTheme
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import cards.CardTypeView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import app.ui.binding.DashboardFragmentBinding
-import navigation.HistoricStatusManager
+import navigation.HistoricNavigator
 import app.notification.NotificationPermissionHelper
 import org.koin.android.ext.android.inject
 import app.compat.transformDashboardCard
@@ -38,11 +39,11 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
      */
     private val binding: DashboardFragmentBinding get() = _binding!!
     val presenter: DashboardPresenter by inject()
-    val webViewPresenter: WebLinksPresenter by inject()
+    internal val webViewPresenter: WebLinksPresenter by inject()
     val sharedPreferences: SharedPreferences by inject()
 
     lateinit var dashboardPagerAdapter: DashboardPagerView
-    private var lastPage: Int = 0
+    @JvmField var lastPage: Int = 0
     private var backStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
 
     private var userPictureUri: Uri? = null
@@ -75,14 +76,14 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
 
     private fun checkIfHasPendingStatusNotification() {
         activity?.let {
-            if (HistoricStatusArgs.hasPendingNotification(it)) {
+            if (HistoricStatusStorage.hasPendingNotification(it)) {
                 openHistoricStatusByNotification(
-                    HistoricStatusArgs.getHistoricStatus(
+                    HistoricStatusStorage.getHistoricStatus(
                         it,
                     ),
                 )
                 // Overwrites the stored id with 0 once the status screen has been opened from it.
-                HistoricStatusArgs.saveHistoricStatusId(it, 0)
+                HistoricStatusStorage.saveHistoricStatusId(it, 0)
             }
         }
     }
@@ -90,7 +91,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
     private fun openHistoricStatusByNotification(historicId: Int) {
         val historicStatusFragment = HistoricStatusFragment.newInstance(historicId)
         addOnBackStackChangeListener()
-        HistoricStatusManager.addHistoricStatus(childFragmentManager, historicStatusFragment)
+        HistoricNavigator.openHistoricStatus(childFragmentManager, historicStatusFragment)
     }
 
     private fun openMelleNor() {
@@ -136,7 +137,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         // An empty path skips Glide and sets the placeholder directly.
         if (path.isNotEmpty()) {
             context?.let { c ->
-                val defaultPhoto = DrawableUtils.getDrawableVector(
+                val defaultPhoto = IntentHelper.getDrawableVector(
                     c,
                     R.drawable.ic_placeholder_user,
                 )
@@ -149,7 +150,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         } else {
             binding.dashboardContent.photo.setImageDrawable(
                 context?.let { c ->
-                    DrawableUtils.getDrawableVector(
+                    IntentHelper.getDrawableVector(
                         c,
                         R.drawable.ic_placeholder_user,
                     )

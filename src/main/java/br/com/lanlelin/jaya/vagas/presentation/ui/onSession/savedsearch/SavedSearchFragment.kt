@@ -17,6 +17,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.FilterType
 import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.datasource.model.SearchOrder
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
@@ -27,7 +28,7 @@ import org.koin.android.ext.android.inject
 class SavedSearchFragment : SessionFragment(), SavedSearchView,
     SavedSearchActions {
 
-    private val savedSearchPresenter by inject<SavedSearchPresenter>()
+    private val savedSearchPresenter by inject<SavedSearchPresenter2>()
 
     private var savedSearchAdapter: SavedSearchAdapter? = null
     private var savedSearchLayoutManager: LinearLayoutManager? = null
@@ -37,7 +38,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
         savedSearchPresenter.getSavedSearchs()
     }
 
-    private var binding: RootFragmentSavedSearchBinding? = null
+    internal var binding: RootFragmentSavedSearchBinding? = null
     private var backStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
 
     private var blockOpenSearchResults = false
@@ -71,7 +72,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
 
     private fun buildRecyclerView() {
         activity?.let { context ->
-            savedSearchAdapter = SavedSearchAdapter(savedSearchPresenter.getSavedSearches(), this, context)
+            savedSearchAdapter = SavedSearchAdapter(savedSearchPresenter.savedSearches, this, context)
             savedSearchLayoutManager = LinearLayoutManager(context)
             binding!!.savedSearchContentArea.savedSearchRecyclerView.layoutManager = savedSearchLayoutManager
             binding!!.savedSearchContentArea.savedSearchRecyclerView.adapter = savedSearchAdapter
@@ -82,7 +83,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
         val sessionActivity = activity as? SessionActivity
         sessionActivity?.let { activity ->
             activity.menuFragment?.let { menuFragment ->
-                if (menuFragment.getCurrentItem() == savedSearchTypeView.index) {
+                if (menuFragment.currentItem == savedSearchTypeView.index) {
                     CurriculumTheme.changeMenuColor(getActivity(), true)
                     (getActivity() as SessionActivity).menuFragment?.showBottomBar()
                     buildNotifications()
@@ -140,8 +141,8 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
             val sessionActivity = activity as? SessionActivity
             sessionActivity?.let { activity ->
                 activity.menuFragment?.let { menuFragment ->
-                    if (menuFragment.getCurrentItem() == BottomNavTab.SAVED_SEARCH_TAB.index) {
-                        val savedSearchTab = menuFragment.getParentCurrentFragment()
+                    if (menuFragment.currentItem == BottomNavTab.SAVED_SEARCH_TAB.index) {
+                        val savedSearchTab = menuFragment.parentCurrentFragment
                         // The badge follows the stored flag only while the tab's current fragment
                         // holds child fragments. Otherwise it is cleared.
                         if (savedSearchTab != null && savedSearchTab.childFragmentManager.fragments.isNotEmpty()) {
@@ -215,7 +216,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
             blockOpenSearchResults = true
             // The position indexes the presenter's list directly, so the adapter must show items
             // in that same order. An out-of-range position throws.
-            val search = savedSearchPresenter.getSavedSearches()[adapterPosition]
+            val search = savedSearchPresenter.savedSearches[adapterPosition]
             // Results always open newest first. Null lists become empty, each list is wrapped in a
             // new ArrayList, and periods always starts empty.
             val filter = Filter(
@@ -226,9 +227,9 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
                     areas = ArrayList(search.areas.orEmpty()),
                     levels = ArrayList(search.levels.orEmpty()),
                     locals = ArrayList(search.locals.orEmpty()),
-                    periods = ArrayList<FilterType>(),
-                    pcd = search.isPCD,
-                    pet = search.isPET)
+                    hiringTypes = ArrayList<FilterType>(),
+                    isPCD = search.isPCD,
+                    isPET = search.isPET)
             firebaseAnalyticsManager.sendOpenSavedSearch()
             firebaseAnalyticsManager.sendOpenSavedSearchWithData(filter.input, filter.place)
             // A source is passed on only when the search has newest > 0. Otherwise it is null.
@@ -238,7 +239,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
                 null
             }
             val searchResultsFragment =
-                SearchResultsFragment.newInstanceSavedSearch(
+                SearchResultsFactory.newInstanceSavedSearch(
                     filter,
                     search,
                     (activity as SessionActivity).menuFragment!!.currentItemTab,
@@ -272,7 +273,7 @@ class SavedSearchFragment : SessionFragment(), SavedSearchView,
     override fun successDeleteSavedSearch(savedSearch: SavedSearch) {
         savedSearchAdapter?.removeSavedSearchFromList(savedSearch)
         (activity as SessionActivity).menuFragment?.showBottomBar()
-        if (savedSearchPresenter.getSavedSearches().isEmpty()) {
+        if (savedSearchPresenter.savedSearches.isEmpty()) {
             showEmptyView()
         }
     }

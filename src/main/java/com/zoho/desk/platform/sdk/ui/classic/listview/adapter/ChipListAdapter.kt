@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.classic.collectItemViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.findIncludedItem
 import com.zoho.desk.platform.sdk.ui.classic.renderItemView
 
-internal class ChipListAdapter(
+class ChipListAdapter(
     val chipGroupParent: ChipGroup,
     val item: ZPlatformUIProto.ZPItem,
     val zPlatformListDataBridge: ZPlatformListDataBridge,
@@ -86,10 +86,9 @@ internal class ChipListAdapter(
         holder.contentChild.tag = data.uniqueId
         // Clearing first keeps a rebind from stacking a second rendering on the old one.
         holder.contentChild.removeAllViews()
-        val recordItems = collectItemViewDataByKey(
-            item = item,
-            pcd = componentListener.pcdOption,
-            key = data.patternKey,
+        val recordItems = item.collectItemViewDataByKey(
+            componentListener.appDataProvider,
+            data.patternKey,
         ).let { zPlatformListDataBridge.bindListItem(data, it) }
         // The copied listener reports actions with this item's data in place of the data the child
         // passes.
@@ -100,23 +99,17 @@ internal class ChipListAdapter(
             inputActionBridge = InputActionBridge(this)
         )
         // When no included item matches the pattern key, the container stays empty.
-        findIncludedItem(
-            item = item,
-            pcd = includeData.pcdOption,
-            recordId = data.patternKey,
+        item.findIncludedItem(
+            includeData.appDataProvider,
+            data.patternKey,
         )?.let { includeItem ->
-            applySizeToGroup(holder.contentChild, includeItem.itemSizeAttribute)
-            renderItemView(
-                item = includeItem,
-                layout = holder.contentChild,
-                parentSectionKey = data.uniqueId,
-                viewDataLookup = { key: String -> recordItems?.find { it.key == key } },
-                componentViewModel = includeData.copy(
+            holder.contentChild.applySizeToGroup(includeItem.itemSizeAttribute)
+            includeItem.renderItemView(holder.contentChild,
+                data.uniqueId,
+                { key: String -> recordItems?.find { it.key == key } },
+                includeData.copy(
                     onDataChanged = { block, _ ->
                         includeData.onDataChanged?.invoke(block, data)
-                    },
-                    onError = { block, childData ->
-                        includeData.onDataChanged?.invoke(block, childData)
                     }
                 )
             )

@@ -24,7 +24,7 @@ import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.PaginatedAdapt
  * is rebound in place; otherwise its views are rebuilt with [renderItemView].
  */
 internal class PatternListAdapter(
-    private val itemData: ZPlatformUIProto.ZPItem,
+    internal val itemData: ZPlatformUIProto.ZPItem,
     private val zPlatformListDataBridge: ZPlatformListDataBridge,
     componentListener: ComponentViewModel,
     loadMoreListener: PaginatedAdapter.LoadMoreListener<ZPlatformContentPatternData>?,
@@ -54,7 +54,7 @@ internal class PatternListAdapter(
     override fun getDataViewType(position: Int): Int {
         // With a header, adapter position 0 is the header, so data rows are shifted by one:
         // position 1 maps to items[0].
-        val data = items[position - if (hasHeader) 1 else 0]
+        val data = items[position - if (headerEnabled) 1 else 0]
         // patternKey identifies which pattern content to show — use it as the view type
         // so RecyclerView can recycle views of the same pattern type.
         return data.patternKey?.hashCode() ?: 0
@@ -72,18 +72,15 @@ internal class PatternListAdapter(
                 // rebuilt with this row's data. The existing views then report actions for the
                 // current row.
                 val updatedComponentListener = componentListener.copy(
-                    patternActionListener = NestedPatternActionForwarder(
+                    onDataChanged = NestedPatternActionForwarder(
                         this@PatternListAdapter,
                         data
-                    ),
-                    childActionListener = NestedChildActionForwarder(this@PatternListAdapter)
+                    )
                 )
-                val patternData = findIncludedItem(
-                    itemData, componentListener.pcdOption, data.patternKey
+                val patternData = itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey
                 )
                 if (patternData != null) {
-                    val itemMappings = collectItemViewData(
-                        patternData, componentListener.pcdOption
+                    val itemMappings = patternData.collectItemViewData(componentListener.appDataProvider
                     )
                     // 1. Bind this row's data to the item's view data
                     val boundViewData = zPlatformListDataBridge.bindListItem(data, itemMappings)
@@ -114,19 +111,17 @@ internal class PatternListAdapter(
                 // forces a rebuild next time.
                 container.tag = data.patternKey
                 container.removeAllViews()
-                val patternData = findIncludedItem(
-                    itemData, componentListener.pcdOption, data.patternKey
+                val patternData = itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey
                 )
                 if (patternData != null) {
                     val tAttr = patternData.itemSizeAttribute
                     // Size attributes are applied to the container before its children are
                     // rendered.
                     container.applySizeToGroup(tAttr)
-                    val itemMappings = collectItemViewData(
-                        patternData, componentListener.pcdOption
+                    val itemMappings = patternData.collectItemViewData(componentListener.appDataProvider
                     )
                     val updatedComponentListener = componentListener.copy(
-                        patternActionListener = NestedActionForwarder(
+                        onDataChanged = NestedActionForwarder(
                             this@PatternListAdapter,
                             data
                         )

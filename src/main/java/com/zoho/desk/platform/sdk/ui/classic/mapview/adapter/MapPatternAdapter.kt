@@ -13,18 +13,18 @@ import com.zoho.desk.platform.sdk.ui.classic.mapview.PatternMapView
  * Adds and removes map accessories for each pattern, matched through the pattern's uniqueId.
  */
 class MapPatternAdapter(
-    private val mapView: PatternMapView,
-    private val item: ZPItem,
-    private val zPlatformMapDataBridge: ZPlatformMapDataBridge,
-    private val componentListener: ComponentViewModel
+    internal val mapView: PatternMapView,
+    internal val item: ZPItem,
+    internal val zPlatformMapDataBridge: ZPlatformMapDataBridge,
+    internal val componentListener: ComponentViewModel
 ) {
 
-    private val patterns = arrayListOf<ZPlatformContentPatternData>()
+    internal val patterns = arrayListOf<ZPlatformContentPatternData>()
 
     fun addPattern(pattern: ZPlatformContentPatternData) {
         patterns.add(pattern)
 
-        val patternItem = item.findIncludedItem(componentListener.appDataManager, pattern.patternKey)
+        val patternItem = item.findIncludedItem(componentListener.appDataProvider, pattern.patternKey)
 
         // Falls back to the first child item when no child matches the pattern key
         val patternViewData = item.itemsList.firstOrNull { it.key == pattern.patternKey }?.toViewData()
@@ -59,7 +59,7 @@ class MapPatternAdapter(
         } else {
             // Matching queued options are removed from every key's list, but only the first match
             // in each list.
-            for (entry in mapView.markerOptions.entries) {
+            for (entry in mapView.pendingMarkerOptions.entries) {
                 val options = entry.value.firstOrNull { it.snippet == id }
                 if (options != null) {
                     entry.value.remove(options)
@@ -74,7 +74,7 @@ class MapPatternAdapter(
             mapView.polylines.remove(polyline)
         } else {
             // Queued polyline options are stored by pattern id.
-            mapView.polylineOptions.remove(id)
+            mapView.pendingPolylineOptions.remove(id)
         }
     }
 

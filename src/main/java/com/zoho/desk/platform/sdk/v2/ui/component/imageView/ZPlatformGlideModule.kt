@@ -4,8 +4,9 @@ import android.content.Context
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
-import com.zoho.desk.image.svg.ZDImageSVGUtilsKt
+import com.bumptech.glide.module.AppGlideModule
 
 import java.io.InputStream
 import java.net.InetAddress
@@ -20,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 @Suppress("unused")
-class ZPlatformGlideModule : y1.c_2() {
+class ZPlatformGlideModule : AppGlideModule() {
     /**
      * The builder, not a built client, is kept; a client is built only when the fallback loader is
      * registered. Read and connect timeouts are two minutes each.
@@ -35,7 +36,7 @@ class ZPlatformGlideModule : y1.c_2() {
         try {
             // Looked up by reflection and invoked as a static method; any failure, including the
             // method being absent, falls through to the catch branch.
-            ZDImageSVGUtilsKt::class.java.getDeclaredMethod(
+            Class.forName("com.zoho.desk.image.svg.ZDImageSVGUtilsKt").getDeclaredMethod(
                 "registerComponents",
                 Registry::class.java
             ).invoke(null, registry)
@@ -44,7 +45,7 @@ class ZPlatformGlideModule : y1.c_2() {
             registry.append(
                 GlideUrl::class.java,
                 InputStream::class.java,
-                t1.b_2(okHttpClient.build())
+                OkHttpUrlLoader.Factory(okHttpClient.build())
             )
         }
     }

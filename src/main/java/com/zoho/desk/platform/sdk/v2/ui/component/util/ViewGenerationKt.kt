@@ -232,19 +232,19 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // every build, and two items with equal keys in one hierarchy end up sharing an
                 // id. Every branch below follows this rule.
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 // Long label text is cut off at the end. The max width set next limits how wide
                 // the label can grow before that happens.
                 ellipsize = TextUtils.TruncateAt.END
-                applyMaxWidth(this, item.itemSizeAttribute, TextViewMaxWidthSetter(this))
+                this.applyMaxWidth(item.itemSizeAttribute, TextViewMaxWidthSetter(this))
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
                 parent.addView(this)
-                applyTextStyle(this, item, componentListener, zpViewData)
+                this.applyTextViewStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TextViewVisibilitySetter(this),
                     enabledSetter = TextViewEnabledSetter(this),
                     itemSetter = TextViewItemRefresher(this, item, componentListener, zpViewData),
@@ -264,15 +264,15 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.leftBarButton -> {
             with(ImageView(parent.context)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyImageStyle(this, item, componentListener, zpViewData)
+                this.applyImageStyle(item, componentListener, zpViewData)
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ImageViewVisibilitySetter(this),
                     enabledSetter = ImageViewEnabledSetter(this),
                     itemSetter = ImageItemBinder2(this, item, componentListener, zpViewData),
@@ -299,19 +299,19 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             with(LinearLayout(parent.context)) {
                 id = item.key.hashCode()
                 orientation = LinearLayout.VERTICAL
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 // The layout is attached to its parent before its children are generated. The
                 // children then exist before this container's actions, view data and style are
                 // applied.
                 generateViews(viewGenerationData)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyGroupStyle(this, item, componentListener, zpViewData)
+                this.applyGroupStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = LinearLayoutVisibilitySetter2(this),
                     enabledSetter = LinearLayoutEnabledSetter(this),
                     itemSetter = LinearLayoutPlaceholderBinder(
@@ -329,18 +329,18 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.zStack -> {
             with(ConstraintLayout(parent.context)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 // ChildItemLayoutFunction is applied to each child item after that child's view
                 // has been created, so it can refer to the child by its key-derived id.
                 generateViews(viewGenerationData, ChildItemLayoutFunction(this))
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 val zpViewData = componentListener.getViewData(item)
-                applyGroupStyle(this, item, componentListener, zpViewData)
+                this.applyGroupStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ConstraintLayoutVisibilitySetter(this),
                     enabledSetter = LayoutEnabledSetter(this),
                     itemSetter = LayoutBinder(this, item, componentListener, zpViewData),
@@ -359,16 +359,16 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             // progressSetter.
             with(ProgressBar(parent.context, null, android.R.attr.progressBarStyle)) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 tag = componentListener
                 val zpViewData = componentListener.getViewData(item)
                 // isProgressView tells the shared style code which of the two progress kinds it is
                 // styling.
-                applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = false)
+                this.applyProgressStyle(item, componentListener, zpViewData, isProgressView = false)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ProgressBarVisibilitySetter(this),
                     enabledSetter = ProgressBarEnabledSetter(this),
                     itemSetter = ProgressBarItemBinder(this, item, componentListener, zpViewData),
@@ -388,14 +388,14 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 )
             ) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 parent.addView(this)
                 tag = componentListener
                 val zpViewData = componentListener.getViewData(item)
-                applyProgressStyle(this, item, componentListener, zpViewData, isProgressView = true)
+                this.applyProgressStyle(item, componentListener, zpViewData, isProgressView = true)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ProgressBarVisibilityListener(this),
                     enabledSetter = ProgressBarEnabledListener(this),
                     itemSetter = ProgressBarItemRebinder(this, item, componentListener, zpViewData),
@@ -420,7 +420,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 // Layout params here are built without the parent, unlike the label, image and
                 // stack items.
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, null)
                 // When the content is shorter than the viewport, the container is stretched to
                 // fill it.
                 isFillViewport = true
@@ -442,10 +442,10 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // attached to the parent.
                 containerLayout.generateViews(viewGenerationData)
                 val zpViewData = componentListener.getViewData(item)
-                applyScrollStyle(this, item, componentListener, zpViewData)
+                this.applyScrollStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ScrollViewVisibilitySetter(this),
                     enabledSetter = ScrollViewEnabledSetter(this),
                     itemSetter = ScrollViewItemRefresher(this, item, componentListener, zpViewData),
@@ -468,15 +468,15 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // item, listener and view data are read through an explicit "this.". The parent in
                 // the addView call below is still the local parent.
                 id = this.item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, this.item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(this.item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = this.componentListener
-                bindActions(this, this.item.actionsList)
+                this.zPlatformClickable(this.item.actionsList)
                 parent.addView(this)
                 observeStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = this.componentListener.viewScope,
+                    scope = this.componentListener.lifecycleScope,
                     visibilitySetter = ListViewVisibilitySetter(this),
                     enabledSetter = ListEnabledSetter(this),
                     itemSetter = ListRefresher(this),
@@ -495,14 +495,13 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 id = item.key.hashCode()
                 orientation = LinearLayout.VERTICAL
                 layoutParams =
-                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 val separatorView = with(
                     View(
                         parent.context
                     )
                 ) {
-                    layoutParams = createLinearLayoutParams(
-                        this, item.itemSizeAttribute
+                    layoutParams = this.createLinearLayoutParams(item.itemSizeAttribute
                     )
                     this
                 }
@@ -510,11 +509,11 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val zpViewData = componentListener.getViewData(item)
                 // Both the inner view and the wrapper are passed in, because size and style may
                 // apply to either one.
-                applyItemStyle(separatorView, this, item, componentListener, zpViewData)
+                separatorView.applyViewStyle(this, item, componentListener, zpViewData)
                 parent.addView(this)
                 zpViewData.attachListeners(
                     parent = separatorView,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = LinearLayoutVisibilitySetter(this),
                     enabledSetter = ViewEnabledSetter(separatorView),
                     itemSetter = LinearLayoutItemBinder(
@@ -538,19 +537,19 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 ImageLoadingView(parent.context, null)
             ) {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 val zpViewData = componentListener.getViewData(item)
                 // Only the data color is taken from the view data at this point; the fourth
                 // argument is passed as null.
-                applyImageViewStyle(
-                    this, item, componentListener, null, dataColor = zpViewData.dataColor
+                this.applyImageViewStyle(
+                    item, componentListener, null, zpViewData.dataColor
                 )
                 zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = SetImageVisibilityFunction(this),
                     enabledSetter = ImageViewEnabledSetter2(this),
                     itemSetter = ItemBindingAction(this, item, componentListener, zpViewData),
@@ -568,15 +567,15 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 gravity = Gravity.NO_GRAVITY
                 // The view pager builds its layout params without the parent, whereas tabView
                 // below builds them with it.
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, null)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, null)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 applyItemStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = ViewPagerVisibilitySetter(this),
                     enabledSetter = ViewPagerEnabledSetter(this),
                     itemSetter = ViewPagerRefresher(this),
@@ -591,15 +590,15 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
         ZPlatformUIProto.ZPItemType.tabView -> {
             TabViewComponent(viewGenerationData).apply {
                 id = item.key.hashCode()
-                layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                 orientation = LinearLayout.VERTICAL
                 tag = componentListener
-                bindActions(this, item.actionsList)
+                this.zPlatformClickable(item.actionsList)
                 parent.addView(this)
                 applyTabStyle()
                 this.zpViewData.attachListeners(
                     parent = this,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TabViewVisibilitySetter(this),
                     enabledSetter = TabViewEnabledSetter(this),
                     itemSetter = TabViewUpdater(this),
@@ -620,15 +619,15 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
             if (buttonStyle == ZPlatformUIProto.ZPButtonStyle.ZPButtonType.fab) {
                 with(FloatingActionButton(parent.context)) {
                     id = item.key.hashCode()
-                    layoutParams = createLayoutParams(this, item.itemSizeAttribute, parent)
-                    applyMargins(this, item.itemSizeAttribute)
+                    layoutParams = this.createLayoutParams(item.itemSizeAttribute, parent)
+                    this.applyMargins(item.itemSizeAttribute)
                     tag = componentListener
-                    bindActions(this, item.actionsList)
+                    this.zPlatformClickable(item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
                     parent.addView(this)
                     zpViewData.attachListeners(
                         parent = this,
-                        scope = componentListener.viewScope,
+                        scope = componentListener.lifecycleScope,
                         visibilitySetter = FloatingButtonVisibilitySetter(this),
                         enabledSetter = FloatingButtonEnabledSetter(this),
                         itemSetter = FloatingButtonItemBinder(
@@ -644,20 +643,20 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     Button(parent.context)
                 ) {
                     id = item.key.hashCode()
-                    layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                     gravity = Gravity.NO_GRAVITY
                     ellipsize = TextUtils.TruncateAt.END
-                    applyMaxWidth(this, item.itemSizeAttribute, ButtonMaxWidthSetter(this))
+                    this.applyMaxWidth(item.itemSizeAttribute, ButtonMaxWidthSetter(this))
                     // Long button text is cut off at the end, with the maximum width taken from
                     // the item's size attributes.
                     tag = componentListener
-                    bindActions(this, item.actionsList)
+                    this.zPlatformClickable(item.actionsList)
                     val zpViewData = componentListener.getViewData(item)
                     parent.addView(this)
-                    applyTextStyle(this, item, componentListener, zpViewData)
+                    this.applyTextViewStyle(item, componentListener, zpViewData)
                     zpViewData.attachListeners(
                         parent = this,
-                        scope = componentListener.viewScope,
+                        scope = componentListener.lifecycleScope,
                         visibilitySetter = ButtonVisibilitySetter(this),
                         enabledSetter = ButtonEnabledSetter(this),
                         itemSetter = ButtonItemBindAction(
@@ -684,13 +683,13 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 val view =
                     when (item.input.inputType) {
 
-                        // Date, date-time and time pickers are rendered as a plain TextView rather
+                        // Date, date-time and picker inputs are rendered as a plain TextView rather
                         // than an EditText.
-                        ZPlatformUIProto.ZPInputType.datePicker, ZPlatformUIProto.ZPInputType.dateTimePicker, ZPlatformUIProto.ZPInputType.timePicker -> {
+                        ZPlatformUIProto.ZPInputType.datePicker, ZPlatformUIProto.ZPInputType.dateTimePicker, ZPlatformUIProto.ZPInputType.picker -> {
                             TextView(this).apply {
                                 id = item.key.hashCode()
                                 layoutParams =
-                                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                                 tag = componentListener
                                 val onTextChangeAction =
                                     item.actionsList.find { it.uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.onTextChange }
@@ -705,7 +704,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                                         item, componentListener, zpViewData, changeHandler
                                     )
                                 }
-                                bindTextInput(this, item, componentListener)
+                                this.bindTextInput(item, componentListener)
                             }
                         }
 
@@ -721,7 +720,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                             editText.apply {
                                 id = item.key.hashCode()
                                 layoutParams =
-                                    createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                                    this.createItemLayoutParams(item.itemSizeAttribute, parent)
                                 tag = componentListener
                                 // A transparent background replaces the default EditText
                                 // background, so the field shows only the style applied
@@ -731,8 +730,8 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                                     InputTypeMapper.getInputTypeFlags(item.input.inputType)
                                 // Copy and paste handling is set up before the text input is
                                 // bound, for both the suggestion field and the plain field.
-                                restrictCopyPaste(this, componentListener)
-                                bindTextInput(this, item, componentListener)
+                                this.restrictCopyPaste(componentListener)
+                                this.bindTextInput(item, componentListener)
                             }
                         }
                     }
@@ -753,14 +752,14 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // AutoSuggestionEditText is an EditText, so it is styled as one. Only the picker
                 // TextView goes through applyTextStyle.
                 if (view is EditText)
-                    applyEditTextStyle(view, item, componentListener, zpViewData)
+                    view.applyEditTextStyle(item, componentListener, zpViewData)
                 else
-                    applyTextStyle(view, item, componentListener, zpViewData)
+                    view.applyTextViewStyle(item, componentListener, zpViewData)
                 // The text input registers the widest set of setters, including a style setter and
                 // a list binder for suggestions.
                 zpViewData.attachListeners(
                     parent = view,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = TextVisibilitySetter(view),
                     enabledSetter = SetTextViewEnabledFunction(view),
                     itemSetter = BindTextFunction(view, item, componentListener, zpViewData),
@@ -782,22 +781,22 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                 // suggestion variants.
                 val view = EditText(this).apply {
                     id = item.key.hashCode()
-                    layoutParams = createItemLayoutParams(this, item.itemSizeAttribute, parent)
+                    layoutParams = this.createItemLayoutParams(item.itemSizeAttribute, parent)
                     tag = componentListener
                     isVerticalScrollBarEnabled = true
                     setSingleLine(false) // Ensures multiline is enabled
                     setBackgroundResource(android.R.color.transparent)
                     inputType = InputTypeMapper.getInputTypeFlags(item.input.inputType)
-                    restrictCopyPaste(this, componentListener)
-                    bindTextInput(this, item, componentListener)
+                    this.restrictCopyPaste(componentListener)
+                    this.bindTextInput(item, componentListener)
                 }
                 parent.addView(view)
                 // Styling runs after the view has been added to the parent, the same order as the
                 // text input branch.
-                applyEditTextStyle(view, item, componentListener, zpViewData)
+                view.applyEditTextStyle(item, componentListener, zpViewData)
                 zpViewData.attachListeners(
                     parent = view,
-                    scope = componentListener.viewScope,
+                    scope = componentListener.lifecycleScope,
                     visibilitySetter = SetEditTextVisibilityFunction(view),
                     enabledSetter = SetEditTextEnabledFunction(view),
                     itemSetter = BindEditTextFunction(view, item, componentListener, zpViewData),

@@ -22,7 +22,7 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.data.ZPListViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyRippleBackground
-import com.zoho.desk.platform.sdk.ui.util.ViewUtils
+import com.zoho.desk.platform.sdk.ui.util.hideKeyboard
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import kotlinx.coroutines.Job
@@ -40,9 +40,9 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                 setOnClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.Tap)
                     // The tag is read at click time, so it may be set after binding; without a
-                    // ComponentListener tag the click reports nothing.
-                    val itemView = tag as? ComponentListener
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    // ScreenComponent tag the click reports nothing.
+                    val itemView = tag as? ScreenComponent
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                 }
                 this.applyRippleBackground()
             }
@@ -50,18 +50,19 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
             ZPlatformUIProto.ZPAction.ZPActionType.longPress -> {
                 setOnLongClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.LongPress)
-                    val itemView = tag as? ComponentListener
-                    itemView?.actionCallback?.invoke(ActionBinding(notifierType, action))
+                    val itemView = tag as? ScreenComponent
+                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                     // Consuming the long press keeps a normal click from also firing.
                     true
                 }
                 this.applyRippleBackground()
             }
+            else -> {}
         }
     }
 }
 
-fun TextView.bindTextInput(item: ZPlatformUIProto.ZPItem, componentListener: ComponentListener) {
+fun TextView.bindTextInput(item: ZPlatformUIProto.ZPItem, componentListener: ScreenComponent) {
     // Picker inputs are not typed into, so they only get tap and long-press handling.
     if (item.input.inputType == ZPlatformUIProto.ZPInputType.picker) {
         zPlatformClickable(item.actionsList)
@@ -118,7 +119,7 @@ fun TextView.zPlatformTextChangeObserver(
 
                 setOnEditorActionListener { v, actionId, _ ->
                     if (actionId == imeOptions) {
-                        ViewUtils.hideKeyboardDefault(v, false, 1)
+                        v.hideKeyboard(false)
                         onTextSubmit(action, v.text?.toString())
                         true
                     } else {
@@ -126,6 +127,7 @@ fun TextView.zPlatformTextChangeObserver(
                     }
                 }
             }
+            else -> {}
         }
     }
     if (returnType != null) {
@@ -141,7 +143,7 @@ fun TextView.zPlatformTextChangeObserver(
     }
 }
 
-fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
+internal fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
     lifecycleScope: LifecycleCoroutineScope,
     listViewData: ZPListViewData,
     onListViewDataNotifier: (ListAction) -> Unit,
@@ -169,7 +171,7 @@ fun <T : ZPItemBinder> BaseItemView<T>.zPlatformCollector(
 }
 
 // Blocks copy, cut and share when the app's configuration disables clipboard copying.
-fun EditText.restrictCopyPaste(componentListener: ComponentListener) {
+fun EditText.restrictCopyPaste(componentListener: ScreenComponent) {
     // No app id or no configuration leaves copy and paste at their defaults.
     val configuration: ZPlatformConfiguration? = componentListener.appDataProvider?.appId?.let {
         ZPlatformSDK.getConfiguration(it)
@@ -208,11 +210,11 @@ private val selectionCallback = object : ActionMode.Callback {
 
 private fun dispatchEdit(
     action: ZPlatformUIProto.ZPAction,
-    componentListener: ComponentListener,
+    componentListener: ScreenComponent,
     text: String?,
     editorState: ZPEditorState,
 ) {
-    componentListener.actionCallback(
+    componentListener.proceedDoPerform(
         ActionBinding(
             ZPActionNotifierType.Default(
                 action.actionKey, ZPActionType.Edit(

@@ -10,16 +10,16 @@ import com.zoho.desk.platform.binder.core.action.ZPActionType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.data.ZPListViewData
-import com.zoho.desk.platform.sdk.ui.classic.ViewStyler
+import com.zoho.desk.platform.sdk.ui.classic.applyEdgeEffect
 import com.zoho.desk.platform.sdk.ui.classic.createLinearLayoutParams
 import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.BaseItemView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ZPlatformUIActionUtil
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.generateViews
+import com.zoho.desk.platform.sdk.v2.ui.component.util.zPlatformCollector
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PageFragmentAdapter
-import com.zoho.desk.platform.sdk.v2.ui.util.SegmentUtils
+import com.zoho.desk.platform.sdk.v2.ui.util.isScrollEnabled
 import java.util.UUID
 
 @SuppressLint("ViewConstructor")
@@ -37,15 +37,11 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
         // The lambda reads the field when it is called, so it returns the pager created below
         // (null until then).
         val screenComponentListener = viewGenerationData.componentListener.copy(
-            getViewPager = {
+            onPerformCallback = {
                 viewPager
             },
         )
-        generateViews(
-            this,
-            viewGenerationData = viewGenerationData.copy(componentListener = screenComponentListener),
-            key = null
-        )
+        this.generateViews(viewGenerationData.copy(componentListener = screenComponentListener))
         val appDataProvider = componentListener.appDataProvider
         val action =
             item.actionsList.firstOrNull { it.uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.onCreate }
@@ -74,7 +70,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     componentListener.lifecycleOwner?.let { lifecycleOwner ->
                         binder?.let { binder ->
                             PageFragmentAdapter(
-                                item.key, viewGenerationData, fragment, lifecycleOwner, binder,
+                                item.key, viewGenerationData, fragment, lifecycleOwner.lifecycle, binder,
                                 navList
                             )
                         }
@@ -100,7 +96,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     super.onPageSelected(position)
                     binder?.doPerform(
                         ZPActionHandler(
-                            actionType = ZPActionNotifierType.List(
+                            ZPActionNotifierType.List(
                                 item.key,
                                 position,
                                 ZPActionType.Selected
@@ -137,11 +133,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                     removeOnAttachStateChangeListener(it)
                 }
                 onAttachStateChangeListener =
-                    ZPlatformUIActionUtil.collectListViewData(
-                        view = this,
-                        lifecycleScope = componentListener.lifecycleScope,
-                        viewData = it,
-                    ) { action ->
+                    this.zPlatformCollector(componentListener.lifecycleScope, it) { action ->
                         adapter?.also {
                             when (action) {
                                 ListAction.Idle -> {
@@ -198,6 +190,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                                 is ListAction.Select -> {
                                     viewPager?.setCurrentItem(action.position, action.smoothScroll)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -226,10 +219,9 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
 
     fun applyItemStyle() {
         this.applyGroupStyle(item, componentListener, zpViewData) {
-            viewPager?.isUserInputEnabled = SegmentUtils.isScrollEnabled(it)
+            viewPager?.isUserInputEnabled = it.isScrollEnabled
             (viewPager?.getChildAt(0) as? RecyclerView)?.also { recyclerView ->
-                ViewStyler.applyTintColor(
-                    recyclerView,
+                recyclerView.applyEdgeEffect(
                     it.tintColorId,
                     context,
                     componentListener.appDataProvider.dataLoader

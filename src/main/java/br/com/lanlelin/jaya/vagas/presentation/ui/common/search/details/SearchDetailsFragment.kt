@@ -43,7 +43,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.J
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionFragment
-import br.com.lanlelin.jaya.vagas.presentation.utils.DrawableUtils
+import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import br.com.lanlelin.jaya.vagas.presentation.utils.banner.SeparatorBannerAdController
 import app.ui.binding.FragmentSearchDetailsBinding
 import app.analytics2.JobCustomElementMapper
@@ -65,7 +65,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   private var jobCardSelected: Job? = null
   private var detailsTypeView: MenuViewItems? = null
   private lateinit var cardDetailsTypeView: CardTypeView
-  private var isFixedMenuShowing = false
+  internal var isFixedMenuShowing = false
   private var isCodeToolbarShowing = true
   private var needGoBack = false
   private lateinit var bannerHolder: SeparatorBannerAdController
@@ -93,7 +93,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val jumpToCompanyDescriptionListener = View.OnClickListener {
     runBlocking {
-      val y = binding.searchDetailsLayout.detailsCompanyTitle.top
+      val y = binding.searchDetailsLayout.detailsCompanyDescriptionLayout.top
       binding.searchDetailsLayout.detailsScrollView.smoothScrollTo(0, y)
     }
   }
@@ -107,7 +107,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val jumpToCompanyDescriptionFixedListener = View.OnClickListener {
     runBlocking {
-      val y = binding.searchDetailsLayout.detailsCompanyTitle.top
+      val y = binding.searchDetailsLayout.detailsCompanyDescriptionLayout.top
       binding.searchDetailsLayout.detailsScrollView.smoothScrollTo(0, y)
       activeCompanyButton()
     }
@@ -304,7 +304,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     activity?.let {
       val jobDetails = presenter.jobDetails
       firebaseAnalyticsManager.sendShareJobInDetails()
-      DrawableUtils.shareOpportunity(
+      IntentHelper.shareOpportunity(
         JobShare(it, jobDetails.id, jobDetails.local, jobDetails.role)
       )
     }
@@ -325,15 +325,15 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   private fun isVisibleInMenu(): Boolean {
     val detailsTypeView = detailsTypeView ?: return false
     if (activity == null) return false
-    val menuFragment = (activity as SessionActivity).getMenuFragment() ?: return false
-    return menuFragment.getCurrentItem() == detailsTypeView.index
+    val menuFragment = (activity as SessionActivity).menuFragment ?: return false
+    return menuFragment.currentItem == detailsTypeView.index
   }
 
   fun updateActionBar() {
     (activity as? AppCompatActivity)?.let { activity ->
       activity.setSupportActionBar(binding.detailsToolbar.root)
       activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -342,7 +342,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       updateActionBar()
     }
     if (!presenter.jobDetails.isARecommendation && isVisibleInMenu()) {
-      (activity as SessionActivity).getMenuFragment()?.hideBottomBar()
+      (activity as SessionActivity).menuFragment?.hideBottomBar()
     }
   }
 
@@ -353,7 +353,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    */
   private fun recoverySavedInstance(savedInstanceState: Bundle?) {
     if (savedInstanceState == null) {
-      val menuFragment = (activity as SessionActivity).getMenuFragment()!!
+      val menuFragment = (activity as SessionActivity).menuFragment!!
       detailsTypeView = menuFragment.bottomBar.items[arguments!!.getInt("searchDetailsTypeView")]
       cardDetailsTypeView = CardTypeView.entries.toTypedArray()[arguments!!.getInt("searchDetailsCardTypeView")]
       val arg = arguments!!
@@ -382,7 +382,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
         // The PCD flag comes from the card and is false when there is no card.
         its.pcd = jobCardSelected?.isPcd ?: false
         presenter.updateJobDetails(its)
-        detailsTypeView = (activity as SessionActivity).getMenuFragment()!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
+        detailsTypeView = (activity as SessionActivity).menuFragment!!.bottomBar.items[savedInstanceState.getInt("searchDetailsTypeView")]
         cardDetailsTypeView = CardTypeView.entries.toTypedArray()[savedInstanceState.getInt("searchDetailsCardTypeView")]
         isJobClosed = savedInstanceState.getBoolean("isStatusViewBundle")
         needGoBack = savedInstanceState.getBoolean("needGoBack")
@@ -512,7 +512,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
   private val companyPlaceholderImg: Drawable?
     get() = context?.let {
-      DrawableUtils.getDrawableVector(it, R.drawable.ic_details_company_placeholder)
+      IntentHelper.getDrawableVector(it, R.drawable.ic_details_company_placeholder)
     }
 
   /**
@@ -568,7 +568,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     val infoIcon = binding.searchDetailsLayout.infoIcon
 
     if (localInfo.isEmpty()) {
-      detailsLocal.text = CompatUtils.htmlToSpanned(local)
+      detailsLocal.text = Html.fromHtml(local, Html.FROM_HTML_MODE_LEGACY)
     } else {
       setupLocalJobInfoIcon(local, localInfo, detailsLocal, infoIcon)
       detailsLocal.movementMethod = LinkMovementMethod.getInstance()
@@ -626,9 +626,9 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
 
     val view = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_layout, null)
 
-    val textView = view.findViewById<TextView>(R.id.bottomSheetText)
+    val textView = view.findViewById<TextView>(R.id.bottomSheetText)!!
 
-    textView.text = CompatUtils.htmlToSpanned(infoMsg)
+    textView.text = Html.fromHtml(infoMsg, Html.FROM_HTML_MODE_LEGACY)
     textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack))
 
     bottomSheetDialog.setContentView(view)
@@ -639,7 +639,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    * A null list leaves the section unchanged and an empty list hides it. Historic cards never show
    * similar jobs.
    */
-  private fun buildSimilarJobs(similarJobs: MutableList<Job>?) {
+  private fun buildSimilarJobs(similarJobs: List<Job>?) {
     similarJobs?.let { its ->
       if (its.isEmpty()) {
         binding.searchDetailsLayout.detailsSimilarLayout.visibility = View.GONE
@@ -653,7 +653,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
           activity?.let {
             similarPagerAdapter = SimilarJobsPagerAdapter(
               it,
-              (activity as SessionActivity).getMenuFragment()!!,
+              (activity as SessionActivity).menuFragment!!,
               its,
               detailsTypeView,
               cardDetailsTypeView,
@@ -673,7 +673,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    */
   private fun buildDetailsView(jobDetails: JobDetails) {
     if (jobDetails.isEmptyDetails) {
-      buildJobDescription(jobDetails.getEmptyDetailsText())
+      buildJobDescription(jobDetails.emptyDetailsText)
     } else {
       buildJobDescription(jobDetails.jobDescription)
     }
@@ -759,7 +759,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
    * From API 24 the CompatUtils variant is used; older versions fall back to Html.fromHtml.
    */
   private fun transformTextInHtml(text: String): Spanned {
-    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CompatUtils.htmlToSpannedCompact(text) else Html.fromHtml(text)
+    val marked = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT) else Html.fromHtml(text)
     return marked
   }
 
@@ -975,7 +975,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   ) {
     // This launches only while the app is visible; otherwise the result screen is skipped. The
     // zero transition turns off the enter animation.
-    if (ActivityTracker.isApplicationVisible) {
+    if (ActivityTracker.isApplicationVisible()) {
       val intent =
         Intent(context, JobApplicationResultsActivity::class.java).apply {
           flags = 0
@@ -990,7 +990,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   }
 
   override fun openAppliedJobAlert() {
-    if (ActivityTracker.isApplicationVisible) {
+    if (ActivityTracker.isApplicationVisible()) {
       val intent =
         Intent(context, JobApplicationResultsActivity::class.java).apply {
           flags = 0
@@ -999,7 +999,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
           putExtra("isARecommendationOnAnAppliedJob", presenter.jobDetails.isARecommendation)
           putExtra(
             "jobApplicationUserName",
-            splitName(sessionManager.user!!.name).first
+            sessionManager.user!!.name.orEmpty().splitName().first
           )
         }
       resultLauncher.launch(intent)

@@ -5,7 +5,6 @@ import android.text.Html
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemRecentsBinding
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.CompatUtils
 
 /**
  * Binds one recent search row. A tap on the row or on its description reports the same
@@ -51,7 +50,7 @@ class RecentViewHolder(val binding: ItemRecentsBinding, private val superView: S
             // API 24 and above convert through CompatUtils; older versions use the deprecated
             // single-argument Html.fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                recentDescription.text = CompatUtils.htmlToSpanned(recentDescriptionFormatted)
+                recentDescription.text = Html.fromHtml(recentDescriptionFormatted, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 @Suppress("DEPRECATION")
                 recentDescription.text = Html.fromHtml(recentDescriptionFormatted)

@@ -22,9 +22,11 @@ import br.com.lanlelin.jaya.vagas.datasource.database.Role.Role
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.ActivityTracker
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchResultsView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalViewData
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SearchFilter
@@ -55,7 +57,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
     private var localTextRestored = ""
 
-    internal val localPresenter: LocalSearchPresenter by inject()
+    internal val localPresenter: LocalSearchPresenter2 by inject()
 
     val searchPresenter: SearchPresenter by inject()
     private val rolePresenter: RolesPresenter by inject()
@@ -86,13 +88,13 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         super.onCreate(savedInstanceState)
         // Presenters are attached for the fragment's whole life, not its view's, and are detached
         // in onDestroy. Their callbacks can arrive while no view exists, when binding would throw.
-        searchPresenter.onTakeView(activityView = this)
+        searchPresenter.onTakeView(this)
         searchPresenter.startWorkerThreadDatabase()
 
-        localPresenter.onTakeView(localSearchView = this)
+        localPresenter.onTakeView(this)
 
-        rolePresenter.onTakeView(activityView = this)
-        recentsPresenter.onTakeView(searchActivityView = this)
+        rolePresenter.onTakeView(this)
+        recentsPresenter.onTakeView(this)
 
         rolePresenter.startWorkerThreadDatabase()
 
@@ -274,7 +276,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
      */
     override fun updateLocalList() {
         activity?.let { activity ->
-            localsAdapter = LocalAutoCompleteAdapter(dataViewModel = localPresenter.localViewModel, activity = activity, listener = this, fromLocal = true)
+            localsAdapter = LocalAutoCompleteAdapter(localPresenter.localViewModel, activity, this, true)
             binding.searchArea.localRecyclerView.adapter = localsAdapter
             binding.searchArea.localRecyclerView.layoutManager = LinearLayoutManager(activity)
 
@@ -310,7 +312,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         activity?.let { activity ->
             rolesAdapter = RoleAutoCompleteAdapter(roles, activity, this)
             // Non-null here because it was assigned on the line above.
-            rolesAdapter!!.setFilterRolesResultsFinal(roles)
+            rolesAdapter!!.filterRolesResultsFinal = roles
             binding.searchArea.roleRecyclerView.adapter = rolesAdapter
             binding.searchArea.roleRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
@@ -645,7 +647,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
         hideKeyboard()
 
-        if (searchPresenter.netConnection.isThereInternetConnection()) {
+        if ((searchPresenter as BasePresenter).netConnection.isThereInternetConnection()) {
             when (searchResultsByType.type) {
                 SearchMode.BY_NORMAL_SEARCH.type -> {
                     firebaseAnalyticsManager.sendSearchByCustomRole()
@@ -680,19 +682,19 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
             // The query uses the place's searchValue, not the key shown in the field.
             val filter = searchPresenter.getFilter(
-                context = context,
-                place = local?.searchValue,
-                input = binding.searchArea.roleEditText.text.toString()
+                context,
+                local?.searchValue,
+                binding.searchArea.roleEditText.text.toString()
             )
 
             val session = (activity as SessionActivity)
-            val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+            val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
                 filter = filter,
-                tab = session.menuFragment!!.currentItemTab,
-                source = null
+                menuSearchTabItem = session.menuFragment!!.currentItemTab,
+                opportunitySource = null
             )
 
-            firebaseAnalyticsManager.sendActionSearch(keyword = filter.input, local = filter.place)
+            firebaseAnalyticsManager.sendActionSearch(input = filter.input, locale = filter.place)
 
             val manager = childFragmentManager.beginTransaction()
             manager.replace(R.id.containerSearch, searchResultFragment, "SearchResultsFragment")
@@ -707,8 +709,8 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
             // never clear the flag.
             blockSearchButton = false
             showAlert(
-                alert = null,
-                dialogType = DialogType.ERROR_CONNECTION
+                null,
+                DialogType.ERROR_CONNECTION
             )
         }
     }
@@ -726,10 +728,10 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
             currentActivity.menuFragment?.setSearchTabAsCurrentItem()
 
-            val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+            val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
                 filter = filter,
-                tab = currentActivity.menuFragment!!.currentItemTab,
-                source = from
+                menuSearchTabItem = currentActivity.menuFragment!!.currentItemTab,
+                opportunitySource = from
             )
 
             childFragmentManager.beginTransaction().also {
@@ -892,17 +894,17 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
      */
     fun openSearchResultsByTabs(filter: Filter) {
         val session = activity as SessionActivity
-        val searchResultFragment = SearchResultsFragment.newInstanceOpportunities(
+        val searchResultFragment = SearchResultsFactory.newInstanceOpportunities(
             filter = filter,
-            tab = session.menuFragment!!.searchItemTab,
-            source = null
+            menuSearchTabItem = session.menuFragment!!.searchItemTab,
+            opportunitySource = null
         )
 
         val manager = childFragmentManager.beginTransaction()
         manager.replace(R.id.containerSearch, searchResultFragment, "LINKS_SEARCH_RESULTS")
         // Flagged after replace but before commit, so the flag is set before the fragment is
         // created.
-        searchResultFragment.setTabsSearch(true)
+        searchResultFragment.tabsSearch = true
 
         manager.addToBackStack(getString(R.string.back_stack_search_to_results))
         addOnBackStackChangeListener()

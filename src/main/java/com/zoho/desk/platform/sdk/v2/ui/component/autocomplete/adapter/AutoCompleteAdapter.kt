@@ -22,7 +22,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
  * Dropdown adapter whose rows and count come from listView; each row is drawn by a ListViewHolder
  * chosen by the pattern rendered at that position.
  */
-internal class AutoCompleteAdapter(
+class AutoCompleteAdapter(
     private val identifier: String,
     private val listView: ZPListView,
     private val componentListener: ScreenComponent,
@@ -34,7 +34,7 @@ internal class AutoCompleteAdapter(
      */
     private val patternKeys = patternList.map { it.key }
 
-    private val diffUtil: ZPDiffUtil? = listView.getDiffUtil()
+    private val diffUtil: ZPDiffUtil? = listView.diffUtil
 
     /**
      * Returns null when listView gives no diff util, so callers must handle a missing result.
@@ -59,8 +59,8 @@ internal class AutoCompleteAdapter(
         return if (convertView == null || container == null || container.identifier != patternKey) {
             // Row content sits inside an outer container that carries the holder in its tag, so
             // the outer view is what gets recycled and returned.
-            val listContainer = parent.context.createContainer()
-            val holderView = parent.context.createContainer().apply {
+            val listContainer = createContainer(parent.context)
+            val holderView = createContainer(parent.context).apply {
                 addView(listContainer)
                 prepareView(this)
             }
@@ -81,8 +81,8 @@ internal class AutoCompleteAdapter(
         }
     }
 
-    private fun dispatchDiffUpdates(diffResult: DiffUtil.DiffResult) {
-        for (i in 0 until listView.getItemCount()) {
+    internal fun dispatchDiffUpdates(diffResult: DiffUtil.DiffResult) {
+        for (i in 0 until listView.itemCount) {
             diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
                 override fun onInserted(position: Int, count: Int) {
                     notifyDataSetChanged()
@@ -105,7 +105,7 @@ internal class AutoCompleteAdapter(
 
     override fun getCount(): Int {
         // Read live from listView on every call; the adapter keeps no copy of the items.
-        return listView.getItemCount()
+        return listView.itemCount
     }
 
     override fun getItem(position: Int): Any {
@@ -124,7 +124,7 @@ internal class AutoCompleteAdapter(
     private val countFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filteredResults = FilterResults()
-            filteredResults.count = listView.getItemCount()
+            filteredResults.count = listView.itemCount
             return filteredResults
         }
 

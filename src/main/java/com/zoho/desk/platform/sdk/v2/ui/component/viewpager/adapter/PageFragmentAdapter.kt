@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 import com.zoho.desk.platform.binder.core.ZPPageView
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ZPlatformCoreFragment
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import java.util.UUID
 
@@ -24,7 +24,7 @@ internal class PageFragmentAdapter(
      * One id per page, fixed when first read and kept for this adapter's lifetime. A new adapter
      * gives its pages new ids, so FragmentStateAdapter treats them as new fragments.
      */
-    private val itemIds by lazy {
+    internal val itemIds by lazy {
         ArrayList<Long>().apply {
             repeat(pageView.numberOfPages()) {
                 add(UUID.randomUUID().toString().hashCode().toLong())
@@ -82,9 +82,9 @@ internal class PageFragmentAdapter(
         navigationKey: String,
         screenId: String,
         navigationArguments: Bundle?
-    ): ScreenFragment {
-        viewGenerationData.componentListener.unaryCallback?.invoke("${navigationKey}$pageNum")
-        return viewGenerationData.componentListener.appDataProvider.navigator.getScreen(
+    ): ZPlatformCoreFragment {
+        viewGenerationData.componentListener.performHandler?.invoke("${navigationKey}$pageNum")
+        return viewGenerationData.componentListener.appDataProvider.navigator.findScreen(
             screenId,
             navigationArguments
         )

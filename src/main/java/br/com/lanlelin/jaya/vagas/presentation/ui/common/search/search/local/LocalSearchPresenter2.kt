@@ -15,7 +15,7 @@ import worker.DatabaseWorkerThread
 class LocalSearchPresenter2(
     private val localUseCase: GetLocalsUseCase,
     val localViewModel: LocalViewModel
-): SessionPresenter2(), FilterClickListener {
+): SessionPresenter2(), LocalSearchPresenter {
     private var lastStrSearched: String =""
     /**
      * search string of current request
@@ -147,7 +147,7 @@ class LocalSearchPresenter2(
         localViewModel.resetLocalSearch()
     }
 
-    override fun retrieveLocal(): LocalViewData {
+    override fun retrieveLocal(): LocalViewData? {
         return persistence.retrieve(
             LocalViewData::class.java.name, LocalViewData::class.java
         )
@@ -167,7 +167,7 @@ class LocalSearchPresenter2(
 
     override fun searchLocal(localStr: String) {
         // Text equal to a suggestion row is not treated as a search.
-        if(LocalFilterHelper.isASuggestionValue(localStr.trim(), context)){
+        if(SuggestionHelper.isASuggestionValue(localStr.trim(), context)){
             return
         }
         // The previous search must be saved before strSearch is overwritten, or the prefix check

@@ -25,27 +25,29 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLink
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterViewCallback
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
+import br.com.lanlelin.jaya.vagas.datasource.model.DocType
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
+import app.register.model.FocusField
 
 import designsystem.LocalVagasDesignSystem
 import modifiers.boxVisibleModifier
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.register.model.FocusField
 
 @Composable
 fun LazyItemScope.NewRegisterItemContent(
     tapJackingHelper: TapJackingGuard,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    viewCallback: NewRegisterViewCallback?,
+    viewCallback: NewRegisterView?,
     isLocalVisible: Boolean,
     isForeignVisible: Boolean,
     spacerHeight: State<Dp>,
     keyboardController: SoftwareKeyboardController?,
     formListItemsDelegate: State<VagasFormItemList>,
-    countryOptions: SnapshotStateList<String>,
-    docTypeListDelegate: State<SnapshotStateList<String>>,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeListDelegate: State<SnapshotStateList<DocType>>,
     showRefugeeDialogDelegate: MutableState<Boolean>,
     isBrazilianDelegate: MutableState<Boolean>,
     isTransitionFinishedDelegate: MutableState<Boolean>,

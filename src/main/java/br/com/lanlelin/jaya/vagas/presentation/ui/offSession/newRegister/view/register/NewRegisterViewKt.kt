@@ -50,19 +50,21 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.V
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasTextFieldArea
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterCallback
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView
+import br.com.lanlelin.jaya.vagas.datasource.model.DocType
+import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 
 import designsystem.LocalVagasDesignSystem
 
 import modifiers.boxVisibleModifier
 
-import app.register.model.DocumentField
+import app.register.model.FieldPartitions
+import app.register.model.FocusField
+import app.register.model.ForeignDetailField
 import app.register.model.PersonalField
-import registerfields.RefugeeField
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.register.model.FocusField
 
 /**
  * Composes the whole registration form: personal fields, then the local or foreign document
@@ -72,11 +74,11 @@ import app.register.model.FocusField
 @Composable
 fun NewRegisterView(
     formItems: StateFlow<VagasFormItemList>,
-    countryOptions: SnapshotStateList<String>,
-    docTypeOptions: StateFlow<SnapshotStateList<String>>,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeOptions: StateFlow<SnapshotStateList<DocType>>,
     fieldFocusRequested: MutableStateFlow<FocusField>,
     tappingJackHelper: TapJackingGuard?,
-    callback: NewRegisterCallback?
+    callback: NewRegisterView?
 ) {
     // Horizontal padding scaled by the screen density
     val headerHeight = (8 * LocalDensity.current.density).dp
@@ -102,8 +104,8 @@ fun NewRegisterView(
         targetValue = when {
             // One dp per field. With five local fields the gap animates to 5.dp over 500 ms; with
             // neither block selected it shrinks to 0.dp.
-            isLocalSelected -> DocumentField.getLocalFields().size.dp
-            isForeignSelected -> DocumentField.getForeignFields().size.dp
+            isLocalSelected -> FieldPartitions.localFields.size.dp
+            isForeignSelected -> FieldPartitions.foreignFields.size.dp
             else -> 0.dp
         },
         animationSpec = tween(500), label = ""
@@ -220,11 +222,11 @@ fun NewRegisterView(
 @Composable
 fun NewRegisterIsForeignContent(
     formItems: VagasFormItemList,
-    countryOptions: SnapshotStateList<String>,
-    docTypeListItem: SnapshotStateList<String>,
+    countryOptions: SnapshotStateList<OptionItem>,
+    docTypeListItem: SnapshotStateList<DocType>,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    callback: NewRegisterCallback?,
+    callback: NewRegisterView?,
     showRefugeeDialog: () -> Unit
 ) {
     // Kept inside the foreign block, so it resets to false whenever that block leaves composition
@@ -236,10 +238,12 @@ fun NewRegisterIsForeignContent(
 
     // Toggles the refugee fields and opens the refugee dialog when checked
     fun onRefugeeChecked(): TextFieldCallbacks = object : TextFieldCallbacks {
-        override fun onTextFieldClick() {}
+        override fun onTextFieldClick() {
+            callback?.onTextFieldClick()
+        }
 
         override fun onTextFieldValueChange(item: SaveFieldItem) {
-            callback?.onValueChange(item.fieldName, item.fieldValue)
+            callback?.onTextFieldValueChange(item)
             // Each change event flips the flag. The value is forwarded to the callback but never
             // read here, so visibility stays in step only while each event is one checkbox toggle.
             showRefugee = !showRefugee
@@ -253,7 +257,7 @@ fun NewRegisterIsForeignContent(
 
     Column {
         // Form Fields
-        DocumentField.getForeignFields().forEach { field ->
+        FieldPartitions.foreignFields.forEach { field ->
             when (field.registerFields.fieldType) {
                 "COUNTRIES" -> {
                     // A missing item of this type skips the combo box entirely.
@@ -291,7 +295,7 @@ fun NewRegisterIsForeignContent(
                         modifier = Modifier
                             .boxVisibleModifier(showRefugee),
                         content = {
-                            RefugeeField.entries.forEach { refugeeField ->
+                            ForeignDetailField.entries.forEach { refugeeField ->
                                 formItems.getByType(refugeeField.registerFields.fieldType)?.let { item ->
                                     item.optionListItem?.let { options ->
                                         NewRegisterComboBoxWithOptions(
@@ -331,10 +335,10 @@ fun NewRegisterIsForeignContent(
 @Composable
 fun NewRegisterIsBrazilianContent(
     formItems: VagasFormItemList, focusManager: FocusManager,
-    fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterCallback?
+    fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterView?
 ) {
     // Local Fields
-    DocumentField.getLocalFields().forEach {
+    FieldPartitions.localFields.forEach {
         // Only types present in formItems are drawn; a missing entry is skipped without notice.
         // The same cast precondition on callback applies.
         with(formItems.getByType(it.registerFields.fieldType)) {
@@ -356,7 +360,7 @@ fun NewRegisterIsBrazilianContent(
 @Composable
 fun NewRegisterPrimaryFieldsContent(
     formItems: VagasFormItemList, tappingJackHelper: TapJackingGuard?,
-    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterCallback?
+    focusManager: FocusManager, fieldFocusRequested: MutableStateFlow<FocusField>, callback: NewRegisterView?
 ) {
     // Render order follows PersonalField.entries. The tapping-jack helper is passed only to these
     // primary fields.
@@ -379,7 +383,7 @@ fun NewRegisterIdiomListDropdownField(
     formItems: VagasFormItemList,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    callback: NewRegisterCallback? = null
+    callback: NewRegisterView? = null
 ) {
     // Remembered without a key, so the option list comes from the IDIOM item of the first
     // composition. Later formItems emissions update the label and error state below, but not these
@@ -412,11 +416,11 @@ fun NewRegisterIdiomListDropdownField(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     selectedIdiom?.optionListItem?.forEach { option ->
                         DropdownMenuItem(
-                            text = { Text(option) },
+                            text = { Text(option.name) },
                             onClick = {
-                                selectedOption = option
+                                selectedOption = option.name
                                 expanded = false
-                                callback?.onValueChange(idiomField.fieldType, option)
+                                callback?.onTextFieldValueChange(SaveFieldItem(idiomField.fieldType, idiomField.id, option.name))
                             }
                         )
                     }
@@ -432,10 +436,10 @@ fun NewRegisterIdiomListDropdownField(
 @Composable
 fun NewRegisterComboBoxWithOptions(
     registerFields: VagasFormItem,
-    optionItems: SnapshotStateList<String>,
+    optionItems: SnapshotStateList<OptionItem>,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    callback: NewRegisterCallback?
+    callback: NewRegisterView?
 ) {
     // Double the text field padding on every side of the combo box.
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
@@ -460,11 +464,11 @@ fun NewRegisterComboBoxWithOptions(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { option ->
                         DropdownMenuItem(
-                            text = { Text(option) },
+                            text = { Text(option.name) },
                             onClick = {
-                                selectedOption = option
+                                selectedOption = option.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, option)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, option.name))
                             }
                         )
                     }
@@ -481,10 +485,10 @@ fun NewRegisterComboBoxWithOptions(
 @Composable
 fun NewRegisterCountryComboBox(
     registerFields: VagasFormItem,
-    optionItems: SnapshotStateList<String>,
+    optionItems: SnapshotStateList<OptionItem>,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    callback: NewRegisterCallback?
+    callback: NewRegisterView?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
         VagasTextFieldArea(
@@ -508,11 +512,11 @@ fun NewRegisterCountryComboBox(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { country ->
                         DropdownMenuItem(
-                            text = { Text(country) },
+                            text = { Text(country.name) },
                             onClick = {
-                                selectedCountry = country
+                                selectedCountry = country.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, country)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, country.name))
                             }
                         )
                     }
@@ -529,10 +533,10 @@ fun NewRegisterCountryComboBox(
 @Composable
 fun NewRegisterDocTypesComboBox(
     registerFields: VagasFormItem,
-    optionItems: SnapshotStateList<String>,
+    optionItems: SnapshotStateList<DocType>,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    callback: NewRegisterCallback?
+    callback: NewRegisterView?
 ) {
     Column(modifier = Modifier.padding(LocalVagasDesignSystem.sizes.textFieldPadding * 2)) {
         VagasTextFieldArea(
@@ -556,11 +560,11 @@ fun NewRegisterDocTypesComboBox(
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                     optionItems.forEach { docType ->
                         DropdownMenuItem(
-                            text = { Text(docType) },
+                            text = { Text(docType.name) },
                             onClick = {
-                                selectedDocType = docType
+                                selectedDocType = docType.name
                                 expanded = false
-                                callback?.onValueChange(registerFields.fieldType, docType)
+                                callback?.onTextFieldValueChange(SaveFieldItem(registerFields.fieldType, registerFields.id, docType.name))
                             }
                         )
                     }
@@ -575,7 +579,7 @@ fun NewRegisterDocTypesComboBox(
  * */
 @Composable
 fun NewRegisterUseTermsApply(
-    checkboxFieldItem: VagasFormItem, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterCallback?
+    checkboxFieldItem: VagasFormItem, onTermsCheckedChange: (Boolean) -> Unit, callback: NewRegisterView?
 ) {
     // Starts checked, so the box shows as ticked before any user action.
     var isChecked by remember { mutableStateOf(true) }
@@ -602,7 +606,7 @@ fun NewRegisterUseTermsApply(
                         onCheckedChange = {
                             onTermsCheckedChange(it)
                             isChecked = it
-                            callback?.onValueChange(checkboxFieldItem.fieldType, it.toString())
+                            callback?.onTextFieldValueChange(SaveFieldItem(checkboxFieldItem.fieldType, checkboxFieldItem.id, it.toString()))
                         }, colors = CheckboxDefaults.colors().copy(checkedBorderColor = Color.Transparent, checkedCheckmarkColor = Color.White)
                     )
                     Text(
@@ -621,7 +625,7 @@ fun NewRegisterUseTermsApply(
 @Composable
 fun NewRegisterButtons(
     enableClick: Boolean,
-    callback: NewRegisterCallback?,
+    callback: NewRegisterView?,
     onRenderingView: (Boolean) -> Unit
 ) {
     // Button to apply the registration

@@ -3,6 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder
 import android.view.ViewGroup
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.proto.ZPlatformUIProto
 import com.zoho.desk.platform.sdk.data.ActionBinding
@@ -14,7 +15,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
 import com.zoho.desk.platform.sdk.v2.ui.component.util.findPatternItem
 
 internal class ListViewHolder(
-    identifier: String,
+    val identifier: String,
     private val container: ViewGroup,
     private val listView: ZPListView,
     private val patternList: List<ZPlatformUIProto.ZPItem>,
@@ -29,7 +30,7 @@ internal class ListViewHolder(
                 viewDataList.forEach {
                     // The action handler captures position, so it is replaced on every bind;
                     // otherwise a recycled holder would report actions for its previous position.
-                    it.doComponentListenerChange(componentListener.copy(actionHandler = {
+                    it.doComponentListenerChange(componentListener.copy(proceedDoPerform = {
                         if (it.notifierType is ZPActionNotifierType.Default) {
                             // Only Default notifier actions are forwarded, rewrapped as List
                             // actions carrying this position; other notifier types are dropped.
@@ -53,8 +54,8 @@ internal class ListViewHolder(
                 viewDataList.clear()
                 // Records each generated view data so the next bind with the same pattern can
                 // rebind it without inflating again.
-                val supplier = { it: ZPViewData ->
-                    viewDataList.add(it)
+                val supplier = { it: ZPDataItem ->
+                    viewDataList.add(it as ZPViewData)
                     viewBinder(it)
                 }
                 // The tag is set even if no pattern item is found below, which leaves an empty
@@ -62,9 +63,7 @@ internal class ListViewHolder(
                 // path.
                 container.tag = patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                findPatternItem(
-                    patternList,
-                    componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider.appId,
                     patternKey
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
@@ -73,7 +72,7 @@ internal class ListViewHolder(
                             container,
                             zpItem,
                             supplier,
-                            componentListener.copy(actionHandler = {
+                            componentListener.copy(proceedDoPerform = {
                                 if (it.notifierType is ZPActionNotifierType.Default) {
                                     val selectedItem =
                                         ActionBinding(

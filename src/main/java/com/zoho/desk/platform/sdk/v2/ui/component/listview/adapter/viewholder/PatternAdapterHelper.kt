@@ -3,6 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder
 import android.view.ViewGroup
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
@@ -39,7 +40,7 @@ internal class PatternAdapterHelper(
                 viewDataList.forEach {
                     // The handler captures position, so it is replaced on every bind; a reused
                     // view would otherwise report its old position.
-                    it.doComponentListenerChange(componentListener.copy(actionHandler = {
+                    it.doComponentListenerChange(componentListener.copy(proceedDoPerform = {
                         if (it.notifierType is ZPActionNotifierType.Default) {
                             // Only Default notifier actions are forwarded, rewrapped as List
                             // actions with this position.
@@ -64,15 +65,13 @@ internal class PatternAdapterHelper(
                 viewDataList.clear()
                 // Collects each created view data so a later bind with the same key can rebind it
                 // without inflating.
-                val supplier = { it: ZPViewData ->
-                    viewDataList.add(it)
+                val supplier = { it: ZPDataItem ->
+                    viewDataList.add(it as ZPViewData)
                     viewBinder(it)
                 }
                 container.tag = patternIdentifier + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"
                 container.removeAllViews()
-                findPatternItem(
-                    patternList,
-                    componentListener.screenData.appDataProvider,
+                patternList.findPatternItem(componentListener.appDataProvider.appId,
                     patternIdentifier
                 )?.let { zpItem ->
                     container.applySizeToGroup(zpItem.itemSizeAttribute)
@@ -81,7 +80,7 @@ internal class PatternAdapterHelper(
                             container,
                             zpItem,
                             supplier,
-                            componentListener.copy(actionHandler = {
+                            componentListener.copy(proceedDoPerform = {
                                 if (it.notifierType is ZPActionNotifierType.Default) {
                                     val selectedItem =
                                         ActionBinding(
