@@ -1,10 +1,10 @@
 package app.ui.wrapper;
 
-import app.functions.Action3;
-import app.functions.BinaryCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.C_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.e0_2;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.AppImageKt;
@@ -19,7 +19,7 @@ import java.util.List;
  * One class serves six composable bodies: kind picks the target, and receiver holds the argument
  * captured for it.
  */
-public final class DispatchFunction2 implements BinaryCallback {
+public final class DispatchFunction2 implements Function2 {
   public final int kind;
   public final int index;
 
@@ -43,13 +43,13 @@ public final class DispatchFunction2 implements BinaryCallback {
     // kind selects which composable content is rendered with the captured receiver
     switch (kind) {
       case 0:
-        return DesignSystemKt.designSystemContent((BinaryCallback) this.receiver, this.index, composer, changed);
+        return DesignSystemKt.designSystemContent((Function2) this.receiver, this.index, composer, changed);
       case 1:
-        return AppImageKt.CheckedMarkImageContent((C_2) this.receiver, this.index, composer, changed);
+        return AppImageKt.CheckedMarkImageContent((Modifier) this.receiver, this.index, composer, changed);
       case 2:
         return AppTextKt.labelScope((String) this.receiver, this.index, composer, changed);
       case 3:
-        return AppBoxTextFieldKt.updateBoxTextField((Action3) this.receiver, this.index, composer, changed);
+        return AppBoxTextFieldKt.updateBoxTextField((Function3) this.receiver, this.index, composer, changed);
       case 4:
         return AppTextFieldKt.invokeTextField((e0_2) this.receiver, this.index, composer, changed);
       // Any kind outside 0 to 4 falls through to here, so receiver must then be a List.

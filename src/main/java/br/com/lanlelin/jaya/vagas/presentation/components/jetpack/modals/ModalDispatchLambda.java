@@ -1,8 +1,8 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals;
 
-import W2.p_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.Composer;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormKt;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener;
@@ -11,10 +11,10 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar
  * The two constructors fill the same fields with different things. Each cast in invoke holds only
  * for the kind that its constructor set.
  */
-public final class ModalDispatchLambda implements p_2 {
+public final class ModalDispatchLambda implements Function2 {
     // 0 restarts the activity modal, 1 restarts the form text field area
     public final int kind;
-    public final p_2 content;
+    public final Function2 content;
     public final String titleText;
     public final Object secondArg;
     public final boolean flag;
@@ -27,7 +27,7 @@ public final class ModalDispatchLambda implements p_2 {
      * case 0 casts them.
      */
     public ModalDispatchLambda(
-        p_2 content, String titleText, p_2 topBarActions, boolean hasCloseButton, TopBarButtonListener topBarAreaCallback, int changed, int defaultFlags) {
+        Function2 content, String titleText, Function2 topBarActions, boolean hasCloseButton, TopBarButtonListener topBarAreaCallback, int changed, int defaultFlags) {
         kind = 0;
 
         this.content = content;
@@ -41,11 +41,11 @@ public final class ModalDispatchLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y_2 composer;
+        Composer composer;
         int intValue;
         switch (kind) {
             case 0:
-                composer = (y_2) composerArg;
+                composer = (Composer) composerArg;
                 // A null changedArg throws here when unboxed, and so does any box other than
                 // Integer, before any composable runs.
                 intValue = (Integer) changedArg;
@@ -53,7 +53,7 @@ public final class ModalDispatchLambda implements p_2 {
                 return VagasActivityModalKt.VagasActivityModal(
                         content,
                         titleText,
-                        (p_2) secondArg,
+                        (Function2) secondArg,
                         flag,
                         (TopBarButtonListener) thirdArg,
                         changed,
@@ -62,7 +62,7 @@ public final class ModalDispatchLambda implements p_2 {
                         intValue);
             // Any kind other than 0 lands here. The only other value a constructor sets is 1.
             default:
-                composer = (y_2) composerArg;
+                composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
 
                 return VagasFormKt.updateVagasTextFieldArea(
@@ -83,7 +83,7 @@ public final class ModalDispatchLambda implements p_2 {
      * In this form, content holds the text field updater, secondArg the subtitle and thirdArg the
      * hint, and the default branch casts them back.
      */
-    public ModalDispatchLambda(String titleText, String subtitleText, String hintText, boolean isField, p_2 updateTextField, int changed, int defaultFlags) {
+    public ModalDispatchLambda(String titleText, String subtitleText, String hintText, boolean isField, Function2 updateTextField, int changed, int defaultFlags) {
         this.kind = 1;
         this.titleText = titleText;
         this.secondArg = subtitleText;

@@ -1,10 +1,10 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals;
 
-import W2.p_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.F_2;
-import androidx.compose.runtime.G_2;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarAreaKt;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener;
@@ -13,13 +13,13 @@ import app.ui.wrapper.DesignSystemKt;
 
 import kotlin.Unit;
 
-public final class VagasTopBarContentLambda implements p_2 {
+public final class VagasTopBarContentLambda implements Function2 {
     final String titleText;
     final boolean hasCloseButton;
-    final p_2 topBarActions;
+    final Function2 topBarActions;
     final TopBarButtonListener topBarAreaCallback;
 
-    public VagasTopBarContentLambda(String txt, boolean closeButton, p_2 actions, TopBarButtonListener areaCallback) {
+    public VagasTopBarContentLambda(String txt, boolean closeButton, Function2 actions, TopBarButtonListener areaCallback) {
         this.titleText = txt;
         this.hasCloseButton = closeButton;
         this.topBarActions = actions;
@@ -28,21 +28,21 @@ public final class VagasTopBarContentLambda implements p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((y_2) composer, ((Number) changed).intValue());
+        this.invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(y_2 composer, int $changed) {
-        // Because && short-circuits, the cast to F_2 only happens when the low two bits equal 2.
+    public final void invoke(Composer composer, int $changed) {
+        // Because && short-circuits, the cast to ComposerImpl only happens when the low two bits equal 2.
         // For example, $changed 1 never reaches it.
-        if (((($changed & 3) ^ 2) == 0) && (((F_2) composer).getSkipping())) {
-            ((F_2) composer).skipToGroupEnd();
+        if (((($changed & 3) ^ 2) == 0) && (((ComposerImpl) composer).getSkipping())) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
-        if (G_2.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key equals the one VagasActivityScaffoldLambda passes when it wraps this
             // lambda.
-            G_2.traceEventStart(-2134620731, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.VagasActivityModal.<anonymous>.<anonymous> (VagasActivityModal.kt:31)");
+            ComposerKt.traceEventStart(-2134620731, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.VagasActivityModal.<anonymous>.<anonymous> (VagasActivityModal.kt:31)");
         }
 
         // The primary colour is read on every run rather than captured, so the latest design
@@ -60,8 +60,8 @@ public final class VagasTopBarContentLambda implements p_2 {
                 composer,
                 24576,
                0);
-        if (G_2.isTraceInProgress()) {
-            G_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,15 +1,15 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.material3.p2_2;
-import androidx.compose.runtime.F_2;
-import androidx.compose.runtime.G_2;
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.wrapper.DesignSystemKt;
 
 import kotlin.Unit;
 
-public final class CheckBoxInfoIconLambda implements W2.p_2 {
+public final class CheckBoxInfoIconLambda implements kotlin.jvm.functions.Function2 {
     public CheckBoxInfoIconLambda(String infoLink, String contentDescription) {
         this.$infoLink = infoLink;
         this.$contentDescription = contentDescription;
@@ -20,25 +20,25 @@ public final class CheckBoxInfoIconLambda implements W2.p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((y_2)composer, ((Number)changed).intValue());
+        this.invoke((Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(y_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Same skip rule: the low two bits must be exactly 2 and the composer must report
         // skipping.
         if ((($changed & 3) ^ 2) == 0) {
-            F_2 composerImpl = ((F_2)composer);
+            ComposerImpl composerImpl = ((ComposerImpl)composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
 
-        if (G_2.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key equals the one CheckBoxSurfaceLambda passes to composableLambda for this
             // lambda.
-            G_2.traceEventStart(-572812477, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBox.<anonymous>.<anonymous>.<anonymous> (VagasCheckBox.kt:104)");
+            ComposerKt.traceEventStart(-572812477, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBox.<anonymous>.<anonymous>.<anonymous> (VagasCheckBox.kt:104)");
         }
 
         androidx.compose.ui.graphics.vector.h_2 info = m.d_2.getInfo(k.d_2.INSTANCE.getDefault());
@@ -53,8 +53,8 @@ public final class CheckBoxInfoIconLambda implements W2.p_2 {
                 description, null, DesignSystemKt.getLocalVagasDesignSystem()
                         .getColors()
                         .getBackground_0d7_KjU(), composer, 0, 4);
-        if (G_2.isTraceInProgress()) {
-            G_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

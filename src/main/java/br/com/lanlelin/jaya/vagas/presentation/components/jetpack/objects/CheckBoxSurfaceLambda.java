@@ -1,18 +1,18 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.material3.m4;
-import androidx.compose.runtime.F_2;
-import androidx.compose.runtime.G_2;
-import androidx.compose.runtime.internal.u_2;
-import androidx.compose.runtime.y_2;
-import androidx.compose.ui.graphics.T_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
 /**
  * Wraps CheckBoxInfoIconLambda, passing both strings through unchanged.
  */
-public final class CheckBoxSurfaceLambda implements W2.p_2 {
+public final class CheckBoxSurfaceLambda implements kotlin.jvm.functions.Function2 {
     final String infoLink;
     final String contentDescription;
 
@@ -23,23 +23,23 @@ public final class CheckBoxSurfaceLambda implements W2.p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((y_2)composer, ((Number)changed).intValue());
+        this.invoke((Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(y_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // Skips only when the low two bits are exactly 2 and the composer reports skipping. For
         // example, $changed 2 or 6 qualifies, but 3 does not.
         if ((($changed & 3) ^ 2) == 0) {
-            F_2 composerImpl = ((F_2)composer);
+            ComposerImpl composerImpl = ((ComposerImpl)composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
 
-        if (G_2.isTraceInProgress()) {
-            G_2.traceEventStart(1345138494, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBox.<anonymous>.<anonymous> (VagasCheckBox.kt:100)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1345138494, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasCheckBox.<anonymous>.<anonymous> (VagasCheckBox.kt:100)");
         }
 
 
@@ -47,17 +47,17 @@ public final class CheckBoxSurfaceLambda implements W2.p_2 {
         m4.Surface_T9BRK9s(
                 null,
                 j.i_2.getCircleShape(),
-               T_2.Companion.getGray_0d7_KjU(),
+               Color.Companion.getGray_0d7_KjU(),
                 0L,
                 0.0F,
                 0.0F,
                 null,
-                u_2.composableLambda(composer, -572812477, true,
+                ComposableLambdaKt.composableLambda(composer, -572812477, true,
                         new CheckBoxInfoIconLambda(infoLink, contentDescription)),
                 composer, 12583296, 121);
 
-        if (G_2.isTraceInProgress()) {
-            G_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.b1_2;
+import androidx.compose.ui.text.TextStyle;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterView;
@@ -11,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.re
  * classId decides how the three slots are read. Branch 1 expects the click handler in third and
  * the style in second.
  */
-public final class FieldLambda implements W2.p_2 {
+public final class FieldLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -33,15 +33,15 @@ public final class FieldLambda implements W2.p_2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                return VagasTextKt.vagasTextWithClickablePartScope((String) this.first, (String) this.second, (W2.a_2) this.third, this.changed, composer, intValue);
+                return VagasTextKt.vagasTextWithClickablePartScope((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, this.changed, composer, intValue);
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                return VagasTextKt.vagasTextLinkScope((String) this.first, (W2.a_2) this.third, (b1_2) this.second, this.changed, composer2, intValue2);
+                return VagasTextKt.vagasTextLinkScope((String) this.first, (kotlin.jvm.functions.Function0) this.third, (TextStyle) this.second, this.changed, composer2, intValue2);
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                return NewRegisterViewKt.invokeUseTermsApply((VagasFormItem) this.first, (W2.l_2) this.second, (NewRegisterView) this.third, this.changed, composer3, intValue3);
+                return NewRegisterViewKt.invokeUseTermsApply((VagasFormItem) this.first, (kotlin.jvm.functions.Function1) this.second, (NewRegisterView) this.third, this.changed, composer3, intValue3);
         }
     }
 
@@ -49,7 +49,7 @@ public final class FieldLambda implements W2.p_2 {
      * This constructor builds branch 1 directly. It stores onClick in third and style in second so
      * the casts in invoke line up.
      */
-    public FieldLambda(String text, W2.a_2 onClick, b1_2 style, int changed) {
+    public FieldLambda(String text, kotlin.jvm.functions.Function0 onClick, TextStyle style, int changed) {
         this.classId = 1;
         this.first = text;
         this.third = onClick;

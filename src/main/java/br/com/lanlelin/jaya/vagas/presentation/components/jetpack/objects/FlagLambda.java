@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.button
  * The type of value follows classId: a String for both hints and a ButtonItem for any other id.
  * flag, changed and defaults are passed on unchanged.
  */
-public final class FlagLambda implements W2.p_2 {
+public final class FlagLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object value;
     public final boolean flag;

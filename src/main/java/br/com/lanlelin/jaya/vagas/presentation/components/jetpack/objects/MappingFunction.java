@@ -25,7 +25,7 @@ import kotlinx.serialization.json.G_2;
  * One class serves many single-argument functions, and kind picks which one. The item must have
  * the type its case casts to, or a ClassCastException follows.
  */
-public final class MappingFunction implements W2.l_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     // Selects which function this instance applies
     public final int kind;
 

@@ -1,9 +1,9 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.C_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.s0_2;
-import androidx.compose.ui.text.b1_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.fragment.app.B0_2;
 import androidx.fragment.app.O_2;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * One class stands in for seven composable calls. classId picks the target, and first and second
  * must hold the types that branch casts to, or invoke throws ClassCastException.
  */
-public final class SwitchedComposableLambda implements W2.p_2 {
+public final class SwitchedComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class SwitchedComposableLambda implements W2.p_2 {
      * This constructor always selects branch 5. That branch reads the modifier from second and the
      * string from first, which is why they are stored swapped.
      */
-    public SwitchedComposableLambda(C_2 modifier, String str, int changed) {
+    public SwitchedComposableLambda(Modifier modifier, String str, int changed) {
         this.classId = 5;
         this.second = modifier;
         this.first = str;
@@ -56,17 +56,17 @@ public final class SwitchedComposableLambda implements W2.p_2 {
         // duplicate-profile content.
         switch (i) {
             case 0:
-                return VagasImageKt.VagasImagePainterContent((androidx.compose.ui.graphics.painter.d_2) this.first, (C_2) this.second, this.changed, composer, intValue);
+                return VagasImageKt.VagasImagePainterContent((androidx.compose.ui.graphics.painter.Painter) this.first, (Modifier) this.second, this.changed, composer, intValue);
             case 1:
-                return VagasImageKt.VagasImageBitmapContent((s0_2) this.first, (C_2) this.second, this.changed, composer, intValue);
+                return VagasImageKt.VagasImageBitmapContent((s0_2) this.first, (Modifier) this.second, this.changed, composer, intValue);
             case 2:
-                return VagasListViewKt.invokeVagasSimpleListView((List) this.first, (b1_2) this.second, this.changed, composer, intValue);
+                return VagasListViewKt.invokeVagasSimpleListView((List) this.first, (TextStyle) this.second, this.changed, composer, intValue);
             case 3:
-                return VagasListItemKt.renderVagasListItem((BaseListItem) this.first, (W2.l_2) this.second, this.changed, composer, intValue);
+                return VagasListItemKt.renderVagasListItem((BaseListItem) this.first, (kotlin.jvm.functions.Function1) this.second, this.changed, composer, intValue);
             case 4:
                 return VagasTopBarHelpButtonKt.VagasTopBarHelpButtonRecompose((O_2) this.first, (B0_2) this.second, this.changed, composer, intValue);
             case 5:
-                return JobApplicationResultsViewKt.appliedJobEnterpriseImageContent((C_2) this.second, (String) this.first, this.changed, composer, intValue);
+                return JobApplicationResultsViewKt.appliedJobEnterpriseImageContent((Modifier) this.second, (String) this.first, this.changed, composer, intValue);
             default:
                 return NewRegisterDupProfileViewKt.duplicateProfileContent((j1.a_2) this.first, (RegisterNavigator) this.second, this.changed, composer, intValue);
         }

@@ -1,30 +1,30 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.C_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The same fields feed two image composables. Only the constructor's argument order decides which
  * one runs.
  */
-public final class TextStyleLambda implements W2.p_2 {
+public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int resourceId;
-    public final C_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * Resource id first selects branch 1, the resource image. Modifier first selects branch 0, the
      * placeholder.
      */
-    public TextStyleLambda(int resourceId, C_2 modifier, int changed) {
+    public TextStyleLambda(int resourceId, Modifier modifier, int changed) {
         this.classId = 1;
         this.resourceId = resourceId;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public TextStyleLambda(C_2 modifier, int resourceId, int changed) {
+    public TextStyleLambda(Modifier modifier, int resourceId, int changed) {
         this.classId = 0;
         this.modifier = modifier;
         this.resourceId = resourceId;

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
-import androidx.compose.runtime.y_2;
+import androidx.compose.runtime.Composer;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsAreaKt;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarAreaKt;
@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.J
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.dupProfile.NewRegisterDupProfileViewKt;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterRefugeesViewKt;
 
-public final class TwoArgDispatchLambda implements W2.p_2 {
+public final class TwoArgDispatchLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this lambda restarts
     public final int kind;
     public final int arg;
@@ -29,35 +29,35 @@ public final class TwoArgDispatchLambda implements W2.p_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        y_2 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return VagasCheckBoxKt.updatePreviewScope(this.arg, composer, ((Number)changed).intValue());
 
             case 1:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return VagasBottomButtonsAreaKt.invokeVagasBottomButtonsAreaPreview(this.arg, composer, ((Number)changed).intValue());
 
             case 2:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return TopBarAreaKt.invokePreviewRestart(this.arg, composer, ((Number)changed).intValue());
 
             case 3:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return VagasTopBarButtonKt.VagasTopBarButtonPreviewRecompose(this.arg, composer, ((Number)changed).intValue());
 
             case 4:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return JobApplicationResultsViewKt.previewCustomScreenContent(this.arg, composer, ((Number)changed).intValue());
 
             case 5:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return NewRegisterDupProfileViewKt.invokeDupProfile(this.arg, composer, ((Number)changed).intValue());
 
             // Kinds 6 and above, and all negatives, restart the refugees preview.
             default:
-                composer = (y_2)composerArg;
+                composer = (Composer)composerArg;
                 return NewRegisterRefugeesViewKt.invokeRefugesPreview(this.arg, composer, ((Number)changed).intValue());
 
         }

@@ -1,19 +1,19 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.fragment;
 
-import W2.l_2;
-import W2.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.y_2;
-import androidx.compose.ui.C_2;
-import androidx.compose.ui.text.b1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.fragment.app.B0_2;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLinkKt;
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsViewKt;
 
-public final class ModalFragmentLambda implements p_2 {
+public final class ModalFragmentLambda implements Function2 {
     // Selects which composable this lambda restarts
     public final int kind;
     public final Object first;
@@ -38,24 +38,24 @@ public final class ModalFragmentLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y_2 composer;
+        Composer composer;
         int intValue;
         switch (this.kind) {
             case 0:
-                composer = (y_2) composerArg;
+                composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return VagasFragmentModalKt.recomposeFragmentModal((Context) first, key, (B0_2) second, (l_2) third, mask, composer, intValue);
+                return VagasFragmentModalKt.recomposeFragmentModal((Context) first, key, (B0_2) second, (Function1) third, mask, composer, intValue);
             case 1:
-                composer = (y_2) composerArg;
+                composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return VagasLinkKt.VagasLinkContent((String) first, (W2.a_2) second, (b1_2) third, key, mask, composer, intValue);
+                return VagasLinkKt.VagasLinkContent((String) first, (kotlin.jvm.functions.Function0) second, (TextStyle) third, key, mask, composer, intValue);
 
-            // Every kind other than 0 and 1 ends here, so first must be a C_2, second an Integer
+            // Every kind other than 0 and 1 ends here, so first must be a Modifier, second an Integer
             // and third a String.
             default:
-                composer = (y_2) composerArg;
+                composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return JobApplicationResultsViewKt.appliedJobImageAreaContent((C_2) first, (Integer) second, (String) third, key, mask, composer, intValue);
+                return JobApplicationResultsViewKt.appliedJobImageAreaContent((Modifier) first, (Integer) second, (String) third, key, mask, composer, intValue);
         }
     }
 
@@ -63,7 +63,7 @@ public final class ModalFragmentLambda implements p_2 {
      * Fixes kind 0. Context, fragment manager and load listener fill first, second and third in
      * the order that case 0 casts them.
      */
-    public ModalFragmentLambda(Context context, int titleId, B0_2 fragmentManager, l_2 loadListener, int changed) {
+    public ModalFragmentLambda(Context context, int titleId, B0_2 fragmentManager, Function1 loadListener, int changed) {
         this.kind = 0;
 
         this.first = context;

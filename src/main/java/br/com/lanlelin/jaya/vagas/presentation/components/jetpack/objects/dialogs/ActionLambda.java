@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.re
  * No-argument action over one MutableState, with classId picking the handler. Ids above 3 toggle
  * the refugee dialog. Each call acts on the state given at construction.
  */
-public final class ActionLambda implements W2.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final MutableState state;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton. Its trace key matches the key DialogComposables registers it under.
  */
-public final class CloseIconComposable implements W2.p_2 {
+public final class CloseIconComposable implements kotlin.jvm.functions.Function2 {
    public static final CloseIconComposable INSTANCE = new CloseIconComposable();
 
    @Override

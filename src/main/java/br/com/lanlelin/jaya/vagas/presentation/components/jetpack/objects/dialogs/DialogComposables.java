@@ -7,11 +7,11 @@ public final class DialogComposables {
    /**
     * Created once at class load. The getter always returns this same instance.
     */
-   private static W2.p_2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(
+   private static kotlin.jvm.functions.Function2 closeIconLambda = ComposableLambdaKt.composableLambdaInstance(
       -2042004675, false, CloseIconComposable.INSTANCE
    );
 
-   public final W2.p_2 getLambda_1$app_productionRelease() {
+   public final kotlin.jvm.functions.Function2 getLambda_1$app_productionRelease() {
       return closeIconLambda;
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItemList;
@@ -16,13 +16,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.re
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Four untyped slots are shared by three composables. The slot types must match the chosen
  * classId, or invoke throws ClassCastException.
  */
-public final class DialogLambda implements W2.p_2 {
+public final class DialogLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class DialogLambda implements W2.p_2 {
                 int intValue = ((Integer) p2).intValue();
                 // Here fourth is a String. For id 1 it is a TopBarButtonListener, and for other
                 // ids a NewRegisterView.
-                return VagasDialogKt.updateVagasDialogWithOptions((List) this.first, (W2.l_2) this.second, (MutableState) this.third, (String) this.fourth, this.changed, composer, intValue);
+                return VagasDialogKt.updateVagasDialogWithOptions((List) this.first, (kotlin.jvm.functions.Function1) this.second, (MutableState) this.third, (String) this.fourth, this.changed, composer, intValue);
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
@@ -57,7 +57,7 @@ public final class DialogLambda implements W2.p_2 {
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                return NewRegisterViewKt.invokeBrazilianContent((VagasFormItemList) this.first, (n_2) this.second, (b4_2) this.third, (NewRegisterView) this.fourth, this.changed, composer3, intValue3);
+                return NewRegisterViewKt.invokeBrazilianContent((VagasFormItemList) this.first, (FocusManager) this.second, (MutableStateFlow) this.third, (NewRegisterView) this.fourth, this.changed, composer3, intValue3);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-public final class DropDownIconLambda implements W2.p_2 {
+public final class DropDownIconLambda implements kotlin.jvm.functions.Function2 {
     final String contentDescription;
 
     public DropDownIconLambda(String contentDescription) {

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs;
 
 import androidx.compose.foundation.text.l1_2;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.DropDownMenuBoxContent;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasCpfTextFieldContent;
@@ -12,11 +12,11 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textFi
  * One focus handler per classId. Id 0 takes the tap argument and all other ids a keyboard-action
  * scope; ids above 3 reach the password field.
  */
-public final class FocusLambda implements W2.l_2 {
+public final class FocusLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final n_2 focus;
+    public final FocusManager focus;
 
-    public FocusLambda(n_2 focus, int classId) {
+    public FocusLambda(FocusManager focus, int classId) {
         this.classId = classId;
         this.focus = focus;
     }

@@ -6,13 +6,13 @@ import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem;
 
 import kotlin.Unit;
 
-public final class OptionSelectAction implements W2.a_2 {
+public final class OptionSelectAction implements kotlin.jvm.functions.Function0 {
    final OptionItem $option;
-   final W2.l_2 $onOptionSelected;
+   final kotlin.jvm.functions.Function1 $onOptionSelected;
    final MutableState $selectedOption;
    final MutableState $showDialogDelegate;
 
-   public OptionSelectAction(MutableState selectedOption, OptionItem option, W2.l_2 onOptionSelected, MutableState showDialogDelegate) {
+   public OptionSelectAction(MutableState selectedOption, OptionItem option, kotlin.jvm.functions.Function1 onOptionSelected, MutableState showDialogDelegate) {
       this.$selectedOption = selectedOption;
       this.$option = option;
       this.$onOptionSelected = onOptionSelected;

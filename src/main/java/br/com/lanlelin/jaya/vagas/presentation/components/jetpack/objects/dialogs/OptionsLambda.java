@@ -13,9 +13,9 @@ import java.util.List;
  * primary and secondary change meaning with classId. For 0 they hold the options list and the
  * dialog state, and for 1 the view and the form item.
  */
-public final class OptionsLambda implements W2.l_2 {
+public final class OptionsLambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final W2.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object primary;
     public final Object secondary;
     public final MutableState state;
@@ -23,7 +23,7 @@ public final class OptionsLambda implements W2.l_2 {
     /**
      * The view goes to primary and the item to secondary, matching the casts in branch 1.
      */
-    public OptionsLambda(VagasFormItem item, W2.l_2 callback, NewRegisterView view, MutableState state) {
+    public OptionsLambda(VagasFormItem item, kotlin.jvm.functions.Function1 callback, NewRegisterView view, MutableState state) {
         this.classId = 1;
         this.callback = callback;
         this.primary = view;
@@ -31,7 +31,7 @@ public final class OptionsLambda implements W2.l_2 {
         this.state = state;
     }
 
-    public OptionsLambda(List options, MutableState state, W2.l_2 callback, MutableState dialogState) {
+    public OptionsLambda(List options, MutableState state, kotlin.jvm.functions.Function1 callback, MutableState dialogState) {
         this.classId = 0;
         this.primary = options;
         this.state = state;

@@ -16,13 +16,13 @@ import kotlin.Unit;
  * Wraps the dialog's option list in a Surface. The four captured values are handed unchanged to
  * VagasDialogOptionsContent on every run.
  */
-public final class OptionsSurfaceLambda implements W2.p_2 {
+public final class OptionsSurfaceLambda implements kotlin.jvm.functions.Function2 {
    final List<OptionItem> $options;
    final MutableState $selectedOption;
-   final W2.l_2 $onOptionSelected;
+   final kotlin.jvm.functions.Function1 $onOptionSelected;
    final MutableState $showDialogDelegate;
 
-   public OptionsSurfaceLambda(List<OptionItem> options, MutableState selectedOption, W2.l_2 onOptionSelected, MutableState showDialogDelegate) {
+   public OptionsSurfaceLambda(List<OptionItem> options, MutableState selectedOption, kotlin.jvm.functions.Function1 onOptionSelected, MutableState showDialogDelegate) {
       this.$options = options;
       this.$selectedOption = selectedOption;
       this.$onOptionSelected = onOptionSelected;

@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import k.c_2;
 
@@ -16,9 +16,9 @@ import m.f_2;
  * Trailing arrow of the dropdown field. Its direction follows the expanded state held in
  * $expandedDelegate.
  */
-public final class DropDownArrowIcon implements W2.p_2 {
+public final class DropDownArrowIcon implements kotlin.jvm.functions.Function2 {
     final String $contentDescription;
-    final n1_2 $expandedDelegate;
+    final MutableState $expandedDelegate;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -45,7 +45,7 @@ public final class DropDownArrowIcon implements W2.p_2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public DropDownArrowIcon(String str, n1_2 expandedState) {
+    public DropDownArrowIcon(String str, MutableState expandedState) {
         this.$contentDescription = str;
         this.$expandedDelegate = expandedState;
     }

@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropD
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasListItemKt;
@@ -15,13 +15,13 @@ import kotlin.Unit;
  * Draws one dropdown option as a list item. It hands the item a selection callback that holds the
  * selected-option, expanded and focused states.
  */
-public final class DropDownItemContent implements W2.p_2 {
+public final class DropDownItemContent implements kotlin.jvm.functions.Function2 {
     final String $fieldName;
     final TextFieldCallbacks $onChangeValueCallback;
-    final n1_2 $selectedOption;
+    final MutableState $selectedOption;
     final OptionItem $selectionOption;
-    final n1_2 $this_apply;
-    final n1_2 $this_run;
+    final MutableState $this_apply;
+    final MutableState $this_run;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -39,15 +39,15 @@ public final class DropDownItemContent implements W2.p_2 {
             // The remembered read and write sit in a replaceable group with a fixed key, so the
             // slot is found at the same place on every composition.
             composerImpl.startReplaceableGroup(383527056);
-            n1_2 selectedOption = this.$selectedOption;
+            MutableState selectedOption = this.$selectedOption;
             // This uses bitwise | rather than ||, so both changed checks always run. Each check
             // records its current value in the composer, and skipping the second would leave that
             // value stale.
             boolean invalid = composerImpl.changedInstance(this.$onChangeValueCallback) | composerImpl.changed(this.$fieldName);
             TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
             String fieldName = this.$fieldName;
-            n1_2 expandedState = this.$this_apply;
-            n1_2 focusedState = this.$this_run;
+            MutableState expandedState = this.$this_apply;
+            MutableState focusedState = this.$this_run;
             Object remembered = composerImpl.rememberedValue();
             // The callback is rebuilt only when the callbacks instance or the field name changed,
             // or on the first composition. New state holders alone keep the old callback.
@@ -56,7 +56,7 @@ public final class DropDownItemContent implements W2.p_2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            VagasListItemKt.VagasListItem(optionItem, (W2.l_2) remembered, composerImpl, 0);
+            VagasListItemKt.VagasListItem(optionItem, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -66,7 +66,7 @@ public final class DropDownItemContent implements W2.p_2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public DropDownItemContent(OptionItem optionItem, TextFieldCallbacks textFieldCallbacks, String str, n1_2 selectedOption, n1_2 expandedState, n1_2 focusedState) {
+    public DropDownItemContent(OptionItem optionItem, TextFieldCallbacks textFieldCallbacks, String str, MutableState selectedOption, MutableState expandedState, MutableState focusedState) {
         this.$selectionOption = optionItem;
         this.$onChangeValueCallback = textFieldCallbacks;
         this.$fieldName = str;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import br.com.lanlelin.jaya.vagas.datasource.model.BaseListItem
@@ -36,20 +37,20 @@ class DropDownMenuItemContent(
                 .fillMaxWidth()
                 .height(heightItem)
         ) {
-            // Selection state, the field callback and the field name go to DropDownMenuItemText
+            // Selection state, the field callback and the field name go to DropDownItemContent
             // rather than to onClick. The background comes from the design system colors.
             DropdownMenuItem(
                 text = {
-                    DropDownMenuItemText(
+                    DropDownItemContent(
                         item,
                         onChangeValueCallback,
                         fieldName,
                         selectedOption,
                         expanded,
                         isFocused
-                    )()
+                    ).invoke(currentComposer, 0)
                 },
-                onClick = NoOpAction,
+                onClick = NoOpAction.INSTANCE,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(LocalVagasDesignSystem.colors.background)

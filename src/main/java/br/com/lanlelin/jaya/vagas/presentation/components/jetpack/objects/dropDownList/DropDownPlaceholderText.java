@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Draws the dropdown's placeholder text from the string resource id held in $placeholder.
  */
-public final class DropDownPlaceholderText implements W2.p_2 {
+public final class DropDownPlaceholderText implements kotlin.jvm.functions.Function2 {
     final int $placeholder;
 
     @Override

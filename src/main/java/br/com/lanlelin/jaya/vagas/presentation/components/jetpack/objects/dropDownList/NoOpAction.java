@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * One shared instance serves every caller. Invoking it has no effect and returns Unit.
  */
-public final class NoOpAction implements W2.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

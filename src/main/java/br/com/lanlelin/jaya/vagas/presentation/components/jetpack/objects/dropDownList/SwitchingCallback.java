@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Z_2;
 import androidx.compose.ui.text.input.e0_2;
 
@@ -12,11 +12,11 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.re
  * One callback class serves six targets. classId picks which one, and every target receives the
  * same state object.
  */
-public final class SwitchingCallback implements W2.l_2 {
+public final class SwitchingCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final n1_2 $this_run;
+    public final MutableState $this_run;
 
-    public SwitchingCallback(n1_2 state, int classId) {
+    public SwitchingCallback(MutableState state, int classId) {
         this.classId = classId;
         this.$this_run = state;
     }

@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.snapshots.O_2;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.DropDownListKt;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Body of a combo box field in the form. It shows a dropdown menu over the item's option list.
  */
-public final class DropDownFieldContent implements W2.p_2 {
+public final class DropDownFieldContent implements kotlin.jvm.functions.Function2 {
     final VagasFormItem $fieldItem;
-    final b4_2 $fieldFocusRequested;
-    final n_2 $focusManager;
+    final MutableStateFlow $fieldFocusRequested;
+    final FocusManager $focusManager;
     final TextFieldCallbacks $onChangeValueCallback;
 
     @Override
@@ -40,8 +40,8 @@ public final class DropDownFieldContent implements W2.p_2 {
             // and end stay paired.
             if (optionListItem != null) {
                 VagasFormItem vagasFormItem = this.$fieldItem;
-                n_2 focusManager = this.$focusManager;
-                b4_2 fieldFocusRequested = this.$fieldFocusRequested;
+                FocusManager focusManager = this.$focusManager;
+                MutableStateFlow fieldFocusRequested = this.$fieldFocusRequested;
                 TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
                 FieldType fieldType = vagasFormItem.getFieldType();
                 int id = vagasFormItem.getId();
@@ -60,7 +60,7 @@ public final class DropDownFieldContent implements W2.p_2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public DropDownFieldContent(VagasFormItem vagasFormItem, n_2 focusManager, b4_2 fieldFocusRequested, TextFieldCallbacks textFieldCallbacks) {
+    public DropDownFieldContent(VagasFormItem vagasFormItem, FocusManager focusManager, MutableStateFlow fieldFocusRequested, TextFieldCallbacks textFieldCallbacks) {
         this.$fieldItem = vagasFormItem;
         this.$focusManager = focusManager;
         this.$fieldFocusRequested = fieldFocusRequested;

@@ -3,22 +3,22 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasTextFieldKt;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Body of a plain text field inside the form, built from $fieldItem each time it composes.
  */
-public final class EditTextFieldContent implements W2.p_2 {
+public final class EditTextFieldContent implements kotlin.jvm.functions.Function2 {
     final VagasFormItem $fieldItem;
-    final b4_2 $fieldFocusRequested;
-    final n_2 $focusManager;
+    final MutableStateFlow $fieldFocusRequested;
+    final FocusManager $focusManager;
     final TextFieldCallbacks $onChangeValueCallback;
 
     @Override
@@ -50,7 +50,7 @@ public final class EditTextFieldContent implements W2.p_2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public EditTextFieldContent(VagasFormItem vagasFormItem, n_2 focusManager, b4_2 fieldFocusRequested, TextFieldCallbacks textFieldCallbacks) {
+    public EditTextFieldContent(VagasFormItem vagasFormItem, FocusManager focusManager, MutableStateFlow fieldFocusRequested, TextFieldCallbacks textFieldCallbacks) {
         this.$fieldItem = vagasFormItem;
         this.$focusManager = focusManager;
         this.$fieldFocusRequested = fieldFocusRequested;

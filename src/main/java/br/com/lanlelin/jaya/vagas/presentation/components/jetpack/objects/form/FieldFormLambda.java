@@ -1,25 +1,25 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.RegisterFieldCallbacks;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterViewKt;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Captures every argument of a field composable so it can be run again with a new composer and new
  * flags.
  */
-public final class FieldFormLambda implements W2.p_2 {
+public final class FieldFormLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $this_apply;
     public final TapJackingGuard $tapJackingHelper;
-    public final n_2 $focusManager;
-    public final b4_2 $fieldFocusRequested;
+    public final FocusManager $focusManager;
+    public final MutableStateFlow $fieldFocusRequested;
     public final TextFieldCallbacks $onChangeValueCallback;
     public final int $$changed;
 
@@ -27,7 +27,7 @@ public final class FieldFormLambda implements W2.p_2 {
      * $$changed is kept as given and is forwarded on every call alongside the flags passed to
      * invoke.
      */
-    public FieldFormLambda(Object item, TapJackingGuard tapJackingGuard, n_2 focusManager, b4_2 fieldFocusRequested,
+    public FieldFormLambda(Object item, TapJackingGuard tapJackingGuard, FocusManager focusManager, MutableStateFlow fieldFocusRequested,
             TextFieldCallbacks textFieldCallbacks, int changed, int classId) {
         this.classId = classId;
         this.$this_apply = item;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Left arrow counterpart, shared through INSTANCE. Its trace key 675185973 matches the key given
  * to lambda2 in ListItemComposables.
  */
-public final class ListItemArrowLeftIcon implements W2.p_2 {
+public final class ListItemArrowLeftIcon implements kotlin.jvm.functions.Function2 {
     public static final ListItemArrowLeftIcon INSTANCE = new ListItemArrowLeftIcon();
 
     @Override

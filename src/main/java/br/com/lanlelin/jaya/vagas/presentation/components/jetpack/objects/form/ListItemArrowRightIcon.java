@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Trailing right arrow for list items, shared through INSTANCE. Its trace key 697040876 matches
  * the key given to lambda1 in ListItemComposables.
  */
-public final class ListItemArrowRightIcon implements W2.p_2 {
+public final class ListItemArrowRightIcon implements kotlin.jvm.functions.Function2 {
     public static final ListItemArrowRightIcon INSTANCE = new ListItemArrowRightIcon();
 
     @Override

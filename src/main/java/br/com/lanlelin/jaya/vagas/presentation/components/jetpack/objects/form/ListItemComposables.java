@@ -13,15 +13,15 @@ public final class ListItemComposables {
      * Key 697040876 matches the trace key inside ListItemArrowRightIcon. lambda2 likewise uses
      * 675185973.
      */
-    private static W2.p_2 lambda1 = ComposableLambdaKt.composableLambdaInstance(697040876, false, ListItemArrowRightIcon.INSTANCE);
+    private static kotlin.jvm.functions.Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(697040876, false, ListItemArrowRightIcon.INSTANCE);
 
-    private static W2.p_2 lambda2 = ComposableLambdaKt.composableLambdaInstance(675185973, false, ListItemArrowLeftIcon.INSTANCE);
+    private static kotlin.jvm.functions.Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(675185973, false, ListItemArrowLeftIcon.INSTANCE);
 
-    public final W2.p_2 getLambda_1$app_productionRelease() {
+    public final kotlin.jvm.functions.Function2 getLambda_1$app_productionRelease() {
         return lambda1;
     }
 
-    public final W2.p_2 getLambda_2$app_productionRelease() {
+    public final kotlin.jvm.functions.Function2 getLambda_2$app_productionRelease() {
         return lambda2;
     }
 }

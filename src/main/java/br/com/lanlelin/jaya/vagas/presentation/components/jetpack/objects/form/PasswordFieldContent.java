@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.focus.n_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.TextFieldCallbacks;
@@ -11,16 +11,16 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textFi
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Body of a password field in the form. It works like the plain text field but also hands the
  * tap-jacking guard to the password field.
  */
-public final class PasswordFieldContent implements W2.p_2 {
+public final class PasswordFieldContent implements kotlin.jvm.functions.Function2 {
     final VagasFormItem $fieldItem;
-    final b4_2 $fieldFocusRequested;
-    final n_2 $focusManager;
+    final MutableStateFlow $fieldFocusRequested;
+    final FocusManager $focusManager;
     final TextFieldCallbacks $onChangeValueCallback;
     final TapJackingGuard $tapJackingHelper;
 
@@ -52,7 +52,7 @@ public final class PasswordFieldContent implements W2.p_2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public PasswordFieldContent(VagasFormItem vagasFormItem, n_2 focusManager, b4_2 fieldFocusRequested, TapJackingGuard tapJackingGuard, TextFieldCallbacks textFieldCallbacks) {
+    public PasswordFieldContent(VagasFormItem vagasFormItem, FocusManager focusManager, MutableStateFlow fieldFocusRequested, TapJackingGuard tapJackingGuard, TextFieldCallbacks textFieldCallbacks) {
         this.$fieldItem = vagasFormItem;
         this.$focusManager = focusManager;
         this.$fieldFocusRequested = fieldFocusRequested;

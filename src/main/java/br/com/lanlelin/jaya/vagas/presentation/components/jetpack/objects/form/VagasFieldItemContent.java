@@ -11,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textFi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable body for one form field: renders the field through VagasCPFEditTextField with the
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.b4_2;
  */
 public final class VagasFieldItemContent implements Function2 {
     final VagasFormItem fieldItem;
-    final androidx.compose.ui.focus.n_2 focusManager;
-    final b4_2 fieldFocusRequested;
+    final androidx.compose.ui.focus.FocusManager focusManager;
+    final MutableStateFlow fieldFocusRequested;
     final TextFieldCallbacks onChangeValueCallback;
 
-    public VagasFieldItemContent(VagasFormItem fieldItem, androidx.compose.ui.focus.n_2 focusManager, b4_2 fieldFocusRequested, TextFieldCallbacks onChangeValueCallback) {
+    public VagasFieldItemContent(VagasFormItem fieldItem, androidx.compose.ui.focus.FocusManager focusManager, MutableStateFlow fieldFocusRequested, TextFieldCallbacks onChangeValueCallback) {
         this.fieldItem = fieldItem;
         this.focusManager = focusManager;
         this.fieldFocusRequested = fieldFocusRequested;

@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Icon content of the password visibility button.
  */
 public final class PasswordVisibilityIconContent implements Function2 {
-    final n1_2 $passwordVisible$delegate;
+    final MutableState $passwordVisible$delegate;
     final Painter $hideIcon;
     final Painter $showIcon;
 
-    public PasswordVisibilityIconContent(Painter hideIcon, Painter showIcon, n1_2 passwordVisibleDelegate) {
+    public PasswordVisibilityIconContent(Painter hideIcon, Painter showIcon, MutableState passwordVisibleDelegate) {
         this.$hideIcon = hideIcon;
         this.$showIcon = showIcon;
         this.$passwordVisible$delegate = passwordVisibleDelegate;

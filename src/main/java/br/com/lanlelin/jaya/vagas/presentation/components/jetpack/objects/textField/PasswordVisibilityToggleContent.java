@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.work.impl.utils.W_2;
 
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PasswordVisibilityToggleContent implements Function2 {
     final View $view;
-    final n1_2 $passwordVisible$delegate;
+    final MutableState $passwordVisible$delegate;
     final String $contentDescription;
     final Painter $showIcon;
     final TapJackingGuard $tapJackingHelper;
     final Painter $hideIcon;
 
-    public PasswordVisibilityToggleContent(View view, TapJackingGuard tapJackingHelper, String contentDescription, n1_2 passwordVisibleDelegate, Painter hideIcon, Painter showIcon) {
+    public PasswordVisibilityToggleContent(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleDelegate, Painter hideIcon, Painter showIcon) {
         this.$view = view;
         this.$tapJackingHelper = tapJackingHelper;
         this.$contentDescription = contentDescription;
@@ -42,12 +42,12 @@ public final class PasswordVisibilityToggleContent implements Function2 {
     /**
      * Public entry point to the toggle logic, delegating to the private helper.
      */
-    public static Unit togglePasswordVisibility(View view, TapJackingGuard tapJackingHelper, String contentDescription, n1_2 passwordVisibleState) {
+    public static Unit togglePasswordVisibility(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
         return invoke$lambda$2$lambda$1(view, tapJackingHelper, contentDescription, passwordVisibleState);
     }
 
     // Toggles visibility only for a touch inside the view that passes the tap-jacking check.
-    private static final Unit invoke$lambda$2$lambda$1(View view, TapJackingGuard tapJackingHelper, String contentDescription, n1_2 passwordVisibleState) {
+    private static final Unit invoke$lambda$2$lambda$1(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
         // The event is obtained from the pool and must be recycled on every path, which happens
         // below the check.
         MotionEvent event = MotionEvent.obtain(0L, 0L, 0, 0.0F, 0.0F, 0);
@@ -87,7 +87,7 @@ public final class PasswordVisibilityToggleContent implements Function2 {
             View view = this.$view;
             TapJackingGuard tapJackingHelper = this.$tapJackingHelper;
             String contentDescription = this.$contentDescription;
-            n1_2 passwordVisibleState = this.$passwordVisible$delegate;
+            MutableState passwordVisibleState = this.$passwordVisible$delegate;
             Object value = composerImpl.rememberedValue();
 
             // Also built on first composition, when no value has been remembered yet.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.b4_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds every argument of the text field composable so it can be recomposed later with identical
@@ -16,8 +16,8 @@ public final class VagasTextFieldContent implements Function2 {
     public final String label;
     public final int id;
     public final String contentDescription;
-    public final androidx.compose.ui.focus.n_2 focusManager;
-    public final b4_2 fieldFocusRequested;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final MutableStateFlow fieldFocusRequested;
     public final TextFieldCallbacks onChangeValueCallback;
     /**
      * changedFlags and defaultFlags are passed back unchanged; altering them changes which
@@ -26,7 +26,7 @@ public final class VagasTextFieldContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public VagasTextFieldContent(String value, int fieldType, String label, int id, String contentDescription, androidx.compose.ui.focus.n_2 focusManager, b4_2 fieldFocusRequested, TextFieldCallbacks onChangeValueCallback, int changedFlags, int defaultFlags) {
+    public VagasTextFieldContent(String value, int fieldType, String label, int id, String contentDescription, androidx.compose.ui.focus.FocusManager focusManager, MutableStateFlow fieldFocusRequested, TextFieldCallbacks onChangeValueCallback, int changedFlags, int defaultFlags) {
         this.value = value;
         this.fieldType = fieldType;
         this.label = label;

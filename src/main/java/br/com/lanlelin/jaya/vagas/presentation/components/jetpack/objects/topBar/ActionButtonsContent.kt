@@ -1,17 +1,16 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar
 
-import androidx.compose.foundation.layout.e2_2
-import androidx.compose.runtime.F_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.y_2
 
-class ActionButtonsContent(private val actionButtons: ((y_2, Int) -> Unit)?) : (e2_2, y_2, Int) -> Unit {
-    override fun invoke(topAppBar: e2_2, obj: y_2, i: Int) {
+class ActionButtonsContent(private val actionButtons: ((Composer, Int) -> Unit)?) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(topAppBar: RowScope, obj: Composer, i: Int) {
         // Skip only when the force bit is clear and the composer reports nothing changed.
         if ((i and 17) == 16) {
-            if ((obj as F_2).skipping) {
+            if (obj.skipping) {
                 obj.skipToGroupEnd()
                 return
             }

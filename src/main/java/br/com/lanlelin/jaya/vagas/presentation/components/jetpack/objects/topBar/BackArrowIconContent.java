@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import mirroredicons.ArrowBackIcon;
  * Icon content for the back button. It draws the mirrored arrow, so it points the right way in
  * right-to-left layouts.
  */
-public final class BackArrowIconContent implements BinaryCallback {
+public final class BackArrowIconContent implements Function2 {
     public static final BackArrowIconContent INSTANCE = new BackArrowIconContent();
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Icon content for the close button. It uses the default Material close glyph, which is not
  * mirrored.
  */
-public final class CloseIconContent implements BinaryCallback {
+public final class CloseIconContent implements Function2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     @Override

@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Content slot that draws nothing. It only opens and closes a trace section, so it is still a
  * valid composable body.
  */
-public final class EmptyTopBarContent implements BinaryCallback {
+public final class EmptyTopBarContent implements Function2 {
     public static final EmptyTopBarContent INSTANCE = new EmptyTopBarContent();
 
     @Override

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
-import Functions.NoArgCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -21,7 +21,7 @@ import resources.StringResources;
  * Content for the help button in the top bar. Its icon and texts come from resources, and its
  * click action is remembered.
  */
-public final class HelpButtonContent implements BinaryCallback {
+public final class HelpButtonContent implements Function2 {
     public static final HelpButtonContent INSTANCE = new HelpButtonContent();
 
     /**
@@ -69,7 +69,7 @@ public final class HelpButtonContent implements BinaryCallback {
             $this$cache$iv.updateRememberedValue(value$iv);
         }
         $this$cache$iv.endReplaceableGroup();
-        NoArgCallback onClick = (NoArgCallback) value$iv;
+        Function0 onClick = (Function0) value$iv;
         // 24576 and 8 are change and default flags for VagasTopBarButton. They must stay in step
         // with its parameter list.
         VagasTopBarButtonKt.VagasTopBarButton(buttonIcon, buttonText, buttonContentDescription, null, onClick, $composer, 24576, 8);

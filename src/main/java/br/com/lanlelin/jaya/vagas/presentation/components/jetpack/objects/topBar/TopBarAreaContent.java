@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import units.DpConverter;
  * Chooses between the close button and the back button for the top bar. Both share the same
  * listener.
  */
-public final class TopBarAreaContent implements BinaryCallback {
+public final class TopBarAreaContent implements Function2 {
     final TopBarButtonListener callback;
     final boolean hasCloseButton;
 
@@ -25,7 +25,7 @@ public final class TopBarAreaContent implements BinaryCallback {
         this.callback = topBarButtonListener;
     }
 
-    @Override // Functions.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action bound to one listener.
  */
-public final class TopBarCallbackAction implements NoArgCallback {
+public final class TopBarCallbackAction implements Function0 {
     public final int kind;
     public final TopBarButtonListener callback;
 
@@ -14,7 +14,7 @@ public final class TopBarCallbackAction implements NoArgCallback {
         this.callback = topBarButtonListener;
     }
 
-    @Override // Functions.NoArgCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 is the back click. Every other value, not only 1, is the close click.
         switch (kind) {

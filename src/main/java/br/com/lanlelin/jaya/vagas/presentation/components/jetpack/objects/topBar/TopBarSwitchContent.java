@@ -1,6 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restarts the back or close button composable with the modifier, listener and flags it was first
  * called with.
  */
-public final class TopBarSwitchContent implements BinaryCallback {
+public final class TopBarSwitchContent implements Function2 {
     public final TopBarButtonListener callback;
     public final int flags;
     public final int kind;
@@ -24,7 +24,7 @@ public final class TopBarSwitchContent implements BinaryCallback {
         this.flags = $changed;
     }
 
-    @Override // Functions.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         int kind = this.kind;
