@@ -1,12 +1,13 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonItem;
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonKt;
 
 /**
- * The type of value follows classId: a String for both hints and a ButtonItem for any other id.
+ * The type of value follows classId: a String for both hints and a VagasButtonItems for any other id.
  * flag, changed and defaults are passed on unchanged.
  */
 public final class FlagLambda implements kotlin.jvm.functions.Function2 {
@@ -31,15 +32,18 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                return VagasTextKt.vagasHintScope((String) this.value, this.flag, this.changed, this.defaults, composer, intValue);
+                VagasTextKt.VagasHint((String) this.value, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                return VagasTextKt.vagasErrorHintScope((String) this.value, this.flag, this.changed, this.defaults, composer2, intValue2);
+                VagasTextKt.VagasErrorHint((String) this.value, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                return VagasButtonKt.recomposeVagasButton((ButtonItem) this.value, this.flag, this.changed, this.defaults, composer3, intValue3);
+                VagasButtonKt.VagasButton((VagasButtonItems) this.value, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -35,9 +36,11 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                return VagasImageKt.VagasEnterprisePlaceholderImageContent(this.resourceId, this.modifier, this.changed, (Composer) p1, ((Integer) p2).intValue());
+                VagasImageKt.VagasEnterprisePlaceholderImage(this.modifier, this.resourceId, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                return VagasImageKt.VagasImageResourceContent(this.resourceId, this.modifier, this.changed, (Composer) p1, ((Integer) p2).intValue());
+                VagasImageKt.VagasImage(this.resourceId, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -31,7 +34,8 @@ public final class CloseIconComposable implements kotlin.jvm.functions.Function2
          }
 
          // The second argument is the icon's content description.
-         IconKt.Icon_ww6aTOc(m.c_2.getClose(k.c_2.INSTANCE), "Fechar", null, 0L, $this$null, 48, 12);
+         // Icon(ImageVector) is Icon-ww6aTOc on the JVM, out of Java's reach: its painter overload, untinted.
+         IconKt.Icon(VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), $this$null, 0), null, "Fechar", null, $this$null, 0, 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,8 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +38,7 @@ public final class DropDownIconLambda implements kotlin.jvm.functions.Function2 
         }
         // The contentDescription given to the constructor is passed straight through as the icon's
         // description.
-        IconKt.Icon_ww6aTOc(m.a_2.getArrowDropDown(k.d_2.INSTANCE.getDefault()), this.contentDescription, null, 0L, composer, 0, 12);
+        IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowDropDownKt.getArrowDropDown(Icons.INSTANCE.getDefault()), composer, 0), null, this.contentDescription, null, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -32,6 +32,6 @@ public final class OptionSelectAction implements kotlin.jvm.functions.Function0 
    public final void selectOption() {
       this.$selectedOption.setValue(this.$option.getName());
       this.$onOptionSelected.invoke(String.valueOf(this.$option.getId()));
-      VagasDialogKt.VagasDialogWithOptions$lambda$15(this.$showDialogDelegate, false);
+      this.$showDialogDelegate.setValue(false);
    }
 }

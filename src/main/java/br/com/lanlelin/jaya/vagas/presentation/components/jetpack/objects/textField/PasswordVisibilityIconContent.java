@@ -41,14 +41,13 @@ public final class PasswordVisibilityIconContent implements Function2 {
 
             // While the password is visible the hide icon is shown, and otherwise the show icon,
             // so the icon names the action a tap will perform.
-            if (VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate)) {
+            if ((Boolean) this.$passwordVisible$delegate.getValue()) {
                 painter = this.$hideIcon;
             } else {
                 painter = this.$showIcon;
             }
 
-            VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate);
-            IconKt.Icon_ww6aTOc_3(painter, "", null, 0L, composer, 0, 12);
+            IconKt.Icon(painter, null, "", null, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -19,9 +19,11 @@ public final class TopBarCallbackAction implements Function0 {
         // Kind 0 is the back click. Every other value, not only 1, is the close click.
         switch (kind) {
             case 0:
-                return TopBarAreaKt.invokeBackClick(this.callback);
+                TopBarAreaKt.invokeBackClick(this.callback);
+                return kotlin.Unit.INSTANCE;
             default:
-                return TopBarAreaKt.invokeCloseClick(this.callback);
+                TopBarAreaKt.invokeCloseClick(this.callback);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

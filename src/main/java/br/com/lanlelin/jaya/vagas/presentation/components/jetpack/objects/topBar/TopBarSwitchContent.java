@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBa
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -37,10 +38,12 @@ public final class TopBarSwitchContent implements Function2 {
         // Kind 0 restarts the back button. Any other value restarts the close button.
         switch (kind) {
             case 0:
-                unit = TopBarAreaKt.invokeBackButtonRestart(modifier, topBarButtonListener, $changed, composer, changed);
+                TopBarAreaKt.TopBarAreaBackButton(modifier, topBarButtonListener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                unit = Unit.INSTANCE;
                 break;
             default:
-                unit = TopBarAreaKt.invokeCloseButtonRestart(modifier, topBarButtonListener, $changed, composer, changed);
+                TopBarAreaKt.TopBarAreaCloseButton(modifier, topBarButtonListener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;
