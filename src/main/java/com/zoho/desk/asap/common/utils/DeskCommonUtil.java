@@ -321,6 +321,22 @@ public class DeskCommonUtil {
         return date == null ? "" : DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
 
+    /** Whole years from a portal time to now (how long a community member has been one). */
+    public int calculateYearElapsed(Context context, String time) {
+        Date date = getDisplayTime(context, time);
+        if (date == null) {
+            return 0;
+        }
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        from.setTime(date);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int years = now.get(java.util.Calendar.YEAR) - from.get(java.util.Calendar.YEAR);
+        if (now.get(java.util.Calendar.DAY_OF_YEAR) < from.get(java.util.Calendar.DAY_OF_YEAR)) {
+            years--;
+        }
+        return Math.max(years, 0);
+    }
+
     public Map<String, String> getMissingTZ() {
         return missingTZ;
     }
