@@ -6,7 +6,7 @@ import com.zoho.desk.asap.common.R
 
 class CategoriesErrorHandler(
     val binder: CategoriesListBinder,
-    val failCallback: (Any?) -> Unit
+    val failCallback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val portalException = p1 as ZDPortalException

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 class CategoriesFetchHandler(
     val binder: CategoriesListBinder,
-    val onListLoaded: (Any?) -> Unit
+    val onListLoaded: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         val categoriesList = p1 as MutableList<CommunityCategoryEntity>

@@ -38,7 +38,7 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
     val ITEM_COUNT_TO_SHOW = 5
 
 
-    private fun subcategoriesFetch(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProto.ZPUIStateType) -> Unit) {
+    private fun subcategoriesFetch(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         val onSuccess = CategoriesFetchHandler(this, onListSuccess)
 
         val onError = CategoriesErrorHandler(this, onFail)
@@ -54,7 +54,7 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
 
     }
 
-    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProto.ZPUIStateType) -> Unit, search: String?, isLoadMore: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, search: String?, isLoadMore: Boolean) {
 
         // A list that is already loaded is handed back as is, and no request is made.
         if (currentListData.isNotEmpty()) {
@@ -174,7 +174,7 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
     /**
      * onSuccess is reported before the arguments are read.
      */
-    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProto.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
         onSuccess.invoke()
         // "categData" is parsed only while nothing is held yet, so running this again keeps the
@@ -261,8 +261,8 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
         // Enter must come before the request so the group cannot finish before this fetch is
         // counted.
         dispatcherGroup.enter()
-        communityRepository.getTopics(categoryId = categoryId, topicListType = "ANNOUNCEMENT", from = 1,
-            limit = 5, onError = GroupLeaveOnException(dispatcherGroup),
+        communityRepository.getTopics(categoryId = categoryId, type = "ANNOUNCEMENT", from = 1,
+            limit = 5, onFailure = GroupLeaveOnException(dispatcherGroup),
             onSuccess = AnnouncementsUpdater(this, dispatcherGroup))
     }
 
@@ -280,7 +280,7 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
         dispatcherGroup.enter()
         // Asks for ITEM_COUNT_TO_SHOW + 1 = 6 topics, one more than getAsDataList keeps. The other
         // section fetches ask for a plain 5.
-        communityRepository.getTopics(categoryId = categoryId, isSticky = true, topicListType = null, from = 1, limit = ITEM_COUNT_TO_SHOW + 1, onError = GroupLeaveOnErrorHandler(dispatcherGroup),
+        communityRepository.getTopics(categoryId = categoryId, isSticky = true, type = null, from = 1, limit = ITEM_COUNT_TO_SHOW + 1, onFailure = GroupLeaveOnErrorHandler(dispatcherGroup),
             onSuccess = CategoryStickyPostsCallback(this, dispatcherGroup))
     }
 
@@ -426,9 +426,9 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
             // The categories are reloaded from the DB, but the sections are reused from memory
             // rather than fetched again.
             val categs = if (id != null) {
-                communityDB.deskCommunityCategoryDAO().getSubCategories(id)
+                communityDB.getViewableCommunityCategories(id)
             } else {
-                communityDB.deskCommunityCategoryDAO().getRootCategories()
+                communityDB.getViewableCommunityCategories(null)
             }
             categs.forEach {
                 currentListData.add(ZPlatformContentPatternData(it.id, it))

@@ -3,10 +3,10 @@ package com.zoho.desk.asap.asap_community.databinders
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
-class CategoriesLoadedHandler(private val binder: AddEditTopicBinder, private val dispatcherGroup: ASAPDispatcherGroup) : UnaryCallback {
+class CategoriesLoadedHandler(private val binder: AddEditTopicBinder, private val dispatcherGroup: ASAPDispatcherGroup) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val categLst = p1 as ArrayList<CommunityCategoryEntity>?
 
         categLst?.let { lst ->

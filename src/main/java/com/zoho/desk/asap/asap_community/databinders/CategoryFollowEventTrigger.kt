@@ -3,9 +3,9 @@ package com.zoho.desk.asap.asap_community.databinders
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.common.utils.ZDPEvents
 
-class CategoryFollowEventTrigger(private val binder: CommunityCategoryBinder, private val category: CommunityCategoryEntity) : NoArgCallback {
+class CategoryFollowEventTrigger(private val binder: CommunityCategoryBinder, private val category: CommunityCategoryEntity) : () -> Unit {
 
-    override fun invoke(): Any? {
+    override fun invoke() {
         // isFollowing is read as the state just set: true sends FOLLOW. Top-level categories
         // report FORUMS_LIST, subcategories TOPICS_LIST.
         binder.triggerAnEvent(

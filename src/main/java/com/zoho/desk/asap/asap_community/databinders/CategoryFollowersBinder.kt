@@ -2,6 +2,8 @@ package com.zoho.desk.asap.asap_community.databinders
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import android.content.Context
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.ASAPUser
 import android.os.Bundle
 
 import com.zoho.desk.asap.asap_community.R as AppResources
@@ -22,8 +24,8 @@ class CategoryFollowersBinder(c: Context) : UsersListBinder(c) {
     }
 
     override fun triggerDataFetch(
-        onSuccess: callbacks.DataFetchCallback,
-        onFailure: callbacks.ResultCallback
+        onSuccess: (List<ASAPUser>, Boolean) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         // The empty-state texts are set again before every fetch, and the description is left
         // blank.

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import com.zoho.desk.asap.api.response.ASAPTopic
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -11,10 +11,10 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 class CategoryStickyPostsCallback(
     private val binder: CategoriesListBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : (List<ASAPTopic>, Boolean, Boolean) -> Unit {
+) : (List<TopicEntity>, Boolean, Boolean) -> Unit {
 
     override fun invoke(
-        topicsList: List<ASAPTopic>,
+        topicsList: List<TopicEntity>,
         firstFlag: Boolean,
         secondFlag: Boolean
     ) {

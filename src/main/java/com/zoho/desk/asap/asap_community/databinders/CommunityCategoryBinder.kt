@@ -22,7 +22,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  * Base for category screens. Header views are captured in bindItems so that follow toggles and
  * back-stack resumes can refresh them in place.
  */
-internal abstract class CommunityCategoryBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.COMMUNITY_ID) {
+abstract class CommunityCategoryBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.COMMUNITY_ID) {
     var communityRepository : CommunityAPIRepo
     var categoryId: String? = null
     var isLocked = false

@@ -16,6 +16,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 
 class CommunityDashboardBinder(c: Context) :
@@ -117,7 +118,7 @@ class CommunityDashboardBinder(c: Context) :
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         items.find {
-            it.getKey() == "topNavigationHolder"
+            it.key == "topNavigationHolder"
         }?.also {
             toolbarParent = it
             it.setHide(!canShowPagerTitle)

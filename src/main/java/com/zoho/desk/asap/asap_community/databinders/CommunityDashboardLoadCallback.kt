@@ -4,10 +4,10 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class CommunityDashboardLoadCallback (private val binder: CommunityDashboardBinder,
                                       private val onLoaded: (ZPlatformContentPatternData) -> Unit)
-    : (ArrayList<*>) -> Unit {
-    override fun invoke(combinedLoadRes: ArrayList<*>) {
+    : (List<String>) -> Unit {
+    override fun invoke(combinedLoadRes: List<String>) {
         // The pager title is shown for every landing preference except "ALLCATEGORY".
-        binder.canShowPagerTitle = binder.communityRepository.landingPagePreference != "ALLCATEGORY"
+        binder.canShowPagerTitle = binder.communityRepository.getLandingPagePreference() != "ALLCATEGORY"
         // The results are not passed on; an empty placeholder item only signals that loading
         // finished.
         onLoaded.invoke(ZPlatformContentPatternData("", ""))

@@ -1,6 +1,7 @@
 package com.zoho.desk.asap.asap_community.databinders
 
 import android.content.Context
+import com.zoho.desk.asap.api.ZDPortalException
 import android.os.Bundle
 
 import com.zoho.desk.asap.api.response.ASAPUser
@@ -13,12 +14,13 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 
 class CommunityParticipantsBinder(
     var c: Context, var topicId: String, var isFullList: Boolean = false,
-    var onArticleClicked: callbacks.VoidCallback = {},
-    var onParticipantsLoaded: callbacks.VoidCallback = {}
+    var onArticleClicked: () -> Unit = {},
+    var onParticipantsLoaded: () -> Unit = {}
 ) : UsersListBinder(c, ZDPCommonConstants.COMMUNITY_ID) {
 
 
@@ -36,8 +38,8 @@ class CommunityParticipantsBinder(
     }
 
     override fun triggerDataFetch(
-        onSuccess: callbacks.DataFetchCallback,
-        onFailure: callbacks.ResultCallback
+        onSuccess: (List<ASAPUser>, Boolean) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         communityRepository.getTopicParticipants(
             topicId,
@@ -57,13 +59,13 @@ class CommunityParticipantsBinder(
         if (isFullList) {
             return super.bindListItem(data, items)
         } else {
-            (data.getData() as? ASAPUser)?.let { user ->
+            (data.data as? ASAPUser)?.let { user ->
                 items.find {
-                    it.getKey() == "zpUserImage"
+                    it.key == "zpUserImage"
                 }?.also {
                     it.setImageData(
-                        placeHolderText = deskCommonUtil.getPlaceHolderText(user.getName()),
-                        imageLink = user.getPhotoURL()
+                        placeHolderText = deskCommonUtil.getPlaceHolderText(user.name),
+                        photoURL = user.photoURL
                     )
                 }
             }

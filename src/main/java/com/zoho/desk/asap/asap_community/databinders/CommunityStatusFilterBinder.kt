@@ -30,7 +30,7 @@ class CommunityStatusFilterBinder(context: Context, private val topicType : Stri
                 "zpTickIcon" -> {
                     // The tick icon is set on every row but shown only on the selected one.
                     field.setHide(!isSelected)
-                    field.setImageData( bitmapData = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_select))
+                    field.setImageData( placeHolderIcon = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_select))
                 }
                 "zpSubItemTitle" -> {
                     field.setData(data?.second)

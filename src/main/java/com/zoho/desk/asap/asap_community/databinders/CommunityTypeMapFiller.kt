@@ -14,7 +14,7 @@ internal class CommunityTypeMapFiller(
         // set.
         if (addEditTopicBinder.currentType == null) {
             addEditTopicBinder.currentType = addEditTopicBinder.communityRepository
-                    .defaultTopicType
+                    .getDefaultTopicType()
         }
         with(addEditTopicBinder) {
             // Only these four types get labels; ANNOUNCEMENT and unknown values are skipped.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class DashboardFailureHandler(
     private val binder: CommunityDashboardBinder,
-    private val onFail: (ZDPortalException) -> Unit
+    private val onFail: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : Lambda<Unit>(1), (ZDPortalException) -> Unit {
     /**
      * Pager title and tab bar visibility are reset before the failure is forwarded.

@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 class DelegatingFailureCallback(
     private val binder: TopicsListBinder,
     private val listSuccessCallback: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-    private val failCallback: (ZDPortalException) -> Unit
+    private val failCallback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
     /**
      * Both callbacks are fixed at construction, so the binder's failure rules pick placeholder

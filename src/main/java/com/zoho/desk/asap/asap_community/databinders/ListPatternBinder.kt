@@ -61,12 +61,12 @@ open class ListPatternBinder(c: Context, private var tags: ArrayList<CommunityTo
                     // Only the most recently bound editable cell is kept.
                     editableCellView = item
                     item.setData(
-                        placeholder = deskCommonUtil.getString(context, com.zoho.desk.asap.asap_community.R.string.DeskPortal_Community_AddTopic_tag_placeholder)
+                        placeHolderData = deskCommonUtil.getString(context, com.zoho.desk.asap.asap_community.R.string.DeskPortal_Community_AddTopic_tag_placeholder)
                     )
                 }
                 "zpTagLabel", "zpTag" -> {
                     item.setData(
-                        text = tag?.name
+                        data = tag?.name
                     )
                 }
                 "zpTagClearIcon" -> {
@@ -104,7 +104,7 @@ open class ListPatternBinder(c: Context, private var tags: ArrayList<CommunityTo
                 triggerAnEvent(
                     ZDPEvents.EventName.COMMUNITY_TOPIC_TAG_CLICK,
                     ZDPEvents.EventScreen.TOPIC_DETAIL,
-                    tag = tag
+                    eventData = tag
                 )
                 navHandler?.startNavigation(ZPlatformNavigationData.Builder().add().passData(
                 Bundle().apply {

@@ -5,10 +5,10 @@ import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 
 class LockedCategoryErrorHandler(
-    private val binder: AddEditTopicBinder, private val onFailure: UnaryCallback
-    ) : UnaryCallback {
+    private val binder: AddEditTopicBinder, private val onFailure: (Any?) -> Unit
+    ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val failure = p1 as ZDPortalException
         // Set error UI for a locked category
         binder.noDataErrorDesc = binder.deskCommonUtil.getString(binder.context, R.string.DeskPortal_Label_locked_category_error_description)

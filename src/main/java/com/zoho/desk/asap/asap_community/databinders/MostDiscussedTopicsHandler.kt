@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import com.zoho.desk.asap.api.response.CommunityTopic
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -8,12 +8,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 class MostDiscussedTopicsHandler(
         val categoriesListBinder: CategoriesListBinder,
         val dispatcherGroup: ASAPDispatcherGroup
-) : (List<CommunityTopic>, Boolean, Boolean) -> Unit {
+) : (List<TopicEntity>, Boolean, Boolean) -> Unit {
     /**
      * t2 and t3 are ignored. The list is rebuilt only from t.
      */
     override fun invoke(
-            t: List<CommunityTopic>,
+            t: List<TopicEntity>,
             t2: Boolean,
             t3: Boolean
     ) {

@@ -17,7 +17,7 @@ class ScoreBoardListBinder(
     context: Context, private val userId: String, onUiRendered: ShowUserPointsAction
 ): ZDPortalListBinder(context) {
 
-    private val onUiRendered: NoArgCallback = onUiRendered
+    internal val onUiRendered: () -> Unit = onUiRendered
     private val apiRepo = CommunityAPIRepo.getInstance(this.context)
 
     override fun initialize(bundle: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {

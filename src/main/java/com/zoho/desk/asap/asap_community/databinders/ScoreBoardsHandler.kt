@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 class ScoreBoardsHandler(
     val holder: ScoreBoardListBinder,
-    val callback: (Any?) -> Unit
+    val callback: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ): (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Null or empty data leaves the list untouched and skips the callback.

@@ -16,7 +16,7 @@ class TopContributorsHandler(
             add(ZPlatformContentPatternData(categoriesListBinder.TOP_CONTRIB, R.string.DeskPortal_Community_top_contributor, "zpSectionHeaderPattern"))
             // The last contributor gets the shadow pattern. An empty list leaves only the header.
             it.forEachIndexed { index, asapUser ->
-                add(ZPlatformContentPatternData(asapUser.id, asapUser, if (index == it.size - 1) "zpContributorWithShadowPattern" else "zpContributorPattern"))
+                add(ZPlatformContentPatternData(asapUser.id!!, asapUser, if (index == it.size - 1) "zpContributorWithShadowPattern" else "zpContributorPattern"))
             }
         }
         dispatcherGroup.leave()

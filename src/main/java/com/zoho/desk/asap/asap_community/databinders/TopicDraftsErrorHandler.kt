@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 class TopicDraftsErrorHandler(
     val binder : TopicDraftsListBinder,
-    val failCallback: (Any?) -> Unit
+    val failCallback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val portalException = p1 as ZDPortalException

@@ -7,7 +7,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 class TopicDraftsFetchSuccess (
     val binder: TopicDraftsListBinder,
-    val onListLoaded: (Any?) -> Unit
+    val onListLoaded: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ) : (Any?, Any?) -> Unit {
     override fun invoke(
         p1: Any?,
@@ -18,8 +18,8 @@ class TopicDraftsFetchSuccess (
         val it = p1 as DeskTopicsList
         val loadMoreAvailable = p2 as Boolean
         binder.isLoadMoreAvailable = loadMoreAvailable
-        it.data.forEach { topic ->
-            tempList.add(ZPlatformContentPatternData(topic.id, topic))
+        it.data!!.forEach { topic ->
+            tempList.add(ZPlatformContentPatternData(topic.id!!, topic))
         }
 
         // A fromIdx of 1 means the first page, so earlier rows are replaced; any later page is
@@ -32,7 +32,7 @@ class TopicDraftsFetchSuccess (
 
         // The next request starts after the rows just received: from 1 with 20 topics, the next
         // fromIdx is 21.
-        binder.fromIdx = binder.fromIdx + it.data.size
+        binder.fromIdx = binder.fromIdx + it.data!!.size
 
         onListLoaded(tempList)
         // Load-more stays on only while the p2 flag is true.

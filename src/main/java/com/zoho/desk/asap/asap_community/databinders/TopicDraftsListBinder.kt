@@ -43,7 +43,7 @@ class TopicDraftsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstan
                         it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_draft))
                     }else{
                         // Selected drafts show the icon in its checked state
-                        it.setData(isChecked = true)
+                        it.setData(rawData = true)
                     }
                 }
                 "zplistitem" ->
@@ -134,7 +134,7 @@ class TopicDraftsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstan
             msg = deskCommonUtil.getString(context,
                 R.string.DeskPortal_errormsg_no_network_connection_toast)
         }
-        uiHandler?.showToast(msg)
+        uiHandler?.showToast(msg ?: "")
     }
 
     /**
@@ -231,7 +231,7 @@ class TopicDraftsListBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstan
         }
     }
 
-    override fun onBackPressed(): Pair<Any?, Any?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // With a selection, a back press only resets the selected rows and clears the selection,
         // returning true first. Otherwise it returns false, plus a refresh bundle when needRefresh
         // is set.

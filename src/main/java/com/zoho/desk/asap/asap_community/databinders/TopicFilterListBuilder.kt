@@ -9,8 +9,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  */
 internal class TopicFilterListBuilder(val topicsFilterBinder: TopicsFilterBinder,
                                       val callback: (ArrayList<ZPlatformContentPatternData>) -> Unit) :
-        (ArrayList<*>) -> Unit {
-    override fun invoke(communityTypes: ArrayList<*>) {
+        (List<String>) -> Unit {
+    override fun invoke(communityTypes: List<String>) {
         val filterList = arrayListOf<ZPlatformContentPatternData>()
         with(topicsFilterBinder) {
             // The all-topics entry always comes first, so the list is never empty, even for an

@@ -13,17 +13,18 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 class TopicListBinder(
     context: Context,
-    private val categoryId: String?,
+    categoryId: String?,
     private val hideSideMenu: Boolean,
     onArticleClicked: TogglePlayPauseAction,
     hasMoreCallback: ((Boolean) -> Unit)?
 ) : TopicsListBinderBase(context, onArticleClicked) {
 
     private val pageSize = 5
+    init { this.categoryId = categoryId }
     var cachedTopics: List<TopicEntity>? = null
     private val hasMoreCallback: ((Boolean) -> Unit)? = hasMoreCallback
-    override val loadMoreOffset: Int
-        get() = 25
+    override fun getLoadMoreOffset(): Int
+        = 25
 
     override fun bindListItem(data: ZPlatformContentPatternData, list: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         // The as? cast gives a null subject when data is not a TopicEntity.
@@ -31,7 +32,7 @@ class TopicListBinder(
         list.forEach { holder ->
             when(holder.key) {
                 "zparticledescription" -> holder.setData(item?.subject)
-                "zparticleicon" -> holder.setImageData(placeholder = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_file))
+                "zparticleicon" -> holder.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_file))
             }
         }
         return list
@@ -50,13 +51,13 @@ class TopicListBinder(
             // One extra topic is requested to find out whether more are available
             communityRepository.getTopics(
                 categoryId = categoryId,
-                ascending = true,
-                fromIdx = fromIdx,
+                isDescending = false,
+                from = fromIdx,
                 limit = pageSize + 1,
                 onSuccess = { topics, _, _ ->
                     appendTopics(topics, list, onListSuccess)
                 },
-                onException = { }
+                onFailure = { }
             )
         } else {
             appendTopics(cachedTopics!!, list, onListSuccess)

@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.ZDPortalException
  */
 internal class TopicListLoadFailureHandler(
     val listBinder: UsersListBinder,
-    val callback: (ZDPortalException) -> Unit
+    val callback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
     /**
      * With items already shown, error 101 is reported with the extra flag set. Errors 104 and 106

@@ -8,9 +8,9 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  * Handles a failed topic reply: shows a toast, clears the loading flag, re-renders the top bar and
  * hides the loader.
  */
-class TopicReplyErrorHandler(private val binder: TopicReplyBinder) : UnaryCallback {
+class TopicReplyErrorHandler(private val binder: TopicReplyBinder) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val failure = p1 as ZDPortalException
 
         // A network-specific message wins; failedToastMsg is shown only when there is none.

@@ -185,7 +185,7 @@ class TopicsFilterBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConstants.
         }
     }
 
-    override fun getBundle(actionKey: String): Bundle? {
+    override fun getBundle(actionKey: String): Bundle {
         // Every action reuses the original init arguments, so the next screen sees the same filter
         // state. Falls back to super only without arguments.
         return initArgs ?: super.getBundle(actionKey)

@@ -17,7 +17,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
+class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
 
 
@@ -62,11 +62,11 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
         isLoadMore: Boolean
     ) {
         // A first-page request with rows already in memory returns them without a fetch. A
-        // load-more request fetches only while isLoadMoreAvailable() holds; otherwise neither
+        // load-more request fetches only while isLoadMoreAvailable holds; otherwise neither
         // callback is invoked.
         if (!isLoadMore && currentListData.isNotEmpty()) {
             onListSuccess.invoke(currentListData)
-        } else if (!isLoadMore || (isLoadMore && isLoadMoreAvailable())) {
+        } else if (!isLoadMore || (isLoadMore && isLoadMoreAvailable)) {
 
             noDataErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_no_topics
             noDataErrorDescRes = ""
@@ -80,7 +80,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
             val failureCallback = DelegatingFailureCallback(this,onListSuccess, onFail)
 
 
-            if(isSearchEnabled()) {
+            if(isSearchEnabled) {
                 // A null or blank query makes no search call. It shows the start-search
                 // placeholder and reports noData.
                 searchString?.takeIf{it.isNotBlank()}?.let {
@@ -107,7 +107,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                 // The flag is cleared before reading, so only this one call is served from the
                 // local table. The next call goes back to the repository.
                 silentRefresh = false
-                val data = communityDB.deskTopicDAO().getTopics(categoryId, currentTopicType, currentTopicStatus)
+                val data = communityDB.deskTopicDAO().getTopicsByCategory(categoryId, currentTopicType, currentTopicStatus)!!
                 // The next page starts after the rows already read. For example, 25 cached rows
                 // give fromIdx 26.
                 fromIdx = data.size+1
@@ -116,7 +116,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                 // getLoadMoreOffset() (25).
                 convertDataAndRenderList(data, onListSuccess, data.size >= getLoadMoreOffset(), true)
             } else {
-                communityRepository.getTopics(userIdToCheckPost,categoryId,isSticky,currentTopicType,currentTopicStatus,null,null,fromIdx,needSync,selectedTag = selectedTag,onSuccess = listCallback,onFailure = failureCallback)
+                communityRepository.getTopics(userIdToCheckPost,categoryId,isSticky,currentTopicType,currentTopicStatus,null,null,fromIdx,needSync,tag = selectedTag,onSuccess = listCallback,onFailure = failureCallback)
             }
         }
     }
@@ -258,7 +258,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
 
 
-        if(isSearchEnabled()) {
+        if(isSearchEnabled) {
 
             navHandler?.subscribeForResult(ZDPCommonConstants.COMMUNITY_ID)
 
@@ -282,8 +282,8 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                 // When syncing, the cached topics of this category are dropped and page 1 is
                 // fetched again. The fetch uses its own callbacks instead of the list callbacks.
                 if(needSync) {
-                    communityDB.deskTopicDAO().deleteTopics(categoryId)
-                    communityRepository.getTopics(userIdToCheckPost,categoryId,isSticky,currentTopicType,currentTopicStatus,null,null,1,needSync,selectedTag = selectedTag,onSuccess = AddTopicSuccessCallback(this),onFailure = AddTopicFailCallback(this))
+                    communityDB.deskTopicDAO().deleteByCategoryId(categoryId)
+                    communityRepository.getTopics(userIdToCheckPost,categoryId,isSticky,currentTopicType,currentTopicStatus,null,null,1,needSync,tag = selectedTag,onSuccess = AddTopicSuccessCallback(this),onFailure = AddTopicFailCallback(this))
                 } else {
 
                     handleSilentRefresh()
@@ -429,7 +429,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
                         // With a status, the event value is "<type>_<status>". Without one, it is
                         // just the type.
-                        triggerAnEvent(if(isSearchEnabled()) ZDPEvents.EventName.SEARCH_FILTER_SELECTION else ZDPEvents.EventName.COMMUNITY_FILTER_SELECTION,ZDPEvents.EventScreen.TOPICS_LIST,ZDPEvents.EventSource.TOPICS_TYPE_FILTER,
+                        triggerAnEvent(if(isSearchEnabled) ZDPEvents.EventName.SEARCH_FILTER_SELECTION else ZDPEvents.EventName.COMMUNITY_FILTER_SELECTION,ZDPEvents.EventScreen.TOPICS_LIST,ZDPEvents.EventSource.TOPICS_TYPE_FILTER,
                             if(currentTopicStatus == null) currentTopicType else "${currentTopicType}_$currentTopicStatus")
 
 
@@ -579,7 +579,7 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
 
         when (actionKey) {
             "zpListAction" -> {
-                if(!isSearchEnabled()) {
+                if(!isSearchEnabled) {
                     // The first match wins: announcement, then sticky, then tag, then recent (no
                     // category or "-1"), then the plain topics list.
                     val screen = if(currentTopicType == "ANNOUNCEMENT") ZDPEvents.EventScreen.ANNOUNCEMENT_TOPICS_LIST else if(isSticky) ZDPEvents.EventScreen.STICKY_TOPICS_LIST else if(selectedTag != null) ZDPEvents.EventScreen.TAGS_TOPICS_LIST else if(categoryId == null || categoryId == "-1") ZDPEvents.EventScreen.RECENT_TOPIC_LIST else ZDPEvents.EventScreen.TOPICS_LIST
@@ -629,8 +629,8 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
         when (actionKey) {
 
             "zpListAction" -> {
-                bundle.putBoolean(ZDPCommonConstants.BUNDLE_KEY_IS_GLOBAL_SEARCH,isSearchEnabled())
-                bundle.putBoolean("isHideSideMenu",isHideSideMenu())
+                bundle.putBoolean(ZDPCommonConstants.BUNDLE_KEY_IS_GLOBAL_SEARCH,isSearchEnabled)
+                bundle.putBoolean("isHideSideMenu",isHideSideMenu)
                 // Lock and permission flags are added only when a category entity was passed in.
                 categData?.let {
 
@@ -646,15 +646,15 @@ internal class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
                 bundle.putString("currentFilterStatus",currentTopicStatus)
                 // Status filtering is offered only outside a single user's topics and outside
                 // search.
-                bundle.putBoolean("isStatusAllowed",(userIdToCheckPost == null && !isSearchEnabled()))
+                bundle.putBoolean("isStatusAllowed",(userIdToCheckPost == null && !isSearchEnabled))
                 // The unreplied filter is offered only when no tag is selected.
                 bundle.putBoolean("isUnRepliedPost",selectedTag == null || selectedTag?.isEmpty() == true)
                 bundle.putBoolean(
                     ZDPCommonConstants.BUNDLE_KEY_IS_GLOBAL_SEARCH,
-                    isSearchEnabled()
+                    isSearchEnabled
                 )
                 bundle.putString("currentFilter", currentTopicType)
-                bundle.putBoolean(ZDPCommonConstants.BUNDLE_KEY_IS_GLOBAL_SEARCH,isSearchEnabled())
+                bundle.putBoolean(ZDPCommonConstants.BUNDLE_KEY_IS_GLOBAL_SEARCH,isSearchEnabled)
 
 
             }

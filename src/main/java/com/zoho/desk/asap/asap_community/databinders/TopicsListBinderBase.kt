@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.asap_community.R
@@ -125,8 +125,8 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                         query.bindString(1, topicCategoryId)
                     }
                     // Same guard Room's generated DAO code runs before a blocking query.
-                    categoryDao.__db.assertNotSuspendingTransaction()
-                    val cursor: Cursor = DBUtil.query(categoryDao.__db, query, false, null)
+                    categoryDao.database.assertNotSuspendingTransaction()
+                    val cursor: Cursor = query(categoryDao.database, query, false, null)
                     try {
                         // Only the first row is read. A NULL name counts as no category and hides
                         // the label and its separator.
@@ -186,7 +186,7 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                             // topic type.
                             it.isHide = currentTopicType != null
                             TopicTypeUtil.getInstance()
-                            TopicTypeUtil.getTopicTypeDrawableAndColor(topic.type).let { pair ->
+                            TopicTypeUtil.getInstance().getTopicTypeDrawableAndColor(topic.type).let { pair ->
                                 it.setImageData(
                                     null,
                                     deskCommonUtil.getDrawable(
@@ -238,7 +238,7 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
     fun handleOnFailure(
         exception: ZDPortalException,
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZDPortalException) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         // Error 104 shows the no-data placeholder only on the first page. On later pages it falls
         // through and only stops load-more.

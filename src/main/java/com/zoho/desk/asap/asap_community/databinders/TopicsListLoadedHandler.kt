@@ -22,7 +22,7 @@ class TopicsListLoadedHandler(
         {
             val topics = topicsList.data
             var hasTopicId = false
-            for (topic in topics)
+            for (topic in topics!!)
             {
                 if (topic.id == addEditBinder.topicData?.id)
                 {

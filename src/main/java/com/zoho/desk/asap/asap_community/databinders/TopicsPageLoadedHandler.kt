@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import com.zoho.desk.asap.api.response.CommunityTopic
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 import kotlin.jvm.internal.Ref
@@ -13,13 +13,13 @@ class TopicsPageLoadedHandler(
     private val topicsPagingBinder: TopicListBinder,
     private val pageRef: Ref.ObjectRef<ArrayList<ZPlatformContentPatternData>>,
     private val onPageLoaded: (ArrayList<ZPlatformContentPatternData>) -> Unit
-) : (List<CommunityTopic>, Boolean, Boolean) -> Unit {
+) : (List<TopicEntity>, Boolean, Boolean) -> Unit {
 
-    override fun invoke(topics: List<CommunityTopic>, isFromServer: Boolean, isDiff: Boolean) {
+    override fun invoke(topics: List<TopicEntity>, isFromServer: Boolean, isDiff: Boolean) {
         topicsPagingBinder.cachedTopics = topics
         // The page offset advances by 25 per page, for example from 0 to 25, and only when isDiff
         // is false.
-        if (!isDiff) topicsPagingBinder.fromIndexOf += 25
+        if (!isDiff) topicsPagingBinder.fromIdx += 25
         // pageRef.element is read at call time, so the list held then is the one the topics are
         // appended to.
         topicsPagingBinder.appendTopics(topics, pageRef.element, onPageLoaded)

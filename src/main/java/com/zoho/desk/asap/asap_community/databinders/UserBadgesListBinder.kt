@@ -32,7 +32,7 @@ class UserBadgesListBinder(
         val item = resourceData.data as ASAPBadge?
         itemViewHolders.forEach { holder ->
             when(holder.key) {
-                "zpBadgeItemIcon" -> holder.setImageData(imageUrl = item?.iconUrl, placeholder = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_badge))
+                "zpBadgeItemIcon" -> holder.setImageData(photoURL = item?.iconUrl, placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_badge))
                 "zpBadgeItemLabel" -> holder.setData(item?.name)
             }
         }
@@ -51,7 +51,7 @@ class UserBadgesListBinder(
         repo.getUserBadges(
             userId,
             1,
-            BadgesLoadedHandler(onSuccess = onListSuccess, binder = this),
+            BadgesLoadedHandler(onBadgesLoaded = onListSuccess, badgesBinder = this),
             { }
         )
     }

@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 class UserDashboardFailHandler(
     val dashboardBinder: UserDashboardParentBinder,
-    val failCallback: (Any?) -> Unit
+    val failCallback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // A null exception is allowed and passed to invokeOnFail unchanged.

@@ -43,7 +43,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         // The profile is fetched only when an id is known. The follow-state check below runs
         // separately.
-        userData?.id?.let { communityAPIRepo.getCommunityUser(it, UserDashboardUserCallback(this, onHeaderSuccess), UserDashboardParentFailHandler(this, onFail)) }
+        userData?.id?.let { communityAPIRepo.getCommunityUser(it, UserDashboardUserCallback(this, onHeaderSuccess), UserDashboardFailHandler(this, onFail)) }
         // Follow state is queried only when the follow option is visible, so a signed-out user or
         // the user's own profile makes no call.
         if (canShowFollowOption) communityAPIRepo.isFollowing(userData?.id, FollowToggleHandler(this))
@@ -86,7 +86,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     it.setData(userData?.name, null, null)
                 }
                 "zpContributorLabel" -> {
-                    val label = userData?.label?.name
+                    val label = userData?.label
                     // Only a null label hides the view. An empty name is still shown.
                     it.isHide = label == null
                     it.setData(label, null, null)
@@ -104,7 +104,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
         return items
     }
 
-    override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
+    override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         val list = super.bindTopNavigation(items)
         list?.forEach {
             // Keys in this segment are all lowercase, unlike the content keys.

@@ -4,9 +4,9 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 class UserFollowFailHandler(
         val userDashboardParentBinder: UserDashboardParentBinder
-) : (ZDPortalException?) -> Unit? {
-    override fun invoke(it: ZDPortalException?): Unit? {
-        return userDashboardParentBinder.run {
+) : (ZDPortalException?) -> Unit {
+    override fun invoke(it: ZDPortalException?) {
+        userDashboardParentBinder.run {
             // The in-flight flag is cleared on failure just as on success.
             isFollowApiTriggered = false
             // Revert the optimistic follow state change

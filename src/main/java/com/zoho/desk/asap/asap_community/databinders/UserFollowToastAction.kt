@@ -4,12 +4,9 @@ import com.zoho.desk.asap.asap_community.R
 
 class UserFollowToastAction(
         val userDashboardParentBinder: UserDashboardParentBinder
-) : () -> Unit? {
-    /**
-     * Returns null when uiHandler is null.
-     */
-    override fun invoke(): Unit? {
-        return userDashboardParentBinder.run {
+) : () -> Unit {
+    override fun invoke() {
+        userDashboardParentBinder.run {
             // The in-flight flag is cleared first. The toast reports the isFollowing value already
             // in place.
             isFollowApiTriggered = false

@@ -34,8 +34,8 @@ abstract class UsersListBinder : ZDPortalListBinder {
     /**
      * Fixed at 25 for every user list.
      */
-    override val loadMoreOffset: Int
-        get() = 25
+    override fun getLoadMoreOffset(): Int
+        = 25
 
     override fun bindListItem(
         data: ZPlatformContentPatternData,
@@ -52,7 +52,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZDPortalException) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         filterJson: String?,
         isPagination: Boolean
     ) {
@@ -79,7 +79,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZDPortalException) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -88,7 +88,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
         )
         // The user list offers no search, and its empty state shows the no-users images with an
         // empty description.
-        setSearchAvailale(false)
+        isSearchAvailale = false
         noDataErrorImg = com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error
         noDataErrorImgDark = com.zoho.desk.asap.asap_community.R.drawable.zdp_ic_no_users_error_night
         noDataErrorDescRes = ""
@@ -98,12 +98,11 @@ abstract class UsersListBinder : ZDPortalListBinder {
     }
 
     /**
-     * Implementations report the loaded users through onListLoaded. onFail is nullable, so they
-     * must handle the case where no failure callback is given.
+     * Implementations report the loaded users through onListLoaded.
      */
     abstract fun triggerDataFetch(
         onListLoaded: (List<ASAPUser>, Boolean) -> Unit,
-        onFail: ((ZDPortalException) -> Unit)?
+        onFail: (ZDPortalException) -> Unit
     )
 
 

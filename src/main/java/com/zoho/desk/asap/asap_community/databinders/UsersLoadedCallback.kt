@@ -11,7 +11,7 @@ internal class UsersLoadedCallback(private val usersBinder: UsersListBinder,
         // usersList holds only the latest page, while currentListData accumulates every page.
         usersBinder.usersList = resList
         resList.forEach {
-            resData.add(ZPlatformContentPatternData(it.id, it))
+            resData.add(ZPlatformContentPatternData(it.id!!, it))
         }
 
         // The offset advances by the page size, so after two pages of 20 fromIdx is 40.

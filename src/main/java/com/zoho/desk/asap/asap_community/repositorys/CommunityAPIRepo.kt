@@ -19,6 +19,10 @@ import com.zoho.desk.asap.api.response.DeskTopicsList
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
+import com.zoho.desk.asap.api.response.ASAPUser
+import com.zoho.desk.asap.api.response.ASAPBadges
+import com.zoho.desk.asap.api.response.ASAPGameAchievement
+import com.zoho.desk.asap.api.response.ASAPCommunityUser
 import com.zoho.desk.asap.asap_community.localdata.CommunityCategoryDaoImpl
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.asap.asap_community.localdata.GsonTypeConverters
@@ -72,7 +76,7 @@ class CommunityAPIRepo(private val context:Context) {
         createTopicCategoryList = null
     }
 
-     fun syncPreferences(onSuccess : (List<String>) -> Unit, onFailure: (Any?) -> Unit) {
+     fun syncPreferences(onSuccess : (List<String>) -> Unit, onFailure: (ZDPortalException) -> Unit) {
         // Once preference is set, topic types are returned synchronously with no network call.
         if (preference != null) {
             val preference = preference!!.topicTypes!!
@@ -109,7 +113,7 @@ class CommunityAPIRepo(private val context:Context) {
         from: Int,
         topicId: String,
         onSuccess: (Any?, Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val commentsData = java.util.HashMap<String, String>()
         commentsData["from"] = from.toString()
@@ -140,7 +144,7 @@ class CommunityAPIRepo(private val context:Context) {
         categoryId: String?,
         isDraft: Boolean = false,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
 
         ZDPortalCommunityAPI.deleteTopic(
@@ -154,7 +158,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun voteTopic(
         id: String?,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         ZDPortalCommunityAPI.voteTopic(TopicVoteCallback(onSuccess,this, id,onFailure), id, null)
     }
@@ -190,7 +194,7 @@ class CommunityAPIRepo(private val context:Context) {
         commentId: String?,
         replyId: String?,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val callback = CommentDeleteCallbackHandler(onSuccess,onFailure)
 
@@ -216,7 +220,7 @@ class CommunityAPIRepo(private val context:Context) {
         topicId: String,
         isPermaLink: Boolean,
         onSuccess: (Any?, Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val callback = TopicDetailsCallback(this,topicId,onSuccess,onFailure)
         val detailsData = HashMap<String,String>()
@@ -233,7 +237,7 @@ class CommunityAPIRepo(private val context:Context) {
         id: String?,
         isFollowing: Boolean,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val callback = TopicFollowCallback(onSuccess,this,id,onFailure)
         // isFollowing is the current state: true sends unfollow, false sends follow.
@@ -249,8 +253,8 @@ class CommunityAPIRepo(private val context:Context) {
                       type: String?,
                       categoryId: String?,
                       sortOption: String?,
-                      onSuccess: (Any?, Any?, Any?, Any?) -> Unit,
-                      onFailure: (Any?) -> Unit) {
+                      onSuccess: (List<TopicEntity>, Boolean, Boolean, String) -> Unit,
+                      onFailure: (ZDPortalException) -> Unit) {
         val searchTopicData = HashMap<String, Any>()
         searchTopicData["searchStr"] = searchStr
         searchTopicData["from"] = from.toString()
@@ -289,7 +293,7 @@ class CommunityAPIRepo(private val context:Context) {
         id: String?,
         isFollowing: Boolean,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val callback = CategoryFollowCallback(this,id,onSuccess,onFailure, isFollowing)
         // Same rule as topics: isFollowing true unfollows, and isFollowing is also passed to the
@@ -314,7 +318,7 @@ class CommunityAPIRepo(private val context:Context) {
          limit : Int = 25,
          tag: String? = null,
          onSuccess: (List<TopicEntity>, Boolean, Boolean) -> Unit,
-         onFailure: (Any?) -> Unit
+         onFailure: (ZDPortalException) -> Unit
     ) {
         // On the first page (from is 1-based), cached topics matching the filter are delivered
         // before the network reply, flagged (false, true). The API call below still runs and
@@ -394,8 +398,8 @@ class CommunityAPIRepo(private val context:Context) {
         type : String,
         from: Int,
         limit: Int,
-        onSuccess: (Any?, Any?, Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (List<TopicEntity>, Boolean, Boolean) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val topicsData = java.util.HashMap<String, Any>()
         topicsData["from"] = from.toString()
@@ -423,8 +427,8 @@ class CommunityAPIRepo(private val context:Context) {
      fun getUserBadges(
         userId: String?,
         fromIndex: Int,
-        onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (ASAPBadges?) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val data = HashMap<String, String>()
         data["from"] = fromIndex.toString()
@@ -438,8 +442,8 @@ class CommunityAPIRepo(private val context:Context) {
 
      fun getUserGameAchievements(
         userId: String?,
-        onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (ASAPGameAchievement?) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         ZDPortalUsersAPI.getUserGameAchievements(
             GameAchievementCallbackWrapper(onFailure,onSuccess),
@@ -452,7 +456,7 @@ class CommunityAPIRepo(private val context:Context) {
         userId: String?,
         isFollow: Boolean,
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException?) -> Unit
     ) {
         val callback = UserFollowCallback(this,userId,onSuccess,onFailure, isFollow)
         // Unlike topics and categories, isFollow is the requested action: true follows.
@@ -466,7 +470,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun getCategories(
         categoryId: String,
         onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
 
         val list: List<CommunityCategoryEntity>? = communityDatabase.getViewableCommunityCategories(categoryId)
@@ -483,8 +487,8 @@ class CommunityAPIRepo(private val context:Context) {
      fun getCategoryFollowers(
         categId: String,
         from: Int,
-        onSuccess: (Any?, Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (List<ASAPUser>, Boolean) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
 
         val catFollowerData = HashMap<String, String>()
@@ -562,8 +566,8 @@ class CommunityAPIRepo(private val context:Context) {
 
      fun getTopContributors(
         categId: String?,
-        onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (List<ASAPUser>) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val topicsData = HashMap<String, String>()
         if (categId != null) {
@@ -581,7 +585,7 @@ class CommunityAPIRepo(private val context:Context) {
         context: Context,
         topicId: String,
         onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val relatedArtilesData = HashMap<String, String>()
         relatedArtilesData["limit"] = "5"
@@ -595,14 +599,14 @@ class CommunityAPIRepo(private val context:Context) {
                     relatedArtilesData)
     }
 
-     fun getCommunityUser(userId: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit) {
+     fun getCommunityUser(userId: String, onSuccess: (ASAPCommunityUser?) -> Unit, onFailure: (ZDPortalException) -> Unit) {
         ZDPortalUsersAPI.getUserDetails(userId, CommunityUserCallbackWrapper(onFailure,onSuccess) , HashMap())
     }
 
      fun getScoreBoard(
         userId: String?,
         onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         ZDPortalUsersAPI.getScoreBoard(
             ScoreBoardCallbackWrapper(onFailure,onSuccess),
@@ -615,8 +619,8 @@ class CommunityAPIRepo(private val context:Context) {
         topicId: String,
         from: Int,
         limit: Int,
-        onSuccess: (Any?, Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (List<ASAPUser>, Boolean) -> Unit,
+        onFailure: (ZDPortalException) -> Unit
     ) {
         val data = java.util.HashMap<String, String>()
         data["from"] = from.toString()
@@ -631,14 +635,14 @@ class CommunityAPIRepo(private val context:Context) {
      fun getCommunityCategoryDetails(
         categId: String?,
         onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         ZDPortalCommunityAPI.getCommunityCategory(CommunityCategoryDownloadCallback(this, onSuccess, onFailure),categId,null)
     }
 
      fun getCreateTopicCommunityList(
         onSuccess: (ArrayList<CommunityCategoryEntity>?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         // createTopicCategoryList has three states. Null means not yet loaded, so a fetch starts.
         // Non-empty is served from memory. Empty means it was loaded with nothing in it, so the
@@ -658,7 +662,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun getMyDraftTopics(
         from: Int,
         onSuccess: (DeskTopicsList, Boolean) -> Unit,
-        onFailure: (Any?) -> Unit
+        onFailure: (ZDPortalException) -> Unit
     ) {
         // Only page 1 is served from memory, and only after drafts were fetched once. Every later
         // page always goes to the API.
@@ -740,7 +744,7 @@ class CommunityAPIRepo(private val context:Context) {
 
 
      fun addEditTopic(
-        onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit,
+        onSuccess: (Any?) -> Unit, onFailure: (ZDPortalException) -> Unit,
         topicId: String?, subject: String, content: String, type: String, categoryId: String,
         isDraft: Boolean, tags: List<String>, attachmentIds: List<String>, notifyMe: Boolean,
         isAlreadyDraft: Boolean
@@ -793,7 +797,7 @@ class CommunityAPIRepo(private val context:Context) {
 
      fun moveTopic(
         onSuccess: () -> Unit,
-        onFailure: (Any?) -> Unit,
+        onFailure: (ZDPortalException) -> Unit,
         topicId: String,
         categoryId: String
     ) {

@@ -3,9 +3,10 @@ package com.zoho.desk.asap.asap_community.repositorys
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUsersList
+import com.zoho.desk.asap.api.response.ASAPUser
 
 internal class UsersDownloadCallback2(
-    private val onSuccess: (List<*>) -> Unit,
+    private val onSuccess: (List<ASAPUser>) -> Unit,
     private val onError: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.UsersCallback {
 

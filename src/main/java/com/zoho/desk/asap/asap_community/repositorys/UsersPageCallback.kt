@@ -2,11 +2,12 @@ package com.zoho.desk.asap.asap_community.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.ASAPUser
 import com.zoho.desk.asap.api.response.ASAPUsersList
 
 internal class UsersPageCallback(
     private val pageSize: Int,
-    private val onSuccess: (List<*>, Boolean) -> Unit,
+    private val onSuccess: (List<ASAPUser>, Boolean) -> Unit,
     private val onError: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.UsersCallback {
 
