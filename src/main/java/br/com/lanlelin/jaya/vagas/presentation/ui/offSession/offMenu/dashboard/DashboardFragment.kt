@@ -121,7 +121,7 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
         }
     }
 
-    internal fun changeTabsIndicator(page: SearchType) {
+    fun changeTabsIndicator(page: SearchType) {
         // For JOB_SEARCH the indicator slides right by its own width, e.g. a 540 px wide indicator
         // moves to x = 540.
         val indicatorCurrentXCoordinate = when (page) {
