@@ -6,18 +6,17 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.Toolbar;
 
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterPredicate;
-
-import com.google.android.gms.internal.ads.zzfya;
 import com.google.android.gms.internal.common.zzag;
-import com.google.android.gms.internal.consent_sdk.zzdb;
 
+import java.util.AbstractCollection;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * Holds only static helpers, and being abstract it is never instantiated directly.
@@ -61,7 +60,7 @@ public abstract class CompatUtils {
     }
 
     // 1296 is ORDERED | NONNULL | IMMUTABLE
-    public static Spliterator unorderedSpliterator(zzfya collection) {
+    public static Spliterator unorderedSpliterator(Collection collection) {
         // The flag set is fixed. The three overloads differ only in argument type.
         return Spliterators.spliterator(collection, 1296);
     }
@@ -70,7 +69,7 @@ public abstract class CompatUtils {
         return Spliterators.spliterator(collection, 1296);
     }
 
-    public static Spliterator unorderedSpliterator(zzdb collection) {
+    public static Spliterator unorderedSpliterator(AbstractCollection collection) {
         return Spliterators.spliterator(collection, 1296);
     }
 
@@ -85,7 +84,7 @@ public abstract class CompatUtils {
         consumer.accept(string);
     }
 
-    public static void removeMatching(List list, FilterPredicate filterPredicate) {
+    public static void removeMatching(List list, Predicate filterPredicate) {
         // Removes in place, so the list must support removal. Elements the predicate rejects stay.
         list.removeIf(filterPredicate);
     }

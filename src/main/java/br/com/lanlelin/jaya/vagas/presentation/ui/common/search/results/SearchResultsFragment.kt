@@ -682,13 +682,13 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 
 
 
-	internal fun showNotificationsPopup() {
+	fun showNotificationsPopup() {
 		binding.searchResultsNotificationsPopup.root.animate()
 			.translationY(0f)
 			.setInterpolator(DecelerateInterpolator(1F))
 	}
 
-	internal fun hideNotificationsPopup() {
+	fun hideNotificationsPopup() {
 
 		// Slides the popup up by its own height. Before the first layout the height is 0 and the
 		// popup does not move.

@@ -44,11 +44,11 @@ import java.util.Date
  */
 class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, SearchActivityView {
 
-    internal var changeRoleTextByList = false
-    internal var rolesAdapter: RoleAutoCompleteAdapter? = null
+    @JvmField var changeRoleTextByList = false
+    @JvmField var rolesAdapter: RoleAutoCompleteAdapter? = null
     private var localsAdapter: LocalAutoCompleteAdapter? = null
-    internal var local: LocalViewData? = null
-    internal var isSearchBySuggestions = false
+    @JvmField var local: LocalViewData? = null
+    @JvmField var isSearchBySuggestions = false
     private var roleTextIsActived = false
     private var localTextIsActived = false
 
@@ -595,13 +595,13 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         binding.searchArea.searchButton.setOnClickListener(searchListener)
     }
 
-    internal fun disableSearchButton() {
+    fun disableSearchButton() {
         // Only the alpha changes and the button stays clickable; checkFields is what actually
         // stops an incomplete search.
         binding.searchArea.searchButton.alpha = 0.5F
     }
 
-    internal fun enableSearchButton() {
+    fun enableSearchButton() {
         binding.searchArea.searchButton.alpha = 1F
     }
 
@@ -824,7 +824,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         binding.searchArea.localRecyclerView.visibility = View.VISIBLE
     }
 
-    internal fun showRecentsView() {
+    fun showRecentsView() {
         binding.searchArea.localLayout.setBackgroundResource(android.R.color.white)
         if (recentsPresenter.thereAreRecentSearches()) {
             binding.searchArea.recentsLayout.visibility = View.VISIBLE
@@ -837,7 +837,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         }
     }
 
-    internal fun showRoleList() {
+    fun showRoleList() {
         binding.searchArea.localLayout.setBackgroundResource(R.drawable.autocomplete_local_shadow)
         binding.searchArea.roleRecyclerView.visibility = View.VISIBLE
         binding.searchArea.recentsLayout.visibility = View.GONE
@@ -880,7 +880,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
         recentsPresenter.getRecentsSearchs(false)
     }
 
-    internal fun updateRoleClearButtonStatus() {
+    fun updateRoleClearButtonStatus() {
         if (binding.searchArea.roleEditText.text == null || binding.searchArea.roleEditText.text?.isEmpty()!!) {
             binding.searchArea.roleAutocompleteClear.visibility = View.GONE
         } else {
