@@ -159,7 +159,7 @@ public class KnowledgeBaseJobsTest {
         assertEquals("passo-a-passo.txt", attachment.getName());
 
         List<List<KBArticle>> related = new ArrayList<>();
-        repo.getRelatedArticles("a1", "pt-br", list -> { related.add(list); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        repo.getRelatedArticles("a1", "pt-br", list -> { related.add(list.getData()); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
         await(() -> !related.isEmpty());
         assertEquals(List.of("a2", "a6"), related.get(0).stream().map(KBArticle::getId).collect(Collectors.toList()));
 

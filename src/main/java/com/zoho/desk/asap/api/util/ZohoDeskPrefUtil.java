@@ -159,7 +159,22 @@ public class ZohoDeskPrefUtil {
                 .putBoolean("isCCTicketsEnabled", hcPref.isSecondaryContactsEnabled())
                 .putString("feedbackOnDislike", hcPref.showFeedbackFormOnDislike())
                 .putString("searchScope", hcPref.getSearchScope())
+                .putBoolean("isTagsVisible", hcPref.isTagsVisible())
+                .putBoolean("isArticleAuthorInfoVisible", hcPref.isArticleAuthorInfoVisible())
+                .putBoolean("isArticleTimeVisible", hcPref.isArticleTimeVisible())
                 .putBoolean("showSubmitTicketForGuest", hcPref.showSubmitTicketForGuest()).apply();
+    }
+
+    public boolean isTagsVisible() {
+        return bool("isTagsVisible", true);
+    }
+
+    public boolean isArticleAuthorInfoVisible() {
+        return bool("isArticleAuthorInfoVisible", true);
+    }
+
+    public boolean isArticleTimeVisible() {
+        return bool("isArticleTimeVisible", true);
     }
 
     public void saveSingleDeptDetails(String departmentId, String kbCategoryId, String forumCategoryId) {

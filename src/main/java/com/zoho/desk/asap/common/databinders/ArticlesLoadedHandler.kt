@@ -25,7 +25,7 @@ internal class ArticlesLoadedHandler(
 
             if (binder.lastArticlePattern != null) {
                 // last() cannot throw here, since the list was just filled from non-empty data.
-                binder.currentListData.last().setPatternKey(binder.lastArticlePattern)
+                binder.currentListData.last().patternKey = binder.lastArticlePattern
             }
 
             // onComplete receives the list before onLoaded runs.

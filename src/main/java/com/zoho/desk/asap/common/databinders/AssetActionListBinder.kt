@@ -10,8 +10,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-class AssetActionListBinder(
+internal class AssetActionListBinder(
     c: Context,
     private val getTempFile: CameraImageUriProvider
 ) : ZDPortalListBinder(
@@ -28,7 +29,7 @@ class AssetActionListBinder(
         items.forEach { view ->
             when (view.key) {
                 "zpAssetActionIcon" -> {
-                    view.setImageData(drawableRes = deskCommonUtil.getDrawable(context, assetData.drawableRes))
+                    view.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, assetData.drawableRes))
                 }
                 "zpAssetActionTitle" -> {
                     view.setData(deskCommonUtil.getString(context, assetData.stringRes))
@@ -67,8 +68,8 @@ class AssetActionListBinder(
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: Callbacks.VoidCallback,
-        onFail: Callbacks.ResultCallback,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -79,8 +80,8 @@ class AssetActionListBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: Callbacks.ResultCallback,
-        onFail: Callbacks.ResultCallback,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         pageToken: String?,
         isPaginationCall: Boolean
     ) {

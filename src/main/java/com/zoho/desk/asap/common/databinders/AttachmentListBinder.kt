@@ -2,6 +2,7 @@ package com.zoho.desk.asap.common.databinders
 
 import android.Manifest
 import android.content.Context
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -26,9 +27,9 @@ import java.util.UUID
 
 class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
     private var permissionsChecked: Boolean? = null
-    lateinit var recentImagesBinder : RecentImagesListBinder
+    internal lateinit var recentImagesBinder : RecentImagesListBinder
     private var attachments : ArrayList<Attachment> = ArrayList()
-    private val uploadedAttachments = LinkedHashMap<String, ZPlatformContentPatternData>()
+    internal val uploadedAttachments = LinkedHashMap<String, ZPlatformContentPatternData>()
     /**
      * Android 13 (API 33) replaced broad storage reads with READ_MEDIA_IMAGES for images.
      */
@@ -44,7 +45,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
     private var bottomCollectionView: ZPlatformViewData? = null
     var maxFileSize = 20000000L
 
-    override fun downloadImage(photoUrl: String, onCompletion: (Bitmap?, String) -> Unit) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String?) -> Unit) {
         // The match ignores case and checks only the prefix, so both "http" and "https" URLs are
         // downloaded. Any other string, such as a local path, completes at once with a null bitmap
         // and the string echoed back.
@@ -63,10 +64,10 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
         val resultList = if (uploadedAttachments.isNotEmpty()) {
             uploadedAttachments.values.toCollection(ArrayList())
         } else {
-            setNoDataErrorImg(R.drawable.zdp_ic_attachment)
-            setNoDataErrorImgDark(R.drawable.zdp_ic_attachment_night)
-            setNoDataErrorHeaderRes(R.string.DeskPortal_Nodatamsg_tickets_attachments)
-            setNoDataErrorDescRes("")
+            noDataErrorImg = R.drawable.zdp_ic_attachment
+            noDataErrorImgDark = R.drawable.zdp_ic_attachment_night
+            noDataErrorHeaderRes = R.string.DeskPortal_Nodatamsg_tickets_attachments
+            noDataErrorDescRes = ""
             // The placeholder has an empty id and the "zpNoDataPattern" key. bindListItem hands
             // that key to bindDataError instead of casting it to Attachment.
             arrayListOf( ZPlatformContentPatternData("", patternKey = "zpNoDataPattern"))
@@ -183,7 +184,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                         // redrawn, though the stored pattern is still replaced.
                         if (it.getBoolean("isUpdateProgressOnly")) {
                             progressViews[attachData.id]?.let { progressData ->
-                                progressData.setData(progress = attachData.progress.toInt())
+                                progressData.setData(rawData = attachData.progress.toInt())
                                 progressData.setHide(attachData.isUploaded)
                                 uiHandler?.updateData(pattern, progressData)
                             }
@@ -216,7 +217,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
         }
     }
 
-    private fun removeAttachment(pattern : ZPlatformContentPatternData) {
+    internal fun removeAttachment(pattern : ZPlatformContentPatternData) {
         val attachment = pattern.data as Attachment
         if (::recentImagesBinder.isInitialized)
             recentImagesBinder.removeAttachment(attachment)
@@ -243,12 +244,12 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
         }
     }
 
-    private fun isSizeExceeded(size: Long) = size > maxFileSize
+    internal fun isSizeExceeded(size: Long) = size > maxFileSize
 
     /**
      * The attachment id becomes the row's unique id. Failed uploads get the error pattern.
      */
-    private fun createPatternData(attachment: Attachment) = ZPlatformContentPatternData(attachment.id, attachment, patternKey = if (attachment.isUploadFailed) "zpErrorAttachmentPattern" else "zpUpLoadAttachmentPattern")
+    internal fun createPatternData(attachment: Attachment) = ZPlatformContentPatternData(attachment.id, attachment, patternKey = if (attachment.isUploadFailed) "zpErrorAttachmentPattern" else "zpUpLoadAttachmentPattern")
 
     private fun parseAttachment(context: Context, uri: Uri?): Attachment? {
         var attachment: Attachment? = null
@@ -318,7 +319,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
         }
     }
 
-    private fun addAttachments(patterns : ArrayList<ZPlatformContentPatternData>, isRetry : Boolean) {
+    internal fun addAttachments(patterns : ArrayList<ZPlatformContentPatternData>, isRetry : Boolean) {
         val bundle = Bundle()
         val attachments = ArrayList<Attachment>()
 
@@ -393,7 +394,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                     item.setData(data = deskCommonUtil.getString(context, R.string.DeskPortal_Label_maximum_attachment_limit))
                 }
                 "zpInfoIcon" -> {
-                    item.setImageData(drawable = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_field_info))
+                    item.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_field_info))
                 }
             }
         }
@@ -415,46 +416,46 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                         item.setData(attachment.name)
                     }
                     "attachedFileRemoveIcon" -> {
-                        item.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_delete))
+                        item.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_delete))
                     }
                     "attachedImageView" -> {
                         if (!deskCommonUtil.isImg(attachment.name!!)) {
-                            item.setImageData(drawable = deskCommonUtil.getDrawable(context, attachmentUtil.getAttachmentResource(attachment.name)))
+                            item.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, attachmentUtil.getAttachmentResource(attachment.name)))
                         } else {
                             // The image source is chosen in order: url first, then uri, then
                             // bitmap. The bitmap is passed through the uri parameter.
                             if (attachment.url.isNotEmpty()) {
                                 item.setImageData(
-                                    drawable = deskCommonUtil.getDrawable(
+                                    placeHolderIcon = deskCommonUtil.getDrawable(
                                         context,
                                         attachmentUtil.getAttachmentResource(
                                             attachment
                                                 .name
                                         )
                                     ),
-                                    url = attachment.url
+                                    photoURL = attachment.url
                                 )
                             } else if (attachment.uri != null) {
                                 item.setImageData(
-                                    drawable = deskCommonUtil.getDrawable(
+                                    placeHolderIcon = deskCommonUtil.getDrawable(
                                         context,
                                         attachmentUtil.getAttachmentResource(
                                             attachment
                                                 .name
                                         )
                                     ),
-                                    uri = attachment.uri
+                                    rawData = attachment.uri
                                 )
                             } else if (attachment.bitmap != null) {
                                 item.setImageData(
-                                    drawable = deskCommonUtil.getDrawable(
+                                    placeHolderIcon = deskCommonUtil.getDrawable(
                                         context,
                                         attachmentUtil.getAttachmentResource(
                                             attachment
                                                 .name
                                         )
                                     ),
-                                    uri = attachment.bitmap
+                                    rawData = attachment.bitmap
                                 )
                             }
                         }
@@ -478,14 +479,14 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                         // The retry icon shows only when the last full status update reported no
                         // network.
                         item.setHide(currentModule != "No Network connection")
-                        item.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_retry))
+                        item.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_retry))
                     }
 
                     "zpProgressView" -> {
                         // Cached by id so that progress-only status updates can redraw this view
                         // alone.
                         progressViews[attachment.id] = item
-                        item.setData(progress = attachment.progress.toInt())
+                        item.setData(rawData = attachment.progress.toInt())
                         // Hidden once the attachment is uploaded, failed or oversize, or while
                         // progress is negative.
                         item.setHide(attachment.isUploaded || attachment.isUploadFailed || attachment.isFileSizeExceeded || attachment.progress.toInt() < 0)
@@ -538,7 +539,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                 val pattern = data as ZPlatformContentPatternData
                 // The pattern key and the failed flag are reset first, so the row re-renders with
                 // the upload pattern and createPatternData would pick the same key.
-                pattern.setPatternKey("zpUpLoadAttachmentPattern")
+                pattern.patternKey = "zpUpLoadAttachmentPattern"
                 (pattern.data as Attachment).isUploadFailed = false
                 addAttachments(arrayListOf(pattern), true)
             }

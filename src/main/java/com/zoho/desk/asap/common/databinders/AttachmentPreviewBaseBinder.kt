@@ -14,14 +14,14 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBinder(context){
 
-     var attachmentData: ZDPortalAttachmentData? = null
+     var previewAttachmentData: ZDPortalAttachmentData? = null
 
     var downloadError:ZDPortalException?=null
 
     var retryPending:Boolean = false
 
     fun getAttachmentData2(): ZDPortalAttachmentData? {
-        return attachmentData
+        return previewAttachmentData
     }
 
     var platformViewData:ZPlatformViewData?=null
@@ -42,7 +42,7 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         if (isErrorShowing) {
                 invokeOnFail(onFail, downloadError)
         } else {
-            attachmentData?.let { unit ->
+            previewAttachmentData?.let { unit ->
                 onHeaderSuccess.invoke(
                     ZPlatformContentPatternData(
                         unit.attachment.id,
@@ -77,9 +77,9 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         val dataStr = bundle?.getString("previewAttachment")
         val attachmentData: ZDPortalAttachmentData? =
             Gson().fromJson(dataStr, object : TypeToken<ZDPortalAttachmentData?>() {}.type)
-        this.attachmentData = attachmentData
+        this.previewAttachmentData = attachmentData
         // Listen for download status updates of this attachment.
-        attachmentData?.attachment?.id?.let {
+        previewAttachmentData?.attachment?.id?.let {
             navHandler?.subscribeForResult(it)
         }
         onSuccess()
@@ -89,7 +89,7 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         super.onResultData(requestKey, bundle)
         // The request key is the attachment id subscribed in initialize; results for other ids are
         // ignored.
-        if (requestKey == attachmentData?.attachment?.id) {
+        if (requestKey == previewAttachmentData?.attachment?.id) {
             val attachmentStatus = bundle?.getString("attachmentStatus")
             if (attachmentStatus == "downloadFailed") {
                 // The error arrives as JSON in the bundle and is kept for later header requests.

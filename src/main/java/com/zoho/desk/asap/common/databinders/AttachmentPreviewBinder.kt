@@ -87,7 +87,7 @@ class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
         // Only the "attachmentPreviewControllers" item takes the header data. Other items pass
         // through unchanged.
         items.find { it.key == "attachmentPreviewControllers" }?.setData(
-            data = data.data
+            rawData = data.data
         )
         return items
     }
@@ -95,7 +95,7 @@ class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         items.forEach {
             when(it.key) {
-                "zpback" -> it.setImageData(imageBitmap = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
+                "zpback" -> it.setImageData(placeHolderIcon = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpscreentitle" -> {
                     // Kept so onPageSelected can push the new page name later.
                     screenTitleView = it
@@ -104,7 +104,7 @@ class AttachmentPreviewBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     // The view is stored even when hidden, so updateDownloadIcon finds it
                     // initialized.
                     it.isHide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
-                    it.setImageData(imageBitmap = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_download))
+                    it.setImageData(placeHolderIcon = ContextCompat.getDrawable(context, AppResourceIds.drawable.zdp_ic_action_download))
                     downloadIconView = it
                 }
             }

@@ -3,7 +3,6 @@ package com.zoho.desk.asap.common.databinders
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import callbacks.BinaryCallback
 import com.bumptech.glide.load.model.GlideUrl
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.utils.AttachmentFileManager
@@ -14,7 +13,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import provider.FileUriProvider
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
@@ -32,8 +31,8 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
      */
     override fun setDownloading(c: Boolean) {
         retryPending = c
-        progressView.setHide(!c)
-        uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, progressView)
+        platformViewData?.setHide(!c)
+        uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, platformViewData!!)
         buttonData.setHide(c)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, buttonData)
     }
@@ -47,7 +46,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
         val attachment = attData?.attachment ?: return null
         val noEncodeFilePath =
             AttachmentFileManager(context).getAttachmentFilePath(attachment.id, attachment.name)
-        val uri = FileUriProvider.getUriForFile(
+        val uri = FileProvider.getUriForFile(
             context,
             context.packageName.plus(ZDPAttachmentUtil.FILE_AUTHORITY),
             File(noEncodeFilePath)
@@ -72,7 +71,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
                     // retryPending carries the downloading state across rebinds, so the progress
                     // bar and button come back the same way.
                     item.setHide(!retryPending)
-                    progressView = item
+                    platformViewData = item
                 }
 
                 "documentPreviewButton" -> {
@@ -82,7 +81,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
 
                 "attachmentFileTypeImage" -> {
                     val drawable =
-                        attachmentData?.attachment?.let { attachment ->
+                        previewAttachmentData?.attachment?.let { attachment ->
                             deskCommonUtil.getDrawable(
                                 context,
                                 attachmentUtil.getAttachmentResource(attachment.name)
@@ -109,7 +108,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
                 // Remembers that a preview was asked for, so a finished download or a retry still
                 // leads to the viewer.
                 previewAction = true
-                attachmentData?.also { attachmentData ->
+                previewAttachmentData?.also { attachmentData ->
                     attachmentData.attachment?.let { att ->
                         val noEncodeFilePath =
                             deskFileHandler.getAttachmentFilePath(att.id, att.name)
@@ -125,7 +124,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
                                 )
                             }
                         } else {
-                            this.attachmentData?.let {
+                            this.previewAttachmentData?.let {
                                 setDownloading(true)
                                 navHandler?.setParentResult(it.attachment.id, Bundle())
                             }
@@ -138,7 +137,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
         }
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: BinaryCallback) {
+    override fun downloadImage(photoUrl: String, onCompletion: (GlideUrl?, String?) -> Unit) {
         // Nothing is fetched here; the URL is only wrapped in a GlideUrl for the callback.
         onCompletion.invoke(GlideUrl(photoUrl), null)
     }
@@ -150,7 +149,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
         if (previewAction) {
             retryPending = true
         }
-        attachmentData?.attachment?.id?.let {
+        previewAttachmentData?.attachment?.id?.let {
             // Tells the parent this is a retry and whether the viewer should open afterwards.
             navHandler?.setParentResult(it,
                 Bundle().apply {

@@ -15,9 +15,9 @@ class AttachmentPreviewBinder3(c: Context): AttachmentPreviewBaseBinder(c) {
      * imageData and progressView first.
      */
     override fun setDownloading(status: Boolean) {
-        isDownloading = status
-        progressView.setHide(if(status) false else true)
-        uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, progressView)
+        retryPending = status
+        platformViewData?.setHide(if(status) false else true)
+        uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, platformViewData!!)
         imageData.setHide(status)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, imageData)
     }
@@ -31,7 +31,7 @@ class AttachmentPreviewBinder3(c: Context): AttachmentPreviewBaseBinder(c) {
         items.forEach {
             when(it.key) {
                 "attachmentImage" -> {
-                    it.setHide(if(isDownloading) true else false)
+                    it.setHide(if(retryPending) true else false)
                     imageData = it
                     val imgResource = attachmentUtil.getAttachmentResource(attachmentData.attachment.name)
                     // Only image names get a remote URL; other files show just the type drawable.
@@ -40,11 +40,11 @@ class AttachmentPreviewBinder3(c: Context): AttachmentPreviewBaseBinder(c) {
                     } else {
                         null
                     }
-                    it.setImageData(drawable = deskCommonUtil.getDrawable(context, imgResource), imageUrl = url)
+                    it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, imgResource), photoURL = url)
                 }
                 "documentPreviewProgressBar" -> {
-                    it.setHide(if(isDownloading) false else true)
-                    progressView = it
+                    it.setHide(if(retryPending) false else true)
+                    platformViewData = it
                 }
             }
         }
@@ -55,7 +55,7 @@ class AttachmentPreviewBinder3(c: Context): AttachmentPreviewBaseBinder(c) {
         super.retryAction()
         // Tells the parent about the retry, keyed by attachment id. Nothing happens without an id
         // or navHandler.
-        attachmentData?.attachment?.id?.let { attachmentId ->
+        previewAttachmentData?.attachment?.id?.let { attachmentId ->
             navHandler?.let {
                 val bundle = Bundle()
                 bundle.putBoolean("isRetry", true)

@@ -17,25 +17,25 @@ class AttachmentUploadCallback(val binder: ZDPortalEditListBinder, val attachmen
                     binder.uploadedAttachment.put(
                         attachment.id,
                         attachment.apply {
-                            uploaded = true
-                            responseId = response.id
+                            isUploaded = true
+                            responseId = response.id!!
                         }
                     )
                 } else {
-                    binder.deleteAttachments(response.id)
+                    binder.deleteAttachments(response.id!!)
                 }
             }
         }
         // Remove the local copy staged for upload
-        val attachmentDir = File(binder.deskFileHandler.context.filesDir, "zoho_desk_asap_attachments")
+        val attachmentDir = File(binder.context.filesDir, "zoho_desk_asap_attachments")
         // The staged copy is removed on success and on failure alike.
         if (attachmentDir.exists()) {
             File(attachmentDir, attachment.name).delete()
         }
         // pendingCount drops once per upload, whatever the outcome.
         binder.pendingCount--
-        attachment.uploaded = true
-        binder.setProgress(attachment, status = true)
+        attachment.isUploaded = true
+        binder.setProgress(attachment, isProgress = true)
     }
 
 
@@ -44,17 +44,17 @@ class AttachmentUploadCallback(val binder: ZDPortalEditListBinder, val attachmen
         binder.pendingCount--
         binder.uploadedAttachment.remove(attachment.id)
         // Remove the local copy staged for upload
-        val attachmentDir = File(binder.deskFileHandler.context.filesDir, "zoho_desk_asap_attachments")
+        val attachmentDir = File(binder.context.filesDir, "zoho_desk_asap_attachments")
         if (attachmentDir.exists()) {
             File(attachmentDir, attachment.name).delete()
         }
         binder.updateAttachmentCount()
-        attachment.uploadFailed = true
+        attachment.isUploadFailed = true
         binder.setProgress(attachment, exception?.errorMsg)
     }
 
     override fun attachProgress(progress: Float) {
         attachment.progress = progress
-        binder.setProgress(attachment, status = true)
+        binder.setProgress(attachment, isProgress = true)
     }
 }

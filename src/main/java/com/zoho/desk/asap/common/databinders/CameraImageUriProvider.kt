@@ -2,7 +2,6 @@ package com.zoho.desk.asap.common.databinders
 
 import android.net.Uri
 
-import androidx.compose.foundation.Z0_2
 import androidx.core.content.FileProvider
 
 import com.zoho.desk.asap.common.R as AppResourceIds
@@ -17,7 +16,7 @@ internal class CameraImageUriProvider(private val binder: AttachmentListBinder) 
             binder.uiHandler?.showToast(binder.deskCommonUtil.getString(binder.context, AppResourceIds.string.DeskPortal_Toastmsg_Camera_Permission))
         }
         binder.cameraFile = binder.attachmentUtil.createTempImage()
-        return FileProvider.getUriForFile(binder.context, Z0_2.o(binder.context.packageName, ZDPAttachmentUtil.FILE_AUTHORITY), binder.cameraFile!!)
+        return FileProvider.getUriForFile(binder.context, binder.context.packageName + ZDPAttachmentUtil.FILE_AUTHORITY, binder.cameraFile!!)
     }
 
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 class DownloadFailedResultSetter(
     val binder: AttachmentPreviewBinder,
     val attachmentData: ZDPortalAttachmentData
-) : Lambda<Unit>(1), (ZDPortalException) -> Unit {
+) : Lambda<Unit>(1), (ZDPortalException?) -> Unit {
 
-    override fun invoke(exception: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException?) {
         // Keyed by attachment id so subscribers for that id receive it. Skipped when navHandler is
         // null; the exception travels as JSON.
         binder.navHandler?.setResult(

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  */
 internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
 
-    private var searchText: String? = null
-    private var pageIndex: Int? = null
+    internal var searchText: String? = null
+    internal var pageIndex: Int? = null
     private var currentModule: String? = null
     private var kbSearchCategoryId: String? = null
     private var communitySearchCategoryId: String? = null
@@ -39,12 +39,12 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
     private val kbPageId = "102"
     private val communityPageId = "103"
     private val ticketPageId = "104"
-    private val tabIds = ArrayList<String?>()
+    internal val tabIds = ArrayList<String?>()
     private val pages = ArrayList<ZPlatformPageContentPatternData>()
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
-        onFail: (Exception?) -> Unit
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         val patternData: ZPlatformContentPatternData
         // Pages are built once, on the first header request; later requests reuse them until a
@@ -61,7 +61,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (Exception?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -88,7 +88,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
         // Switching tabs reruns the search at once (delay 0) on the IO dispatcher; each call makes
         // its own scope.
         CoroutineScope(Dispatchers.IO + Job()).launch {
-            SearchDelayCoroutine(delay = 0).buildAndPost(this@GlobalSearchBinder)
+            SearchDelayCoroutine(0, this@GlobalSearchBinder).run()
         }
     }
 
@@ -120,7 +120,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
         if(searchTextChanged) {
             CoroutineScope(Dispatchers.IO + Job()).launch {
                 // Typed changes pass a 500 delay, whereas tab switches pass 0.
-                SearchDelayCoroutine(delay = 500).buildAndPost(this@GlobalSearchBinder)
+                SearchDelayCoroutine(500, this@GlobalSearchBinder).run()
             }
         }
     }
@@ -138,7 +138,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
         tabIds.clear()
         // A module page is shown when the module is available and either module-based search is
         // off or currentModule is null or names this page.
-        if(zdpCommonUtil.isKBAvailable && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == kbPageId)))) {
+        if(zdpCommonUtil.isKBAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == kbPageId)))) {
             bundle.putString("kbSearchCategoryId", kbSearchCategoryId)
             pages.add(
                 ZPlatformPageContentPatternData(
@@ -151,7 +151,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
             pagesList.add("SOLUTIONS")
             tabIds.add(ZDPCommonConstants.KB_ID)
         }
-        if(zdpCommonUtil.isCommunityAvailable && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == communityPageId)))) {
+        if(zdpCommonUtil.isCommunityAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == communityPageId)))) {
             bundle.putString("sortOption", "122333")
             bundle.putString("communitySearchCategoryId", communitySearchCategoryId)
             pages.add(
@@ -209,7 +209,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
         items.find { it.key == "global-TabViewPagingLayout" }?.let {
             // A tab picked earlier wins; otherwise it is currentModule's position in tabIds, which
             // is -1 if absent.
-            it.setData(dataHolder = pageIndex ?: tabIds.indexOf(currentModule))
+            it.setData(rawData = pageIndex ?: tabIds.indexOf(currentModule))
         }
         return items
     }
@@ -228,12 +228,12 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
                     // Whitespace-only text counts as blank here, so the clear icon stays hidden.
                     headerDataItem.setHide(if(searchText.isNullOrBlank()) true else false)
                     clearIconView = headerDataItem
-                    headerDataItem.setImageData(drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close))
+                    headerDataItem.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_close))
                 }
                 "zpSpeechIcon" -> {
                     headerDataItem.setHide(if(deskCommonUtil.isVoiceToSearchEnabled && searchText.isNullOrBlank()) false else true)
                     micIconView = headerDataItem
-                    headerDataItem.setImageData(drawable = DeskCommonUtil.getInstance().getDrawable(context, R.drawable.zdp_ic_mic))
+                    headerDataItem.setImageData(placeHolderIcon = DeskCommonUtil.getInstance().getDrawable(context, R.drawable.zdp_ic_mic))
                 }
             }
         }

@@ -11,8 +11,8 @@ internal class RecentImageResultHandler(private val binder: AttachmentListBinder
         resultData.getParcelable<Attachment>("AddRecentImage")?.also {
             // An oversized image is still listed, but it is flagged as a failed upload.
             it.isFileSizeExceeded = binder.isSizeExceeded(it.size)
-            it.uploadFailed = it.isFileSizeExceeded
-            binder.addAttachments(arrayListOf(it.createPatternData()), false)
+            it.isUploadFailed = it.isFileSizeExceeded
+            binder.addAttachments(arrayListOf(binder.createPatternData(it)), false)
         }
         resultData.getParcelable<Attachment>("RemoveRecentImage")?.also {attachment ->
             (binder.uploadedAttachments[attachment.id] as ZPlatformContentPatternData?)?.also {

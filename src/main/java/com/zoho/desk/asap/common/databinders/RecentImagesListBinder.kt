@@ -2,6 +2,8 @@ package com.zoho.desk.asap.common.databinders
 
 import android.annotation.SuppressLint
 import android.content.Context
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.ContentUris
 import android.net.Uri
 import android.os.Build
@@ -27,7 +29,7 @@ import java.util.UUID
  * Lists device images newest first and pre-marks those already in selectedAttachments. A tap is
  * reported to onUpdate as a Bundle.
  */
-class RecentImagesListBinder(
+internal class RecentImagesListBinder(
     c: Context,
     private val selectedAttachments: ArrayList<Attachment>,
     private val onUpdate: RecentImageResultHandler
@@ -68,7 +70,7 @@ class RecentImagesListBinder(
                 attachment.isUploadFailed = false
                 attachment.responseId = ""
                 attachment.progress = 0f
-                selected = false
+                isSelected = false
             }
             uiHandler?.updateData(it)
         }
@@ -85,14 +87,14 @@ class RecentImagesListBinder(
             when (viewer.key) {
                 "zpAssetImage" -> {
                     viewer.setImageData(
-                        uri = attachment.uri
+                        rawData = attachment.uri
                     )
                 }
                 "selectionIcon" -> {
                     viewer.setImageData(
-                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_selection_icon)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_selection_icon)
                     )
-                    viewer.isHide = !recentImage.selected
+                    viewer.isHide = !recentImage.isSelected
                 }
                 else -> {}
             }
@@ -111,10 +113,10 @@ class RecentImagesListBinder(
                                 // An already selected image keeps its state here; removeAttachment
                                 // clears it. The bundle key tells the receiver which action
                                 // happened, and the value is the attachment.
-                                val action = if (recentImage.selected) {
+                                val action = if (recentImage.isSelected) {
                                     "RemoveRecentImage"
                                 } else {
-                                    recentImage.selected = true
+                                    recentImage.isSelected = true
                                     selectedAttachments.add(recentImage.attachment)
                                     "AddRecentImage"
                                 }
@@ -141,7 +143,7 @@ class RecentImagesListBinder(
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZDPortalException) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -181,7 +183,7 @@ class RecentImagesListBinder(
                                     id = uniqueId,
                                     size = cursor.getLong(size)
                                 ),
-                                selected = false
+                                isSelected = false
                             )
                         )
                         // An already selected image keeps its attachment and selection state
@@ -192,7 +194,7 @@ class RecentImagesListBinder(
                                     selectedAttachment.id,
                                     RecentImage(
                                         attachment = selectedAttachment,
-                                        selected = true
+                                        isSelected = true
                                     )
                                 )
                                 break
@@ -210,7 +212,7 @@ class RecentImagesListBinder(
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZDPortalException) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         keyword: String?,
         forceRefresh: Boolean
     ) {
@@ -220,7 +222,7 @@ class RecentImagesListBinder(
 
     override fun downloadImage(
         photoUrl: String,
-        onCompletion: (String?, String) -> Unit
+        onCompletion: (GlideUrl?, String?) -> Unit
     ) {
         if (photoUrl.startsWith("http", true)) {
             super.downloadImage(photoUrl, onCompletion)

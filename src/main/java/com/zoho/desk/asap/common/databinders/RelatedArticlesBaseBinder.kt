@@ -2,7 +2,9 @@ package com.zoho.desk.asap.common.databinders
 
 import android.content.Context
 import android.os.Bundle
+import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.KBArticle
+import com.zoho.desk.asap.api.response.KBArticlesList
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
@@ -17,10 +19,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  * omit them.
  */
 abstract class RelatedArticlesBaseBinder(
-    c: Context,
+    context: Context,
     val onArticleClicked: () -> Unit = NoOpRunnable,
-    private val onLoaded: () -> Unit = NoOpDismissAction
-) : ZDPortalListBinder(c) {
+    internal val onLoaded: () -> Unit = NoOpDismissAction
+) : ZDPortalListBinder(context) {
     var selectedArticle: KBArticle? = null
     var lastArticlePattern: String? = null
 
@@ -33,7 +35,7 @@ abstract class RelatedArticlesBaseBinder(
                 when (viewData.key) {
                     "zparticleicon", "zpIcon" -> {
                         viewData.setImageData(
-                            imageDrawable = deskCommonUtil.getDrawable(
+                            placeHolderIcon = deskCommonUtil.getDrawable(
                                 context,
                                 R.drawable.zdp_ic_file
                             )
@@ -90,8 +92,8 @@ abstract class RelatedArticlesBaseBinder(
 
     abstract fun fetchRelatedArticles(
         searchStr: String?,
-        onSuccess: (ArrayList<KBArticle>) -> Unit,
-        onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onFailure: (ZDPortalException?) -> Unit
     )
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {

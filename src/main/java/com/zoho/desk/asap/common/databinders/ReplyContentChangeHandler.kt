@@ -5,7 +5,7 @@ import com.zoho.desk.asap.common.R
 
 class ReplyContentChangeHandler(private val binder: ZDPortalReplyBaseBinder): (String) -> Unit {
     override fun invoke(changedContent: String) {
-        binder.setTypedContent(changedContent)
+        binder.typedContent = changedContent
         // The third argument is the pass condition. Conversation type 1 uses the comment message,
         // any other type the reply message.
         binder.enableDisableError(binder.descId, binder.deskCommonUtil.getString(binder.context, if(binder.conversationType == 1) R.string.DeskPortal_Errormsg_comment_empty else R.string.DeskPortal_Errormsg_reply_content_empty), !TextUtils.isEmpty(changedContent))

@@ -8,7 +8,7 @@ class ReplyTextCallback(
      * The content is set before the send is triggered, and this order must stay.
      */
     override fun invoke(text: String) {
-        binder.setTypedContent(text)
+        binder.typedContent = text
         binder.triggerSendAPI()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class SearchDelayCoroutine(
+internal class SearchDelayCoroutine(
     private val delayMillis: Long,
     private val binder: GlobalSearchBinder
 ) {
@@ -13,13 +13,13 @@ class SearchDelayCoroutine(
     suspend fun run() {
         // The delay is cancellable, so a job cancelled while waiting sends nothing.
         delay(delayMillis)
-        val segmentIds = binder.segmentIds
-        val currentPosition = binder.currentPosition
+        val segmentIds = binder.tabIds
+        val currentPosition = binder.pageIndex
         // Read after the delay, so the latest segment selection and search text are used.
         if(segmentIds.isNotEmpty() && currentPosition != null) {
             val bundle = Bundle()
-            bundle.putString("searchString", binder.searchString)
-            withContext(Dispatchers.Main, NavResultCoroutine(binder, segmentIds[currentPosition], bundle))
+            bundle.putString("searchString", binder.searchText)
+            withContext(Dispatchers.Main) { binder.navHandler?.setResult(segmentIds[currentPosition]!!, bundle) }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zoho.desk.asap.common.databinders
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import com.bumptech.glide.load.model.GlideUrl
 import android.os.Bundle
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalCallback
@@ -51,7 +52,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
      * Does nothing until bindTopNavigation has captured the count view. With zero attachments the
      * badge is hidden rather than showing "0".
      */
-    protected fun updateAttachmentCount() {
+    internal fun updateAttachmentCount() {
         attachmentCountView?.let {
             if (uploadedAttachment.size > 0) {
                 it.isHide = false
@@ -227,29 +228,29 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
 
     override fun bindListItem(
         data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindListItem(data, items)
     }
 
     override fun bindNestedListItem(
         data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindNestedListItem(data, items)
     }
 
-    override fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindSearch(items)
     }
 
     override fun bindSectionItem(
         data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindSectionItem(data, items)
     }
 
     override fun bindItems(
         data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindItems(data, items)
     }
 
@@ -262,7 +263,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
             serverErrorDescRes,
             deskCommonUtil.getString(context, noDataErrorRes),
             noDataErrorDesc = noDataErrorDesc,
-            noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+            noDataImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 
@@ -304,7 +305,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
         return super.isItemCacheNeeded()
     }
 
-    override fun onBackPressed(): Pair<Boolean, Any?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // Once setResultAndFinishForm has run, back skips both the alert and the attachment
         // cleanup, so uploads belonging to the sent form are kept.
         if (sendAction != "onSendClick") {
@@ -347,7 +348,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
                 val file: File? = when {
                     it.url.isNotEmpty() -> File(it.url)
                     it.uri != null -> {
-                        deskFileHandler.saveAttachmentFromUri(context, it.uri, it.name)
+                        AttachmentFileManager.saveAttachmentFromUri(context, it.uri, it.name)
                     }
                     else -> {
                         null
@@ -363,7 +364,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
         }
     }
 
-    override fun onCheckPermissionsResult(result: MutableList<ZPlatformPermissionResult>?) {
+    override fun onCheckPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onCheckPermissionsResult(result)
     }
 
@@ -432,7 +433,7 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
 
     override fun getZPlatformViewPagerData(
         key: String, value: String
-    ): ArrayList<ZPlatformPageContentPatternData> {
+    ): ArrayList<ZPlatformPageContentPatternData>? {
         return super.getZPlatformViewPagerData(key, value)
     }
 
@@ -448,20 +449,20 @@ abstract class ZDPortalEditListBinder(c: Context) : ZPlatformEditListDataBridge 
         super.onPause()
     }
 
-    override fun getZPlatformSuggestionData(text: CharSequence): ArrayList<ZPlatformContentPatternData> {
+    override fun getZPlatformSuggestionData(text: CharSequence?): ArrayList<ZPlatformContentPatternData>? {
         return super.getZPlatformSuggestionData(text)
     }
 
-    override fun onRequestPermissionsResult(result: MutableList<ZPlatformPermissionResult>?) {
+    override fun onRequestPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onRequestPermissionsResult(result)
     }
 
-    override fun downloadImage(url: String?, onCompletion: (Bitmap?, Boolean) -> Unit) {
+    override fun downloadImage(url: String, onCompletion: (GlideUrl?, String?) -> Unit) {
 
         super.downloadImage(url, onCompletion)
     }
 
-    override fun passData(): Bundle {
+    override fun passData(): Bundle? {
         return super.passData()
     }
 

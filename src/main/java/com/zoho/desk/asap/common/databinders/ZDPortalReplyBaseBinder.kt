@@ -3,7 +3,6 @@ package com.zoho.desk.asap.common.databinders
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import com.caverock.androidsvg.m1_2
 import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -26,14 +25,7 @@ abstract class ZDPortalReplyBaseBinder(c: Context): ZDPortalEditListBinder(c) {
     val ccId = "ccView"
 
     // Keeps the typed content in sync with the web editor and clears a shown error
-    var onWebComContentChanged: (Bundle?) -> Unit = { result ->
-        typedContent = result?.getString(ZDPortalCommonConstants.CONTENT_HTML)
-        typedPlainContent = result?.getString(ZDPortalCommonConstants.CONTENT_PLAIN)
-        if (isErrorEnabled) {
-            isErrorEnabled = false
-            enableDisableError(descId, "", false)
-        }
-    }
+    var onWebComContentChanged: (String) -> Unit = ReplyContentChangeHandler(this)
 
     override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler, navigationHandler)
@@ -51,7 +43,7 @@ abstract class ZDPortalReplyBaseBinder(c: Context): ZDPortalEditListBinder(c) {
             context,
             R.string.DeskPortal_Options_comment
         )
-        setScreenTitle(title)
+        screenTitle = title
 
     }
 
@@ -59,7 +51,7 @@ abstract class ZDPortalReplyBaseBinder(c: Context): ZDPortalEditListBinder(c) {
         data: ZPlatformContentPatternData,
         items: ArrayList<ZPlatformViewData>
     ): ArrayList<ZPlatformViewData> {
-        val patternData = m1_2.h(data, "data", items, "items")
+        val patternData = data.data
         // Non-String pattern data gives a null initial text.
         val text = patternData as? String
         items.forEach {
@@ -70,8 +62,8 @@ abstract class ZDPortalReplyBaseBinder(c: Context): ZDPortalEditListBinder(c) {
                     webViewBinder = ZDPortalWebViewBinder(
                         context,
                         text,
-                        enableSearch = true,
-                        placeHolderValue = R.string.DeskPortal_Label_content_hint,
+                        isEditable = true,
+                        hint = R.string.DeskPortal_Label_content_hint,
                         onContentChange = onWebComContentChanged
                     )
                     it.setWebViewDataBridge(webViewBinder)

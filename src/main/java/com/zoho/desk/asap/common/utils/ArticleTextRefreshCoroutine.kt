@@ -11,78 +11,78 @@ class ArticleTextRefreshCoroutine(
     private val detailHandler: ZPlatformOnDetailUIHandler?
 ) {
     fun refreshArticleText() {
-        val articleWebViewBinder = ttsImpl.getArticleWebViewBinder()
+        val articleWebViewBinder = ttsImpl.articleWebViewBinder
         // A theme change sends empty HTML; otherwise initial content while the listen button
         // shows, else the current highlighted HTML.
         articleWebViewBinder?.getAsPlainText(
             when {
-                (ttsImpl.getTheme() != DeskCommonUtil.getInstance().isDarkTheme) -> ""
-                ttsImpl.getListenButtonDisplayed() -> ttsImpl.getInitialTagRemovedHtmlContent()
-                else -> ttsImpl.getCurrentTagRemovedHtml()
+                (ttsImpl.theme != DeskCommonUtil.getInstance().isDarkTheme()) -> ""
+                ttsImpl.listenButtonDisplayed -> ttsImpl.initialTagRemovedHtmlContent
+                else -> ttsImpl.currentTagRemovedHtml
             }
-        ) { _content, _html ->
+        ) { _content: String, _html: String ->
             if (_html.isNotEmpty()) {
                 // Empty HTML is not stored, so earlier initial content survives.
-                ttsImpl.setInitialTagRemovedHtmlContent(_html)
+                ttsImpl.initialTagRemovedHtmlContent = _html
             }
             // Speech content is set only on a fresh screen, not when restoring saved state.
-            if (detailHandler?.getSavedInstanceState() == null && ttsImpl.getTextToSpeechIsAvailableForDetail()) {
-                ttsImpl.getTtsUtil()?.setContentToSpeech(_content.trim())
-                ttsImpl.setTextToSpeechAvailable(true)
-                ttsImpl.getButtonContentWrapperView()?.setHide(false)
+            if (detailHandler?.getSavedInstanceState() == null && ttsImpl.textToSpeechIsAvailableForDetail) {
+                ttsImpl.ttsUtil?.setContentToSpeech(_content.trim())
+                ttsImpl.isTextToSpeechAvailable = true
+                ttsImpl.buttonContentWrapperView?.setHide(false)
                 detailHandler?.updateSegmentItemUI(
                     ZPlatformUIProtoConstants.ZPSegmentType.container,
-                    ZDPCommonUtil.getInstance(ttsImpl.getContext()).updateViews(
-                        ttsImpl.getButtonContentWrapperView()
+                    ZDPCommonUtil.getInstance(ttsImpl.context).updateViews(
+                        ttsImpl.buttonContentWrapperView
                     )
                 )
             }
             // Runs only when the stored theme differs from the current one; playback resumes, or a
             // paused reader re-highlights the last spoken word.
-            if (ttsImpl.getTheme() != DeskCommonUtil.getInstance().isDarkTheme && ttsImpl.getTextToSpeechIsAvailableForDetail()) {
+            if (ttsImpl.theme != DeskCommonUtil.getInstance().isDarkTheme() && ttsImpl.textToSpeechIsAvailableForDetail) {
                 when {
-                    !ttsImpl.getListenButtonDisplayed() && ttsImpl.getPlayed() -> {
+                    !ttsImpl.listenButtonDisplayed && ttsImpl.played -> {
                         ttsImpl.togglePlayAndPause(true, false, detailHandler)
                     }
-                    !ttsImpl.getListenButtonDisplayed() && ttsImpl.getPlayed().not() && ttsImpl.isTextToSpeechAvailable() -> {
-                        ttsImpl.getArticleWebViewBinder()?.highLightText(
-                            ttsImpl.getTtsUtil()?.getSpeechedWord() ?: "",
+                    !ttsImpl.listenButtonDisplayed && ttsImpl.played.not() && ttsImpl.isTextToSpeechAvailable -> {
+                        ttsImpl.articleWebViewBinder?.highLightText(
+                            ttsImpl.ttsUtil?.getSpeechedWord() ?: "",
                             true
-                        ) callback@{ _, index, html ->
-                            ttsImpl.setCurrentTagRemovedHtml(html)
+                        ) callback@{ _: Int, index: Int, html: String ->
+                            ttsImpl.currentTagRemovedHtml = html
                             detailHandler ?: return@callback
                             ttsImpl.scroll(detailHandler, index)
                         }
                     }
                 }
                 // Storing the theme here stops this branch repeating on the next refresh.
-                ttsImpl.setTheme(DeskCommonUtil.getInstance().isDarkTheme)
+                ttsImpl.theme = DeskCommonUtil.getInstance().isDarkTheme()
             }
             // Replays an active in-article search: reading offset and counter reset to zero before
             // highlighting runs again.
             CoroutineScope(Dispatchers.Main).launch {
-                if (ttsImpl.getInArticleSearchedText().isNotEmpty()) {
-                    ttsImpl.setCurrentReadingLineOffset(0)
-                    val articleWebViewBinder = ttsImpl.getArticleWebViewBinder()
-                    articleWebViewBinder?.getAsPlainText(ttsImpl.getInitialTagRemovedHtmlContent()) { _, _ -> }
-                    ttsImpl.getInArticleSearchView()?.setData(ttsImpl.getInArticleSearchedText())
-                    ttsImpl.getInArticleTotalWordCountLabelView()?.setData("0/0")
+                if (ttsImpl.inArticleSearchedText.isNotEmpty()) {
+                    ttsImpl.currentReadingLineOffset = 0
+                    val articleWebViewBinder = ttsImpl.articleWebViewBinder
+                    articleWebViewBinder?.getAsPlainText(ttsImpl.initialTagRemovedHtmlContent) { _: String, _: String -> }
+                    ttsImpl.inArticleSearchView?.setData(ttsImpl.inArticleSearchedText)
+                    ttsImpl.inArticleTotalWordCountLabelView?.setData("0/0")
                     detailHandler?.updateSegmentItemUI(
                         ZPlatformUIProtoConstants.ZPSegmentType.container,
-                        ZDPCommonUtil.getInstance(ttsImpl.getContext()).updateViews(
-                            ttsImpl.getInArticleTotalWordCountLabelView(),
-                            ttsImpl.getInArticleSearchView()
+                        ZDPCommonUtil.getInstance(ttsImpl.context).updateViews(
+                            ttsImpl.inArticleTotalWordCountLabelView,
+                            ttsImpl.inArticleSearchView
                         )
                     )
                     // Queued as a separate main-thread job, so highlighting starts after this
                     // block finishes.
                     CoroutineScope(Dispatchers.Main).launch {
-                        ttsImpl.highLightText(ttsImpl.getInArticleSearchedText(), detailHandler)
+                        ttsImpl.articleWebViewBinder?.highLightWords(ttsImpl.inArticleSearchedText, ttsImpl.inArticleCurrentHighlightedIndex - 1, SearchResultCountUpdater(ttsImpl, detailHandler))
                     }
                 }
             }
             // The theme is recorded on every refresh, whichever branch ran above.
-            ttsImpl.setTheme(DeskCommonUtil.getInstance().isDarkTheme)
+            ttsImpl.theme = DeskCommonUtil.getInstance().isDarkTheme()
         }
     }
 }

@@ -8,12 +8,12 @@ class SearchResultCountUpdater(
     private val detailHandler: ZPlatformOnDetailUIHandler?
 ) : (Int, Int) -> Unit {
     private fun updateHighlightCount(count: Int, index: Int) {
-        ttsImpl.setInArticleTotalFoundWordsCount(count)
-        ttsImpl.getInArticleTotalWordCountLabelView()?.let { labelView ->
+        ttsImpl.inArticleTotalFoundWordsCount = count
+        ttsImpl.inArticleTotalWordCountLabelView?.let { labelView ->
             if (count == 0) {
                 // With no matches the index resets to 1 and the view scrolls to top.
-                ttsImpl.setInArticleCurrentHighlightedIndex(1)
-                ttsImpl.getScrollview()?.key?.let { scrollKey ->
+                ttsImpl.inArticleCurrentHighlightedIndex = 1
+                ttsImpl.scrollview?.key?.let { scrollKey ->
                     detailHandler?.scrollTo(0, 0, true, scrollKey)
                 }
             } else {
@@ -21,7 +21,7 @@ class SearchResultCountUpdater(
             }
             // Label reads "index / count", e.g. 3 / 7; zero matches always show 0 / 0.
             labelView.setData(
-                "${if (count == 0) 0 else ttsImpl.getInArticleCurrentHighlightedIndex()} / $count"
+                "${if (count == 0) 0 else ttsImpl.inArticleCurrentHighlightedIndex} / $count"
             )
             detailHandler?.updateSegmentItemUI(
                 ZPlatformUIProtoConstants.ZPSegmentType.container,

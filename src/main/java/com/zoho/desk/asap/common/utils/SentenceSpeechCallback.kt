@@ -14,6 +14,6 @@ internal class SentenceSpeechCallback(
      * invoked from any thread.
      */
     override fun invoke(sentence: String, isFromImage: Boolean) {
-        CoroutineScope(Dispatchers.Main).launch(block = ArticleTextHighlighter(ttsImpl, sentence, isFromImage, handler))
+        CoroutineScope(Dispatchers.Main).launch { ttsImpl.articleWebViewBinder?.highLightText(sentence, isFromImage, HtmlScrollCallback(ttsImpl, handler)) }
     }
 }

@@ -5,6 +5,6 @@ class SpeechContentSetter(private val ttsImpl: TextToSpeechImpl) : (String, Stri
      * Only the plain text is spoken; the HTML argument is ignored.
      */
     override fun invoke(_content: String, _html: String) {
-        ttsImpl.getTtsUtil()?.setContentToSpeech(_content)
+        ttsImpl.ttsUtil?.setContentToSpeech(_content)
     }
 }

@@ -93,7 +93,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
             when (i.key) {
                 "zpTtsPlayIcon" -> {
                     playButtonIconView = i
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         if (!textToSpeechIsPlaying) {
                             DeskCommonUtil.getInstance()
                                 .getDrawable(context, ic_baseline_play_arrow_24)
@@ -125,7 +125,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 }
 
                 "zpTtsListenIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, ic_tts_volume))
                 }
 
@@ -135,17 +135,17 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 }
 
                 "zpTtsResetIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, ic_tts_retry))
                 }
 
                 "zpTtsPlayIconBackground" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, ic_play_two))
                 }
 
                 "zpTtsCancelIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, ic_tts_close))
                 }
 
@@ -155,17 +155,17 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 }
 
                 "zpCloseItemIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, zdp_ic_in_article_close))
                 }
 
                 "zpUpItemIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, zdp_ic_in_article_up))
                 }
 
                 "zpDownItemIcon" -> {
-                    i.setImageData(drawable =
+                    i.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, zdp_ic_in_article_down))
                 }
 
@@ -290,7 +290,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 )
 
                 playButtonIconView?.let {
-                    it.setImageData(drawable =
+                    it.setImageData(placeHolderIcon =
                         DeskCommonUtil.getInstance().getDrawable(context, ic_play_one))
                     uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it)
                 }
@@ -298,7 +298,11 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
 
             "zpCancel" -> {
                 ttsUtil?.reset()
-                CoroutineScope(Dispatchers.Main).launch(block = ArticleScrollLoader(this,uiHandler))
+                CoroutineScope(Dispatchers.Main).launch {
+                    articleWebViewBinder?.getAsPlainText(initialTagRemovedHtmlContent, TtsContentSpeakerNoPlay(this@TextToSpeechImpl))
+                    listenButtonState(uiHandler)
+                    scrollview?.let { uiHandler?.scrollTo(0, 0, true, it.key) }
+                }
             }
 
             "zpPlayAndPause" -> {
@@ -306,7 +310,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
             }
             "zpResetClick" -> {
                 ttsUtil?.reset()
-                CoroutineScope(Dispatchers.Main).launch(block = ArticleTtsSetupCoroutine(this,uiHandler))
+                CoroutineScope(Dispatchers.Main).launch { ArticleTtsSetupCoroutine(this@TextToSpeechImpl, uiHandler)() }
             }
             "zpSpeechRateClick" -> {
                 // Cancels a delayed job left by a previous rate or play/pause click, so only the
@@ -338,7 +342,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                 // toggle above flipped it.
                 ttsUtil?.changeSpeechRate(speechRates[0].rate, textToSpeechIsPlaying)
 
-                speechRateJob = CoroutineScope(Dispatchers.Main).launch(block = TtsStopCoroutine(this,uiHandler))
+                speechRateJob = CoroutineScope(Dispatchers.Main).launch { TtsStopCoroutine(this@TextToSpeechImpl, uiHandler)() }
 
             }
 
@@ -399,7 +403,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
             uiHandler?.scrollTo(0, 0, false, scrollview?.key ?: "")
         }
         if(keySearcher || textToSpeechIsAvailableForDetail){
-            CoroutineScope(Dispatchers.Main).launch(block = ArticleThemeCoroutine(this))
+            CoroutineScope(Dispatchers.Main).launch { ArticleThemeCoroutine(this@TextToSpeechImpl)() }
             uiHandler?.getViewOffsetTop(ZPSegmentType.container, webView,WebViewOffsetTopSetter(this))
             if(textToSpeechIsAvailableForDetail) {
                 // The theme captured at construction is compared with the current one. When they
@@ -409,7 +413,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                     togglePlayAndPause(uiHandler = uiHandler)
                 }
             }
-            CoroutineScope(Dispatchers.Main).launch(block = ArticleTextRefreshCoroutine(this,uiHandler))
+            CoroutineScope(Dispatchers.Main).launch { ArticleTextRefreshCoroutine(this@TextToSpeechImpl, uiHandler).refreshArticleText() }
         }
     }
 
@@ -426,7 +430,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
         textToSpeechIsPlaying = !textToSpeechIsPlaying
 
         playButtonIconView?.let {
-            it.setImageData(drawable =
+            it.setImageData(placeHolderIcon =
                 DeskCommonUtil.getInstance().getDrawable(context, if (isResume) ic_play_one else ic_baseline_play_arrow_24))
             uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it)
         }
@@ -435,7 +439,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
 
     override fun textToSpeechInitialStage(uiHandler: ZPlatformOnDetailUIHandler?) {
         ttsUtil?.reset()
-        CoroutineScope(Dispatchers.Main).launch(block = ArticleTextLoader(this))
+        CoroutineScope(Dispatchers.Main).launch { articleWebViewBinder?.getAsPlainText(initialTagRemovedHtmlContent, ContentToSpeechCallback(this@TextToSpeechImpl)) }
         // Clears the last reading line so the next scroll() call is not skipped.
         currentReadingLineOffset = 0
         scrollview?.let { uiHandler?.scrollTo(0, 0, false, it.key) }
@@ -494,8 +498,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
             ttsUtil?.stop()
         }
         else {
-            speechRateJob = CoroutineScope(Dispatchers.Main).launch(block = DelayedPlayPauseCoroutine(this)
-            )
+            speechRateJob = CoroutineScope(Dispatchers.Main).launch { DelayedPlayPauseCoroutine(this@TextToSpeechImpl)() }
         }
     }
 
@@ -503,7 +506,7 @@ open class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
         // The paused state shows the play arrow, and the playing state shows ic_play_one.
         textToSpeechIsPlaying = !textToSpeechIsPlaying
         playButtonIconView?.let {
-            it.setImageData(drawable =
+            it.setImageData(placeHolderIcon =
                 DeskCommonUtil.getInstance()
                     .getDrawable(context, if (!textToSpeechIsPlaying) ic_baseline_play_arrow_24 else ic_play_one))
             uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it)

@@ -15,6 +15,9 @@ internal class TtsScrollResetAction(
         // the loader launch still run either way.
         ttsImpl.scrollview?.key?.let { handler?.scrollTo(0, 0, true, it) }
         ttsImpl.ttsUtil?.reset()
-        CoroutineScope(Dispatchers.Main).launch(block = ArticlePlainTextLoader(ttsImpl, handler))
+        CoroutineScope(Dispatchers.Main).launch {
+            ttsImpl.articleWebViewBinder?.getAsPlainText(ttsImpl.initialTagRemovedHtmlContent, SpeechContentSetter(ttsImpl))
+            ttsImpl.listenButtonState(handler)
+        }
     }
 }

@@ -12,7 +12,7 @@ class TtsStopCoroutine(
         // After 500 ms, toggles only if ttsState is still set, then clears it so a repeat run does
         // nothing.
         if (textToSpeech.ttsState) {
-            textToSpeech.togglePlayAndPause(true, handler = handler)
+            textToSpeech.togglePlayAndPause(true, uiHandler = handler)
             textToSpeech.ttsState = false
         }
     }

@@ -5,6 +5,6 @@ import kotlin.math.abs
 class WebViewOffsetTopSetter(private val ttsImpl: TextToSpeechImpl) : (Int) -> Unit {
     override fun invoke(offsetTop: Int) {
         // Only the magnitude is stored, so an offset of -120 becomes 120.
-        ttsImpl.setWebViewOffsetTop(abs(offsetTop))
+        ttsImpl.webViewOffsetTop = abs(offsetTop)
     }
 }

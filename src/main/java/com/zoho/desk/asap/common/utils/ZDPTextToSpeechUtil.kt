@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 
-internal class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListener() {
+class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListener() {
 
     private var tts : TextToSpeech? = null
 

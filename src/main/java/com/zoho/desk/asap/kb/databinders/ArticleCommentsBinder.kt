@@ -2,9 +2,6 @@ package com.zoho.desk.asap.kb.databinders
 
 import android.content.Context
 import android.os.Bundle
-import callbacks.NoArgCallback
-import callbacks.UnaryCallback
-import com.caverock.androidsvg.m1_2
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ArticleComment
 import com.zoho.desk.asap.common.R
@@ -32,7 +29,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
     private var kbRepository: KBAPIRepo = KBAPIRepo.getInstance(c)
     internal var currentException: ZDPortalException? = null
 
-    override fun initialize(arguments: Bundle?, onSuccess: NoArgCallback, onFail: UnaryCallback, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
 
         arguments?.getString("articleIdFrmDetails")?.let {
@@ -50,7 +47,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
         return 50
     }
 
-    override fun getZPlatformListData(onListSuccess: UnaryCallback, onFail: UnaryCallback, search: String?, isLoadMore: Boolean) {
+    override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, search: String?, isLoadMore: Boolean) {
         // A first-page request with comments already held returns them at once and makes no
         // network call.
         if (!isLoadMore && !currentListData.isEmpty()) {
@@ -69,7 +66,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
 
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         // If the bound data is not an ArticleComment, the items are returned unchanged.
-        val articleComment = m1_2.h(data, "data", items, "items") as? ArticleComment
+        val articleComment = data.data as? ArticleComment
         articleComment?.let {
             items.forEach {
                 when (it.key) {
@@ -83,7 +80,7 @@ internal class ArticleCommentsBinder(c: Context) : ZDPortalListBinder(c, ZDPComm
                             if (ArticleCache.instance == null) {
                                 ArticleCache.instance = ArticleCache()
                             }
-                            it.webViewDataBridge = ZDPortalWebViewBinder(context, articleComment.content, false, false, ArticleCache.getWebViewCss(context))
+                            it.setWebViewDataBridge(ZDPortalWebViewBinder(context, articleComment.content, false, false, ArticleCache.getWebViewCss(context)))
                         }
                     }
                     "zpcreatedtime" -> {

@@ -29,6 +29,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 
 /*
  * Handles the article detail page, article page segments and Knowledgebase
@@ -82,8 +83,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
      * @param onFail callback used to notify an error.
      */
     override fun getZPlatformHeaderData(
-        onHeaderSuccess: UnaryCallback<ZPlatformContentPatternData>,
-        onFail: UnaryCallback<ZPErrorUtil>
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
+        onFail: (ZPUIStateType) -> Unit
     ) {
         // Reuses the content already held so a rebind does not refetch. When the locale changed,
         // the speech title is reset to the current article's title.
@@ -118,8 +119,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
      */
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: NoArgCallback,
-        onFail: UnaryCallback<ZPErrorUtil>,
+        onSuccess: () -> Unit,
+        onFail: (ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -128,7 +129,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         // When no config is cached, all three flags default to true.
         textToSpeechIsAvailableForDetail = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableTextReader ?: true
         keySearcher = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.disableKeySearcher ?: true
-        setSearchAvailable((ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.isArticleDetailSearchAllowed ?: true)
+        isSearchAvailable = ((ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).config?.isArticleDetailSearchAllowed ?: true)
         // If the selected locale differs from the one this binder last used, the held content and
         // article are dropped so getZPlatformHeaderData fetches again, and articleLocale moves to
         // the new locale. Otherwise the locale-changed flag is cleared.
@@ -137,15 +138,15 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
             currentContentData = null
             articleData = null
             articleLocale = it
-        } ?: setLocaleChanged(false)
+        } ?: run { isLocaleChanged = false }
 
         // The error screen texts depend on the locale check. After a locale change, the error
         // reads "article not available" for that language; otherwise it is the generic
         // fetch-failed and try-again text.
         val desc = if (isLocaleChanged) {
             localeChanged(uiHandler)
-            setServerErrorImg(R.drawable.zdp_ic_lang_error)
-            setServerErrorImgDark(R.drawable.zdp_ic_lang_error_night)
+            serverErrorImg = R.drawable.zdp_ic_lang_error
+            serverErrorImgDark = R.drawable.zdp_ic_lang_error_night
             serverErrorHeaderRes = R.string.DeskPortal_Helpcenter_article_not_available
             deskCommonUtil.getString(
                 context,
@@ -228,20 +229,19 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                             false,
                             ArticleCache.getWebViewCss(context),
                             null,
-                            null,
-                            onContentLoaded
+                            onContentLoadedCallback = onContentLoaded
                         )
                     d.setWebViewDataBridge(articleWebViewBinder)
                 }
                 "zpAttachmentCollectionView" -> {
                     // The bridge is created only on the first bind and reused afterwards. It keeps
                     // the attachmentsList and articleId passed at creation.
-                    attachmentsBridge ?: setAttachmentsBridge(
+                    attachmentsBridge ?: run { attachmentsBridge =
                         ZDPortalAttachmentsBridge(
                             context, attachmentsList, articleId, articleLocale,
                             1, NoOpAction
                         )
-                    )
+                    }
                     d.setListDataBridge(attachmentsBridge)
                 }
                 "zpArticleTagsView" -> {
@@ -254,7 +254,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 "zpTagsChipView" -> {
                     d.setListDataBridge(KBArticleTagBinder(context, articleData?.categoryId, tags)
                         .apply {
-                            setHideSideMenu(isHideSideMenu())
+                            isHideSideMenu = this@ArticleDetailsBinder.isHideSideMenu
                         })
                 }
                 "zpArticleInfoView" -> {
@@ -320,7 +320,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                             context,
                             articleId,
                             articleLocale,
-                            isHideSideMenu(),
+                            isHideSideMenu,
                             ArticleSpeechPauseAction(this),
                             RelatedArticleViewShower(this, items)
                         )
@@ -340,7 +340,7 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
                 }
                 "zpMultiChannelListView" -> {
                     d.setListDataBridge(ArticlesListBinder(c, "prevNextArticles",
-                        articleData, articleLocale, isHideSideMenu(), ArticleSpeechToggleAction(this)
+                        articleData, articleLocale, isHideSideMenu, ArticleSpeechToggleAction(this)
                         ,MultiChannelViewShower(this, items)
                     ))
                 }

@@ -4,9 +4,6 @@ import com.zoho.desk.asap.kb.utils.ArticleCache
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import callbacks.NoArgCallback
-import callbacks.UnaryCallback
-import com.caverock.androidsvg.m1_2
 import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike
 import com.zoho.desk.asap.common.databinders.ZDPortalEditListBinder
 import com.zoho.desk.asap.common.utils.ZDPContentData
@@ -44,7 +41,7 @@ internal class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c)
     private val DESC_LIMIT = 255
     var articlePermalink: String? = null
 
-    override fun initialize(arguments: Bundle?, onSuccess: NoArgCallback, onFail: UnaryCallback, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, editListUIHandler: ZPlatformOnEditListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler, navigationHandler)
 
         // The !! throws if arguments is null; a missing key falls back to "-1".
@@ -65,7 +62,7 @@ internal class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
     }
 
-    override fun getZPlatformEditListData(onSuccess: UnaryCallback, onFail: UnaryCallback) {
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         val form = ArrayList<ZPlatformContentPatternData>()
         form.add(ZPlatformContentPatternData(headerField, ZDPContentData(headerField, "", "zpTemplateHolder"), "zpTemplateHolder"))
         // Guests are asked for their email only when the feedback form is shown on dislike
@@ -79,7 +76,7 @@ internal class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c)
     }
 
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
-        val field = m1_2.h(data, "data", items, "items") as? ZDPContentData
+        val field = data.data as? ZDPContentData
         items.forEach {
             when (it.key) {
                 "zplabel" -> {

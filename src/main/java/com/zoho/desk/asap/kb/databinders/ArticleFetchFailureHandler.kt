@@ -2,11 +2,11 @@ package com.zoho.desk.asap.kb.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.utils.ZDPEvents
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 internal class ArticleFetchFailureHandler(
     val binder: ArticleDetailsBinder,
-    val callback: (ZPlatformContentPatternData) -> Unit
+    val callback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException?) -> Unit {
 
     override fun invoke(exception: ZDPortalException?) {

@@ -20,7 +20,7 @@ internal class ArticleFetchSuccessHandler(
         binder.articleLocale = article.locale ?: ""
         binder.articleData = article
         if (binder.isLocaleChanged)
-            binder.ttsUtil?.title = binder.articleData?.title
+            binder.ttsUtil?.setTitle(binder.articleData?.title)
         // Without an explicit scope, the one stored in preferences is used
         val searchScope = binder.kbUtil.searchScope
             ?: when (ZohoDeskPrefUtil.getInstance(binder.context).searchScope) {

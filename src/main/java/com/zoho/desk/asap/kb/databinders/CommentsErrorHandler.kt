@@ -2,8 +2,9 @@ package com.zoho.desk.asap.kb.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.R
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-internal class CommentsErrorHandler(private val binder: ArticleCommentsBinder, private val onFailure: (Any) -> Unit) : (ZDPortalException) -> Unit {
+internal class CommentsErrorHandler(private val binder: ArticleCommentsBinder, private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException) -> Unit {
     override fun invoke(e: ZDPortalException) {
         // The error and the no-comments image (with a night variant), header and description are
         // stored before checkDataAndInvokeOnFail, so the empty state shows comment-specific text.

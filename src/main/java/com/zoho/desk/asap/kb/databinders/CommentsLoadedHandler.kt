@@ -3,10 +3,11 @@ package com.zoho.desk.asap.kb.databinders
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ArticleComment
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 @Suppress("UNCHECKED_CAST")
-internal class CommentsLoadedHandler(private val binder: ArticleCommentsBinder, private val onSuccess: (Any) -> Unit, private val onFailure: (Any) -> Unit) : (Any, Any) -> Unit {
-    override fun invoke(commentsList: Any, loadMoreAvailable: Any) {
+internal class CommentsLoadedHandler(private val binder: ArticleCommentsBinder, private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (Any, Boolean) -> Unit {
+    override fun invoke(commentsList: Any, loadMoreAvailable: Boolean) {
         // These casts expect an ArrayList<ArticleComment> and a Boolean; any other type throws
         // ClassCastException.
         val comList = commentsList as ArrayList<ArticleComment>

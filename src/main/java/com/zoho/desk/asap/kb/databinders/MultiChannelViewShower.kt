@@ -10,10 +10,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 internal class MultiChannelViewShower(
     private val binder: ArticleDetailsBinder,
     private val list: ArrayList<ZPlatformViewData>
-) : (Boolean) -> Unit? {
-    override fun invoke(loaded: Boolean): Unit? {
+) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
         val multiChannelView = list.firstOrNull { it.key == "zpMultiChannelView" }
-        return multiChannelView?.let {
+        multiChannelView?.let {
             it.isHide = false
             binder.uiHandler?.updateSegmentItemUI(
                 ZPlatformUIProtoConstants.ZPSegmentType.container,

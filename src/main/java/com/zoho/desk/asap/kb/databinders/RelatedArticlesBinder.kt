@@ -2,6 +2,7 @@ package com.zoho.desk.asap.kb.databinders
 
 import android.content.Context
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.KBArticlesList
 import com.zoho.desk.asap.common.databinders.RelatedArticlesBaseBinder
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo
@@ -22,11 +23,11 @@ internal class RelatedArticlesBinder(
 
     override fun fetchRelatedArticles(
         title: String?,
-        onSuccess: (Any?) -> Unit,
-        onFailure: (ZDPortalException) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onFailure: (ZDPortalException?) -> Unit
     ) {
         // Set before the request, so they are in place when the results are bound.
-        hideSideMenu = shouldHideSideMenu
+        isHideSideMenu = shouldHideSideMenu
         lastArticlePattern = "lastArticlePattern"
         // Related articles are looked up by articleId and articleLocale.
         repo.getRelatedArticles(articleId, articleLocale, onSuccess, onFailure)

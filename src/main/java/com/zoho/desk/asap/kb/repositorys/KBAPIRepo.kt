@@ -12,11 +12,13 @@ import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalKBAPI
 import com.zoho.desk.asap.api.response.KBArticle
+import com.zoho.desk.asap.api.response.KBArticlesList
 import com.zoho.desk.asap.api.response.KBCategoriesList
 import com.zoho.desk.asap.api.response.KBCategory
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
+import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.localdata.KBArticleDaoImpl
@@ -98,7 +100,7 @@ class KBAPIRepo constructor(val context: Context) {
      * A cached row counts as a hit only when its answer is present; a row without an answer is
      * fetched again.
      */
-    fun getArticle(articleId : String , isPermaLink: Boolean, onSuccess: (KBArticleBaseEntity) -> Unit , onFailure: (ZDPortalException) -> Unit){
+    fun getArticle(articleId : String , isPermaLink: Boolean, onSuccess: (KBArticleEntity) -> Unit , onFailure: (ZDPortalException) -> Unit){
         val cacheArticle = kbDatabase.deskKBArticleDAO().getKBArticle(articleId,(ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context))
         if (cacheArticle?.answer != null) {
             onSuccess.invoke(cacheArticle)
@@ -117,7 +119,7 @@ class KBAPIRepo constructor(val context: Context) {
     /**
      * The attachments call takes an onFailure that receives no exception.
      */
-    fun getArticleAttchments(articleId: String? , localeId: String? , onSuccess: (Any) -> Unit, onFailure: () -> Unit){
+    fun getArticleAttchments(articleId: String? , localeId: String? , onSuccess: (ArrayList<ASAPAttachment>) -> Unit, onFailure: () -> Unit){
         ZDPortalKBAPI.getArticleAttachments(AttachmentsHandler(onSuccess, this, articleId, onFailure), articleId,localeId, null)
     }
 
@@ -223,10 +225,10 @@ class KBAPIRepo constructor(val context: Context) {
             ,  hashMapOf("limit" to "6"))
     }
 
-    fun getRelatedArticles(articleId: String? , articleLocale : String , onSuccess: (ArrayList<KBArticle>) -> Unit  , onFailure: (ZDPortalException?) -> Unit){
+    fun getRelatedArticles(articleId: String? , articleLocale : String , onSuccess: (KBArticlesList?) -> Unit  , onFailure: (ZDPortalException?) -> Unit){
         // articleLocale is sent both as the argument and as the "locale" parameter.
         ZDPortalKBAPI.getRelatedArticles(articleId, articleLocale,
-            ArticlesResultCallback(onFailure) { onSuccess(it.data) }, hashMapOf("locale" to articleLocale, "limit" to "5"))
+            ArticlesResultCallback(onFailure, onSuccess), hashMapOf("locale" to articleLocale, "limit" to "5"))
     }
 
     fun getRootCategories(fromIdx :Int , limit :Int , onSuccess: (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit , onFailure: (ZDPortalException) -> Unit){
