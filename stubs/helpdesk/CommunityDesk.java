@@ -662,7 +662,17 @@ public final class CommunityDesk {
         o.addProperty("id", id);
         o.addProperty("name", u == null ? id : text(u, "name"));
         o.addProperty("photoURL", u == null ? "" : text(u, "photoURL"));
-        o.addProperty("label", u == null ? "USER" : text(u, "label"));
+        if (u != null && !"USER".equals(text(u, "label"))) {
+            // Members with a role wear it as a label; the app draws it with these colours.
+            JsonObject prefs = new JsonObject();
+            prefs.addProperty("textColor", "#FFFFFF");
+            prefs.addProperty("bgColor", "#0071E5");
+            prefs.addProperty("shape", "ROUNDED");
+            JsonObject label = new JsonObject();
+            label.addProperty("name", text(u, "label").charAt(0) + text(u, "label").substring(1).toLowerCase());
+            label.add("preferences", prefs);
+            o.add("label", label);
+        }
         return o;
     }
 

@@ -21,7 +21,7 @@ class ASAPUser {
 
     @Expose
     @SerializedName("label")
-    var label: String? = null
+    var label: ASAPUserLabel? = null
 
     @Expose
     @SerializedName("email")

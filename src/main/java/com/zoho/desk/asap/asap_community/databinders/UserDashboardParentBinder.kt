@@ -86,7 +86,7 @@ class UserDashboardParentBinder(c: Context) : ZDPortalDetailsBinder(c) {
                     it.setData(userData?.name, null, null)
                 }
                 "zpContributorLabel" -> {
-                    val label = userData?.label
+                    val label = userData?.label?.name
                     // Only a null label hides the view. An empty name is still shown.
                     it.isHide = label == null
                     it.setData(label, null, null)
