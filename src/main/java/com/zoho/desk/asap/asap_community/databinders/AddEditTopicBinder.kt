@@ -12,7 +12,7 @@ import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.CommunityTopicTag
 import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.TopicTypeUtil
@@ -453,7 +453,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                 // clears old attachments and resolves the draft's category. The top bar is
                 // re-rendered so the drafts holder hides while loading.
                 data?.getString("topicData")
-                    ?.run { gson.fromJson(this, CommunityTopicEntity::class.java) }
+                    ?.run { gson.fromJson(this, TopicEntity::class.java) }
                     ?.also {
                         isDraft = true
                         isdataloading = true

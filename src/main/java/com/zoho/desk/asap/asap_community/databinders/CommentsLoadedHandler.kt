@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.asap_community.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
@@ -10,8 +10,8 @@ class CommentsLoadedHandler(
         val topicCommentsListBinder: TopicCommentsListBinder,
         val successCallback: (ArrayList<ZPlatformContentPatternData>) -> Unit,
         val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
-) : (List<CommunityTopicCommentEntity>, Boolean) -> Unit {
-    override fun invoke(comments: List<CommunityTopicCommentEntity>, hasMore: Boolean) {
+) : (List<TopicCommentEntity>, Boolean) -> Unit {
+    override fun invoke(comments: List<TopicCommentEntity>, hasMore: Boolean) {
         topicCommentsListBinder.apply {
             isLoadMoreAvailable = hasMore
             val contentPatterns = arrayListOf<ZPlatformContentPatternData>()
@@ -20,10 +20,10 @@ class CommentsLoadedHandler(
             comments.forEach { comment ->
                 totalCommentsList.add(comment)
                 contentPatterns.add(
-                        ZPlatformContentPatternData(comment.id, comment, "zpCommentPattern")
+                        ZPlatformContentPatternData(comment.id!!, comment, "zpCommentPattern")
                 )
                 // commentsMap holds top-level comments only, never replies.
-                commentsMap[comment.id] = comment
+                commentsMap[comment.id!!] = comment
                 comment.replies?.forEach { reply ->
                     totalCommentsList.add(reply)
                     // Replies follow their parent in both lists and take the parent's id as
@@ -31,7 +31,7 @@ class CommentsLoadedHandler(
                     reply.commentId = comment.id
                     contentPatterns.add(
                             ZPlatformContentPatternData(
-                                    reply.id, reply, "zpChildCommentPattern")
+                                    reply.id!!, reply, "zpChildCommentPattern")
                     )
                 }
             }

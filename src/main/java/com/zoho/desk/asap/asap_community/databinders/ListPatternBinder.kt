@@ -18,10 +18,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  * Lists topic tags, one row per tag. When tags is null, the list is empty apart from any extra
  * item.
  */
-open class ListPatternBinder(c: Context, private var tags: ArrayList<CommunityTopicTag>?) :
+open class ListPatternBinder(c: Context, protected var tags: ArrayList<CommunityTopicTag>?) :
     ZDPortalListBinder(c) {
 
-    private var editableCellView: ZPlatformViewData? = null
+    protected var editableCellView: ZPlatformViewData? = null
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,

@@ -4,15 +4,15 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
- * Unhides the given list item holder. Returns null when no UI handler is attached.
+ * Unhides the given list item holder.
  */
 class ShowListItemAction(
     private val holder: ZPlatformViewData,
     private val binder: TopicCommentsListBinder
-) : () -> Unit? {
-    override fun invoke(): Unit? {
+) : () -> Unit {
+    override fun invoke() {
         holder.setHide(false)
-        return binder.uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem,
+        binder.uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem,
             holder)
     }
 }

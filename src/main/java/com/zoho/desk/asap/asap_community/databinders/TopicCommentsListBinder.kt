@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import com.zoho.desk.asap.asap_community.R
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.TopicTypeUtil
 import com.zoho.desk.asap.asap_community.utils.ZDPCommunityConfiguration
@@ -36,11 +36,11 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
     private var topicId = "-1"
     private val communityRepository = CommunityAPIRepo.getInstance(c)
     internal var isLoadMoreAvailable = false
-    internal val totalCommentsList = kotlin.collections.ArrayList<CommunityTopicCommentEntity>()
+    internal val totalCommentsList = kotlin.collections.ArrayList<TopicCommentEntity>()
     private val patternDataMap = HashMap<String,ZPlatformContentPatternData>()
-    internal val commentsMap = HashMap<String,CommunityTopicCommentEntity>()
-    private var topicData: CommunityTopicEntity? = null
-    private var selectedComment : CommunityTopicCommentEntity? = null
+    internal val commentsMap = HashMap<String,TopicCommentEntity>()
+    private var topicData: TopicEntity? = null
+    private var selectedComment : TopicCommentEntity? = null
     private var selectedCommentData : ZPlatformContentPatternData? = null
     private var topicCreatorName : String? = null
     private var commentCount = "0"
@@ -51,16 +51,16 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
     private var isAddReplyAllowed = true
 
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
-        val entity = data.data as? CommunityTopicCommentEntity
+        val entity = data.data as? TopicCommentEntity
         ZDPAttachmentUtil.getInstance(context).bindAttachmentHolder(items,entity?.attachments?.size)
         bindAttachmentItems(data,items)
         entity?.let { commentsEntity ->
-            patternDataMap[commentsEntity.id] =  data
+            patternDataMap[commentsEntity.id!!] =  data
             items.forEach { viewData ->
                 when (viewData.key) {
                     "zpCommentContent" -> {
                         viewData.setWebViewDataBridge(
-                            ZDPortalWebViewBinder(context, commentsEntity.content, actionHandler = ShowListItemAction(viewData,this))
+                            ZDPortalWebViewBinder(context, commentsEntity.content, onContentLoadedCallback = ShowListItemAction(viewData,this))
                         )
                     }
                     "zpCommentCreatedTime" -> {
@@ -117,7 +117,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                             attachmentsBridge[data.uniqueId] = ZDPortalAttachmentsBridge(
                                 context, attachmentsList,
                                 topicId,
-                                entity.id, 3, NoOpAction.instance
+                                entity.id, 3, NoOpAction
                             )
                         }
                         // Hidden only when the list exists and is empty. A null list leaves the
@@ -157,7 +157,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                             if(commentsEntity.commentId == null && isAddReplyAllowed){
                                 viewData.setHide(false)
                             }
-                            else if (commentsEntity.creator.id == prefUtil.currentUserID && (communityConfiguration == null || communityConfiguration.isReplyEditAllowed || communityConfiguration.isReplyDeleteAllowed)) {
+                            else if (commentsEntity.creator?.id == prefUtil.currentUserID && (communityConfiguration == null || communityConfiguration.isReplyEditAllowed || communityConfiguration.isReplyDeleteAllowed)) {
                                 viewData.setHide(false)
                             } else
                                 viewData.setHide(true)
@@ -202,11 +202,11 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
         topicId = arguments?.getString("communityTopicIdFrmDetails", "-1") ?: "-1"
         // Gson returns null for a null string, so topicData stays null when the argument is
         // absent.
-        topicData = gson.fromJson(arguments?.getString("topicData"), CommunityTopicEntity::class.java)
+        topicData = gson.fromJson(arguments?.getString("topicData"), TopicEntity::class.java)
         hasPermToRespond = arguments?.getBoolean("communityPermission") ?: true
         arguments?.getString("topicData")?.let {
-            val topicEntity = gson.fromJson(it, CommunityTopicEntity::class.java)
-            commentCount = topicEntity.commentCount
+            val topicEntity = gson.fromJson(it, TopicEntity::class.java)
+            commentCount = topicEntity.commentCount!!
             topicCreatorName = topicEntity.creator?.name
         }
         needToPassDataOnBackPress = true
@@ -220,8 +220,8 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
         uiHandler?.renderSegmentUI(ZPSegmentType.container)
     }
 
-    private fun checkAndInsertNewComment(item: ZPlatformContentPatternData, entity: CommunityTopicCommentEntity) {
-        val updatedList = arrayListOf<CommunityTopicCommentEntity>()
+    private fun checkAndInsertNewComment(item: ZPlatformContentPatternData, entity: TopicCommentEntity) {
+        val updatedList = arrayListOf<TopicCommentEntity>()
         // Bumped before insertion so the back-press bundle reports the new total. A non-numeric
         // count makes toInt throw.
         topicData?.commentCount = topicData?.commentCount?.toInt()?.plus(1)?.toString()
@@ -236,7 +236,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
             // While the error view is up, the offset restarts at 1 and the list is fully
             // refreshed. Otherwise the offset moves by one to cover the row shifted in front of
             // the next page.
-            if (isErrorShowing()) {
+            if (isErrorShowing) {
                 fromIdx = 1
                 uiHandler?.refresh()
             } else {
@@ -287,7 +287,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
         val dataToRemove = arrayListOf<ZPlatformContentPatternData>()
         val childCommentIds = arrayListOf<String>()
         patternDataMap.keys.forEach { key ->
-            val entity = patternDataMap[key]?.data as? CommunityTopicCommentEntity
+            val entity = patternDataMap[key]?.data as? TopicCommentEntity
             if (key == commentId) {
                 patternDataMap[key]?.let { dataToRemove.add(it) }
                 totalCommentsList.remove(entity)
@@ -330,8 +330,8 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
 
     }
 
-    private fun getCommentData(data:Bundle?):CommunityTopicCommentEntity?=
-        gson.fromJson(data?.getString("conversation",""), CommunityTopicCommentEntity::class.java)
+    private fun getCommentData(data:Bundle?):TopicCommentEntity?=
+        gson.fromJson(data?.getString("conversation",""), TopicCommentEntity::class.java)
 
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
@@ -347,7 +347,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
         super.doPerform(actionKey, data)
         (data as? ZPlatformContentPatternData)?.let {
             selectedCommentData = it
-            selectedComment = it.data as? CommunityTopicCommentEntity
+            selectedComment = it.data as? TopicCommentEntity
         }
         when(actionKey){
             "onCommentMoreClick", "onAddCommentClick" -> {
@@ -360,7 +360,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
 
     override fun getAttachmentData(patternData: ZPlatformContentPatternData): ArrayList<ZDPortalAttachmentData> {
         return arrayListOf<ZDPortalAttachmentData>().also { attaList ->
-            (patternData.data as CommunityTopicCommentEntity).let { conversationEntity ->
+            (patternData.data as TopicCommentEntity).let { conversationEntity ->
                 conversationEntity.attachments?.forEach {
                     val attachmentData = ZDPortalAttachmentData()
                     attachmentData.attachment = it
@@ -379,7 +379,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
             "onCommentMoreClick" -> {
                 val menuList = arrayListOf<ZDPActionField>()
                 selectedComment?.let { entity ->
-                    if (entity.creator.id == prefUtil.currentUserID) {
+                    if (entity.creator?.id == prefUtil.currentUserID) {
                         if (communityConfiguration == null || communityConfiguration.isReplyEditAllowed) {
                             menuList.add(
                                 ZDPActionField(
@@ -506,7 +506,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
             "onAddCommentClick","topicReplyComment" -> {
                 needRefresh = true
                 getCommentData(data)?.let { commentEntity ->
-                    checkAndInsertNewComment(ZPlatformContentPatternData(commentEntity.id,commentEntity,if(requestKey == "topicReplyComment") "zpChildCommentPattern" else "zpCommentPattern"), commentEntity)
+                    checkAndInsertNewComment(ZPlatformContentPatternData(commentEntity.id!!,commentEntity,if(requestKey == "topicReplyComment") "zpChildCommentPattern" else "zpCommentPattern"), commentEntity)
                 }
             }
             "onCommentMoreClick" -> {
@@ -543,7 +543,7 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                     attachmentsBridge.remove(commentEntity.id)
                     uiHandler?.updateData(
                         ZPlatformContentPatternData(
-                            commentEntity.id, commentEntity, 
+                            commentEntity.id!!, commentEntity, 
                             if (!commentEntity.commentId.isNullOrEmpty()) "zpChildCommentPattern" else "zpCommentPattern"
                         )
                     )

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalCommunityAPI
 import com.zoho.desk.asap.asap_community.R
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.common.databinders.ZDPortalReplyBaseBinder
 import com.zoho.desk.asap.common.utils.ZDPEvents
@@ -28,7 +28,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
     var mReplyId: String? = null
     private var mCategId: String? = null
 
-    private var commentData: CommunityTopicCommentEntity? = null
+    private var commentData: TopicCommentEntity? = null
 
     var c: Context = c
     private var apiRepository: CommunityAPIRepo = CommunityAPIRepo.getInstance(c)
@@ -70,9 +70,9 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
         // "replyToName", so the list header below is not rendered.
         arguments?.getString("conversation")?.let {
             inReplyToName = null
-            val entity = gson.fromJson<CommunityTopicCommentEntity>(
+            val entity = gson.fromJson<TopicCommentEntity>(
                 it,
-                object : TypeToken<CommunityTopicCommentEntity>() {}.type
+                object : TypeToken<TopicCommentEntity>() {}.type
             )
             commentData = entity
             setTypedContent(commentData?.content)

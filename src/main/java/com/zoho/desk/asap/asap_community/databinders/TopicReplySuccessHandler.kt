@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import com.zoho.desk.asap.asap_community.entities.CommunityTopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.common.utils.ZDPEvents
 
 class TopicReplySuccessHandler(val binder: TopicReplyBinder) :
     (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        val commentEntity = p1 as CommunityTopicCommentEntity
+        val commentEntity = p1 as TopicCommentEntity
         // When mReplyId is set, the returned entity is given mCommentId.
         if (binder.mReplyId != null) {
             commentEntity.commentId = binder.mCommentId

@@ -13,7 +13,7 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
     /**
      * Takes a message and a flag. The flag is true only when clearing the error with "".
      */
-    private val errorCallback: BinaryCallback? = tagsErrorHandler
+    private val errorCallback: ((String, Boolean) -> Unit)? = tagsErrorHandler
     /**
      * Starts as "", so an initial empty change is skipped.
      */
@@ -41,7 +41,7 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
     override fun getZPlatformListData(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, pageToken: String?, isPullToRefresh: Boolean) {
         // Only the editable input cell is handed to loadData; tags reach the list through
         // insertData.
-        loadData(onListSuccess, editableCellData)
+        emitTagList(onListSuccess, editableCellData)
     }
 
     override fun onTextChange(recordId: String, fieldName: String, data: String?) {
@@ -102,7 +102,7 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
                 // onTextChange.
                 lastText = ""
                 tags?.add(ccData)
-                viewData?.setData("")?.let {
+                editableCellView?.setData("")?.let {
                     uiHandler?.updateData(editableCellData, it)
                 }
                 // The new chip goes after the existing ones, keyed by the new tag count.

@@ -18,6 +18,7 @@ import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.DeskTopicsList
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.api.response.ASAPUser
 import com.zoho.desk.asap.api.response.ASAPBadges
@@ -112,7 +113,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun getTopicComments(
         from: Int,
         topicId: String,
-        onSuccess: (Any?, Any?) -> Unit,
+        onSuccess: (List<TopicCommentEntity>, Boolean) -> Unit,
         onFailure: (ZDPortalException) -> Unit
     ) {
         val commentsData = java.util.HashMap<String, String>()
