@@ -70,4 +70,24 @@ class TicketField {
     @Expose
     @SerializedName("isPHI")
     var isPHI: Boolean = false
+
+    /** The field's name in a form section ("secondaryContacts"). */
+    @Expose
+    @SerializedName("name")
+    var name: String? = null
+
+    /** For the status field: each status name and what it stands for (Open, On Hold, Closed). */
+    @Expose
+    @SerializedName("statusMapping")
+    var statusMapping: ArrayList<StatusMapping> = ArrayList()
+
+    class StatusMapping {
+        @Expose
+        @SerializedName("name")
+        var name: String? = null
+
+        @Expose
+        @SerializedName("mappingValue")
+        var mappingValue: String? = null
+    }
 }

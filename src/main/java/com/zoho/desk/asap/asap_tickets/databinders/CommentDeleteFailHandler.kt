@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.R
 
-class CommentDeleteFailHandler(private val binder: TicketConversationBinder) : Function1<Any, Unit> {
+internal class CommentDeleteFailHandler(private val binder: TicketConversationBinder) : Function1<Any, Unit> {
     override fun invoke(t: Any) {
         // Any other failure type throws here. A toast appears only when checkAndGetErrorMsg
         // returns a message.

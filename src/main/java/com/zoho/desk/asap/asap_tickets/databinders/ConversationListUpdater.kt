@@ -1,8 +1,9 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.asap_tickets.R
-import com.zoho.desk.asap.asap_tickets.entities.ConversationEntity
+import com.zoho.desk.asap.asap_tickets.entities.TicketConversationEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
@@ -13,12 +14,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  * page is empty.
  */
 internal class ConversationListUpdater(private val binder: TicketConversationBinder,
-                                       private val onSuccess: (MutableList<ZPlatformContentPatternData>) -> Unit,
-                                       private val onFailure: (ZDPortalException) -> Unit) :
-    (List<ConversationEntity>, Boolean, Boolean) -> Unit
+                                       private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+                                       private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) :
+    (ArrayList<TicketConversationEntity>, Boolean, Boolean) -> Unit
 
 {
-    override fun invoke(conversationList: List<ConversationEntity>, isLoadMoreAvailable: Boolean, isAutoLoading: Boolean) {
+    override fun invoke(conversationList: ArrayList<TicketConversationEntity>, isLoadMoreAvailable: Boolean, isAutoLoading: Boolean) {
         binder.isLoadMoreAvailable = isLoadMoreAvailable
         val accRes = ArrayList<ZPlatformContentPatternData>()
         // The resolution row heads the list only on the first page, when fromIdx is 1.
@@ -46,8 +47,8 @@ internal class ConversationListUpdater(private val binder: TicketConversationBin
                     if (dataobj != null) {
                         // FEEDBACK threads are dropped only when a configuration exists and
                         // disallows happiness threads; without a configuration they are kept.
-                        if(dataobj.channel == "FEEDBACK" && TicketUtil.instance().configuration != null){
-                            if((TicketUtil.instance().configuration != null).not() || (TicketUtil.instance().configuration!!.isHappinessThreadAllowed.not())){
+                        if(dataobj.channel == "FEEDBACK" && TicketUtil.getInstance().configuration != null){
+                            if((TicketUtil.getInstance().configuration != null).not() || (TicketUtil.getInstance().configuration!!.isHappinessThreadAllowed.not())){
                                 return@forEach
                             }
                         }

@@ -1,6 +1,7 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.ASAPContact
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class DetailsErrorCallback(
     private val binder: TicketDetailsBinder,
-    private val callback: ((Any?) -> Unit)?
+    private val callback: ((ArrayList<ASAPContact>?) -> Unit)?
 ) : Lambda<Unit>(1), (ZDPortalException?) -> Unit {
     override fun invoke(ex: ZDPortalException?) {
         callback?.invoke(null)

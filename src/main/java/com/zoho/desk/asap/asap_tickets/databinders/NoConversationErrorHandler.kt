@@ -1,13 +1,14 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.asap_tickets.R
 
 /**
  * Sets the no-conversation header, description and images, then passes the original error on to
  * checkDataAndInvokeOnFail.
  */
-internal class NoConversationErrorHandler(private val binder: TicketConversationBinder, private val onFailure: (ZDPortalException) -> Unit) : (ZDPortalException) -> Unit {
+internal class NoConversationErrorHandler(private val binder: TicketConversationBinder, private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException) -> Unit {
     override fun invoke(it: ZDPortalException) {
         binder.noDataErrorHeaderRes = R.string.DeskPortal_errormsg_no_conversation_header
         binder.noDataErrorDescRes = binder.deskCommonUtil.getString(

@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import com.zoho.desk.asap.api.response.ASAPContact
 
 internal class SecondaryContactsCallback(private val detailsBinder: TicketDetailsBinder,
-                                         val callback: ((MutableList<ASAPContact>) -> Unit)?
+                                         val callback: ((ArrayList<ASAPContact>?) -> Unit)?
 ) : (List<ASAPContact>) -> Unit {
     /**
      * Refills the binder's list in place, so the callback gets the same instance the binder holds.

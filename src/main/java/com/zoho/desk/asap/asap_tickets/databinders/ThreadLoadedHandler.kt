@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
-class ThreadLoadedHandler(
+internal class ThreadLoadedHandler(
     private val binder: TicketConversationBinder,
     private val key: String,
     private val contentData: ZPlatformContentPatternData
@@ -14,7 +14,7 @@ class ThreadLoadedHandler(
         val threadEntity = p1 as TicketThreadEntity
         binder.isLoadingMap[key] = false
         binder.isLoadedMap[key] = true
-        threadEntity.showing = true
+        threadEntity.isShowing = true
         contentData.data = threadEntity
         (binder.progressViewMap[key])?.let {
             it.isHide = false

@@ -61,7 +61,7 @@ internal class TicketConversationBinder(c: Context) :
     private val descViewMap = HashMap<String, ZPlatformViewData?>()
     private val attachViewMap = HashMap<String, ZPlatformViewData>()
     internal val progressViewMap = HashMap<String, ZPlatformViewData>()
-    internal var onFailState: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit = IgnoreUiStateCallback.instance
+    internal var onFailState: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit = IgnoreUiStateCallback
 
     override fun initialize(
         arguments: Bundle?,
@@ -368,7 +368,7 @@ internal class TicketConversationBinder(c: Context) :
             refId = thread.id
             threadViewDataMap[refId] = data
             attachments = thread.attachments
-            name = thread.responder.name
+            name = thread.responder.name ?: name
             avtar = thread.responder.photoURL
             hasAttach = thread.hasAttach()
             resType = thread.channel
@@ -400,8 +400,8 @@ internal class TicketConversationBinder(c: Context) :
             contentViewMap[refId] = contentView
             descViewMap[refId] = descView
             descView?.setData(thread.summary)
-            showReplyStatus = thread.isDraft && (TicketUtil.getInstance().getTicketConfiguration() == null ||
-                TicketUtil.getInstance().getTicketConfiguration()?.isReplyAllowed == true)
+            showReplyStatus = thread.isDraft && (TicketUtil.getInstance().configuration == null ||
+                TicketUtil.getInstance().configuration?.isReplyAllowed == true)
             replyStatusView?.setData(deskCommonUtil.getString(context, CommonR.string.DeskPortal_Label_draft))
             replyStatusView?.setHide(!thread.isDraft)
             thread.content?.let {
@@ -450,7 +450,7 @@ internal class TicketConversationBinder(c: Context) :
             refId = ticketId
             val modifiedBy = res.modifiedBy
             if (modifiedBy != null) {
-                name = modifiedBy.name
+                name = modifiedBy.name ?: name
                 avtar = modifiedBy.photoURL
             }
             res.modifiedTime?.let {
@@ -484,13 +484,13 @@ internal class TicketConversationBinder(c: Context) :
                     it.setData(responseText)
                 }
                 "zpcreatedtimeSeparator" -> {
-                    it.setHide(TicketUtil.getInstance().getTicketConfiguration()?.isTicketChannelAllowed?.not() ?: false)
+                    it.setHide(TicketUtil.getInstance().configuration?.isTicketChannelAllowed?.not() ?: false)
                 }
                 "zpchannelicon" -> {
                     it.setImageData(
                         null,
-                        deskCommonUtil.getDrawable(context, TicketUtil.getInstance().getChannelIcon(resType))
-                    ).setHide(TicketUtil.getInstance().getTicketConfiguration()?.isTicketChannelAllowed?.not() ?: false)
+                        deskCommonUtil.getDrawable(context, TicketUtil.getInstance().getTicketChannelIcon(resType))
+                    ).setHide(TicketUtil.getInstance().configuration?.isTicketChannelAllowed?.not() ?: false)
                 }
                 "zpattachment" -> {
                     it.setImageData(
@@ -505,7 +505,7 @@ internal class TicketConversationBinder(c: Context) :
 
                 "zpthreaddirection" -> {
                     it.setImageData(null, deskCommonUtil.getDrawable(context, resId))
-                    it.setConditionalValue(direction)
+                    it.conditionalValue = direction
                 }
 
                 "zpcommenticon" -> {
@@ -516,7 +516,7 @@ internal class TicketConversationBinder(c: Context) :
                     if (attachmentsBridge[data.uniqueId] == null) {
                         attachmentsBridge[data.uniqueId] = ZDPortalAttachmentsBridge(
                             context,
-                            attachments, ticketId, refId, actionType, NoOpAction.instance
+                            attachments, ticketId, refId, actionType, NoOpAction
                         )
                     }
                     it.setListDataBridge(attachmentsBridge[data.uniqueId])
@@ -570,10 +570,10 @@ internal class TicketConversationBinder(c: Context) :
         }
         attachments?.forEach {
             list.add(ZDPortalAttachmentData().apply {
-                setAttachment(it)
-                setAttachId(ticketId)
-                setAttachId2(attachmentId)
-                setType(type)
+                attachment = it
+                attachId = ticketId
+                attachId2 = attachmentId
+                this.type = type
             })
         }
         return list
@@ -613,10 +613,10 @@ internal class TicketConversationBinder(c: Context) :
         val onConversationFail = NoConversationErrorHandler(this, onFail)
         if (fromIdx == 1) {
             // Show the locally stored conversation, threads and comments merged newest first
-            val database: DeskTicketsDatabase = apiRepository.deskTicketsDatabase
+            val database: DeskTicketsDatabase = apiRepository.ticketsDatabase
             val ticketThreads = database.ticketThreadDAO().getTicketThreads(ticketId)
             val ticketComments = database.ticketCommentDAO().getTicketComments(ticketId)
-            val conversations = ArrayList<Any>()
+            val conversations = ArrayList<TicketConversationEntity>()
             var commentIndex = 0
             for (thread in ticketThreads) {
                 val threadTime = DeskCommonUtil.convertTimeToLong(thread.createdTime)
@@ -658,7 +658,7 @@ internal class TicketConversationBinder(c: Context) :
                     ticketId,
                     it.id,
                     DraftThreadHandler(this),
-                    ErrorIgnoreHandler.instance
+                    ErrorIgnoreHandler
                 )
             } else {
                 sendDrat(it)
@@ -669,8 +669,8 @@ internal class TicketConversationBinder(c: Context) :
     private fun fetchThreadContent(cpd: ZPlatformContentPatternData, id: String) {
         apiRepository.loadThreadDetails(
             ticketId, id,
-            ThreadContentSuccessHandler(this, id, cpd),
-            ThreadContentFailHandler(this, id, cpd)
+            ThreadLoadedHandler(this, id, cpd),
+            ConversationFailHandler(this, id, cpd)
         )
     }
 
@@ -743,8 +743,7 @@ internal class TicketConversationBinder(c: Context) :
             put("isDraft", false)
             put("content", thread.content)
             put(
-                "uploads", DeskCommonUtil.getInstance()
-                    .getAttachmentIdsListToSend(thread.attachments)
+                "uploads", ArrayList(thread.attachments.orEmpty().map { it.id })
             )
         }
         ZDPortalTicketsAPI.updateThread(

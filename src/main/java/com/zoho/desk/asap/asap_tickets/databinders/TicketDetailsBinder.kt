@@ -46,6 +46,7 @@ class TicketDetailsBinder(c: Context) :
     private var isDeptClosed: Boolean = false
     private var isLayoutClosed: Boolean = false
     private var hasBluePrint: Boolean = false
+    internal var hideBottomActions: Boolean = true
     internal var closedStatus: String?= null
     internal var openStatus: String?= null
     private val ticketUtil = TicketUtil.getInstance()
@@ -74,17 +75,17 @@ class TicketDetailsBinder(c: Context) :
         TicketUtil.getInstance().getAPIRepoInstance(context)
 
     override fun getZPlatformHeaderData(
-        onHeaderSuccess: (ZPlatformContentPatternData?) -> Unit,
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
         onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
 
         val onTranslationFetchSuccess = TicketDetailsFetchAction(this, onHeaderSuccess, onFail)
 
-        val langCode = tanslationUtil.langCode
+        val langCode = tanslationUtil.languageCode
         // Translations are fetched at most once per language. A language missing from
         // fetchedLanguages counts as not fetched, so the first header load for a language waits
         // for the translated field values before the ticket is loaded.
-        if (tanslationUtil.fetchedLanguages[tanslationUtil.langCode]?:false) {
+        if (tanslationUtil.fetchedLanguages[tanslationUtil.languageCode]?:false) {
             onTranslationFetchSuccess.invoke()
         } else {
             val queryParam = HashMap<String, String>()
@@ -102,14 +103,14 @@ class TicketDetailsBinder(c: Context) :
 
     internal fun onTicketFetchSucc(
         deskTicketDetailResponse: Ticket,
-        onHeaderSuccess: (ZPlatformContentPatternData?) -> Unit
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit
     ) {
         // When initialize received a ticketNumber, the title is already "#<number>". Only a launch
         // without it builds the title from the response, for example "#1042".
         if (ticketNumber == null) {
-            screenTitle = "#" + deskTicketDetailResponse.getTicketNumber()
-            (getScreenTitleViewData())?.setData(getScreenTitle())
-            getScreenTitleViewData()?.let { uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)}
+            screenTitle = "#" + deskTicketDetailResponse.ticketNumber
+            screenTitleViewData?.setData(screenTitle)
+            screenTitleViewData?.let { uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)}
         }
 
         // Fields and form are requested only when they have not been loaded yet, so a reload of
@@ -130,7 +131,7 @@ class TicketDetailsBinder(c: Context) :
             )
         }
 
-        hasBluePrint = deskTicketDetailResponse.hasBluePrint()
+        hasBluePrint = deskTicketDetailResponse.isBluePrintApplied
 
 
         checkAndFetchContacts(deskTicketDetailResponse)
@@ -139,7 +140,7 @@ class TicketDetailsBinder(c: Context) :
         // enter().
         if (deskTicketDetailResponse.resolution != null) {
             dispatcherGrp.enter()
-            apiRepository.loadTicketResolution(
+            TicketsAPIRepo.loadTicketResolution(
                 ticketId,
                 TicketResolutionHandler(this),
                 TicketDetailsLeaveHandler(this)
@@ -183,10 +184,10 @@ class TicketDetailsBinder(c: Context) :
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
-        setNeedToPassDataOnBackPress(true)
+        needToPassDataOnBackPress = true
         val config = TicketUtil.getInstance().configuration
         // A missing configuration leaves search enabled.
-        setSearchAvailable(config?.isTicketDetailSearchAllowed() ?: true)
+        isSearchAvailable = config?.isTicketDetailSearchAllowed() ?: true
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         onSuccess.invoke()
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
@@ -245,11 +246,11 @@ class TicketDetailsBinder(c: Context) :
                 "ZPConversationBottomHolder" -> {
                     // Page 0 is the conversation tab, the first page added in
                     // getZPlatformViewPagerData.
-                    zpData.setHide(!(!isHideBottomActions() && currentPage == 0))
+                    zpData.setHide(!(!hideBottomActions && currentPage == 0))
                 }
                 "ZPPropertyBottomHolder" -> {
                     // Page 1 is the properties tab. It exists only when properties are allowed.
-                    zpData.setHide(!(!isHideBottomActions() && currentPage == 1))
+                    zpData.setHide(!(!hideBottomActions && currentPage == 1))
                 }
             }
         }
@@ -293,23 +294,23 @@ class TicketDetailsBinder(c: Context) :
 
     private fun fetchTicketFields(
         dispatcherGroup: ASAPDispatcherGroup,
-        deptId: String,
-        layoutId: String
+        deptId: String?,
+        layoutId: String?
     ) {
         dispatcherGroup.enter()
         // The map is replaced before the request, so fields from an earlier department or layout
         // never mix with the new ones.
         ticketFieldsList = LinkedHashMap()
-        apiRepository.loadTicketFields(deptId, layoutId, TicketFieldsMapper2(this,dispatcherGroup), ExceptionLeaveCallback(dispatcherGroup))
+        apiRepository.loadTicketFields(deptId ?: "", layoutId ?: "", TicketFieldsMapper2(this,dispatcherGroup), ExceptionLeaveCallback(dispatcherGroup))
     }
 
     private fun fetchTicketForm(
         dispatcherGroup: ASAPDispatcherGroup,
-        deptId: String,
-        layoutId: String
+        deptId: String?,
+        layoutId: String?
     ) {
         dispatcherGroup.enter()
-        apiRepository.loadTicketForm(deptId, layoutId, TicketFormCallback(this,dispatcherGroup), LeaveGroupOnFailure2(dispatcherGroup))
+        apiRepository.loadTicketForm(deptId ?: "", layoutId ?: "", TicketFormCallback(this,dispatcherGroup), LeaveGroupOnFailure2(dispatcherGroup))
     }
 
     override fun bindItems(
@@ -326,7 +327,7 @@ class TicketDetailsBinder(c: Context) :
                     priorityView = zpData
                     // The translated priority for the current language is used when one is stored.
                     // Otherwise the raw priority value is shown.
-                    zpData.setData(tanslationUtil.db.translationDao().getTicketFieldTranslationValue("priority", ticketEntity?.priority, tanslationUtil.langCode)?.value?: ticketEntity?.priority)
+                    zpData.setData(tanslationUtil.database.ticketFieldTranslationDao().getTicketFieldTranslationValue("priority", ticketEntity?.priority, tanslationUtil.languageCode)?.translatedValue?: ticketEntity?.priority)
                 }
             }
         }
@@ -509,7 +510,7 @@ class TicketDetailsBinder(c: Context) :
     }
 
 
-    override fun onBackPressed(): Pair<Boolean, Any?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle?>?>? {
         // A preview pops back to the first creation step not yet finished: the department, then
         // the layout, otherwise the property editor. Returning true marks the back press as
         // handled.

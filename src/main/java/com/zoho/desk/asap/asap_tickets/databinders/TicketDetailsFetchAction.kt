@@ -4,10 +4,12 @@ import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketDetailsRepoCallback
 
 import java.util.HashMap
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 class TicketDetailsFetchAction(private val binder : TicketDetailsBinder,
-                               private val onSuccess: (Any) -> Unit,
-                               private val onFail: (Any) -> Unit) : () -> Unit {
+                               private val onSuccess: (ZPlatformContentPatternData) -> Unit,
+                               private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : () -> Unit {
     override fun invoke() {
         // A ticket already held by the binder is reused and no request is made.
         if(binder.ticketResponse != null){

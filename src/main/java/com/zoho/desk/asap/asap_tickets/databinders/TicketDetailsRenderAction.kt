@@ -16,7 +16,7 @@ internal class TicketDetailsRenderAction(
 
         // Keeps fields whose apiName is "status" in any case, but the loop below acts only on an
         // exact "status".
-        val desktop = binder.ticketFieldsList
+        val desktop = binder.ticketFieldsList!!
             .filterValues { field -> "status".equals(field.apiName, ignoreCase = true) }
         desktop.forEach { (_, field) ->
 
@@ -45,7 +45,7 @@ internal class TicketDetailsRenderAction(
         }
 
         // Content is handed over before the collapsing header and bottom bar are rendered.
-        onLoaded.invoke(ZPlatformContentPatternData(ticket.id, ticket))
+        onLoaded.invoke(ZPlatformContentPatternData(ticket.id ?: "", ticket))
 
         binder.uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader)
         binder.uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)

@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.asap_tickets.R as AppResources
 
 internal class TicketFetchFailureHandler(
     private val binder: TicketDetailsBinder,
-    private val onFail: (Any?) -> Unit
+    private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
 
     override fun invoke(p1: ZDPortalException) {

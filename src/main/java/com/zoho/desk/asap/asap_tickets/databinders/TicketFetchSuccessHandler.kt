@@ -1,10 +1,11 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class TicketFetchSuccessHandler(
     private val binder: TicketDetailsBinder,
-    private val onSuccess: (Any?) -> Unit
+    private val onSuccess: (ZPlatformContentPatternData) -> Unit
 ) : (Ticket) -> Unit {
 
     /**

@@ -9,8 +9,8 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 internal class TicketFieldsMapper2(
     private val binder: TicketDetailsBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : (ArrayList<TicketField?>) -> Unit {
-    override fun invoke(fieldsList: ArrayList<TicketField?>) {
+) : (ArrayList<TicketField>) -> Unit {
+    override fun invoke(fieldsList: ArrayList<TicketField>) {
         fieldsList.forEach {
             if (it != null) {
                 val id = it.id

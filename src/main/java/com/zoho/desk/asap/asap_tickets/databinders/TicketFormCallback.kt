@@ -12,7 +12,7 @@ internal class TicketFormCallback(
         // back to false here.
         binder.ticketSectionsList?.forEach {
             it.fields.forEach { field ->
-                if ("secondaryContacts" == field.fieldName && field.isReadOnly.not()) {
+                if ("secondaryContacts" == field.name && field.isReadOnly.not()) {
                     binder.canEnableCC = true
                 }
             }

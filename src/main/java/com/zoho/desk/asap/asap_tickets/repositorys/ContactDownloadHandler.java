@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import com.caverock.androidsvg.m1_2;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPContact;
@@ -37,10 +36,9 @@ public final class ContactDownloadHandler implements ZDPortalCallback.ASAPContac
         } else {
             result = null;
         }
-        // A missing contact is not passed on directly. The failure function is handed to m1_2.q
-        // together with 104 and "No data".
+        // A missing contact goes to the failure function as error 104, "No data".
         if (result == null) {
-            m1_2.q(104, "No data", this.onContactFailure);
+            this.onContactFailure.invoke(new ZDPortalException(104, "No data"));
         }
     }
 }

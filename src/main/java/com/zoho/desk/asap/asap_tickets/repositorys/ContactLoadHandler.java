@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import com.caverock.androidsvg.m1_2;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPContact;
@@ -37,10 +36,9 @@ public final class ContactLoadHandler implements ZDPortalCallback.ASAPContactCal
         } else {
             res = null;
         }
-        // The null case does not invoke the failure function itself. It passes it to m1_2.q with
-        // 104 and "No data".
+        // A missing contact goes to the failure function as error 104, "No data".
         if (res == null) {
-            m1_2.q(104, "No data", this.onContactFailure);
+            this.onContactFailure.invoke(new ZDPortalException(104, "No data"));
         }
     }
 }

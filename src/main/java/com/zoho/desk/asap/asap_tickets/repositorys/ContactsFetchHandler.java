@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_tickets.repositorys;
 
-import com.caverock.androidsvg.m1_2;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPContacts;
@@ -32,7 +31,7 @@ public final class ContactsFetchHandler implements ZDPortalCallback.ASAPContacts
         // A null response, null data or an empty list is treated as a failure, so the diff
         // function never sees an empty list.
         if ((contacts != null ? contacts.getData() : null) == null || contacts.getData().isEmpty()) {
-            m1_2.q(104, "No data", this.onContactsFailure);
+            this.onContactsFailure.invoke(new ZDPortalException(104, "No data"));
         } else {
             this.onContactsSuccess.invoke(contacts.getData());
         }

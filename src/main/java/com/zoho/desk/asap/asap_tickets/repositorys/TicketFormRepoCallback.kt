@@ -2,6 +2,7 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.TicketSection
 import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketForm
 import com.zoho.desk.asap.asap_tickets.utils.SectionNameMap
@@ -9,7 +10,7 @@ import com.zoho.desk.asap.asap_tickets.utils.SectionNameMap
 class TicketFormRepoCallback(
     private val repo: TicketsAPIRepo,
     private val formKey: String?,
-    private val successCallback: (Any?) -> Unit,
+    private val successCallback: (ArrayList<TicketSection>) -> Unit,
     private val errorCallback: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.TicketFormCallback {
 

@@ -5,8 +5,8 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.Ticket
 
 class TicketStatusUpdateCallback(private val repository: TicketsAPIRepo,
-                                 private val ticketId: String,
-                                 private val status: String,
+                                 private val ticketId: String?,
+                                 private val status: String?,
                                  private val onSuccess: () -> Unit,
                                  private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.TicketDetailsCallback {
     override fun onTicketDetailsCallback(ticket: Ticket?) {

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.zoho.desk.asap.api.ZDPortalAPI
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.TicketSection
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
 import com.zoho.desk.asap.api.response.ASAPAccount
 import com.zoho.desk.asap.api.response.Layout
@@ -30,7 +31,7 @@ class TicketsAPIRepo(context: Context) {
     val templatesCache = HashMap<String?, HashMap<String?, Any?>>()
     val layoutRulesCache = HashMap<String,Any>()
     val threadCache = HashMap<String?,Any>()
-    val formCache = HashMap<String?,Any>()
+    val formCache = HashMap<String?,ArrayList<TicketSection>>()
     val gson = Gson()
     val fieldsCache = HashMap<String?, HashMap<String?, ArrayList<TicketField>>>()
     val accountsCache = ArrayList<ASAPAccount>()
@@ -59,7 +60,7 @@ class TicketsAPIRepo(context: Context) {
         ZDPortalTicketsAPI.getTicketFields(TicketFieldsRepoCallback(this, deptId,layoutId, onSuccess, onFail),map,"apiName")
     }
 
-    fun loadTicketForm(departmentId: String, layoutId: String, onSuccess: (Any?) -> Unit, onFail: (ZDPortalException) -> Unit){
+    fun loadTicketForm(departmentId: String, layoutId: String, onSuccess: (ArrayList<TicketSection>) -> Unit, onFail: (ZDPortalException) -> Unit){
         // formCache is keyed by layout id alone, so the same layout under another department
         // reuses the cached form.
         if(formCache[layoutId] != null){

@@ -14,6 +14,7 @@ public class ZDPTicketConfiguration {
     private boolean ticketChannelAllowed = true;
     private boolean happinessThreadAllowed = true;
     private boolean addTicketAllowed = true;
+    private boolean ticketDetailSearchAllowed = true;
 
     public boolean isReplyAllowed() { return replyAllowed; }
 
@@ -54,4 +55,6 @@ public class ZDPTicketConfiguration {
     public boolean isAddTicketAllowed() { return addTicketAllowed; }
 
     public void setAddTicketAllowed(boolean allowed) { addTicketAllowed = allowed; }
+
+    public boolean isTicketDetailSearchAllowed() { return ticketDetailSearchAllowed; }
 }

@@ -1,0 +1,112 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
+import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+import java.lang.reflect.Proxy
+
+/** A ticket's screens (details with closing, the conversation with deleting a comment) against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TicketDetailsJobsTest {
+    companion object {
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
+
+    private inline fun <reified T> recorder(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+    }
+
+    @Test
+    fun ticketDetailsShowTheTicketThenCloseIt() {
+        val binder = TicketDetailsBinder(RuntimeEnvironment.getApplication())
+        binder.initialize(bundleOf("ticketId" to "1001"), {}, {}, recorder<ZPlatformOnDetailUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val header = mutableListOf<ZPlatformContentPatternData>()
+        binder.getZPlatformHeaderData({ header.add(it) }, { throw AssertionError("failed: $it") })
+        await { header.isNotEmpty() }
+        assertEquals("Não consigo anexar o currículo", (header[0].data as Ticket).subject)
+        assertFalse(binder.isClosed)
+
+        binder.onResultData("zpCloseTicket", bundleOf("alertRes" to "zdp_alert_ok"))
+        await { binder.isClosed }
+        assertEquals("Closed", binder.ticketResponse?.status)
+        assertTrue(server.requests.any { it.startsWith("PUT portal/api/tickets/1001") })
+    }
+
+    @Test
+    fun conversationListsThreadsAndCommentsThenDeletesTheComment() {
+        val binder = TicketConversationBinder(RuntimeEnvironment.getApplication())
+        binder.initialize(bundleOf("ticketId" to "1001"), {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        val list = rows.last()
+        assertEquals(listOf("tc1", "th2", "th1"), list.map { it.uniqueId })
+        assertTrue(list[1].data is TicketThreadEntity)
+
+        binder.doPerform("onCommentMoreClick", list[0])
+        binder.onResultData("commentDelete", bundleOf("alertRes" to "zdp_alert_ok"))
+        await { binder.currentListData.none { (it as ZPlatformContentPatternData).data is TicketCommentEntity } }
+        assertTrue(server.requests.any { it.startsWith("DELETE portal/api/tickets/1001/comments/tc1") })
+    }
+}
