@@ -1,0 +1,178 @@
+package com.zoho.desk.asap.asap_community.databinders
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.room.Room
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.response.ASAPBadge
+import com.zoho.desk.asap.api.response.ASAPUser
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
+import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
+import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+import java.lang.reflect.Proxy
+
+/** The community screens' binders (landing, topic lists, search, comments, drafts, followers, participants, profile) against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityScreensBinderTest {
+    companion object {
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
+
+    /** A screen handler that records the calls the binder makes on it. */
+    private inline fun <reified T> recorder(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    @Before
+    fun signIn() {
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+        // The community cache is encrypted on a device (SQLCipher, a native library); here it is the same Room
+        // database without the cipher.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        var synced = false
+        CommunityAPIRepo.getInstance(app).syncPreferences({ synced = true }, { throw AssertionError(it.errorMsg) })
+        await { synced }
+    }
+
+    private fun list(binder: com.zoho.desk.platform.binder.core.ZPlatformListDataBridge, args: android.os.Bundle?, search: String? = null,
+                     done: (ArrayList<ZPlatformContentPatternData>) -> Boolean = { it.isNotEmpty() }): ArrayList<ZPlatformContentPatternData> {
+        binder.initialize(args, {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, search, false)
+        await { rows.isNotEmpty() && done(rows.last()) }
+        return rows.last()
+    }
+
+    @Test
+    fun landingListsForumsThenACategoryWithItsSections() {
+        val roots = list(CategoriesListBinder(app), null) { it.size >= 2 }
+        assertEquals(listOf("f1", "f2"), roots.map { (it.data as CommunityCategoryEntity).id })
+
+        val forum = CategoriesListBinder(app)
+        val subs = list(forum, bundleOf("categData" to """{"id":"f1","name":"Vagas e candidaturas"}"""))
+        assertEquals(listOf("f11", "f12"), subs.map { (it.data as CommunityCategoryEntity).id })
+        val title = forum.bindListItem(subs[0], arrayListOf(ZPlatformViewData("categoryTitle")))
+        assertEquals("Dúvidas", title[0].dataValue.data.toString())
+        // The sections (announcements, most discussed, sticky posts, top contributors) follow the categories.
+        await { forum.currentListData.any { it.data is ASAPUser } }
+        assertTrue(forum.currentListData.any { (it.data as? TopicEntity)?.id == "t2" })
+    }
+
+    @Test
+    fun topicsOfACategoryAreListed() {
+        val binder = TopicsListBinder(app)
+        val rows = list(binder, bundleOf("communityCategId" to "f11"))
+        assertEquals(listOf("t3", "t1"), rows.map { (it.data as TopicEntity).id })
+        val items = binder.bindListItem(rows[1], arrayListOf(ZPlatformViewData("zpCommunityContent")))
+        assertEquals("Como anexar o currículo em PDF?", items[0].dataValue.data.toString())
+    }
+
+    @Test
+    fun searchFindsTopics() {
+        val binder = TopicsListBinder(app)
+        binder.searchString = "histórico"
+        val rows = list(binder, bundleOf("isGlobalSearch" to true))
+        assertEquals(listOf("t3"), rows.map { (it.data as TopicEntity).id })
+    }
+
+    @Test
+    fun commentsOfATopicWithTheirReplies() {
+        val rows = list(TopicCommentsListBinder(app), bundleOf("communityTopicIdFrmDetails" to "t1"))
+        assertEquals(listOf("cc1" to "zpCommentPattern", "cr1" to "zpChildCommentPattern"),
+            rows.map { (it.data as TopicCommentEntity).id to it.patternKey })
+    }
+
+    @Test
+    fun myDraftsAreListed() {
+        var draftId: String? = null
+        CommunityAPIRepo.getInstance(app).addEditTopic({ draftId = (it as com.zoho.desk.asap.api.response.CommunityTopic).id },
+            { throw AssertionError(it.errorMsg) }, null, "Só um rascunho", "<p>...</p>", "QUESTION", "f11", true, listOf(), listOf(), false, false)
+        await { draftId != null }
+        val rows = list(TopicDraftsListBinder(app), null)
+        assertTrue(rows.any { it.uniqueId == draftId })
+    }
+
+    @Test
+    fun followersOfACategory() {
+        val rows = list(CategoryFollowersBinder(app), bundleOf("communityCategId" to "f1"))
+        assertEquals(listOf("u2"), rows.map { (it.data as ASAPUser).id })
+    }
+
+    @Test
+    fun participantsOfATopic() {
+        val rows = list(CommunityParticipantsBinder(app, "t1"), null)
+        assertEquals(listOf("u2", "u1"), rows.map { (it.data as ASAPUser).id })
+    }
+
+    @Test
+    fun userProfileShowsTheMemberAndBadges() {
+        val profile = UserDashboardParentBinder(app)
+        profile.initialize(bundleOf("userData" to """{"id":"u3","name":"Carla Dias"}"""), {}, {}, recorder<ZPlatformOnDetailUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        var header: ZPlatformContentPatternData? = null
+        profile.getZPlatformHeaderData({ header = it }, { throw AssertionError("failed: $it") })
+        await { header != null }
+        val items = profile.bindItems(header!!, arrayListOf(ZPlatformViewData("zpContributorName"), ZPlatformViewData("zpMemberStartTime")))
+        assertEquals("Carla Dias", items[0].dataValue.data.toString())
+        assertTrue(items[1].dataValue.data.toString().startsWith("Member for"))
+
+        val dashboard = UserDashboardBinder(app)
+        val badges = list(UserBadgesListBinder(app, "u3", ShowUserBadgesAction(dashboard)), null)
+        assertEquals("Primeira pergunta", (badges[0].data as ASAPBadge).name)
+    }
+}
