@@ -46,7 +46,7 @@ class CategoryLockResolver(
                     .communityRepository
                     .communityDatabase
                     .deskCommunityCategoryDAO()
-                    .findById(category.parentCategoryId)
+                    .getCategory(category.parentCategoryId)
 
                 // OR means a locked parent or a locked category gives true. The result is false
                 // only when both are unlocked.

@@ -13,7 +13,7 @@ import com.zoho.desk.asap.common.databinders.RelatedArticlesBaseBinder
 class TopicRelatedArticlesBinder(
     private val c: Context,
     private val topicId: String,
-    onArticleClicked: (String) -> Unit,
+    onArticleClicked: () -> Unit,
     onLoaded: () -> Unit
 ) : RelatedArticlesBaseBinder(
     c,
@@ -28,11 +28,11 @@ class TopicRelatedArticlesBinder(
 
     override fun fetchRelatedArticles(
         moduleId: String?,
-        onSuccess: (KBArticlesList) -> Unit,
-        onError: (ZDPortalException) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onError: (ZDPortalException?) -> Unit
     ) {
         // These fields are set on every fetch, before the request starts.
-        hideSideMenu = true
+        isHideSideMenu = true
         lastArticlePattern = "lastArticlePattern"
         // moduleId is ignored here; articles are always fetched by the constructor's topicId.
         relatedArticlesRepo.getRelatedArticlesByTopicID(c, topicId, onSuccess, onError)

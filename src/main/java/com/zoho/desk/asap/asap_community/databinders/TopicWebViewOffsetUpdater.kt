@@ -9,6 +9,6 @@ class TopicWebViewOffsetUpdater(
      * Only the magnitude is stored, so -120 becomes 120.
      */
     override operator fun invoke(verticalOffset: Int) {
-        binder.setWebViewOffsetTop(Math.abs(verticalOffset))
+        binder.webViewOffsetTop = Math.abs(verticalOffset)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the binder's UI handler for the web view's top offset, handing the
  * result to a TopicWebViewOffsetUpdater bound to the same binder.
  */
-public final class ViewOffsetSuspendLambda extends SuspendLambda implements Function2 {
+public final class ViewOffsetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopicDetailsBinder binder;
 
     public ViewOffsetSuspendLambda(TopicDetailsBinder topicDetailsBinder, Continuation continuation) {

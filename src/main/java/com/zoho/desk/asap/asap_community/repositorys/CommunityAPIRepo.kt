@@ -21,6 +21,7 @@ import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.api.response.ASAPUser
+import com.zoho.desk.asap.api.response.KBArticlesList
 import com.zoho.desk.asap.api.response.ASAPBadges
 import com.zoho.desk.asap.api.response.ASAPGameAchievement
 import com.zoho.desk.asap.api.response.ASAPCommunityUser
@@ -585,7 +586,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun getRelatedArticlesByTopicID(
         context: Context,
         topicId: String,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (KBArticlesList?) -> Unit,
         onFailure: (ZDPortalException) -> Unit
     ) {
         val relatedArtilesData = HashMap<String, String>()
@@ -635,7 +636,7 @@ class CommunityAPIRepo(private val context:Context) {
 
      fun getCommunityCategoryDetails(
         categId: String?,
-        onSuccess: (Any?) -> Unit,
+        onSuccess: (CommunityCategoryEntity) -> Unit,
         onFailure: (ZDPortalException) -> Unit
     ) {
         ZDPortalCommunityAPI.getCommunityCategory(CommunityCategoryDownloadCallback(this, onSuccess, onFailure),categId,null)
