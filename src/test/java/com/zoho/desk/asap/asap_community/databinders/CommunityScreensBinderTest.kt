@@ -175,4 +175,29 @@ class CommunityScreensBinderTest {
         val badges = list(UserBadgesListBinder(app, "u3", ShowUserBadgesAction(dashboard)), null)
         assertEquals("Primeira pergunta", (badges[0].data as ASAPBadge).name)
     }
+    @Test
+    fun readATopicThenLikeFollowAndDeleteIt() {
+        var topicId: String? = null
+        CommunityAPIRepo.getInstance(app).addEditTopic({ topicId = (it as com.zoho.desk.asap.api.response.CommunityTopic).id },
+            { throw AssertionError(it.errorMsg) }, null, "Modo escuro", "<p>Seria ótimo</p>", "IDEA", "f12", false, listOf(), listOf(), false, false)
+        await { topicId != null }
+        val binder = TopicDetailsBinder(app)
+        binder.initialize(bundleOf("communityTopicId" to topicId), {}, {}, recorder<ZPlatformOnDetailUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        var header: ZPlatformContentPatternData? = null
+        binder.getZPlatformHeaderData({ header = it }, { throw AssertionError("failed: $it") })
+        await { header != null }
+        val items = binder.bindItems(header!!, arrayListOf(ZPlatformViewData("zpTopicTitle"), ZPlatformViewData("zpTopicCreatorName")))
+        assertEquals("Modo escuro", items[0].dataValue.data.toString())
+        assertEquals("Bruno Lima", items[1].dataValue.data.toString())
+
+        binder.doPerform("zpLike", null)
+        await { binder.isVoted }
+        assertTrue(server.community().topic(topicId!!).getAsJsonArray("likes").any { it.asString == "u2" })
+        val following = server.community().topic(topicId!!).getAsJsonArray("followers").any { it.asString == "u2" }
+        binder.doPerform("zpFollow", null)
+        await { binder.needRefresh && server.community().topic(topicId!!).getAsJsonArray("followers").any { it.asString == "u2" } != following }
+
+        binder.doPerform("zpDeleteTopic", null)
+        await { calls.any { it.first == "onBackPressed" } }
+    }
 }
