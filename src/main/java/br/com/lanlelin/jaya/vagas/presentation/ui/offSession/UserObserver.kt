@@ -31,6 +31,7 @@ class UserObserver(
     override fun onSuccess(response: Response<UserData>) {
         when {
             response.isSuccessful -> {
+                presenter.persistence.save(UserData::class.java.name, response.body())
                 invokeOnSuccess.invoke(response.body()!!)
             }
             else -> invokeOnFailed.invoke()

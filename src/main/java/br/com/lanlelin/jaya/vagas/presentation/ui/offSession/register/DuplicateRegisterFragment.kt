@@ -14,7 +14,6 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.CompatUtils.htmlToSpannedCompact
 import br.com.lanlelin.jaya.vagas.presentation.utils.StatusBarUtils
 import org.koin.android.ext.android.inject
 import kotlin.properties.Delegates
@@ -100,7 +99,7 @@ class DuplicateRegisterFragment : BaseFragment() {
         // API 24 and above use htmlToSpannedCompact; older versions fall back to the deprecated
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.duplicateRegisterSubtitle.text = htmlToSpannedCompact(auxMessage)
+            binding.duplicateRegisterSubtitle.text = Html.fromHtml(auxMessage, Html.FROM_HTML_MODE_COMPACT)
         } else {
             @Suppress("DEPRECATION")
             binding.duplicateRegisterSubtitle.text = Html.fromHtml(auxMessage)
