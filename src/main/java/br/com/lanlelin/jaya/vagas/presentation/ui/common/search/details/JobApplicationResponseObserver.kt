@@ -1,6 +1,8 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details
 
 import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.datasource.model.BusObserverData
+import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.domain.usingcases.JobApplicationErrorBody
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsViewModel
@@ -73,6 +75,8 @@ class JobApplicationResponseObserver(
         // opens.
         VagasApplication.recommendationNotifyerHandler
             .removeRecommendationJobApplied(action.jobDetails.id, action.context)
+        // Results, details, similar cards and the history mark the job applied on this event.
+        action.rxBusPresenter.rxBus.send(BusObserverData(ObserverTypes.JOB_APPLICATION_SUCCESS, action.jobDetails.id))
         action.view?.openAppliedJobAlert()
     }
 

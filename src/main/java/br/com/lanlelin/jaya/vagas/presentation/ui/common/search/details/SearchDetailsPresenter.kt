@@ -38,7 +38,7 @@ class SearchDetailsPresenter(
         ) : SessionPresenter2(), JobDetailsMvpView {
 
     private var companyLogo: Drawable? = null
-    private val rxBusPresenter: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
+    val rxBusPresenter: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
     private var jobApplicationObserver: Disposable? = null
     val searchDetailsAnalyticsEvents: JobDetailsAnalytics by inject(JobDetailsAnalytics::class.java)
     val jobApplicationAnalyticsEvents: JobApplicationAnalytics by inject(JobApplicationAnalytics::class.java)
