@@ -3,6 +3,9 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormKt;
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener;
@@ -50,31 +53,31 @@ public final class ModalDispatchLambda implements Function2 {
                 // Integer, before any composable runs.
                 intValue = (Integer) changedArg;
 
-                return VagasActivityModalKt.VagasActivityModal(
+                VagasActivityModalKt.VagasActivityModal(
                         content,
                         titleText,
                         (Function2) secondArg,
                         flag,
                         (TopBarButtonListener) thirdArg,
-                        changed,
-                        defaultFlags,
                         composer,
-                        intValue);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        defaultFlags);
+                return Unit.INSTANCE;
             // Any kind other than 0 lands here. The only other value a constructor sets is 1.
             default:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
 
-                return VagasFormKt.updateVagasTextFieldArea(
+                VagasFormKt.VagasTextFieldArea(
                         titleText,
                         (String) secondArg,
                         (String) thirdArg,
                         flag,
                         content,
-                        changed,
-                        defaultFlags,
                         composer,
-                        intValue);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        defaultFlags);
+                return Unit.INSTANCE;
 
         }
     }

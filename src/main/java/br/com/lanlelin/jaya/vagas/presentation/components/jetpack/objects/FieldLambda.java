@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFormItem;
@@ -33,15 +34,18 @@ public final class FieldLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                return VagasTextKt.vagasTextWithClickablePartScope((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, this.changed, composer, intValue);
+                VagasTextKt.VagasTextWithClickablePart((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                return VagasTextKt.vagasTextLinkScope((String) this.first, (kotlin.jvm.functions.Function0) this.third, (TextStyle) this.second, this.changed, composer2, intValue2);
+                VagasTextKt.VagasTextLink((String) this.first, (kotlin.jvm.functions.Function0) this.third, (TextStyle) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                return NewRegisterViewKt.invokeUseTermsApply((VagasFormItem) this.first, (kotlin.jvm.functions.Function1) this.second, (NewRegisterView) this.third, this.changed, composer3, intValue3);
+                NewRegisterViewKt.NewRegisterUseTermsApply((VagasFormItem) this.first, (kotlin.jvm.functions.Function1) this.second, (NewRegisterView) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 

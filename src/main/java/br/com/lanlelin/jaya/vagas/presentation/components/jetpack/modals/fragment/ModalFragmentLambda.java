@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasLinkKt;
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsViewKt;
@@ -44,18 +45,21 @@ public final class ModalFragmentLambda implements Function2 {
             case 0:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return VagasFragmentModalKt.recomposeFragmentModal((Context) first, key, (B0_2) second, (Function1) third, mask, composer, intValue);
+                VagasFragmentModalKt.VagasFragmentModal((Context) first, key, (FragmentManager) second, (Function1) third, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return VagasLinkKt.VagasLinkContent((String) first, (kotlin.jvm.functions.Function0) second, (TextStyle) third, key, mask, composer, intValue);
+                VagasLinkKt.VagasLink((String) first, (kotlin.jvm.functions.Function0) second, (TextStyle) third, composer, RecomposeScopeImplKt.updateChangedFlags(key | 1), mask);
+                return kotlin.Unit.INSTANCE;
 
             // Every kind other than 0 and 1 ends here, so first must be a Modifier, second an Integer
             // and third a String.
             default:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                return JobApplicationResultsViewKt.appliedJobImageAreaContent((Modifier) first, (Integer) second, (String) third, key, mask, composer, intValue);
+                JobApplicationResultsViewKt.AppliedJobImageArea((Modifier) first, (Integer) second, (String) third, composer, RecomposeScopeImplKt.updateChangedFlags(key | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -63,7 +67,7 @@ public final class ModalFragmentLambda implements Function2 {
      * Fixes kind 0. Context, fragment manager and load listener fill first, second and third in
      * the order that case 0 casts them.
      */
-    public ModalFragmentLambda(Context context, int titleId, B0_2 fragmentManager, Function1 loadListener, int changed) {
+    public ModalFragmentLambda(Context context, int titleId, FragmentManager fragmentManager, Function1 loadListener, int changed) {
         this.kind = 0;
 
         this.first = context;

@@ -2,9 +2,9 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialo
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.DropDownMenuBoxContent;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterItemContent;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterViewKt;
 
 /**
  * No-argument action over one MutableState, with classId picking the handler. Ids above 3 toggle
@@ -23,15 +23,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return VagasDialogKt.showOptionsDialog(this.state);
+                this.state.setValue(true);
+                return Unit.INSTANCE;
             case 1:
-                return VagasDialogKt.hideOptionsDialog(this.state);
+                this.state.setValue(false);
+                return Unit.INSTANCE;
             case 2:
-                return DropDownMenuBoxContent.updateMenuState(this.state);
+                DropDownMenuBoxContent.Companion.collapseMenu(this.state);
+                return Unit.INSTANCE;
             case 3:
-                return NewRegisterViewKt.toggleNewRegisterViewState(this.state);
             default:
-                return NewRegisterItemContent.toggleRefugeeDialog(this.state);
+                // The sign-up view's and the refugee dialog's flags flip on each call
+                this.state.setValue(!(Boolean) this.state.getValue());
+                return Unit.INSTANCE;
         }
     }
 }

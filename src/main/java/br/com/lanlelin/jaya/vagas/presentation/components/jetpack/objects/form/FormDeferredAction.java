@@ -1,20 +1,24 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 
-import androidx.compose.foundation.e2_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for two scroll actions, chosen by kind, which avoids a class per action.
  */
 public final class FormDeferredAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.b0_2 scope;
-    public final e2_2 scrollState;
+    public final CoroutineScope scope;
+    public final ScrollState scrollState;
 
-    public FormDeferredAction(b0_2 coroutineScope, e2_2 scrollState, int id) {
+    public FormDeferredAction(CoroutineScope coroutineScope, ScrollState scrollState, int id) {
         this.kind = id;
         this.scope = coroutineScope;
         this.scrollState = scrollState;
@@ -25,11 +29,11 @@ public final class FormDeferredAction implements Function0 {
         // Only kind 0 scrolls backward. Every other value, including negatives, scrolls forward.
         switch (this.kind) {
             case 0:
-                e2_2 scrollState = this.scrollState;
-                return VagasListItemKt.launchScrollBackward(this.scope, scrollState);
+                ScrollState scrollState = this.scrollState;
+                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToStartContinuationKt.ScrollToStartContinuation(scrollState, continuation));
             default:
-                e2_2 scrollState2 = this.scrollState;
-                return VagasListItemKt.launchScrollForward(this.scope, scrollState2);
+                ScrollState scrollState2 = this.scrollState;
+                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToEndContinuationKt.ScrollToEndContinuation(scrollState2, continuation));
         }
     }
 }

@@ -8,14 +8,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.appstate.NullaryDispatcher;
-
 import br.com.lanlelin.jaya.vagas.R;
 
 import kotlin.Unit;
 
-import resources.PainterResources;
-import resources.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for the help button in the top bar. Its icon and texts come from resources, and its
@@ -54,9 +52,9 @@ public final class HelpButtonContent implements Function2 {
         }
         // Resources are resolved on every composition, so configuration changes such as locale are
         // picked up.
-        Painter buttonIcon = PainterResources.painterResource(R.drawable.toolbar_help_vector_icon_button, $composer, 0);
-        String buttonText = StringResources.stringResource(R.string.login_toolbar_help_button_text, $composer, 0);
-        String buttonContentDescription = StringResources.stringResource(R.string.login_help_button_content_description, $composer, 0);
+        Painter buttonIcon = PainterResources_androidKt.painterResource(R.drawable.toolbar_help_vector_icon_button, $composer, 0);
+        String buttonText = StringResources_androidKt.stringResource(R.string.login_toolbar_help_button_text, $composer, 0);
+        String buttonContentDescription = StringResources_androidKt.stringResource(R.string.login_help_button_content_description, $composer, 0);
         ComposerImpl $this$cache$iv = (ComposerImpl) $composer;
         // The fixed group key keeps the remembered slot in the same place across recompositions.
         $this$cache$iv.startReplaceableGroup(1299456388);
@@ -65,7 +63,7 @@ public final class HelpButtonContent implements Function2 {
         // same instance, so onClick keeps its identity and the button need not recompose for a new
         // lambda.
         if (value$iv == Composer.Companion.getEmpty()) {
-            value$iv = new NullaryDispatcher(17);
+            value$iv = (Function0<Unit>) HelpButtonContent::invoke$emptyAction;
             $this$cache$iv.updateRememberedValue(value$iv);
         }
         $this$cache$iv.endReplaceableGroup();
