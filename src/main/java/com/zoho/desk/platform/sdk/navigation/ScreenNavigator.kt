@@ -245,7 +245,7 @@ class ScreenNavigator(internal val appId: String) {
             }?.apply {
                 this.arguments = bundleOf("Z_PLATFORM_FRAGMENT_UID" to fragmentUID).apply {
                     putString("Z_PLATFORM_SCREEN_UID", screen.uid)
-                    putString("Z_PLATFORM_APP_ID", appId)
+                    putString("Z_PLATFORM_APP_ID", this@ScreenNavigator.appId)
                     putBundle("Z_PLATFORM_ARGUMENTS", arguments)
                     putBoolean("Z_PLATFORM_IS_ANIMATED", isAnimated)
                     putBoolean("Z_PLATFORM_IS_CHILD_FRAGMENT", isChildFragment)
