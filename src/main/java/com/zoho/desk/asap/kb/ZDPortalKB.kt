@@ -1,5 +1,12 @@
 package com.zoho.desk.asap.kb
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
+import com.zoho.desk.platform.sdk.ZPlatformSDK
+
 /**
  * The knowledge base's entry for the host app. Its presence is what offers the knowledge base in
  * the help centre's menus.
@@ -9,5 +16,36 @@ class ZDPortalKB {
     /** Where an article search looks: the article's category, its section, or the whole KB. */
     enum class SearchScope {
         CATEGORY, SECTION, GLOABAL
+    }
+
+    companion object {
+        /** The KB's screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat. */
+        private val definitions = listOf("ASAP_KB.dat")
+
+        /** Opens the KB on its root categories, over the activity's content. */
+        @JvmStatic
+        @JvmOverloads
+        fun show(activity: FragmentActivity, fragmentManager: FragmentManager = activity.supportFragmentManager) =
+            open(activity, fragmentManager, "kbCategoryListScreen", Bundle())
+
+        /** Opens the KB on one category, given by its permalink (the last part of its help-centre address). */
+        @JvmStatic
+        @JvmOverloads
+        fun showCategoryWithPermalink(activity: FragmentActivity, permalink: String, fragmentManager: FragmentManager = activity.supportFragmentManager) =
+            open(activity, fragmentManager, "kbCategoryListScreen", bundleOf("kbPermaLink" to permalink))
+
+        /** Opens one article, given by its permalink. */
+        @JvmStatic
+        @JvmOverloads
+        fun showArticleWithPermalink(activity: FragmentActivity, permalink: String, fragmentManager: FragmentManager = activity.supportFragmentManager) =
+            open(activity, fragmentManager, "kbArticleDetailScreen", bundleOf("kbPermaLink" to permalink))
+
+        /** The screens are shown in the host's content view, through the fragment manager it gives. */
+        private fun open(activity: FragmentActivity, fragmentManager: FragmentManager, screenRUid: String, arguments: Bundle) {
+            val platform = ZPlatformSDK.getInstance()
+            platform.initialize(ZDPortalPlatformDataBridge(activity.applicationContext, definitions), android.R.id.content) { fragmentManager }
+            platform.setFragmentManager(fragmentManager)
+            platform.getScreenManager().launchScreen(activity, screenRUid, arguments)
+        }
     }
 }

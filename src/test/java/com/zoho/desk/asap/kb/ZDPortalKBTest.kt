@@ -1,0 +1,84 @@
+package com.zoho.desk.asap.kb
+
+import androidx.fragment.app.FragmentActivity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
+import com.zoho.desk.asap.kb.utils.ArticleCache
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+
+/** The help centre opened as the app's help buttons open it: ZDPortalKB launches the renderer on the KB's screen definitions. */
+@RunWith(RobolectricTestRunner::class)
+class ZDPortalKBTest {
+    companion object {
+        /** One stand-in for the class: the SDK keeps its network service in statics. */
+        private lateinit var server: HelpDeskServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZDPortalConfiguration.setLanguage("pt-br")
+        DeskKBDatabase.instance = null
+        ArticleCache.instance = null
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(600) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun categoryPageOpenedByPermalinkListsItsSections() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ZDPortalKB.showCategoryWithPermalink(host, "app", host.supportFragmentManager)
+        await { texts(host.window.decorView).contains("Conta e acesso") }
+    }
+
+    @Test
+    fun articleOpenedByPermalinkShowsItsTitle() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ZDPortalKB.showArticleWithPermalink(host, "nao-recebi-o-email")
+        await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
+    }
+}
