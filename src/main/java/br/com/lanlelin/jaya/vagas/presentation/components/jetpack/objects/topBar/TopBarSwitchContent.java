@@ -1,8 +1,9 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar;
 
-import Functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Restarts the back or close button composable with the modifier, listener and flags it was first
  * called with.
  */
-public final class TopBarSwitchContent implements BinaryCallback {
+public final class TopBarSwitchContent implements Function2 {
     public final TopBarButtonListener callback;
     public final int flags;
     public final int kind;
@@ -24,7 +25,7 @@ public final class TopBarSwitchContent implements BinaryCallback {
         this.flags = $changed;
     }
 
-    @Override // Functions.BinaryCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         int kind = this.kind;
@@ -37,10 +38,12 @@ public final class TopBarSwitchContent implements BinaryCallback {
         // Kind 0 restarts the back button. Any other value restarts the close button.
         switch (kind) {
             case 0:
-                unit = TopBarAreaKt.invokeBackButtonRestart(modifier, topBarButtonListener, $changed, composer, changed);
+                TopBarAreaKt.TopBarAreaBackButton(modifier, topBarButtonListener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                unit = Unit.INSTANCE;
                 break;
             default:
-                unit = TopBarAreaKt.invokeCloseButtonRestart(modifier, topBarButtonListener, $changed, composer, changed);
+                TopBarAreaKt.TopBarAreaCloseButton(modifier, topBarButtonListener, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;
