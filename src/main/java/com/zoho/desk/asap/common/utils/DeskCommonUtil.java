@@ -321,6 +321,20 @@ public class DeskCommonUtil {
         return date == null ? "" : DateUtils.getRelativeTimeSpanString(date.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
     }
 
+    /** The body of a community comment or reply: its content and the ids of the attachments uploaded for it. */
+    public HashMap<String, Object> formDataObjectForTopic(String content, Map<Integer, com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse> attachments, int conversationType) {
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("content", content);
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        if (attachments != null) {
+            for (com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse attachment : attachments.values()) {
+                ids.add(attachment.getId());
+            }
+        }
+        data.put("attachmentIds", ids);
+        return data;
+    }
+
     /** Whole years from a portal time to now (how long a community member has been one). */
     public int calculateYearElapsed(Context context, String time) {
         Date date = getDisplayTime(context, time);
