@@ -45,7 +45,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
         arr.add(
             ZPlatformContentPatternData(
                 descId,
-                getTypedContent(),
+                typedContent,
                 "descriptionHolder"
             )
         )
@@ -75,7 +75,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
                 object : TypeToken<TopicCommentEntity>() {}.type
             )
             commentData = entity
-            setTypedContent(commentData?.content)
+            typedContent = commentData?.content
             // An entity with its own commentId is a sub-comment: its id goes to mReplyId and the
             // parent goes to mCommentId. Otherwise its id becomes mCommentId and mReplyId keeps
             // its prior value.
@@ -118,15 +118,15 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
 
     override fun needToShowAlert(): Boolean {
         // Leaving prompts an alert when there is typed text or at least one uploaded attachment.
-        return !TextUtils.isEmpty(getTypedContent()) || getUploadedAttachment().size != 0
+        return !TextUtils.isEmpty(typedContent) || uploadedAttachment.size != 0
     }
 
     override fun sendAction() {
         super.sendAction()
         // Loading starts only if super.sendAction left no error flagged. The top bar is
         // re-rendered after the loading flag is set.
-        if (!isErrorEnabled()) {
-            setIsdataloading(true)
+        if (!isErrorEnabled) {
+            isdataloading = true
             uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
             showLoader()
             checkForContentTagRemoval()
@@ -150,7 +150,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
         // Overwrites any "attachmentIds" from formDataObjectForTopic with the response ids of the
         // uploaded attachments.
         val uploadedAttachment = ArrayList<Any?>()
-        uploadedAttachment.addAll(getUploadedAttachment().map {
+        uploadedAttachment.addAll(this.uploadedAttachment.map {
             it.value.responseId
         })
         formData["attachmentIds"] = uploadedAttachment
@@ -173,7 +173,7 @@ class TopicReplyBinder(c: Context) : ZDPortalReplyBaseBinder(c){
         file: File?,
         params: HashMap<String, String>?
     ) {
-        ZDPortalCommunityAPI.uploadAttachment(callback, file, params)
+        ZDPortalCommunityAPI.uploadAttachment(callback, file!!, params)
         // The event fires as soon as the upload call is issued, not when it completes.
         triggerAnEvent(
             ZDPEvents.EventName.ATTACHMENT_UPLOAD,

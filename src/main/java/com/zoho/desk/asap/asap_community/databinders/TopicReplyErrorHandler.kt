@@ -15,7 +15,7 @@ class TopicReplyErrorHandler(private val binder: TopicReplyBinder) : (Any?) -> U
 
         // A network-specific message wins; failedToastMsg is shown only when there is none.
         binder.uiHandler?.showToast(
-            ZDPCommonUtil.getInstance(binder.context).checkForNetworkErrorMessage(failure) ?: binder.failedToastMsg
+            ZDPCommonUtil.getInstance(binder.context).checkForNetworkErrorMessage(failure) ?: binder.getFailedToastMsg()
         )
         binder.isdataloading = false
         binder.uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)

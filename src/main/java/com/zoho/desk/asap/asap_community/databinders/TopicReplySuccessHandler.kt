@@ -12,7 +12,7 @@ class TopicReplySuccessHandler(val binder: TopicReplyBinder) :
             commentEntity.commentId = binder.mCommentId
         }
 
-        binder.uiHandler?.showToast(binder.successToastMsg)
+        binder.uiHandler?.showToast(binder.getSuccessToastMsg())
 
         binder.setResultAndFinishForm(binder.getResultBundle(commentEntity))
         // conversationType 0 maps to reply and 1 to comment; eventType 0 is add, 1 edit. Any other
