@@ -200,4 +200,24 @@ class CommunityScreensBinderTest {
         binder.doPerform("zpDeleteTopic", null)
         await { calls.any { it.first == "onBackPressed" } }
     }
+    @Test
+    fun postACommentThenReplyToIt() {
+        val comments = { server.community().topic("t2").getAsJsonArray("comments") }
+        val before = comments().size()
+        val composer = TopicReplyBinder(app)
+        composer.initialize(bundleOf("communityTopicId" to "t2", "categoryId" to "f12"), {}, {},
+            recorder<com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        composer.typedContent = "<p>Apoio a ideia</p>"
+        composer.triggerSendAPI()
+        await { comments().size() == before + 1 }
+        val comment = comments()[before].asJsonObject
+        assertEquals("<p>Apoio a ideia</p>", comment.get("content").asString)
+
+        val reply = TopicReplyBinder(app)
+        reply.initialize(bundleOf("communityTopicId" to "t2", "categoryId" to "f12", "commentId" to comment.get("id").asString, "replyToName" to "Bruno"),
+            {}, {}, recorder<com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        reply.typedContent = "<p>Eu também</p>"
+        reply.triggerSendAPI()
+        await { comments()[before].asJsonObject.getAsJsonArray("replies")?.size() == 1 }
+    }
 }
