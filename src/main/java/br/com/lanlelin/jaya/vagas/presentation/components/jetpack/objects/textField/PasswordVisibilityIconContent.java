@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Icon content of the password visibility button.
  */
 public final class PasswordVisibilityIconContent implements Function2 {
-    final n1_2 $passwordVisible$delegate;
+    final MutableState $passwordVisible$delegate;
     final Painter $hideIcon;
     final Painter $showIcon;
 
-    public PasswordVisibilityIconContent(Painter hideIcon, Painter showIcon, n1_2 passwordVisibleDelegate) {
+    public PasswordVisibilityIconContent(Painter hideIcon, Painter showIcon, MutableState passwordVisibleDelegate) {
         this.$hideIcon = hideIcon;
         this.$showIcon = showIcon;
         this.$passwordVisible$delegate = passwordVisibleDelegate;
@@ -41,14 +41,13 @@ public final class PasswordVisibilityIconContent implements Function2 {
 
             // While the password is visible the hide icon is shown, and otherwise the show icon,
             // so the icon names the action a tap will perform.
-            if (VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate)) {
+            if ((Boolean) this.$passwordVisible$delegate.getValue()) {
                 painter = this.$hideIcon;
             } else {
                 painter = this.$showIcon;
             }
 
-            VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(this.$passwordVisible$delegate);
-            IconKt.Icon_ww6aTOc_3(painter, "", null, 0L, composer, 0, 12);
+            IconKt.Icon(painter, null, "", null, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
