@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -88,15 +89,17 @@ public final class FormFieldLambda implements kotlin.jvm.functions.Function2 {
                 // A null changedArg throws here when unboxed.
                 intValue = (Integer) changedArg;
 
-                return VagasCheckBoxKt.VagasCheckBox(this.label, this.hint, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function0) this.action,
-                        (String) this.text, (Boolean) this.content, this.changed, this.changedFlags, composer, intValue);
+                VagasCheckBoxKt.VagasCheckBox(this.label, this.hint, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function0) this.action,
+                        (String) this.text, (Boolean) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
 
-                return VagasDialogKt.updateVagasSimpleDialog((Modifier) this.text, this.label, this.hint, (FocusManager) this.state,
-                        (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function2) this.content, this.changed, this.changedFlags, composer, intValue);
+                VagasDialogKt.VagasSimpleDialog((Modifier) this.text, this.label, this.hint, (FocusManager) this.state,
+                        (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                return kotlin.Unit.INSTANCE;
 
             // Any kind above 1, or below 0, runs this branch. Only the third constructor sets a
             // kind that reaches it.
@@ -104,10 +107,11 @@ public final class FormFieldLambda implements kotlin.jvm.functions.Function2 {
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
 
-                return VagasTextFieldKt.recomposeCPFEditTextField(
+                VagasTextFieldKt.VagasCPFEditTextField(
 
                         this.label, this.changed, this.hint, (String) this.text, (FocusManager) this.state,
-                        (MutableStateFlow) this.action, (TextFieldCallbacks) this.content, this.changedFlags, composer, intValue);
+                        (MutableStateFlow) this.action, (TextFieldCallbacks) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,10 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.snapshots.O_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusManager;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.DropDownListKt;
@@ -35,7 +36,7 @@ public final class DropDownFieldContent implements kotlin.jvm.functions.Function
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1114830234, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
             }
-            O_2 optionListItem = this.$fieldItem.getOptionListItem();
+            SnapshotStateList optionListItem = this.$fieldItem.getOptionListItem();
             // With no option list nothing is drawn. The trace event is still ended below, so start
             // and end stay paired.
             if (optionListItem != null) {
@@ -43,12 +44,12 @@ public final class DropDownFieldContent implements kotlin.jvm.functions.Function
                 FocusManager focusManager = this.$focusManager;
                 MutableStateFlow fieldFocusRequested = this.$fieldFocusRequested;
                 TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
-                FieldType fieldType = vagasFormItem.getFieldType();
+                String fieldType = vagasFormItem.getFieldType();
                 int id = vagasFormItem.getId();
                 // The placeholder is passed on as a resource id, while the content description is
                 // resolved to text here.
                 int placeholder = vagasFormItem.getPlaceholder();
-                String contentDescription = G.i_2.stringResource(vagasFormItem.getContentDescription(), composer, 0);
+                String contentDescription = StringResources_androidKt.stringResource(vagasFormItem.getContentDescription(), composer, 0);
                 DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, focusManager, fieldFocusRequested, optionListItem, contentDescription, textFieldCallbacks, composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -36,11 +37,11 @@ public final class EditTextFieldContent implements kotlin.jvm.functions.Function
             }
             // Type, id and value are read from the item on every composition that is not skipped,
             // so the field shows the item's current values.
-            FieldType fieldType = this.$fieldItem.getFieldType();
+            String fieldType = this.$fieldItem.getFieldType();
             int id = this.$fieldItem.getId();
             // The item's content description is a string resource id and is resolved to text
             // before the call.
-            VagasTextFieldKt.VagasEditTextField(fieldType, id, this.$fieldItem.getValue(), 0, G.i_2.stringResource(this.$fieldItem.getContentDescription(), composer, 0), this.$focusManager, this.$fieldFocusRequested, this.$onChangeValueCallback, composer, 0, 8);
+            VagasTextFieldKt.VagasEditTextField(fieldType, id, this.$fieldItem.getValue(), 0, StringResources_androidKt.stringResource(this.$fieldItem.getContentDescription(), composer, 0), this.$focusManager, this.$fieldFocusRequested, this.$onChangeValueCallback, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -38,11 +39,11 @@ public final class PasswordFieldContent implements kotlin.jvm.functions.Function
                 ComposerKt.traceEventStart(-547918201, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:71)");
             }
             // Type, id and value come from the item on every composition that is not skipped.
-            FieldType fieldType = this.$fieldItem.getFieldType();
+            String fieldType = this.$fieldItem.getFieldType();
             int id = this.$fieldItem.getId();
             // The content description is resolved from the item's resource id before the call. The
             // guard, focus manager and callbacks are passed through unchanged.
-            VagasTextFieldKt.VagasPasswordEditTextField(fieldType, id, this.$fieldItem.getValue(), G.i_2.stringResource(this.$fieldItem.getContentDescription(), composer, 0), this.$focusManager, this.$fieldFocusRequested, this.$tapJackingHelper, this.$onChangeValueCallback, composer, 0);
+            VagasTextFieldKt.VagasPasswordEditTextField(fieldType, id, this.$fieldItem.getValue(), StringResources_androidKt.stringResource(this.$fieldItem.getContentDescription(), composer, 0), this.$focusManager, this.$fieldFocusRequested, this.$tapJackingHelper, this.$onChangeValueCallback, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

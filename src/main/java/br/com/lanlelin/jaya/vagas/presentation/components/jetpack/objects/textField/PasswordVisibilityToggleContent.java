@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.work.impl.utils.W_2;
 
 import br.com.lanlelin.jaya.vagas.data.services.security.tappingJack.TapJackingGuard;
 
@@ -57,7 +56,7 @@ public final class PasswordVisibilityToggleContent implements Function2 {
         if (x >= 0 && x <= view.getWidth() && y >= 0 && y <= view.getHeight() && tapJackingHelper != null
                 && tapJackingHelper.checkSecurity(event, contentDescription)) {
             // Writes the negation of the current visibility, so each accepted tap flips it once.
-            VagasTextFieldKt.VagasPasswordEditTextField$lambda$27(passwordVisibleState, !VagasTextFieldKt.VagasPasswordEditTextField$lambda$26(passwordVisibleState));
+            passwordVisibleState.setValue(!(Boolean) passwordVisibleState.getValue());
         }
         // Recycled after the check so the pooled event is not reused while checkSecurity still
         // reads it.
@@ -92,7 +91,7 @@ public final class PasswordVisibilityToggleContent implements Function2 {
 
             // Also built on first composition, when no value has been remembered yet.
             if (shouldInvalidate || value == Composer.Companion.getEmpty()) {
-                value = new W_2(1, view, tapJackingHelper, contentDescription, passwordVisibleState);
+                value = (Function0<Unit>) () -> togglePasswordVisibility(view, tapJackingHelper, contentDescription, passwordVisibleState);
                 composerImpl.updateRememberedValue(value);
 
             }
@@ -101,7 +100,7 @@ public final class PasswordVisibilityToggleContent implements Function2 {
             // click handler.
             Function0 onClick = (Function0) value;
             composerImpl.endReplaceableGroup();
-            IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.composableLambda(composer, -2051526432, true, new PasswordVisibilityIconContent(this.$hideIcon, this.$showIcon, this.$passwordVisible$delegate)), composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -2051526432, true, new PasswordVisibilityIconContent(this.$hideIcon, this.$showIcon, this.$passwordVisible$delegate)), composer, 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

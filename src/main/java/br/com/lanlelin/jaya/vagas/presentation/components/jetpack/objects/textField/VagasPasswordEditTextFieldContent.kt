@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -97,7 +98,7 @@ class VagasPasswordEditTextFieldContent(
                     passwordVisibleState,
                     hideIcon,
                     showIcon
-                )()
+                ).invoke(currentComposer, 0)
             },
             prefix = null,
             suffix = null,

@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -44,6 +45,7 @@ public final class VagasTextFieldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // The change argument must be an Integer; any other Number type fails this cast.
         int n = ((Integer) changedArg).intValue();
-        return VagasTextFieldKt.invokeVagasEditTextField(this.value, this.fieldType, this.label, this.id, this.contentDescription, this.focusManager, this.fieldFocusRequested, this.onChangeValueCallback, this.changedFlags, this.defaultFlags, composer, n);
+        VagasTextFieldKt.VagasEditTextField(this.value, this.fieldType, this.label, this.id, this.contentDescription, this.focusManager, this.fieldFocusRequested, this.onChangeValueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }
