@@ -62,6 +62,14 @@ class ZDPortalKBTest {
         assertTrue("timed out", done())
     }
 
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -69,10 +77,14 @@ class ZDPortalKBTest {
     }
 
     @Test
-    fun categoryPageOpenedByPermalinkListsItsSections() {
+    fun categoryPageOpenedByPermalinkListsItsSectionsAndOpensOne() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ZDPortalKB.showCategoryWithPermalink(host, "app", host.supportFragmentManager)
         await { texts(host.window.decorView).contains("Conta e acesso") }
+
+        // Tapping the section opens its articles.
+        clickable(find(host.window.decorView, "Conta e acesso")!!)!!.performClick()
+        await { texts(host.window.decorView).contains("Como alterar minha senha") }
     }
 
     @Test
