@@ -38,7 +38,7 @@ public final class ClearListDataLambda extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // With no handler there is nothing to clear.
-        ZPlatformOnListUIHandler uiHandler = ContactSearchBinder.uiHandlerOf(binder);
+        ZPlatformOnListUIHandler uiHandler = binder.getUiHandler();
         if (uiHandler != null) {
             uiHandler.clearData();
         }

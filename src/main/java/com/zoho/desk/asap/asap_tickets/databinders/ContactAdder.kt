@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ContactAdder(private val holder: ContactChipListBinder) : Lambda<Unit>(1), (ASAPContact) -> Unit {
     override fun invoke(contact: ASAPContact) {
-        ContactChipListBinder.notifySegmentItemUpdated(holder)
+        holder.notifySegmentItemUpdated()
         for (contactData in holder.contacts) {
             if (contactData.id == contact.id) return
         }
         val ctChip = ZPlatformContentPatternData(contact.id, contact)
-        ContactChipListBinder.addContactFromData(holder, ctChip)
+        holder.addContact(ctChip)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 internal class ContactAppender(private val holder: ContactChipListBinder) : Lambda<Unit>(1), (ASAPContact) -> Unit {
     override fun invoke(contact: ASAPContact) {
         val ctChip = ZPlatformContentPatternData(contact.id, contact)
-        ContactChipListBinder.addContactFromData(holder, ctChip)
-        ContactChipListBinder.notifySegmentItemUpdated(holder)
+        holder.addContact(ctChip)
+        holder.notifySegmentItemUpdated()
     }
 }

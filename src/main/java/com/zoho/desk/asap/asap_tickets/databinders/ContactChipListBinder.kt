@@ -25,14 +25,14 @@ class ContactChipListBinder(
     c: Context,
     existingList: ArrayList<ASAPContact>,
     private val hasEditableCell: Boolean,
-    private val onContactsChanged: ((Boolean) -> Unit)?
+    val onContactsChanged: ((Boolean) -> Unit)?
 ) : ZDPortalListBinder(c) {
 
     /**
      * Holds the caller's list itself, so adds and removes change it, until setContacts swaps in a
      * copy.
      */
-    private var contacts: ArrayList<ASAPContact> = existingList
+    var contacts: ArrayList<ASAPContact> = existingList
 
     private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 
@@ -46,7 +46,7 @@ class ContactChipListBinder(
 
     private var editableCellData: ZPlatformViewData? = null
 
-    private fun addContact(data: ZPlatformContentPatternData) {
+    fun addContact(data: ZPlatformContentPatternData) {
         onContactsChanged?.invoke(false)
         contactsModified = true
         // With two chips plus the editable cell, the list size becomes 3 and the new chip goes in
@@ -67,15 +67,8 @@ class ContactChipListBinder(
         // At most 20 contacts can be added.
         if(deskCommonUtil.isValidEmail(contactEmail) && contacts.size < 20) {
             ZDPortalContactsAPI.getContactByEmail(
-                ContactLoadHandler(
-                    ::addContact,
-                    { exc ->
-                        val emptyContact = ASAPContact("", contactEmail, emailVisibility = true)
-                        // If the lookup fails, the typed email is still added as a contact with no
-                        // name.
-                        addContact(ZPlatformContentPatternData(id = emptyContact.logicalId, data = emptyContact))
-                    }
-                ), contactEmail, null
+                // If the lookup fails, a contact is created for the typed email.
+                ContactLoadHandler(ContactAdder(this), CreateContactAction(this, contactEmail)), contactEmail, null
             )
         }
     }
@@ -98,7 +91,7 @@ class ContactChipListBinder(
                 }
                 "ccChipHolderImageView" -> {
                     viewData.setImageData(
-                        placeText = deskCommonUtil.getPlaceHolderText(contact?.name),
+                        placeHolderText = deskCommonUtil.getPlaceHolderText(contact?.name),
                         photoURL = contact?.photoUrl
                     )
                 }
@@ -106,7 +99,7 @@ class ContactChipListBinder(
                     viewData.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_close))
                 }
                 "ccChipLabel" -> {
-                    viewData.setData(title = contact?.name)
+                    viewData.setData(contact?.name)
                 }
             }
         }
@@ -114,18 +107,18 @@ class ContactChipListBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: (Any?) -> Unit,
-        onFail: (Any?) -> Unit,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         searchText: String?,
         isLoadMore: Boolean
     ) {
         val list = arrayListOf<ZPlatformContentPatternData>()
         contacts.forEach {
             // Chips keep the order of contacts; the editable cell is added after them.
-            list.add(ZPlatformContentPatternData(id = it.id, data = it))
+            list.add(ZPlatformContentPatternData(it.id, it))
         }
         if(hasEditableCell) {
-            list.add(ZPlatformContentPatternData(id = "editableCell", type = "editableCell"))
+            list.add(ZPlatformContentPatternData("editableCell", patternKey = "editableCell"))
         }
         onListSuccess(list)
     }
@@ -133,7 +126,7 @@ class ContactChipListBinder(
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (Any?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     ) {

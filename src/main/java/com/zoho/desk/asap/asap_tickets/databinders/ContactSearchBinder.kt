@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * searchViewModel.
  */
 internal class ContactSearchBinder(context: Context,
-                                   val searchViewModel:ChipListBinder): ZDPortalListBinder(context) {
+                                   val searchViewModel:ContactChipListBinder): ZDPortalListBinder(context) {
     val searchSourceId = "1010"
     var searchActive = false
 
@@ -64,7 +64,7 @@ internal class ContactSearchBinder(context: Context,
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZDPortalException?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         segmentType: String?,
         isNextPageAvailable: Boolean
     ) {
@@ -74,10 +74,7 @@ internal class ContactSearchBinder(context: Context,
             // Shows the searching row while the contact search runs
             GlobalScope.launch(Dispatchers.Main) {
                 // The loader row carries searchString so "searchingLabel" can display it.
-                onListSuccess.invoke(arrayListOf(ZPlatformContentPatternData(patternId = "loaderPattern",masterPattern = null, recordId = null,
-                    listHolderData = null,
-                    groupData = null,
-                    data = searchString)))
+                onListSuccess.invoke(arrayListOf(ZPlatformContentPatternData("loaderPattern", searchString, "loaderPattern")))
 
             }
 
@@ -105,7 +102,7 @@ internal class ContactSearchBinder(context: Context,
     override fun initialize(
         intentExtra: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (ZDPortalException?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -129,7 +126,7 @@ internal class ContactSearchBinder(context: Context,
         // Only ZPlatformContentPatternData suggestions are added; other data is ignored.
         if(actionKey == "onSuggestionClick"){
             (data as? ZPlatformContentPatternData)?.also {
-                ChipListBinder.addContactFromData(searchViewModel,it)
+                searchViewModel.addContact(it)
             }
         }
     }
@@ -138,7 +135,7 @@ internal class ContactSearchBinder(context: Context,
         super.onTextSubmit(recordId, fieldName, text)
         // A null submission adds nothing; the text is passed as an email unchanged.
         text?.also {
-            ChipListBinder.addContactByEmail(searchViewModel,it)
+            searchViewModel.addContactByEmail(it)
         }
     }
 
@@ -149,7 +146,7 @@ internal class ContactSearchBinder(context: Context,
 
         // Each change launches in a fresh IO scope with its own Job.
         CoroutineScope(Dispatchers.IO + Job()).launch {
-            SearchTextCoroutine(this@ContactSearchBinder)
+            SearchTextCoroutine(this@ContactSearchBinder)()
         }
 
         // Blank or null text reports no contacts without waiting for the coroutine.

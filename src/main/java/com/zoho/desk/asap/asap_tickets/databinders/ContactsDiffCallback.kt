@@ -4,8 +4,8 @@ import com.zoho.desk.asap.api.response.ASAPContact
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class ContactsDiffCallback(val binder: ContactSearchBinder,
-                                    private val callback: (List<ZPlatformContentPatternData>) -> Unit,
-                                    private val contactsHolder: ChipListBinder
+                                    private val callback: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+                                    private val contactsHolder: ContactChipListBinder
 ): (List<ASAPContact>) -> Unit {
     override fun invoke(contactsList: List<ASAPContact>) {
         val diffResult = ArrayList<ZPlatformContentPatternData>()
@@ -24,13 +24,13 @@ internal class ContactsDiffCallback(val binder: ContactSearchBinder,
                 diffResult.add(ZPlatformContentPatternData(contactData.id, contactData,"contactHolder"))
             }
         }
-        // The previous rows are saved as the old list before the callback; currentListDataOf is
+        // The previous rows are saved as the old list before the callback; currentListData is
         // replaced only after it returns.
-        binder.oldListDataOf.clear()
-        binder.oldListDataOf.addAll(binder.currentListDataOf)
+        binder.oldListData.clear()
+        binder.oldListData.addAll(binder.currentListData)
         callback.invoke(diffResult)
-        binder.currentListDataOf.clear()
-        binder.currentListDataOf.addAll(diffResult)
+        binder.currentListData.clear()
+        binder.currentListData.addAll(diffResult)
     }
 
 }

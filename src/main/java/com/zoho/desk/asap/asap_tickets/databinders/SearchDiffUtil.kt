@@ -11,11 +11,11 @@ internal class SearchDiffUtil(val binder: ContactSearchBinder) : ZPlatformDiffUt
 
     override fun isItemSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // With no previous list, no item counts as the same.
-        if (binder.oldListDataOf.isEmpty()) {
+        if (binder.oldListData.isEmpty()) {
             return false
         }
-        val oldItem = binder.oldListDataOf[oldItemPosition]
-        val newItem = binder.currentListDataOf[newItemPosition]
+        val oldItem = binder.oldListData[oldItemPosition]
+        val newItem = binder.currentListData[newItemPosition]
         // Rows match by uniqueId; an element of another type throws ClassCastException here.
         oldItem as ZPlatformContentPatternData
         newItem as ZPlatformContentPatternData

@@ -13,13 +13,11 @@ internal class SearchTextCoroutine(val searchBinder: ContactSearchBinder) {
      */
     suspend operator fun invoke() {
         delay(500L)
-        if (searchBinder.searchStringOf?.trim().isNullOrBlank() || searchBinder.searchStringOf?.trim()?.length!! < 2) {
+        if (searchBinder.searchString?.trim().isNullOrBlank() || searchBinder.searchString?.trim()?.length!! < 2) {
             searchBinder.searchActive = false
-            CoroutineScope(Dispatchers.Main).launch {
-                ClearListDataLambda(searchBinder).invoke()
-            }
+            CoroutineScope(Dispatchers.Main).launch(block = ClearListDataLambda(searchBinder, null) as suspend CoroutineScope.() -> Unit)
             return
         }
-        searchBinder?.uiHandlerOf?.search(searchBinder?.searchStringOf?.trim())
+        searchBinder?.uiHandler?.search(searchBinder?.searchString?.trim())
     }
 }

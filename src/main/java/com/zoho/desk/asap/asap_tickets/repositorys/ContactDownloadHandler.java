@@ -4,7 +4,6 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPContact;
 import com.zoho.desk.asap.asap_tickets.databinders.ContactAppender;
-import com.zoho.desk.asap.asap_tickets.databinders.NoOpExceptionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ public final class ContactDownloadHandler implements ZDPortalCallback.ASAPContac
     public final Function1 onContactSuccess;
     public final Function1 onContactFailure;
 
-    public ContactDownloadHandler(ContactAppender contactLoadSuccess, NoOpExceptionCallback failureAction) {
+    public ContactDownloadHandler(ContactAppender contactLoadSuccess, Function1 failureAction) {
         this.onContactSuccess = contactLoadSuccess;
         this.onContactFailure = failureAction;
     }

@@ -1,0 +1,86 @@
+package com.zoho.desk.asap.asap_tickets
+
+import android.app.Activity
+import android.os.Looper
+import com.zoho.desk.asap.api.ZDPortalAPI
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.response.Ticket
+import com.zoho.desk.asap.api.util.DepartmentsLoadCallback
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.utils.PreFillTicketField
+import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
+import com.zoho.desk.asap.common.utils.ZDPCommonUtil
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+
+/** The help centre offers the tickets modules once their launchers are present, and the SDK's submit-ticket start reaches the form through them. */
+@RunWith(RobolectricTestRunner::class)
+class TicketLaunchersTest {
+    companion object {
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    @Test
+    fun submitTicketStartsTheFormThroughItsLauncher() {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+        assertTrue(ZDPCommonUtil.getInstance(app).isAddTicketAvailable())
+        assertTrue(ZDPCommonUtil.getInstance(app).isMyTicketsAvailable())
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val created = object : ZDPortalCallback.CreateTicketCallback {
+            override fun onTicketCreated(ticket: Ticket?) {}
+            override fun onException(exception: ZDPortalException) {}
+        }
+        val preFill = arrayListOf(PreFillTicketField("subject", "Não recebi o e-mail", false))
+        ZDPortalAPI.getDepartments(DepartmentsLoadCallback(ZohoDeskAPIImpl.getInstance(app), ZDPortalSubmitTicket::class.java, preFill, created, activity), null)
+        await { TicketUtil.getInstance().preFillFields["d1"]?.get("l1") != null && TicketUtil.getInstance().preFillFields["d2"]?.get("l3") != null }
+        assertEquals(preFill, TicketUtil.getInstance().preFillFields["d1"]?.get("l1"))
+        assertTrue(TicketUtil.getInstance().createTicketCallback === created)
+        await { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ZPlatformMainActivity::class.java.name, started.component?.className)
+        assertEquals("ticketDepartmentScreen", started.getStringExtra("Z_PLATFORM_SCREEN_R_UID"))
+    }
+}
