@@ -13,7 +13,6 @@ import com.zoho.desk.asap.api.response.CommunityTopicTag
 import com.zoho.desk.asap.asap_community.R as AppResources
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
-import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_community.utils.TopicTypeUtil
 import com.zoho.desk.asap.common.R as AppResourceIds
@@ -82,7 +81,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
     internal var draftsHolder: ZPlatformViewData? = null
     internal var draftsCount: Int? = null
 
-    private var webViewHandler = ZDPortalWebViewBinder(context, null, hint = AppResourceIds.string.DeskPortal_Label_content_hint, onBackPressed = ContentChangeValidator(this))
+    private var webViewHandler = ZDPortalWebViewBinder(context, null, hint = AppResourceIds.string.DeskPortal_Label_content_hint, onContentChange = ContentChangeValidator(this))
 
     internal val communityTypes = LinkedHashMap<String, String>()
 
@@ -170,7 +169,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                             holder.setData(currentSubCategName)
                         }
                         "DISCUSSION", "IDEA", "QUESTION", "PROBLEM" -> {
-                            holder.setData(isChecked = (currentType ==  contentData.id))
+                            holder.setData(rawData = (currentType ==  contentData.id))
                         }
                         ID_TAGS -> {
                             tagsView = holder
@@ -191,7 +190,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                             holder.setWebViewDataBridge(webViewHandler)
                         }
                         ID_NOTIFY -> {
-                            holder.setData(isChecked = currentNotify)
+                            holder.setData(rawData = currentNotify)
                         }
                         ID_TYPE_LABEL -> {
                             holder.setData(communityTypes[currentType])
@@ -220,7 +219,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
     private fun updateListItemCheckBox(id : String?, isChecked: Boolean){
         val viewData = typeVsView[id]
         if (viewData != null) {
-            viewData.setData(isChecked = isChecked)
+            viewData.setData(rawData = isChecked)
             uiHandler?.updateListItemUI(id!!, viewData)
         }
     }
@@ -368,7 +367,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         file: File?,
         params: HashMap<String, String>?
     ) {
-        ZDPortalCommunityAPI.uploadAttachment(callback, file, params)
+        ZDPortalCommunityAPI.uploadAttachment(callback, file!!, params)
         triggerAnEvent(ZDPEvents.EventName.ATTACHMENT_UPLOAD, ZDPEvents.EventScreen.TOPIC_EDITOR)
     }
 
@@ -462,7 +461,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
                         communityRepository.getTopic(
                             it.id,
                             false,
-                            DraftTopicLoadedHandler(this),
+                            ExistingTopicLoadedHandler(this),
                             LoaderHidingFailureCallback(this)
                         )
                     }
@@ -556,20 +555,20 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         topic.content?.also {
             webViewHandler.updateContent(it)
         }
-        tagsBinder?.updateSelectedTags(topic.tag)
+        tagsBinder?.tags = ArrayList(topic.tag ?: listOf())
         currentNotify = topic.notifyMe
         updateListItemCheckBox(ID_NOTIFY, currentNotify)
         // A loaded draft replaces the attachments already on the form instead of adding to them.
         if(isDraft) clearAttachments()
         topic.attachments?.also {
             // topicData must be set whenever the loaded topic has attachments, or this throws.
-            setAttachments(it, topicData!!.id, type = 2)
+            setAttachments(it, topicData!!.id, attachType = 2)
         }
         topic.type.also {
             currentType = it
             updateListItemField(ID_TYPE_LABEL, communityTypes[it])
         }
-        if(!topic.isDraft()) {
+        if(!topic.isDraft) {
             // A published topic keeps its category: storing it as the sub category makes
             // categIdToSend equal topic.categoryId in sendAction, so no move is triggered. The two
             // pickers are hidden because changing them has no effect here.
@@ -586,7 +585,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             // For a draft, the category comes from the local database. A category with a parent is
             // the sub category, and its parent fills the category picker. If the id is not found
             // locally, the current category and sub category stay as they were.
-            communityRepository.communityDatabase.deskCommunityCategoryDAO().getCategoryById(topic.categoryId)?.also {
+            communityRepository.communityDatabase.deskCommunityCategoryDAO().getCategory(topic.categoryId)?.also {
                 if(TextUtils.isEmpty(it.parentCategoryId)) {
                     currentCategId = it.id
                     currentSubCategId = null
@@ -633,7 +632,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         val resetAction = ResetAddEditFormAction(this)
         // The failure handler comes before the success handler in this call; both share the
         // updater and the reset action.
-        communityRepository.getMyDraftTopics(1, AddEditFailureHandler(draftsCountUpdater, this, resetAction), TopicsListLoadedHandler(draftsCountUpdater, this, resetAction))
+        communityRepository.getMyDraftTopics(1, onFailure = AddEditFailureHandler(draftsCountUpdater, this, resetAction), onSuccess = TopicsListLoadedHandler(draftsCountUpdater, this, resetAction))
     }
 
     override fun retryAction() {
@@ -643,8 +642,8 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
     override fun sendAction() {
         super.sendAction()
         if (isAllDataAvailable()) {
-            val onSuccess = TopicSubmitSuccessHandler(this)
-            val onFail = TopicSubmitFailureHandler(this)
+            val onSuccess = SaveTopicSuccessCallback(this)
+            val onFail = SaveTopicFailCallback(this)
             isdataloading = true
             showLoader()
             uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
@@ -687,7 +686,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         navHandler?.setResult("addTopicRes", data)
         setResultAndFinishForm(data)
     }
-    internal fun checkForTagRemoval(categId: String, onSuccess: ResultCallback, onFail: ResultCallback) {
+    internal fun checkForTagRemoval(categId: String, onSuccess: (Any?) -> Unit, onFail: (Any?) -> Unit) {
         // The content passes through tag removal before it is sent; both handlers get the same
         // category and callbacks.
         webViewHandler.getContentAfterTagRemoval(ContentSubmitHandler(this, categId, onSuccess, onFail), TopicSendAction(this, categId, onSuccess, onFail))
@@ -700,7 +699,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             subject = currentTitle
             content = currentContent
             // tag is left as TopicEntity's default when no tags are selected.
-            tagsBinder?.selectedTags?.takeIf{it.isNotEmpty()}?.let { tag = it }
+            tagsBinder?.tags?.takeIf{it.isNotEmpty()}?.let { tag = it }
             attachments = ArrayList<ASAPAttachment>().apply {
                 uploadedAttachment.values.forEach {
                     add(ASAPAttachment().apply {
@@ -754,7 +753,7 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
             return false
         } else if (!isValidContent(null)) {
             return false
-        } else if (!tagsBinder.let { it?.validateTags(it.enteredTag, true) ?: true }) {
+        } else if (!tagsBinder.let { it?.validateAndAddTag(it.lastText, true) ?: true }) {
             return false
         }
         return true
@@ -782,13 +781,13 @@ class AddEditTopicBinder(var c: Context): ZDPortalEditListBinder(c) {
         return isValid
     }
 
-    internal fun triggerSendApi(categId:  String, onSuccess: ResultCallback, onFail: ResultCallback) {
+    internal fun triggerSendApi(categId:  String, onSuccess: (Any?) -> Unit, onFail: (Any?) -> Unit) {
         // Pending attachment deletions are sent before the topic itself.
         toDelete.forEach { deleteAttachments(it) }
         val attachmentIds = ArrayList<String>()
         uploadedAttachment.values.forEach { attachmentIds.add(it.responseId) }
         val tagNames = ArrayList<String>()
-        tagsBinder?.selectedTags?.forEach { tagNames.add(it.name) }
+        tagsBinder?.tags?.forEach { tagNames.add(it.name!!) }
         // Title and content have passed isAllDataAvailable in sendAction before this point.
         communityRepository.addEditTopic(onSuccess, onFail, currentTopicId, currentTitle!!, currentContent!!, currentType!!, categId, isSaveAsDraft, tagNames, attachmentIds, currentNotify, isDraft)
     }

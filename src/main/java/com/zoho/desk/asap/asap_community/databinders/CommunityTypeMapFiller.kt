@@ -8,8 +8,8 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
  */
 internal class CommunityTypeMapFiller(
         val addEditTopicBinder: AddEditTopicBinder,
-        val dispatcherGroup: ASAPDispatcherGroup) : (ArrayList<*>) -> Unit {
-    override fun invoke(it: ArrayList<*>) {
+        val dispatcherGroup: ASAPDispatcherGroup) : (List<String>) -> Unit {
+    override fun invoke(it: List<String>) {
         // A type that is already chosen is kept. The repository default applies only when none is
         // set.
         if (addEditTopicBinder.currentType == null) {

@@ -5,13 +5,13 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
  * Stores the count on the binder, then hides both draft views when it is zero and pushes them to
- * the navigation bar. Returns null without a UI handler.
+ * the navigation bar.
  */
 class DraftsCountUpdater(
     private val binder: AddEditTopicBinder
-) : (Int) -> Unit? {
+) : (Int) -> Unit {
 
-    override fun invoke(countValue: Int): Unit? {
+    override fun invoke(countValue: Int) {
         val updatedList = arrayListOf<ZPlatformViewData>()
 
         binder.draftsCount = countValue
@@ -27,7 +27,7 @@ class DraftsCountUpdater(
             updatedList.add(this)
         }
 
-        return binder.uiHandler?.updateSegmentItemUI(
+        binder.uiHandler?.updateSegmentItemUI(
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, updatedList
         )
     }

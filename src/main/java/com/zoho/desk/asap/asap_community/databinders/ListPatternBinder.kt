@@ -18,7 +18,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
  * Lists topic tags, one row per tag. When tags is null, the list is empty apart from any extra
  * item.
  */
-open class ListPatternBinder(c: Context, protected var tags: ArrayList<CommunityTopicTag>?) :
+open class ListPatternBinder(c: Context, var tags: ArrayList<CommunityTopicTag>?) :
     ZDPortalListBinder(c) {
 
     protected var editableCellView: ZPlatformViewData? = null

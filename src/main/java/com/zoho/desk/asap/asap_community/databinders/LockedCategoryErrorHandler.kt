@@ -5,7 +5,7 @@ import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 
 class LockedCategoryErrorHandler(
-    private val binder: AddEditTopicBinder, private val onFailure: (Any?) -> Unit
+    private val binder: AddEditTopicBinder, private val onFailure: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

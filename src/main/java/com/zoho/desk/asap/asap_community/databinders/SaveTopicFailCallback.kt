@@ -6,9 +6,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 internal class SaveTopicFailCallback(
     private val binder: AddEditTopicBinder
-): (ZDPortalException?) -> Unit {
+): (Any?) -> Unit {
 
-    override fun invoke(exception: ZDPortalException?) {
+    override fun invoke(p1: Any?) {
+        val exception = p1 as ZDPortalException?
         // getToastMessage picks one of four messages: draft or topic, added or updated.
         binder.serverErrorMsg = binder.getToastMessage(
             R.string.DeskPortal_Toastmsg_draft_added_failed,

@@ -5,8 +5,9 @@ import com.zoho.desk.asap.asap_community.R
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 
-internal class SaveTopicSuccessCallback(private val binder: AddEditTopicBinder) : (CommunityTopic) -> Unit {
-    override fun invoke(topic: CommunityTopic) {
+internal class SaveTopicSuccessCallback(private val binder: AddEditTopicBinder) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val topic = p1 as CommunityTopic
         binder.uiHandler?.showToast(
             binder.getToastMessage(
                 R.string.DeskPortal_Toastmsg_draft_added_success,

@@ -80,7 +80,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstan
         // A topic already shown is handed back; otherwise it is fetched by permalink when one was given.
         currentContentData?.let { onHeaderSuccess(it) } ?: communityRepository.getTopic(
             topicPermaLink ?: topicId, topicPermaLink != null,
-            { topic, refresh -> TopicResponseHandler(this, onHeaderSuccess, onFail).invoke(topic as TopicEntity, refresh as Boolean) },
+            TopicResponseHandler(this, onHeaderSuccess, onFail),
             TopicDetailsFailHandler(this, onFail))
     }
 

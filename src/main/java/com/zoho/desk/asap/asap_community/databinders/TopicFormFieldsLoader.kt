@@ -103,8 +103,8 @@ class TopicFormFieldsLoader(
 
         // The error flag is cleared and the top navigation bar redrawn only when an error was
         // showing.
-        if (binder.isErrorShowing()) {
-            binder.setErrorShowing(false)
+        if (binder.isErrorShowing) {
+            binder.isErrorShowing = false
             binder.uiHandler
                 ?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
 

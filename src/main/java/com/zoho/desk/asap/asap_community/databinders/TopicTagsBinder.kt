@@ -17,7 +17,7 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
     /**
      * Starts as "", so an initial empty change is skipped.
      */
-    private var lastText:String? = ""
+    internal var lastText:String? = ""
 
     /**
      * The single input cell; its record id "editableCell" is what onFocusChange checks.

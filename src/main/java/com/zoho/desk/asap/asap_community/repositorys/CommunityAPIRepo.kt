@@ -221,7 +221,7 @@ class CommunityAPIRepo(private val context:Context) {
      fun getTopic(
         topicId: String,
         isPermaLink: Boolean,
-        onSuccess: (Any?, Any?) -> Unit,
+        onSuccess: (TopicEntity, Boolean) -> Unit,
         onFailure: (ZDPortalException) -> Unit
     ) {
         val callback = TopicDetailsCallback(this,topicId,onSuccess,onFailure)
