@@ -220,4 +220,33 @@ class CommunityScreensBinderTest {
         reply.triggerSendAPI()
         await { comments()[before].asJsonObject.getAsJsonArray("replies")?.size() == 1 }
     }
+    @Test
+    fun createADraftThenEditAndPublishIt() {
+        val editor = AddEditTopicBinder(app)
+        editor.initialize(bundleOf("communityCategId" to "f1", "communitySubCategoryId" to "f12"), {}, {},
+            recorder<com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        editor.currentTitle = "Alertas por e-mail"
+        editor.currentContent = "<p>Receber vagas por e-mail</p>"
+        editor.currentType = "IDEA"
+        editor.isSaveAsDraft = true
+        editor.triggerSendApi("f12", SaveTopicSuccessCallback(editor), SaveTopicFailCallback(editor))
+        await { editor.topicDataAfterSumission != null }
+        val draft = editor.topicDataAfterSumission!!
+        assertTrue(server.community().topic(draft.id!!).get("isDraft").asBoolean)
+
+        val edit = AddEditTopicBinder(app)
+        val topic = TopicEntity().apply { id = draft.id!!; categoryId = "f12"; isDraft = true; subject = draft.subject }
+        edit.initialize(bundleOf("topicData" to com.google.gson.Gson().toJson(topic)), {}, {},
+            recorder<com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        edit.isDraft = true
+        edit.currentTopicId = draft.id
+        edit.currentTitle = "Alertas de vagas por e-mail"
+        edit.currentContent = "<p>Receber vagas por e-mail</p>"
+        edit.currentType = "IDEA"
+        edit.triggerSendApi("f12", SaveTopicSuccessCallback(edit), SaveTopicFailCallback(edit))
+        await { edit.topicDataAfterSumission != null }
+        val published = server.community().topic(draft.id!!)
+        assertEquals("Alertas de vagas por e-mail", published.get("subject").asString)
+        assertTrue(!published.get("isDraft").asBoolean)
+    }
 }
