@@ -1,0 +1,43 @@
+package br.com.lanlelin.jaya.vagas.login
+
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.TextView
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * J05: "forgot password" on the login screen opens the links screen, which loads the recovery page
+ * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VagasApplication::class)
+@LazyApplication(LazyLoad.ON)
+class WebPageJobTest {
+
+    @Test
+    fun forgotPasswordOpensTheRecoveryPage() {
+        System.setProperty("vagas.web.baseUrl", "http://127.0.0.1:8099/web/")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(R.id.forgetPasswordButton)!!.performClick()
+
+        val intent = shadowOf(login).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val links = Robolectric.buildActivity(type, intent).setup().get()
+        assertEquals("http://127.0.0.1:8099/web/recovery-password",
+            shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+        assertEquals(login.getString(R.string.psswrd_recovery_screen_title),
+            links.findViewById<TextView>(R.id.titleWebView)!!.text.toString())
+    }
+}
