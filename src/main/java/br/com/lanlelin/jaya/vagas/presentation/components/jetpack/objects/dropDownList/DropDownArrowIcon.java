@@ -1,16 +1,16 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-
-import k.c_2;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 
 import kotlin.Unit;
-
-import m.f_2;
 
 /**
  * Trailing arrow of the dropdown field. Its direction follows the expanded state held in
@@ -35,7 +35,7 @@ public final class DropDownArrowIcon implements kotlin.jvm.functions.Function2 {
             }
             // Shows an up arrow while the menu is expanded and a down arrow otherwise. The content
             // description is passed on unchanged.
-            IconKt.Icon_ww6aTOc(DropDownListKt.VagasTextFieldDropDownMenu$lambda$2(this.$expandedDelegate) ? f_2.getKeyboardArrowUp(c_2.INSTANCE) : m.e_2.getKeyboardArrowDown(c_2.INSTANCE), this.$contentDescription, null, 0L, composer, 0, 12);
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter((Boolean) this.$expandedDelegate.getValue() ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), composer, 0), null, this.$contentDescription, null, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
