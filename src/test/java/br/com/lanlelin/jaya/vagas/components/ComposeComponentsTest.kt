@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasErrorHint
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonAction
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasBottomButtonsArea
+import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.VagasButtonItems
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.VagasSimpleDialog
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.TopBarButtonListener
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarArea
@@ -84,5 +87,19 @@ class ComposeComponentsTest {
             .associate { it.config[SemanticsProperties.Text].first().text to it.layoutInfo.isPlaced }
         assertTrue(placed["CPF inválido"]!!)
         assertFalse(placed["E-mail inválido"] ?: false)
+    }
+
+    @Test
+    fun bottomButtonsAreaRunsOnlyTheTappedButtonsCallback() {
+        val clicked = mutableListOf<String>()
+        val root = compose {
+            VagasBottomButtonsArea(listOf(
+                VagasButtonItems(ButtonAction.CONFIRM, "Confirmar", Color.Blue, Color.White) { clicked += "confirm" },
+                VagasButtonItems(ButtonAction.CANCEL, "Cancelar", Color.White, Color.Blue) { clicked += "cancel" },
+            ))
+        }
+        val label = root.all().first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Cancelar" }
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.click()
+        assertEquals(listOf("cancel"), clicked)
     }
 }
