@@ -18,9 +18,9 @@ internal class AttachmentDownloadCallback(
         // Copies only when the intent carries a data URI, to a path built from the attachment id
         // and name.
         intent.data?.let {
-            binder.deskFileHandler.copyAttachments(
+            binder.deskFileHandler.copyFileToUri(
                 it,
-                binder.deskFileHandler.getAttachmentPath(
+                binder.deskFileHandler.getAttachmentFilePath(
                     attachmentData.attachment.id,
                     attachmentData.attachment.name
                 )

@@ -2,6 +2,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Context
 import android.os.Bundle
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 import com.zoho.desk.asap.asap_tickets.R
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
@@ -22,7 +23,7 @@ class AttachmentDownloadStatus(context: Context, onBreadCrumbClick: NoOpFailureC
     private val breadCrumbClickCallback: (pos: Int) -> Unit = onBreadCrumbClick
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (Any) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         data: String?,
         isRefresh: Boolean
     ) {
@@ -65,7 +66,7 @@ class AttachmentDownloadStatus(context: Context, onBreadCrumbClick: NoOpFailureC
                 }
                 "breadCrumbIcon" -> {
                     it.setImageData(
-                        localRes = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_arrow_right)
+                        placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_arrow_right)
                     )
                 }
             }
@@ -77,7 +78,7 @@ class AttachmentDownloadStatus(context: Context, onBreadCrumbClick: NoOpFailureC
     override fun initialize(
         data: Bundle?,
         onSuccess: (() -> Unit),
-        onFail: (Any) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

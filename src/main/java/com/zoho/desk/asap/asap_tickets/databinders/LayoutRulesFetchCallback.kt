@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.api.response.LayoutRule
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 import java.util.ArrayList
@@ -9,7 +10,7 @@ class LayoutRulesFetchCallback(private val binder: TicketPropertiesBinder, priva
         // A null result keeps the previous rules, and leave() still runs. Non-null replaces the
         // list reference.
         if (p1 != null) {
-            binder.layoutRulesList = p1 as ArrayList<ZPLayoutRule?>
+            binder.layoutRulesList = p1 as ArrayList<LayoutRule>
         }
         group.leave()
     }

@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
  * Chip list for one field. After a chip is cleared, onChange gets fieldId and the remaining tags.
  */
 class MultiSelectValuesBridge(context: Context, val fieldId: String,list: java.util.ArrayList<String>?,private val onChange: ((key:String, items:ArrayList<String>) -> Unit)?) :
-    ZDPChipListBaseBinder(context, listData = list) {
+    ZDPChipListBaseBinder(context, list) {
 
     /**
      * A null list only refreshes. Otherwise tags are replaced in place, and nothing changes unless
@@ -35,7 +35,7 @@ class MultiSelectValuesBridge(context: Context, val fieldId: String,list: java.u
         viewData: ArrayList<ZPlatformViewData>
     ): ArrayList<ZPlatformViewData>? {
         super.bindListItem(contentPatternData, viewData)
-        viewData.find { it.key == "ccChipClearIcon" }?.setImageData(localRes =
+        viewData.find { it.key == "ccChipClearIcon" }?.setImageData(placeHolderIcon =
             deskCommonUtil.getDrawable(
                 context,
                 R.drawable.zdp_ic_close

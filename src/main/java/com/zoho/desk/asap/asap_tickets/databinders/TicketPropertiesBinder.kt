@@ -52,7 +52,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
     private var isOnHold: Boolean = false
     internal var ticketDetails: Ticket? = null
     private var ticketUtil = TicketUtil.getInstance()
-    private var secondaryContacts = arrayListOf<ASAPContact?>()
+    private var secondaryContacts = arrayListOf<ASAPContact>()
     /**
      * Placeholder shown for empty values; bindListItem and getPropertyValue compare against it.
      */
@@ -91,7 +91,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
 
         // With doReverse the rule acts only when its condition is false, and without it only when
         // true. So !conditionResult is true when hiding and false when showing.
-        val conditionResult = ticketUtil.isConditionMet(pattern, conditionResults)
+        val conditionResult = ticketUtil.checkCondition(pattern, conditionResults)
 
         if(doReverse) {
             if (conditionResult)
@@ -134,7 +134,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
     internal fun checkAndValidateForLayoutRules(layoutRules: ArrayList<LayoutRule>, fieldsForm: HashMap<String, TicketProperty>, fieldViewsMap: LinkedHashMap<String, ZPlatformContentPatternData>): ArrayList<ZPlatformContentPatternData>{
 
         val visibleFields = TicketBinderUtil.getInstance(context).getCurrentVisibleViewsIntheForm(fieldViewsMap)
-        val conditionResultList = LayoutRuleEvaluator(context).evaluateRules(layoutRules, fieldsForm)
+        val conditionResultList = LayoutRuleEvaluator(context).getLayoutRuleConditionResults(layoutRules, fieldsForm)
         var resultIndex = 0
         // First pass, doReverse = true: only rules whose condition is not met act here, hiding
         // their fields and sections. The second pass then shows the fields of met rules. Because
@@ -366,7 +366,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                     // Two built-in section names map to translation keys. If translation returns
                     // null, the raw section name is shown.
                     it.setData(
-                        translationUtil.translate(
+                        translationUtil.getTranslation(
                             if (sectionName == "Case Information") "ticketInformation"
                             else if (sectionName == "Additional Information") "additionalInformation"
                             else sectionName
@@ -575,9 +575,9 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                         // Nested picklists use their own translation. Others look up the value by
                         // field and language, falling back to the untranslated value.
                         if (fieldData?.field?.isNested == true) {
-                            it.setData(tanslationUtil.translateNested(fieldData?.field?.apiName, fieldData?.value))
+                            it.setData(tanslationUtil.getTranslation(fieldData?.field?.apiName, fieldData?.value))
                         } else {
-                            val value = tanslationUtil.translationsDb.translationDao()
+                            val value = tanslationUtil.database.ticketFieldTranslationDao()
                                 .getTicketFieldTranslationValue(
                                     fieldData?.field?.apiName, fieldData?.value, tanslationUtil.languageCode)?.translatedValue
                                 ?: fieldData?.value
@@ -685,7 +685,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
         } ?: run {
             // Without ticket details nothing can be fetched, so the list fails with a server
             // error.
-            setServerErrorHeaderRes(AppResources.string.DeskPortal_Errormsg_tickets_fetch_failure)
+            serverErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_tickets_fetch_failure
             invokeOnFail(onFail, ZDPortalException(106, "Server exception"))
         }
     }
