@@ -95,7 +95,7 @@ public class HelpCentreShellJobsTest {
     }
 
     @Test
-    public void sideMenuOffersTheKnowledgeBaseAndSwitchesToIt() {
+    public void sideMenuOffersTheKnowledgeBaseAndCommunityAndSwitchesToIt() {
         List<Object[]> calls = new ArrayList<>();
         SideMenuListBinder menu = new SideMenuListBinder(app);
         menu.initialize(new android.os.Bundle(), () -> Unit.INSTANCE, state -> Unit.INSTANCE,
@@ -103,6 +103,7 @@ public class HelpCentreShellJobsTest {
         List<ArrayList<ZPlatformContentPatternData>> rows = new ArrayList<>();
         menu.getZPlatformListData(list -> { rows.add(list); return Unit.INSTANCE; }, state -> Unit.INSTANCE, null, false);
         ZPlatformContentPatternData kb = rows.get(0).stream().filter(r -> r.getUniqueId().equals(ZDPCommonConstants.KB_ID)).findFirst().get();
+        assertTrue(rows.get(0).stream().anyMatch(r -> r.getUniqueId().equals(ZDPCommonConstants.COMMUNITY_ID)));
 
         menu.doPerform("onASAPMenuItemClick", kb);
         Object[] args = (Object[]) calls.stream().filter(c -> c[0].equals("startNavigation") && c[1] != null).findFirst().get()[1];
