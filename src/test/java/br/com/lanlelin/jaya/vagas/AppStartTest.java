@@ -1,0 +1,95 @@
+package br.com.lanlelin.jaya.vagas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.analytics3.FilePersistence;
+import br.com.lanlelin.jaya.vagas.datasource.model.Session;
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity;
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import stubs.server.JobsServer;
+
+/**
+ * The app's start as Android runs it: the manifest's application, then its launcher screen (the splash:
+ * off token, device report, minimum version against the stand-in server), which routes a first start to
+ * the tutorial and a stored session to the session screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON) // the settings below must be there before the application starts
+public class AppStartTest {
+    private JobsServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new JobsServer(0);
+        server.start();
+        server.setClient("app-client", "app-secret");
+        System.setProperty("vagas.api.baseUrl", server.baseUrl());
+        System.setProperty("vagas.api.clientId", "app-client");
+        System.setProperty("vagas.api.clientSecret", "app-secret");
+        System.setProperty("helpdesk.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        server.stop();
+    }
+
+    @Test
+    public void firstStartShowsTheTutorial() throws Exception {
+        Intent next = startFromLauncher();
+        assertEquals(TutorialActivity.class.getName(), next.getComponent().getClassName());
+
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
+        ViewPager2 pages = tutorial.findViewById(R.id.tutorialViewPager);
+        assertEquals(3, pages.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void storedSessionOpensTheSessionScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FilePersistence files = new FilePersistence(app);
+        files.save(Session.class.getName(), new Session("user-token", "bearer"));
+        files.save(UserData.class.getName(), new UserData(1, "ana", "Ana", null, null, true, null, "ana@example.org"));
+
+        assertEquals(SessionActivity.class.getName(), startFromLauncher().getComponent().getClassName());
+    }
+
+    /** Starts the manifest's launcher activity and waits for the screen it opens. */
+    @SuppressWarnings("unchecked")
+    private Intent startFromLauncher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        assertNotNull("the splash opened no screen", null);
+        return null;
+    }
+}
