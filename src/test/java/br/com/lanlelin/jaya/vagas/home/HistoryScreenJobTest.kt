@@ -1,0 +1,63 @@
+package br.com.lanlelin.jaya.vagas.home
+
+import app.data.network.HistoricCardRepositoryImpl
+import app.data.network.HistoricListRepositoryImpl
+import app.data.network.HistoricStatusRepositoryImpl
+import app.mellenor.EventStatusType
+import app.mellenor.JobStatusResponse
+import br.com.lanlelin.jaya.vagas.datasource.model.HistoricByMonths
+import br.com.lanlelin.jaya.vagas.datasource.model.HistoricItem
+import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricCardUseCase
+import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricListUseCase
+import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListItemType
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J15 and J16 through the dashboard's presenters: the applications card (historico_candidatura),
+ * the first page of the full list in month sections (lista_candidaturas), and the status timeline
+ * of an application whose CV was viewed (candidaturas/{id}/status).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryScreenJobTest : HomeScreenJobTest() {
+
+    @Test
+    fun cardListAndStatusOfApplications() {
+        logIn("ana.souza")
+        val card = HistoricCardPresenter(GetHistoricCardUseCase(HistoricCardRepositoryImpl(api)))
+        card.onTakeView(screen(calls, HistoricCardView::class.java, SessionView::class.java) as BaseView)
+        card.getHistoricCard()
+        val shown = called("updateHistoricCard")[1] as List<*>
+        assertEquals(3, shown.size)
+
+        val list = HistoricListPresenter(GetHistoricListUseCase(HistoricListRepositoryImpl(api)))
+        list.onTakeView(screen(calls, HistoricListView::class.java, SessionView::class.java) as BaseView)
+        list.getHistoric(true)
+        val rows = called("updateHistoricList")[0] as List<*>
+        assertEquals(HistoricListItemType.SECTION_TYPE, (rows[0] as HistoricByMonths.HistoricByMonthsItem).type)
+        assertEquals(3, rows.count { (it as HistoricByMonths.HistoricByMonthsItem).type == HistoricListItemType.ROW_TYPE })
+
+        val viewed = shown.map { it as HistoricItem }.last { it.isVisible && !it.isClosed }
+        val status = HistoricStatusPresenter(GetHistoricStatusUseCase(HistoricStatusRepositoryImpl(api)))
+        status.onTakeView(screen(calls, HistoricStatusView::class.java, SessionView::class.java) as BaseView)
+        status.getHistoricStatus(viewed.id)
+        val timeline = called("updateView")[0] as JobStatusResponse
+        assertEquals(viewed.roleName, timeline.job.role)
+        assertEquals(EventStatusType.VISUALIZED, timeline.eventsStatus[2].eventId)
+        assertTrue(timeline.eventsStatus[2].isActive)
+        assertFalse(timeline.eventsStatus[4].isActive)
+    }
+}

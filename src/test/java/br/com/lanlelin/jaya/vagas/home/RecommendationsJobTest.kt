@@ -1,0 +1,37 @@
+package br.com.lanlelin.jaya.vagas.home
+
+import app.data.network.RecommendationRepositoryImpl
+import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsView
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J18: the recommendations tab asks match_ia_h for the user's list (RecommendationsPresenter2 and
+ * RecommendationsSubscriber); the list is kept app-wide for the badge and the screen redraws it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecommendationsJobTest : HomeScreenJobTest() {
+
+    @Test
+    fun recommendationsAreLoadedAndShown() {
+        logIn("ana.souza")
+        val presenter = RecommendationsPresenter2(GetMatchCardUseCase(RecommendationRepositoryImpl(api)))
+        presenter.onTakeView(screen(calls, RecommendationsView::class.java, SessionView::class.java) as BaseView)
+
+        presenter.getRecommendations(true)
+        called("reloadRecycleData")
+
+        assertFalse(presenter.recommendationsList.isEmpty())
+        assertTrue(presenter.recommendationsList.all { it.isARecommendation })
+        assertTrue(VagasApplication.recommendationNotifyerHandler.verifyIfNotifyerBannerCanBeShown())
+        assertFalse(calls.any { it.first == "showErrorView" || it.first == "showEmptyView" })
+    }
+}
