@@ -24,9 +24,7 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
      */
     private val viewModel by viewModels<PlatformViewModel>()
 
-    private val zPlatformSdk by lazy {
-        ZPlatformSDK.getInstance(provideAppId())
-    }
+    private lateinit var zPlatformSdk: ZPlatformSDK
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -40,13 +38,14 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so it applies to every inflated view.
         ZPlatformSDK.getConfiguration(provideAppId()).themeResource?.let { setTheme(it) }
+        zPlatformSdk = ZPlatformSDK.getInstance(provideAppId())
         super.onCreate(savedInstanceState)
         setContentView(R.layout.zplatform_fragment_main)
 
         // On recreation the fragment manager restores screens, so launching again would duplicate
         // them.
         if (savedInstanceState == null) {
-            zPlatformSdk.launchScreen(
+            zPlatformSDK.launchScreen(
                 intent.extras?.getString("Z_PLATFORM_SCREEN_R_UID"),
                 intent.extras
             )
@@ -61,7 +60,7 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
 
     override fun provideDataProvider(): ZPlatformDataProvider {
         // Requires the SDK to already hold a data provider; otherwise this throws.
-        return zPlatformSDK.dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
+        return zPlatformSdk.dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
     }
 
     override fun provideContainerViewId(): Int {
