@@ -1,31 +1,31 @@
 package com.zoho.desk.asap.entities
 
-import o2.c_2
+import com.google.gson.annotations.SerializedName
 
 class ZDPWidgetEntity {
 
-    @c_2("order")
+    @SerializedName("order")
     var order: Int? = null
 
-    @c_2("showName")
+    @SerializedName("showName")
     var showName: Boolean? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var widgetId: String? = null
 
     /**
      * rowId defaults to 0 and is non-null, unlike the other fields.
      */
-    @c_2("rowId")
+    @SerializedName("rowId")
     var rowId = 0
 
 }

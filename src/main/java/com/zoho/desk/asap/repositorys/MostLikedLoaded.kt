@@ -1,16 +1,17 @@
 package com.zoho.desk.asap.repositorys
 
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
+import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 
 class MostLikedLoaded(
     private val dispatcherGroup: ASAPDispatcherGroup,
     private val repository: ZDPHomeDataRepo
-) : (List<ArticleEntity>, Boolean, Boolean) -> Unit {
+) : (List<KBArticleBaseEntity>, Boolean, Boolean) -> Unit {
     /**
      * Caches through cacheWidgetArticles before leaving the group; Boolean flags are ignored.
      */
-    override fun invoke(p1: List<ArticleEntity>, p2: Boolean, p3: Boolean) {
-        repository.cacheWidgetArticles(p1, "MOST_LIKED_ARTICLES")
+    override fun invoke(p1: List<KBArticleBaseEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetArticles(repository, p1, "MOST_LIKED_ARTICLES")
         dispatcherGroup.leave()
     }
 }

@@ -1,16 +1,17 @@
 package com.zoho.desk.asap.repositorys
 
+import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 class PopularTopicsLoaded(
     private val dispatcherGroup: ASAPDispatcherGroup,
     private val repository: ZDPHomeDataRepo
-) : (List<ArticleEntity>, Boolean, Boolean) -> Unit {
+) : (List<TopicEntity>, Boolean, Boolean) -> Unit {
     /**
      * Caches through cacheWidgetTopics before leaving the group; Boolean flags are ignored.
      */
-    override fun invoke(p1: List<ArticleEntity>, p2: Boolean, p3: Boolean) {
-        repository.cacheWidgetTopics(p1, "POPULAR_TOPICS")
+    override fun invoke(p1: List<TopicEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetTopics(repository, p1, "POPULAR_TOPICS")
         dispatcherGroup.leave()
     }
 }

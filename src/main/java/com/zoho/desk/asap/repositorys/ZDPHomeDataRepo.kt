@@ -13,7 +13,7 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.asap.entities.ZDPWidgetEntity
-import com.zoho.desk.asap.kb.entities.KBArticleEntity
+import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 import com.zoho.desk.asap.kb.entities.KBWidgetsArticleEntity
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.localdata.ZDPWidgetArticleDAO
@@ -24,7 +24,7 @@ import com.zoho.desk.asap.utils.HomeUtilProvider
 import com.zoho.desk.asap.utils.ZDPortalHomeUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
-internal class ZDPHomeDataRepo(val context: Context) {
+class ZDPHomeDataRepo(val context: Context) {
     companion object {
         var instance: ZDPHomeDataRepo? = null
         /**
@@ -48,7 +48,7 @@ internal class ZDPHomeDataRepo(val context: Context) {
         /**
          * Same replace-by-type rule as cacheWidgetTopics, applied to KB articles.
          */
-        fun cacheWidgetArticles(repo: ZDPHomeDataRepo, articles: List<KBArticleEntity>?, type: String) {
+        fun cacheWidgetArticles(repo: ZDPHomeDataRepo, articles: List<KBArticleBaseEntity>?, type: String) {
             val widgetArticles = arrayListOf<KBWidgetsArticleEntity>()
             articles?.takeIf { it.isNotEmpty() }?.forEach { art ->
                 val article = repo.gson.fromJson(repo.gson.toJson(art), KBWidgetsArticleEntity::class.java)
@@ -101,7 +101,7 @@ internal class ZDPHomeDataRepo(val context: Context) {
                         "RECENT_TOPICS",
                         "STICKY_POSTS",
                         "MOST_DISCUSSED_TOPICS" ->
-                            if (commonUtil.isCommunityAvailable) {
+                            if (commonUtil.isCommunityAvailable()) {
                                 // A null config counts as enabled. A non-null config must have the
                                 // flag set to true. The card checks in addStaticCards follow the
                                 // same rule.
@@ -113,7 +113,7 @@ internal class ZDPHomeDataRepo(val context: Context) {
                         "RECENT_ARTICLES",
                         "MOST_LIKED_ARTICLES",
                         "MOST_VIEWED_ARTICLES" ->
-                            if (commonUtil.isKBAvailable) {
+                            if (commonUtil.isKBAvailable()) {
                                 if (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isKBEnabled
                                                 ?: false))) {
                                     widgetData = widgetArticleDao?.getWidgetArticles(widget.type)
@@ -168,20 +168,20 @@ internal class ZDPHomeDataRepo(val context: Context) {
      * config flag, and a null config allows it.
      */
     fun addStaticCards(list: ArrayList<ZPlatformContentPatternData>) {
-        if (commonUtil.isKBAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isKBEnabled
+        if (commonUtil.isKBAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isKBEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("Solutions", "Solutions", "cardCell"))
         }
-        if (commonUtil.isCommunityAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isCommunityEnabled
+        if (commonUtil.isCommunityAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isCommunityEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("Community", "Community", "cardCell"))
         }
-        if (commonUtil.isAddTicketAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isSubmitTicketEnabled
+        if (commonUtil.isAddTicketAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isSubmitTicketEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("submitTicket", "submitTicket", "cardCellWithBtn"))
         }
         // Besides community availability, addTopic needs a signed-in user and add-topic enabled.
-        if (commonUtil.isCommunityAvailable && prefUtil.isUserSignedIn && deskCommonUtil.isAddTopicEnabled) {
+        if (commonUtil.isCommunityAvailable() && prefUtil.isUserSignedIn && deskCommonUtil.isAddTopicEnabled) {
             if (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isAddTopicEnabled
                             ?: false))) {
                 list.add(ZPlatformContentPatternData("addTopic", "addTopic", "cardCellWithBtn"))
@@ -195,20 +195,20 @@ internal class ZDPHomeDataRepo(val context: Context) {
                 list.add(ZPlatformContentPatternData("liveChat", "liveChat", "cardCellWithBtn"))
             }
         }
-        if (commonUtil.isGCAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isChatBotEnabled
+        if (commonUtil.isGCAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isChatBotEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("gc", "gc", "cardCellWithBtn"))
         }
-        if (commonUtil.isAnswerBotAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isAnswerBotEnabled
+        if (commonUtil.isAnswerBotAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isAnswerBotEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("answerBot", "answerBot", "cardCellWithBtn"))
         }
-        if (commonUtil.isZBMAvailable && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isBMEnabled
+        if (commonUtil.isZBMAvailable() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isBMEnabled
                         ?: false)))) {
             list.add(ZPlatformContentPatternData("zbm", "zbm", "cardCellWithBtn"))
         }
         // Ticket cards are added only when ticketCards already holds entries.
-        if (commonUtil.isMyTicketsAvailable && !ticketCards.isEmpty() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isMyTicketsEnabled
+        if (commonUtil.isMyTicketsAvailable() && !ticketCards.isEmpty() && (homeUtil.getCurrentConfig() == null || (homeUtil.getCurrentConfig() != null && (homeUtil.getCurrentConfig()?.isMyTicketsEnabled
                         ?: false)))) {
             list.addAll(ticketCards)
         }
@@ -216,7 +216,7 @@ internal class ZDPHomeDataRepo(val context: Context) {
 
     fun fetchMyTickets(dispatcherGroup: ASAPDispatcherGroup) {
         dispatcherGroup.enter()
-        if (commonUtil.isMyTicketsAvailable) {
+        if (commonUtil.isMyTicketsAvailable()) {
             if (homeUtil.getCurrentConfig() != null && homeUtil.getCurrentConfig()!!.isMyTicketsEnabled) {
                 dispatcherGroup.leave()
             }

@@ -7,7 +7,7 @@ object ZDPHomeRepoProvider {
 
     fun getRepository(applicationContext: Context): ZDPHomeDataRepo {
         ZohoDeskAPIImpl.getInstance(applicationContext)
-            .registerClearDataContract(ResultsRowType())
+            .registerClearDataContract(ZDPHomeDataClearer())
         if (ZDPHomeDataRepo.instance == null) {
             ZDPHomeDataRepo.instance = ZDPHomeDataRepo(applicationContext)
         }
