@@ -11,7 +11,7 @@ class ReplyResultAction(private val binder : TicketReplyBinder) : (Any) -> Unit 
         val toastMsg = if(binder.isSaveAsDraft){
             binder.deskCommonUtil.getString(binder.context,if(binder.isDraft) R.string.DeskPortal_Toastmsg_draft_update_success else com.zoho.desk.asap.asap_tickets.R.string.DeskPortal_MyTicket_Toastmsg_draft_added_success)
         }else if(!binder.isDraft){
-            binder.successToastMsg
+            binder.getSuccessToastMsg()
         }else {
             binder.deskCommonUtil.getString(binder.context,R.string.DeskPortal_Toastmsg_reply_added_success)
         }

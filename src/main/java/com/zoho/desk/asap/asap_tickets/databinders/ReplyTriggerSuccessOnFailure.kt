@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import kotlin.jvm.internal.Ref
 
 internal class ReplyTriggerSuccessOnFailure(
     private val binder: TicketReplyBinder,
     private val resultHolder: Ref.ObjectRef<*>,
-    private val callback: (Any?) -> Unit
+    private val callback: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ) : (ZDPortalException) -> Unit {
 
     /**
@@ -14,6 +15,6 @@ internal class ReplyTriggerSuccessOnFailure(
      * ArrayList.
      */
     override fun invoke(p1: ZDPortalException) {
-        binder.triggerSuccess(resultHolder.element as ArrayList<*>, callback)
+        binder.triggerSuccess(resultHolder.element as ArrayList<ZPlatformContentPatternData>, callback)
     }
 }

@@ -5,14 +5,14 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import kotlin.jvm.internal.Ref
 
-class ThreadLoadedCallback(
+internal class ThreadLoadedCallback(
     private val binder: TicketReplyBinder,
     private val resultRef: Ref.ObjectRef<java.util.ArrayList<ZPlatformContentPatternData>>,
-    private val onLoaded: (Any) -> Unit,
+    private val onLoaded: (ArrayList<ZPlatformContentPatternData>) -> Unit,
 ) : (TicketThreadEntity) -> Unit {
     override fun invoke(entity: TicketThreadEntity) {
         binder.apply {
-            setTypedContent(getThreadContentToLoad(entity, eventType))
+            typedContent = getThreadContentToLoad(entity, eventType)
             // Thread attachments load only when eventType is 1, and mTicketId must be non-null
             // then.
             if (eventType == 1) {

@@ -48,11 +48,11 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
     /**
      * @param eventType 0 for Reply, 1 for Edit
      */
-    private fun getThreadContentToLoad(
+    internal fun getThreadContentToLoad(
         threadResponse: TicketThreadEntity,
         eventType: Int,
     ): String {
-        var typedContent = getTypedContent()
+        var typedContent = this.typedContent
         // Content the user has already typed always wins, so the thread text is only used to seed
         // an empty editor.
         if (typedContent == null) {
@@ -99,16 +99,16 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
     }
 
-    private fun triggerSuccess(
+    internal fun triggerSuccess(
         values: ArrayList<ZPlatformContentPatternData>,
-        onSuccess: DataCallback,
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
     ) {
 
         // The description field is always added last and carries the current typed content.
         values.add(
             ZPlatformContentPatternData(
                 descId,
-                getTypedContent(),
+                typedContent,
                 "Textarea"
             )
         )
@@ -125,12 +125,12 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
         return bundle
     }
 
-    override fun getZPlatformEditListData(onSuccess: DataCallback, onFail: DataCallback) {
+    override fun getZPlatformEditListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
 
         val editFieldData: ArrayList<ZPlatformContentPatternData> = arrayListOf()
         // The CC chip field appears only when CC is enabled in preferences, the conversation is a
         // thread (type 0), and the caller passed isCCEnabled.
-        if (prefUtil.isCCTicketsEnabled() && getConversationType() == 0 && isCCEnabled) {
+        if (prefUtil.isCCTicketsEnabled() && conversationType == 0 && isCCEnabled) {
             editFieldData.add(
                 ZPlatformContentPatternData(
                     ccId,
@@ -143,19 +143,18 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
             // A thread is seeded directly when it is the first thread or already carries content.
             // Otherwise its details are loaded first.
             if (mThreadId == "firstThread" || threadResponse!!.content != null) {
-                setTypedContent(
+                typedContent =
                     getThreadContentToLoad(
                         threadResponse!!,
                         eventType
                     )
-                )
                 triggerSuccess(editFieldData, onSuccess)
             } else {
                 apiRepository.loadThreadDetails(
                     mTicketId ?: "-1",
                     mThreadId ?: "-1",
                     {
-                        setTypedContent(getThreadContentToLoad(threadResponse!!, eventType))
+                        typedContent = getThreadContentToLoad(threadResponse!!, eventType)
                         triggerSuccess(editFieldData, onSuccess)
                     },
                     {
@@ -176,18 +175,18 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: ActionCallback,
-        onFail: DataCallback,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     ) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler, navigationHandler)
-        setFileSizeAllowed(40000000L)
+        fileSizeAllowed = 40000000L
         // Arguments are parsed only on a fresh start. After a restore they are skipped, so
         // restored edits and contacts are not overwritten.
         if (uiHandler?.getSavedInstanceState() == null) {
             mTicketId = arguments?.getString("ticketId")
-            if (getConversationType() == 0) {
+            if (conversationType == 0) {
                 maxLength = 16000000
                 threadResponse =
                     gson.fromJson<TicketThreadEntity>(
@@ -213,7 +212,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                         currentContactIds.add(i.id)
                 }
                 // Existing attachments are preloaded only when editing (event type 1).
-                if (getEventType() == 1) {
+                if (eventType == 1) {
                     threadResponse?.attachments?.let {
                         setAttachments(
                             it,
@@ -225,18 +224,18 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                 }
                 ticketChannel = arguments?.getString("ticketChannel", "")
                 // Forums tickets get no attachment permission.
-                setHasAttachPerm(ticketChannel != "Forums")
+                hasAttachPerm = ticketChannel != "Forums"
             } else {
                 // Comments have a much smaller length limit (30000) than threads (16000000).
                 maxLength = 30000
-                if (getEventType() == 1) {
+                if (eventType == 1) {
                     val commentResponse =
                         gson.fromJson<TicketCommentEntity>(
                             arguments?.getString("conversation"),
                             TicketCommentEntity::class.java
                         )
                     mCommentId = commentResponse?.id
-                    setTypedContent(commentResponse?.content)
+                    typedContent = commentResponse?.content
                     commentResponse?.attachments?.let {
                         setAttachments(
                             it,
@@ -283,10 +282,10 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
     override fun triggerSendAPI() {
         val failureHandler = TicketReplyFailureHandler(this)
         val comodResObj = deskCommonUtil.formDataObjectForTicket(
-            getTypedContent(),
+            typedContent,
             isSaveAsDraft,
             attachmentResponse,
-            getConversationType()
+            conversationType
         )
 
         // Attachments queued for removal are deleted before the reply is submitted.
@@ -299,7 +298,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
             uploadIds.add(file.responseId)
         }
 
-        if (getConversationType() == 0) {
+        if (conversationType == 0) {
             // Threads take the upload ids under "uploads", while comments take them under
             // "attachmentIds".
             comodResObj["uploads"] = uploadIds
@@ -460,7 +459,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
         file: File?,
         params: HashMap<String, String>?,
     ) {
-        ZDPortalTicketsAPI.uploadAttachment(callback, file, params)
+        ZDPortalTicketsAPI.uploadAttachment(callback, file!!, params)
     }
 
     override fun deleteFromServer(
@@ -478,7 +477,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
     override fun needToShowAlert(): Boolean {
         // Leaving prompts an alert only when there is typed text or at least one uploaded
         // attachment.
-        if (!TextUtils.isEmpty(getTypedContent()) || uploadedAttachment.size != 0) return true
+        if (!TextUtils.isEmpty(typedContent) || uploadedAttachment.size != 0) return true
         return false
     }
 

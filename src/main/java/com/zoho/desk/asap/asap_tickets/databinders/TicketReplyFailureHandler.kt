@@ -24,7 +24,7 @@ internal class TicketReplyFailureHandler(
                             R.string.DeskPortal_Toastmsg_draft_added_failed
                     )
                 } else
-                    binder.failedToastMsg
+                    binder.getFailedToastMsg()
         binder.uiHandler?.showToast(message)
         // Both flags are reset before the top bar is re-rendered, so it is drawn in the idle
         // state.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class TicketReplyResultHandler(val binder: TicketReplyBinder) : Lambda<Unit>(1), (TicketCommentEntity) -> Unit {
     override fun invoke(it: TicketCommentEntity) {
             binder.apply {
-                uiHandler?.showToast(successToastMsg)
+                uiHandler?.showToast(getSuccessToastMsg())
                 setResultAndFinishForm(getResultBundle(it))
             }
     }

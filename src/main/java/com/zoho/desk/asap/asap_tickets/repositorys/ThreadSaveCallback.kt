@@ -7,7 +7,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 
 class ThreadSaveCallback (private val repository: TicketsAPIRepo,
                           private val threadId: String?,
-                          private val ticketId: String,
+                          private val ticketId: String?,
                           private val onSuccess: (Any) -> Unit,
                           private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.ThreadDetailsCallback{
     override fun onThreadDetailsCallback(ticketThread: TicketThread) {

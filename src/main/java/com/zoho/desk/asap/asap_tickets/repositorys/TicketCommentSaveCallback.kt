@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.response.TicketComment
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 
 class TicketCommentSaveCallback(private val repository: TicketsAPIRepo,
-                                private val ticketId: String,
+                                private val ticketId: String?,
                                 private val onSuccess: (TicketCommentEntity) -> Unit,
                                 private val onFail: (ZDPortalException) -> Unit) : ZDPortalCallback.TicketCommentCallback {
     override fun onTicketComment(ticketComment: TicketComment) {
