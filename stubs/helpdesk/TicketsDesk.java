@@ -641,7 +641,7 @@ public final class TicketsDesk {
                 c.addProperty("content", text(in, "content"));
                 c.addProperty("commentedTime", server.now());
                 c.addProperty("commenter", user);
-                c.add("attachments", uploaded(in.has("uploads") ? in.getAsJsonArray("uploads") : null));
+                c.add("attachments", uploaded(in.has("attachmentIds") ? in.getAsJsonArray("attachmentIds") : null));
                 t.getAsJsonArray("comments").add(c);
                 return HelpDeskServer.Reply.json(commentJson(c));
             }

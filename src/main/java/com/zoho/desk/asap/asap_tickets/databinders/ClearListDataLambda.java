@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the list shown by the binder's UI handler; it never suspends and
  * always completes with Unit.
  */
-public final class ClearListDataLambda extends SuspendLambda implements Function2 {
+public final class ClearListDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactSearchBinder binder;
     @Override
     public final Object invoke(Object arg0, Object arg1) {

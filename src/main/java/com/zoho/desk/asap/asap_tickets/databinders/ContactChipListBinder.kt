@@ -33,6 +33,7 @@ class ContactChipListBinder(
      * copy.
      */
     var contacts: ArrayList<ASAPContact> = existingList
+    private set
 
     private val apiRepository: TicketsAPIRepo = TicketUtil.getInstance().getAPIRepoInstance(c)
 

@@ -335,6 +335,16 @@ public class DeskCommonUtil {
         return data;
     }
 
+    /** The body of a ticket reply (conversationType 0, a thread, possibly a draft) or comment: its content and the ids of the attachments uploaded for it. */
+    public HashMap<String, Object> formDataObjectForTicket(String content, boolean isDraft, Map<Integer, com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse> attachments, int conversationType) {
+        HashMap<String, Object> data = formDataObjectForTopic(content, attachments, conversationType);
+        if (conversationType == 0) {
+            data.put("isDraft", isDraft);
+            data.put("uploads", data.remove("attachmentIds"));
+        }
+        return data;
+    }
+
     /** Whole years from a portal time to now (how long a community member has been one). */
     public int calculateYearElapsed(Context context, String time) {
         Date date = getDisplayTime(context, time);
