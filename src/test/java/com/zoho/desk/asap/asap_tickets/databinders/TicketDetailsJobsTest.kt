@@ -12,6 +12,7 @@ import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import org.junit.AfterClass
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.helpdesk.HelpDeskServer
 import java.lang.reflect.Proxy
 
-/** A ticket's screens (details with closing, the conversation with deleting a comment) against the portal stand-in. */
+/** A ticket's screens (details with closing, the conversation with deleting a comment, the comment editor) against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailsJobsTest {
     companion object {
@@ -108,5 +109,16 @@ class TicketDetailsJobsTest {
         binder.onResultData("commentDelete", bundleOf("alertRes" to "zdp_alert_ok"))
         await { binder.currentListData.none { (it as ZPlatformContentPatternData).data is TicketCommentEntity } }
         assertTrue(server.requests.any { it.startsWith("DELETE portal/api/tickets/1001/comments/tc1") })
+    }
+
+    @Test
+    fun replyEditorAddsACommentToTheTicket() {
+        val binder = TicketReplyBinder(RuntimeEnvironment.getApplication())
+        binder.initialize(bundleOf("ticketId" to "1001", "convType" to 1), {}, {}, recorder<ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        binder.typedContent = "Segue o currículo em PDF"
+        binder.triggerSendAPI()
+        val comments = { server.tickets().ticket("1001").getAsJsonArray("comments") }
+        await { comments().any { it.asJsonObject.get("content").asString == "Segue o currículo em PDF" } }
+        assertTrue(server.requests.any { it.startsWith("POST portal/api/tickets/1001/comments") })
     }
 }
