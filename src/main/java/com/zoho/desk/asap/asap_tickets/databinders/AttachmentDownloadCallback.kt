@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Intent
-import com.zoho.desk.asap.common.utils.ZDPAttachmentStatus
+import com.zoho.desk.asap.common.utils.DownloadState
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData
 
 internal class AttachmentDownloadCallback(
@@ -14,7 +14,7 @@ internal class AttachmentDownloadCallback(
      * copied.
      */
     override fun invoke(progress: Int) {
-        binder.updateDownloadProgress(ZDPAttachmentStatus.DOWNLOADED, attachmentData.attachment.id)
+        binder.updateDownloadProgress(DownloadState.DOWNLOADED, attachmentData.attachment.id)
         // Copies only when the intent carries a data URI, to a path built from the attachment id
         // and name.
         intent.data?.let {

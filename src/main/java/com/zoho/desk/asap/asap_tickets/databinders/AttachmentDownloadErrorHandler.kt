@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.common.utils.ZDPAttachmentStatus
+import com.zoho.desk.asap.common.utils.DownloadState
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ internal class AttachmentDownloadErrorHandler(
 ) : Lambda<Unit>(1), (ZDPortalException?) -> Unit {
     override fun invoke(ex: ZDPortalException?) {
         binder.updateDownloadProgress(
-            ZDPAttachmentStatus.DOWNLOAD_NOT_STARTED, attachmentData.attachment.id
+            DownloadState.DOWNLOAD_NOT_STARTED, attachmentData.attachment.id
         )
     }
 }

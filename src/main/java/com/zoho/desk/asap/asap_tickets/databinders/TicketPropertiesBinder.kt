@@ -30,7 +30,8 @@ import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPAttachmentListData
-import com.zoho.desk.asap.common.utils.ZDPAttachmentStatus
+import com.zoho.desk.asap.common.utils.DownloadState
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
@@ -180,7 +181,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
         fieldViewsMap.forEach {
             val viewData = it.value
             val property = viewData.data as? TicketProperty
-            if (property?.isGroupStart == true) {
+            if (property?.isSection == true) {
                 if (previousGroupView != viewData) {
                     if (!isGroupVisible && previousGroupView != null) {
                         visibleViews.remove(previousGroupView)
@@ -192,7 +193,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
             if (property?.isHidden == true || property?.isSectionHidden == true) {
                 return@forEach
             } else {
-                if (property?.isGroupStart != true) {
+                if (property?.isSection != true) {
                     isGroupVisible = true
                 }
                 visibleViews.add(viewData)
@@ -207,14 +208,14 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
      */
     private fun fetchLayoutRules(dispatcherGroup: ASAPDispatcherGroup, deptId: String, layoutId: String){
         dispatcherGroup.enter()
-        val success: (layoutRules: ArrayList<LayoutRule>) -> Unit = {
-            layoutRulesList = it
+        val success: (layoutRules: ArrayList<LayoutRule>?) -> Unit = {
+            layoutRulesList = it ?: arrayListOf()
             dispatcherGroup.leave()
         }
 
         // Rules are cached per department, then per layout. A cache hit calls success
         // synchronously and returns, so no request is made.
-        val layoutRulesMap: HashMap<String, ArrayList<LayoutRule>>? = apiRepository.layoutRulesCache[deptId]
+        val layoutRulesMap: HashMap<String, ArrayList<LayoutRule>>? = apiRepository.layoutRulesCache[deptId] as? HashMap<String, ArrayList<LayoutRule>>
         layoutRulesMap?.let { layoutRulesMap ->
             val layoutRules = layoutRulesMap[layoutId]
             layoutRules?.let{
@@ -236,15 +237,9 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
      */
     private fun fetchTicketAttachments(dispatcherGroup: ASAPDispatcherGroup){
         dispatcherGroup.enter()
-        val onSuccess: (attachments: ArrayList<ASAPAttachment?>?, isHasMore: Boolean) -> Unit = { att, _ ->
-            att?.forEach {
-                it?.let {  attachment ->
-                    val attArg = attachmentUtil.prepareAttachmentData(attachment)
-                    // The unique id is the attachment id; updateDownloadProgress finds rows by it.
-                    val patAttachmentData = ZPlatformContentPatternData.Builder().setData(attArg).setUniqueId(attachment.id).build()
-                    attachList.add(patAttachmentData)
-                }
-            }
+        val onSuccess: (attachments: ArrayList<ASAPAttachment>) -> Unit = { att ->
+            // The unique id is the attachment id; updateDownloadProgress finds rows by it.
+            attachList.addAll(attachmentUtil.getAttachmentsData(att, ticketId ?: "", null, 6))
             dispatcherGroup.leave()
         }
 
@@ -260,7 +255,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
         // For custom fields, an empty value on the ticket falls back to the field's default value,
         // looked up by id in ticketFieldsList, then to "-" or null depending on needDash.
         if (field.isCustomField) {
-            var customFieldValue = details?.customFields?.get(field.apiName)
+            var customFieldValue = details?.customFields?.get(field.apiName)?.toString()
             if (TextUtils.isEmpty(customFieldValue)) customFieldValue =
                 if (ticketFieldsList[field.id]?.defaultValue == null) null else ticketFieldsList[field.id]?.defaultValue.toString()
             if(TextUtils.isEmpty(customFieldValue)){
@@ -285,7 +280,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                         )
                     )
                 }
-                "Date" -> if (TextUtils.isEmpty(customFieldValue) || customFieldValue == emptyValue) customFieldValue else ticketUtil.formatDate(customFieldValue)
+                "Date" -> if (TextUtils.isEmpty(customFieldValue) || customFieldValue == emptyValue) customFieldValue else ticketUtil.formatDate(customFieldValue!!)
                 else -> {
                     customFieldValue
                 }
@@ -315,13 +310,13 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
     private fun fetchTicketFields(dispatcherGroup: ASAPDispatcherGroup, deptId: String, layoutId: String){
         dispatcherGroup.enter()
         ticketFieldsList = LinkedHashMap()
-        val fail: () -> Unit = {
+        val fail: (ZDPortalException) -> Unit = {
             dispatcherGroup.leave()
         }
 
         val success: (fields: ArrayList<TicketField>) -> Unit = {fieldsList ->
             for (ticketField: TicketField in fieldsList) {
-                ticketFieldsList[ticketField.id] = ticketField
+                ticketFieldsList[ticketField.id ?: ""] = ticketField
             }
             dispatcherGroup.leave()
         }
@@ -605,13 +600,13 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
             // reuses fields, form, rules and attachments. notify fires once every entered fetch
             // has left.
             if(ticketFieldsList.isEmpty())
-                fetchTicketFields(dispatcherGroup, details.departmentId, details.layoutId)
+                fetchTicketFields(dispatcherGroup, details.departmentId.orEmpty(), details.layoutId.orEmpty())
 
             if(ticketSectionsList.isNullOrEmpty())
-                fetchTicketForm(dispatcherGroup, details.departmentId, details.layoutId)
+                fetchTicketForm(dispatcherGroup, details.departmentId.orEmpty(), details.layoutId.orEmpty())
 
             if (layoutRulesList.isEmpty())
-                fetchLayoutRules(dispatcherGroup, details.departmentId, details.layoutId)
+                fetchLayoutRules(dispatcherGroup, details.departmentId.orEmpty(), details.layoutId.orEmpty())
 
             if (attachList.isEmpty())
                 fetchTicketAttachments(dispatcherGroup)
@@ -622,11 +617,10 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
 
                 // Creates the row of a field and registers it for the layout rules
                 val addField: (TicketField, String) -> ZPlatformContentPatternData = { ticketField, sectionName ->
-                    val property = TicketProperty(ticketField, details, sectionName)
+                    val property = TicketProperty(ticketField, null, sectionName)
                     property.value = getPropertyValue(ticketField, details, true)
                     val key = ticketField.apiName ?: ""
-                    val patternData = ZPlatformContentPatternData.Builder().setData(property)
-                        .setUniqueId(ticketField.id).build()
+                    val patternData = ZPlatformContentPatternData(ticketField.id ?: "", property)
                     cachedObjMap[key] = patternData
                     propertyMap[key] = property
                     patternData
@@ -636,12 +630,12 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 addField(TicketField().apply {
                     id = ticketIdFieldId
                     apiName = ticketIdFieldId
-                    label = deskCommonUtil.getLocalisedString(context, AppResources.string.DeskPortal_Ticket_ID)
+                    displayLabel = deskCommonUtil.getLocalisedString(context, AppResources.string.DeskPortal_Ticket_ID)
                 }, "")
 
                 ticketSectionsList?.forEach { section ->
                     section.fields?.forEach { ticketField ->
-                        val patternData = addField(ticketField, section.name)
+                        val patternData = addField(ticketField, section.sectionName ?: "")
                         if (ticketField.apiName == "status") {
                             statusViewData = patternData
                         } else if (ticketField.apiName == "dueDate") {
@@ -659,7 +653,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                     val ccField = TicketField().apply {
                         id = "secondaryContacts"
                         apiName = "secondaryContacts"
-                        label = deskCommonUtil.getLocalisedString(context, AppResources.string.ZDPortal_Ticket_Field_CcTo)
+                        displayLabel = deskCommonUtil.getLocalisedString(context, AppResources.string.ZDPortal_Ticket_Field_CcTo)
                         type = "secondaryContacts"
                     }
                     secondaryContactField = ccField
@@ -672,7 +666,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                     onHoldSinceData = addField(TicketField().apply {
                         id = "onHoldTime"
                         apiName = "onHoldTime"
-                        label = deskCommonUtil.getLocalisedString(context, AppResources.string.DeskPortal_Ticket_OnHoldSince)
+                        displayLabel = deskCommonUtil.getLocalisedString(context, AppResources.string.DeskPortal_Ticket_OnHoldSince)
                     }, "Case Information")
                 }
 
@@ -702,7 +696,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
         ticketId = bundle?.getString("ticketId")
 
         // The bundle is read only on first creation, not when restoring from saved state.
-        if(uiHandler?.savedInstanceState == null){
+        if((uiHandler as? ZPScreenHandler)?.savedInstanceState == null){
             bundle?.getString("contactsData")?.let{ secondCCData ->
                 secondaryContacts.clear()
                 secondaryContacts.addAll(gson.fromJson(secondCCData, object : TypeToken<ArrayList<ASAPContact?>?>(){}.type))
@@ -790,7 +784,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
                 val zpData = selectedItem?.data as? ZDPAttachmentListData
                 zpData?.let {
                     val attData = it.attachmentData
-                    updateDownloadProgress(ZDPAttachmentStatus.DOWNLOADING, attData.attachment.id)
+                    updateDownloadProgress(DownloadState.DOWNLOADING, attData.attachment.id)
                     attachmentUtil.checkAndDownloadFile(attData, false, AttachmentDownloadErrorHandler(this, attData), AttachmentDownloadCallback(this, attData, zpIntent))
                 }
             }
@@ -800,7 +794,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
     /**
      * Rows are matched by uniqueId, which is the attachment id.
      */
-    internal fun updateDownloadProgress(downloadStatus: ZDPAttachmentStatus, fileId: String?){
+    internal fun updateDownloadProgress(downloadStatus: DownloadState, fileId: String?){
         attachList.firstOrNull { it.uniqueId == fileId }?.let {
             (it.data as ZDPAttachmentListData).attachmentStatus = downloadStatus
             uiHandler?.updateData(it)
