@@ -10,6 +10,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
+import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
@@ -120,5 +121,18 @@ class TicketDetailsJobsTest {
         val comments = { server.tickets().ticket("1001").getAsJsonArray("comments") }
         await { comments().any { it.asJsonObject.get("content").asString == "Segue o currículo em PDF" } }
         assertTrue(server.requests.any { it.startsWith("POST portal/api/tickets/1001/comments") })
+    }
+
+    @Test
+    fun propertiesTabListsTheTicketFieldsWithTheirValues() {
+        val binder = TicketPropertiesBinder(RuntimeEnvironment.getApplication())
+        val ticket = server.tickets().ticket("1001").toString()
+        binder.initialize(bundleOf("ticketId" to "1001", "ticketDetails" to ticket), {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        val values = rows.last().mapNotNull { it.data as? TicketProperty }.associate { it.field?.apiName to it.value }
+        assertEquals("Não consigo anexar o currículo", values["subject"])
+        assertEquals("Open", values["status"])
     }
 }
