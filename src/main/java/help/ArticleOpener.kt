@@ -5,10 +5,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import br.com.lanlelin.jaya.vagas.VagasApplication
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
-import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.kb.ZDPortalKB
 
 /**
  * The app's entry to the help-desk SDK (the help centre). The help centre's ids are the settings
@@ -29,19 +27,16 @@ object ArticleOpener {
         return sdk
     }
 
-    /**
-     * The help centre's app category. The SDK's own knowledge-base screens are not in the tree, so
-     * the category opens as the app's help web page.
-     */
+    /** The help centre's app category, on the SDK's knowledge-base screens. */
     @JvmStatic
     fun callHelpCategoryPage(activity: FragmentActivity, fragmentManager: FragmentManager) {
-        WebLinksPresenter().openWebView(LinkType.HELP, activity)
+        ZDPortalKB.showCategoryWithPermalink(activity, "app", fragmentManager)
     }
 
-    /** One help-centre article, by its address, in the browser. */
+    /** One help-centre article, by its address (its last segment is the article's permalink). */
     @JvmStatic
     fun showArticle(activity: Activity, url: String) {
-        IntentHelper.openInExternalBrowser(url, activity)
+        ZDPortalKB.showArticleWithPermalink(activity as FragmentActivity, url.substringAfterLast('/'))
     }
 
     /** Drops what the help centre stored for the user (on logout). */

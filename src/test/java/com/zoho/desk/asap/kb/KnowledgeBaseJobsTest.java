@@ -146,7 +146,7 @@ public class KnowledgeBaseJobsTest {
     @Test
     public void readAnArticleWithAttachmentsRelatedAndPrevNext() throws Exception {
         List<KBArticleBaseEntity> article = new ArrayList<>();
-        repo.getArticle("nao-recebi-o-email", true, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        repo.getArticle("didnt-receive-email", true, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
         await(() -> !article.isEmpty());
         assertEquals("a1", article.get(0).getId());
         assertTrue(article.get(0).getAnswer().contains("spam"));

@@ -1,6 +1,8 @@
 package com.zoho.desk.asap.kb
 
 import androidx.fragment.app.FragmentActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
+import help.ArticleOpener
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.helpdesk.HelpDeskServer
 
-/** The help centre opened as the app's help buttons open it: ZDPortalKB launches the renderer on the KB's screen definitions. */
+/** The help centre opened as the app's help buttons open it (ArticleOpener): ZDPortalKB launches the renderer on the KB's screen definitions. */
 @RunWith(RobolectricTestRunner::class)
 class ZDPortalKBTest {
     companion object {
@@ -77,9 +79,9 @@ class ZDPortalKBTest {
     }
 
     @Test
-    fun categoryPageOpenedByPermalinkListsItsSectionsAndOpensOne() {
+    fun helpButtonOpensTheCategoryPageWhichListsItsSectionsAndOpensOne() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ZDPortalKB.showCategoryWithPermalink(host, "app", host.supportFragmentManager)
+        ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
         await { texts(host.window.decorView).contains("Conta e acesso") }
 
         // Tapping the section opens its articles.
@@ -88,9 +90,9 @@ class ZDPortalKBTest {
     }
 
     @Test
-    fun articleOpenedByPermalinkShowsItsTitle() {
+    fun articleOpenedByItsAddressShowsItsTitle() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ZDPortalKB.showArticleWithPermalink(host, "nao-recebi-o-email")
+        ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url())
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
     }
 }

@@ -77,7 +77,7 @@ class ArticleScreensBinderTest {
     fun articleOpenedByPermalinkShowsItsContentAndTakesALike() {
         val calls = mutableListOf<Pair<String, Array<Any?>>>()
         val binder = ArticleDetailsBinder(app)
-        binder.initialize(bundleOf("kbPermaLink" to "nao-recebi-o-email"), {}, {}, recorder<ZPlatformOnDetailUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
+        binder.initialize(bundleOf("kbPermaLink" to "didnt-receive-email"), {}, {}, recorder<ZPlatformOnDetailUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))
 
         val content = mutableListOf<ZPlatformContentPatternData>()
         binder.getZPlatformHeaderData({ content.add(it) }, { throw AssertionError("failed: $it") })
