@@ -1,8 +1,9 @@
 package com.zoho.desk.asap.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-class ASAPHomeFailHandler(val binder: ASAPHomeWithHeaderBinder, val onFail: (ZDPortalException) -> Unit) : (ZDPortalException) -> Unit {
+class ASAPHomeFailHandler(val binder: ASAPHomeWithHeaderBinder, val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException) -> Unit {
 
     override fun invoke(exception: ZDPortalException) {
         // Drops the previous snapshot so the next load has nothing to diff against.

@@ -7,7 +7,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 class ASAPHomeListResultHandler(
     val binder: ASAPHomeWithHeaderBinder,
     val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-    val onFail: (ZDPortalException) -> Unit
+    val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ): (ArrayList<ZPlatformContentPatternData>, Boolean) -> Unit {
 
     override fun invoke(listData: ArrayList<ZPlatformContentPatternData>, isLoadMore: Boolean) {

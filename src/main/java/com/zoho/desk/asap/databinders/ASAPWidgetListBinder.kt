@@ -2,7 +2,7 @@ package com.zoho.desk.asap.databinders
 
 import android.content.Context
 import android.os.Bundle
-import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.asap_community.entities.WidgetTopicEntity
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.asap.common.databinders.ZDPortalListBinder
@@ -64,7 +64,7 @@ class ASAPWidgetListBinder(context: Context, val widgetEntity: ZDPWidgetEntity?,
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZDPortalException) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         emailID: String?,
         isLoadMore: Boolean
     ) {
@@ -114,7 +114,7 @@ class ASAPWidgetListBinder(context: Context, val widgetEntity: ZDPWidgetEntity?,
     }
 
     override fun initialize(
-        extraData: Bundle?, onSuccess: () -> Unit, onFail: (ZDPortalException) -> Unit,
+        extraData: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         uiHandler: ZPlatformOnListUIHandler, navHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(extraData, onSuccess, onFail, uiHandler, navHandler)
