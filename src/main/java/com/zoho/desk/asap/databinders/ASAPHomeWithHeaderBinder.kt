@@ -170,7 +170,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
 
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (Any?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -187,14 +187,14 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
             if (homeRepository.isWidgetsCached) {
                 val group = ASAPDispatcherGroup()
                 // An empty stored list starts no fetch, but notify below still runs.
-                homeRepository.widgetDao.getWidgets().takeIf { it.isNotEmpty() }?.forEach { widget ->
+                homeRepository.database.homeDao().getAllWidgets().takeIf { it.isNotEmpty() }?.forEach { widget ->
                     homeRepository.fetchWidgetData(widget, group)
                 }
                 // The load action is handed to the group only after every fetch has been added to
                 // it.
-                group.notify(LoadHomeWidgetsAction(homeRepository, success))
+                group.notify(ReloadHomeAction(homeRepository, success))
             } else {
-                homeRepository.loadHomeWidgets(success, false)
+                homeRepository.loadWidgets(success, false)
             }
             return
         } else if (currentListData.isNotEmpty()) {
@@ -205,7 +205,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
         // Show the stored widgets first, then sync the portal configuration
         if (homeRepository.prefUtil.isInitFetchDone()) {
             // The sync below runs whether or not the stored widgets were shown first.
-            homeRepository.loadHomeWidgets(success, true)
+            homeRepository.loadWidgets(success, true)
         }
         ZohoDeskAPIImpl.getInstance(homeRepository.context)
             .checkAndSyncASAPConfig(HomeSyncCallback(homeRepository, success, failure))
@@ -421,7 +421,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                         // Widgets are refreshed onto the group before the reload action is handed
                         // to it.
                         homeRepository.refreshWidgets(group)
-                        group.notify(ReloadHomeAction(homeRepository, refreshHandler))
+                        group.notify(LoadHomeWidgetsAction(homeRepository, refreshHandler))
                     }
                 }
             }
@@ -432,7 +432,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                         val refreshHandler = ASAPHomeListRefreshHandler(this@ASAPHomeWithHeaderBinder)
                         val group = ASAPDispatcherGroup()
                         homeRepository.refreshWidgets(group)
-                        group.notify(ReloadHomeAction(homeRepository, refreshHandler))
+                        group.notify(LoadHomeWidgetsAction(homeRepository, refreshHandler))
                     }
                 }
             }
@@ -463,7 +463,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
     override fun initialize(
         arguments: Bundle?,
         onSuccess: () -> Unit,
-        onFail: (Any?) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
