@@ -1,0 +1,36 @@
+package br.com.lanlelin.jaya.vagas.jobs
+
+import br.com.lanlelin.jaya.vagas.datasource.model.JobDetails
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.JobDetailsFullView
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationAlert
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J11 and J12 at their presenter: a job's details are shown, applying succeeds, applying again is refused. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsScreenJobTest : ScreenJobTest() {
+
+    @Test
+    fun detailsShownThenAppliedThenRefused() {
+        login("ana.souza")
+        val presenter = get<SearchDetailsPresenter>()
+        presenter.onTakeView(screen(JobDetailsFullView::class.java) as BaseView)
+
+        presenter.getJobDetails(1002, false)
+        val shown = argsOf("updateJobDetails")[0] as JobDetails
+        assertEquals("Desenvolvedor Back-end", shown.role)
+        assertFalse(presenter.isJobDetailsEmpty())
+
+        presenter.applyJobApplication()
+        assertTrue(calls.any { it.first == "openAppliedJobAlert" })
+
+        presenter.applyJobApplication()
+        assertEquals(JobApplicationAlert.UNAVAILABLE_JOB_N2, argsOf("openJobApplicationView")[0])
+    }
+}

@@ -1,0 +1,38 @@
+package br.com.lanlelin.jaya.vagas.jobs
+
+import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J19 at its presenter: a search saved from the results reaches the tab, is listed from the server, and is deleted. */
+@RunWith(RobolectricTestRunner::class)
+class SavedSearchScreenJobTest : ScreenJobTest() {
+
+    @Test
+    fun savedFromResultsListedAndDeleted() {
+        login("ana.souza")
+        val tab = get<SavedSearchPresenter2>().apply { onTakeView(screen(SavedSearchView::class.java) as BaseView) }
+        val results = get<SearchResultsPresenter>().apply { onTakeView(screen(SearchResultsScreen::class.java) as BaseView) }
+        results.filter.input = "enfermeiro"
+        results.saveSearch()
+        val saved = argsOf("addSavedSearch")[0] as SavedSearch
+        assertEquals("enfermeiro", saved.input)
+
+        tab.clearSavedSearchs()
+        tab.getSavedSearchs()
+        assertTrue(calls.any { it.first == "updateSavedSearchList" })
+        assertTrue(tab.savedSearches.any { it.id == saved.id })
+
+        tab.deleteSearch(saved)
+        assertEquals(saved, argsOf("successDeleteSavedSearch")[0])
+        assertTrue(api.getSavedSearch(userToken("ana.souza")).blockingGet().body()!!.none { it.id == saved.id })
+    }
+}
