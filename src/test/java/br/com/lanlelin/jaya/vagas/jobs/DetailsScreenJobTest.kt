@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11 and J12 at their presenter: a job's details are shown, applying succeeds, applying again is refused. */
+/** J11 and J12 at their presenter: a job's details are shown, applying succeeds (the screen turns to applied), applying again is refused. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenJobTest : ScreenJobTest() {
 
@@ -29,6 +29,7 @@ class DetailsScreenJobTest : ScreenJobTest() {
 
         presenter.applyJobApplication()
         assertTrue(calls.any { it.first == "openAppliedJobAlert" })
+        assertEquals(true, argsOf("buildSearchDetailsButton")[0])
 
         presenter.applyJobApplication()
         assertEquals(JobApplicationAlert.UNAVAILABLE_JOB_N2, argsOf("openJobApplicationView")[0])
