@@ -1,0 +1,50 @@
+package br.com.lanlelin.jaya.vagas.jobs
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.datasource.model.Filter
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterLocalViewHolder
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J10 on its screen: the filter screen lists the last search's places, one is chosen and applied, and the search narrows. */
+@RunWith(RobolectricTestRunner::class)
+class FilterScreenJobTest : ScreenJobTest() {
+
+    @Test
+    fun aChosenPlaceNarrowsTheSearch() {
+        login("ana.souza")
+        val results = get<SearchResultsPresenter>().apply { onTakeView(screen(SearchResultsScreen::class.java) as BaseView) }
+        results.getMoreJobs(false)
+        val all = results.jobsResponse.totalItems
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java).putExtras(Bundle().apply {
+            putParcelable("searchResultsBundleFilterFacets", results.facets())
+            putParcelable("searchResultsBundleFilter", results.filter)
+        })
+        val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        val places = screen.findViewById<RecyclerView>(R.id.filterLocalsRecyclerView)!!
+        places.measure(0, 0); places.layout(0, 0, 1080, 2000)
+        (places.findViewHolderForAdapterPosition(0) as FilterLocalViewHolder).binding.filterListItemSelector.performClick()
+        screen.findViewById<View>(R.id.filterApplyButton)!!.performClick()
+
+        val chosen = shadowOf(screen).resultIntent.getParcelableExtra<Filter>("searchResultsBundleFilter")!!
+        assertEquals(1, chosen.locals.size)
+        results.filter = chosen
+        results.getMoreJobs(false)
+        assertTrue(results.jobsResponse.totalItems in 1 until all)
+    }
+}
