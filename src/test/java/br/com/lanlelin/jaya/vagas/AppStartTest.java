@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 
 import app.analytics3.FilePersistence;
 import br.com.lanlelin.jaya.vagas.datasource.model.Session;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import stubs.helpdesk.HelpDeskServer;
 import stubs.server.JobsServer;
 
 /**
@@ -38,6 +41,7 @@ import stubs.server.JobsServer;
 @LazyApplication(LazyLoad.ON) // the settings below must be there before the application starts
 public class AppStartTest {
     private JobsServer server;
+    private HelpDeskServer helpDesk;
 
     @Before
     public void startServer() throws Exception {
@@ -47,13 +51,16 @@ public class AppStartTest {
         System.setProperty("vagas.api.baseUrl", server.baseUrl());
         System.setProperty("vagas.api.clientId", "app-client");
         System.setProperty("vagas.api.clientSecret", "app-secret");
-        System.setProperty("helpdesk.baseUrl", server.baseUrl());
+        helpDesk = new HelpDeskServer(0).start();
+        System.setProperty("helpdesk.baseUrl", helpDesk.baseUrl());
+        System.setProperty("helpdesk.appId", "vagas-app");
     }
 
     @After
     public void stopServer() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
         server.stop();
+        helpDesk.stop();
     }
 
     @Test
@@ -64,6 +71,9 @@ public class AppStartTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
         ViewPager2 pages = tutorial.findViewById(R.id.tutorialViewPager);
         assertEquals(3, pages.getAdapter().getItemCount());
+        // The start initialised the help-desk SDK: the portal stand-in answered its configuration call.
+        for (int i = 0; i < 200 && ZohoDeskPrefUtil.getInstance(tutorial).getDeskKey().isEmpty(); i++) Thread.sleep(25);
+        assertFalse(ZohoDeskPrefUtil.getInstance(tutorial).getDeskKey().isEmpty());
     }
 
     @Test

@@ -38,7 +38,9 @@ public class StartApp {
         System.setProperty("vagas.api.baseUrl", server.baseUrl());
         System.setProperty("vagas.api.clientId", "app-client");
         System.setProperty("vagas.api.clientSecret", "app-secret");
-        System.setProperty("helpdesk.baseUrl", server.baseUrl());
+        stubs.helpdesk.HelpDeskServer helpDesk = new stubs.helpdesk.HelpDeskServer(0).start();
+        System.setProperty("helpdesk.baseUrl", helpDesk.baseUrl());
+        System.setProperty("helpdesk.appId", "vagas-app");
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -56,6 +58,7 @@ public class StartApp {
             System.out.print(texts);
         } finally {
             server.stop();
+            helpDesk.stop();
         }
     }
 
