@@ -8,6 +8,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearchNotification
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Shared-preferences store for saved-search notifications, the "hasNotifications" flag and a
@@ -56,7 +57,7 @@ object SavedSearchStorage {
     fun saveNotificationsList(context: Context, savedSearchNotificationList: List<SavedSearchNotification>) {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val sharedPreferencesEditor = sharedPreferences.edit()
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val type = Types.newParameterizedType(List::class.java, SavedSearchNotification::class.java)
         val adapter = moshi.adapter<List<SavedSearchNotification>>(type)
         val notificationsJsonStrList = adapter.toJson(savedSearchNotificationList)
@@ -84,7 +85,7 @@ object SavedSearchStorage {
     }
 
     fun transformJsonStrInList(notifications: String): List<SavedSearchNotification> {
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val type = Types.newParameterizedType(List::class.java, SavedSearchNotification::class.java)
         val adapter = moshi.adapter<List<SavedSearchNotification>>(type)
         // Moshi returns null for a JSON null literal, which becomes an empty list. Malformed JSON
