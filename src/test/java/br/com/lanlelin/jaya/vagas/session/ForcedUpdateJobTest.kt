@@ -1,0 +1,44 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.AppUpdateAlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J28: when versao_minima is above the installed version, the splash stops on the update alert, which
+ * can't be dismissed and sends the user to the store listing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForcedUpdateJobTest : SessionScreenJobTest() {
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun oldVersionIsSentToTheStore() {
+        server.setMinVersion("99.0.0")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+            as androidx.fragment.app.FragmentActivity
+        waitFor { splash.supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog }
+
+        val alert = splash.supportFragmentManager.findFragmentByTag("Dialog") as AppUpdateAlertDialog
+        assertFalse(shadowOf(alert.requireDialog()).isCancelable)
+        assertTrue(app.getString(R.string.alert_min_version_title) in texts(alert.requireView()))
+        assertNull(shadowOf(splash).nextStartedActivity) // the splash goes no further
+
+        alert.requireView().findViewById<View>(R.id.alertOption1Button)!!.performClick()
+        val store = shadowOf(splash).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+    }
+}
