@@ -27,7 +27,7 @@ class OrderSpinnerListener(
 
     override fun onItemSelected(
             parent: AdapterView<*>,
-            view: View,
+            view: View?,
             position: Int,
             id: Long
     ) {

@@ -1,0 +1,82 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.analytics3.FilePersistence
+import app.analytics3.SessionManager
+import app.api.JobsApi
+import app.data.network.UserRepositoryImpl
+import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest
+import br.com.lanlelin.jaya.vagas.datasource.model.Session
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stubs.server.JobsServer
+
+/**
+ * The jobs at their screens as the app runs them: VagasApplication (its Koin modules) against the
+ * stand-in server on 127.0.0.1, each screen started from the intent the previous one sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = VagasApplication::class)
+@LazyApplication(LazyLoad.ON) // the settings below must be there before the application starts
+abstract class AppScreenJobTest {
+    protected lateinit var server: JobsServer
+
+    @Before
+    fun startServer() {
+        server = JobsServer(0).start()
+        System.setProperty("vagas.api.baseUrl", server.baseUrl())
+        System.setProperty("vagas.api.clientId", "app-local")
+        System.setProperty("vagas.api.clientSecret", "segredo-local")
+        System.setProperty("vagas.web.baseUrl", "http://127.0.0.1:8099/web/")
+    }
+
+    @After
+    fun stopServer() {
+        stopKoin()
+        server.stop()
+    }
+
+    protected inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
+
+    /** The session and user data stored as the login screen stores them (LoginObserver, UserObserver). */
+    protected fun logIn(username: String) {
+        val repository = UserRepositoryImpl(get<JobsApi>(), get<SessionManager>())
+        val session = repository.askForLogin(LoginRequest(username = username, password = "senha123")).blockingGet().body()!!
+        get<FilePersistence>().save(Session::class.java.name, session)
+        get<FilePersistence>().save(UserData::class.java.name, repository.askForUser().blockingGet().body()!!)
+    }
+
+    /** Runs the main looper until the condition holds (answers come back on the main thread). */
+    protected fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Waits for the screen [from] starts and returns that start's intent. */
+    protected fun nextStarted(from: Activity): Intent {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Starts the activity the intent names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+}
