@@ -18,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -53,6 +54,7 @@ abstract class AppScreenJobTest {
 
     /** The session and user data stored as the login screen stores them (LoginObserver, UserObserver). */
     protected fun logIn(username: String) {
+        RuntimeEnvironment.getApplication() // the application (and its Koin) starts on first use
         val repository = UserRepositoryImpl(get<JobsApi>(), get<SessionManager>())
         val session = repository.askForLogin(LoginRequest(username = username, password = "senha123")).blockingGet().body()!!
         get<FilePersistence>().save(Session::class.java.name, session)
@@ -69,9 +71,12 @@ abstract class AppScreenJobTest {
         throw AssertionError("timed out")
     }
 
-    /** Waits for the screen [from] starts and returns that start's intent. */
+    /** Waits for the next screen of the app [from] starts (passing over system prompts such as permissions). */
     protected fun nextStarted(from: Activity): Intent {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        waitFor {
+            while (shadowOf(from).peekNextStartedActivity()?.component == null && shadowOf(from).peekNextStartedActivity() != null) shadowOf(from).nextStartedActivity
+            shadowOf(from).peekNextStartedActivity() != null
+        }
         return shadowOf(from).nextStartedActivity
     }
 

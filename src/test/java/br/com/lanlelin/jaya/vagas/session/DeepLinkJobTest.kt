@@ -1,0 +1,68 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J25: a link to the job site opens the app (the manifest's VIEW filter on the session screen),
+ * which shows the screen the link names: a job's results, the CV (candidate access, only for the
+ * logged-in candidate it names), the help page, a Google search landing's results.
+ */
+class DeepLinkJobTest : AppScreenJobTest() {
+
+    /** The app opened from [url] by Android: the activity the manifest resolves, with the link. */
+    private fun openLink(url: String): SessionActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        link.setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(SessionActivity::class.java.name, target)
+        return Robolectric.buildActivity(SessionActivity::class.java, link).setup().get()
+    }
+
+    private fun searchResults(session: SessionActivity): SearchResultsFragment {
+        val menu = session.menuFragment!!
+        waitFor { (menu.parentCurrentFragment as? SearchFragment)?.childFragmentManager?.findFragmentByTag("LINKS_SEARCH_RESULTS")?.view != null }
+        return (menu.parentCurrentFragment as SearchFragment).childFragmentManager.findFragmentByTag("LINKS_SEARCH_RESULTS") as SearchResultsFragment
+    }
+
+    @Test
+    fun jobLinkOpensItsResults() {
+        logIn("ana.souza")
+        val session = openLink("https://www.jobsite.example/vagas/v2104/analista-de-sistemas?fnt=5")
+        assertEquals("2104", searchResults(session).presenter.filter.input)
+        assertEquals(5, session.fntReceived)
+    }
+
+    @Test
+    fun googleSearchLinkOpensItsResults() {
+        logIn("ana.souza")
+        val session = openLink("https://jobsite.example/vagas-de-desenvolvedor-android")
+        assertEquals("desenvolvedor android", searchResults(session).presenter.filter.input)
+    }
+
+    @Test
+    fun candidateAccessLinkOpensTheCurriculum() {
+        logIn("ana.souza")
+        val session = openLink("https://www.jobsite.example/AcessoCandidato?ic=501&t=1")
+        val links = open(nextStarted(session))
+        assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun helpLinkOpensTheHelpPage() {
+        val session = openLink("https://www.jobsite.example/ajuda-candidatos")
+        val links = open(nextStarted(session))
+        assertEquals("http://127.0.0.1:8099/web/help", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+}
