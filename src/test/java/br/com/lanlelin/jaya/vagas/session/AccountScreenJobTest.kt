@@ -1,0 +1,87 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics3.SessionManager
+import app.menu.BottomNavTab
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.AccountDeletionInProgressActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.AccountDeletionSolicitationActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountInfoActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * J21 and J29 at their screens: from the settings tab, account management asks whether a deletion
+ * is pending (none), shows the deletion info, then the request form, which sends only with every
+ * option ticked; the request logs the user out and, once its alert is closed, returns to the splash
+ * for the guest dashboard. Logged in again, the same row shows the deletion in progress; the
+ * settings' log-out row ends the session and goes back through the splash to the tutorial.
+ */
+class AccountScreenJobTest : AppScreenJobTest() {
+
+    private fun settings(): SessionActivity {
+        val session = Robolectric.buildActivity(SessionActivity::class.java).setup().get()
+        waitFor { session.menuFragment?.view != null }
+        session.menuFragment!!.openTabMenu(BottomNavTab.CONFIG_TAB)
+        waitFor { session.findViewById<View>(R.id.accountManagementRow) != null }
+        return session
+    }
+
+    private fun openAccountDeletion(session: SessionActivity): FragmentActivity {
+        session.findViewById<View>(R.id.accountManagementRow)!!.performClick()
+        waitFor { session.findViewById<View>(R.id.deleteAccountTableRow) != null }
+        session.findViewById<View>(R.id.deleteAccountTableRow)!!.performClick()
+        return open(nextStarted(session)) as FragmentActivity
+    }
+
+    @Test
+    fun deletionRequestedThenInProgress() {
+        logIn("bruno.lima")
+        val info = openAccountDeletion(settings())
+        assertTrue(info is DeleteAccountInfoActivity)
+        info.findViewById<View>(R.id.accountDeletionProceedButton)!!.performClick()
+        val form = open(nextStarted(info)) as AccountDeletionSolicitationActivity
+
+        val options = form.findViewById<RecyclerView>(R.id.accountDeletionRecycleView)!!
+        waitFor { options.childCount == 4 }
+        val proceed = form.findViewById<View>(R.id.accountDeletionProceedButton)!!
+        for (i in 0 until 4) {
+            proceed.performClick() // not every option ticked yet: nothing is sent
+            val row = options.getChildAt(i)
+            row.findViewById<View>(options.getChildAdapterPosition(row))!!.performClick()
+        }
+        assertTrue(get<SessionManager>().isLogged)
+        proceed.performClick()
+        waitFor { form.supportFragmentManager.findFragmentByTag("Dialog") != null }
+        waitFor { !get<SessionManager>().isLogged }
+
+        val alert = form.supportFragmentManager.findFragmentByTag("Dialog") as DialogFragment
+        alert.dialog!!.findViewById<View>(R.id.alertCloseButton)!!.performClick()
+        val splash = nextStarted(form)
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertTrue(splash.getBooleanExtra("go_to_off_dashboard", false))
+
+        logIn("bruno.lima")
+        assertEquals(AccountDeletionInProgressActivity::class.java.name, openAccountDeletion(settings()).javaClass.name)
+    }
+
+    @Test
+    fun logOutFromSettings() {
+        logIn("ana.souza")
+        val session = settings()
+        session.findViewById<View>(R.id.logoutButton)!!.performClick()
+        val splash = open(nextStarted(session))
+        assertTrue(splash is SplashActivity)
+        assertFalse(get<SessionManager>().isLogged)
+        assertEquals(TutorialActivity::class.java.name, nextStarted(splash).component!!.className)
+    }
+}
