@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import app.ui.binding.AlertTermAcceptanceLayoutBinding
 import app.compat.JobHelper
 import app.compat.screenSize
@@ -61,7 +61,7 @@ class AlertTermsDialogFragment(private val viewContext: Context): DialogFragment
 
     fun callAlertTerms(activity: FragmentActivity, supportFragmentManager: FragmentManager){
         activity.lifecycleScope.launch {
-            this@AlertTermsDialogFragment.repeatOnLifecycle(Lifecycle.State.STARTED){
+            activity.withStarted {
                 show(supportFragmentManager, alertTermsTag)
             }
         }
