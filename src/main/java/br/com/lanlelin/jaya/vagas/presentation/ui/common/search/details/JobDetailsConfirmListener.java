@@ -22,7 +22,7 @@ public final class JobDetailsConfirmListener implements ConfirmListener {
     public void onCancel() {
         // The view is read when cancel fires, not when the listener is built, so a presenter with
         // no view makes cancel do nothing.
-        JobDetailsFullView jobDetailsFullView = this.presenter.view;
+        JobDetailsFullView jobDetailsFullView = this.presenter.getView();
         if(jobDetailsFullView != null) {
             jobDetailsFullView.goBack();
         }

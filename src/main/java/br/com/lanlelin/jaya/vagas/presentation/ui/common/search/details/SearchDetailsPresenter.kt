@@ -233,7 +233,7 @@ class SearchDetailsPresenter(
         }
     }
 
-    private fun tokenFailCallback (jobId: Int, isClosedJob: Boolean): TokenFailRetryListener {
-        return TokenFailRetryListener(this, jobId, isClosedJob)
+    private fun tokenFailCallback (jobId: Int, isClosedJob: Boolean): JobDetailsConfirmListener {
+        return JobDetailsConfirmListener(this, jobId, isClosedJob)
     }
 }
