@@ -71,6 +71,16 @@ class TicketField {
     @SerializedName("isPHI")
     var isPHI: Boolean = false
 
+    /** Number of decimal places a Decimal or Currency value may have. */
+    @Expose
+    @SerializedName("decimalPlaces")
+    var decimalPlaces: Int = 0
+
+    /** For a parent of dependent pick lists: each of its values, to each child field id, to the values left to that child. */
+    @Expose
+    @SerializedName("dependancyMappingResponseMap")
+    var dependancyMappingResponseMap: HashMap<String, HashMap<String, ArrayList<String>>> = HashMap()
+
     /** The field's name in a form section ("secondaryContacts"). */
     @Expose
     @SerializedName("name")

@@ -36,4 +36,51 @@ class ValidationRule {
     @Expose
     @SerializedName("errorMessage")
     var errorMessage: String? = null
+
+    /** The field the rule checks. */
+    @Expose
+    @SerializedName("fieldName")
+    var fieldName: String? = null
+
+    /** Each set of conditions, their pattern and the alert shown when they hold. */
+    @Expose
+    @SerializedName("fieldConditions")
+    var fieldConditions: ArrayList<ValidationRuleFieldCondition>? = null
+}
+
+/** The conditions of a validation rule, their pattern ("1 AND 2") and the action when met. */
+class ValidationRuleFieldCondition {
+    @Expose
+    @SerializedName("conditions")
+    var conditions: ArrayList<ValidationRuleCondition>? = null
+
+    @Expose
+    @SerializedName("pattern")
+    var pattern: String = ""
+
+    @Expose
+    @SerializedName("actions")
+    var actions: ValidationRuleAction? = null
+}
+
+/** A condition on one field's value, as in a layout rule. */
+class ValidationRuleCondition {
+    @Expose
+    @SerializedName("fieldName")
+    var fieldName: String? = null
+
+    @Expose
+    @SerializedName("condition")
+    var condition: String? = null
+
+    @Expose
+    @SerializedName("value")
+    var value: ArrayList<String>? = null
+}
+
+/** What a met validation rule does: the alert shown on its field. */
+class ValidationRuleAction {
+    @Expose
+    @SerializedName("alert")
+    var alert: String = ""
 }

@@ -10,8 +10,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 internal class AccountsLoadedHandler(
     private val binder: AddEditTicketLookupBottomSheetBinder,
     private val accounts: ArrayList<ZPlatformContentPatternData>,
-    private val onSuccess: PlatformApiResponseHandler?,
-    private val onFailure: PlatformApiErrorHandler?
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ArrayList<ASAPAccount>, String?) -> Unit {
     override fun invoke(response: ArrayList<ASAPAccount>, query: String?) {
         // A reply whose query no longer matches a non-empty search string is ignored, and neither

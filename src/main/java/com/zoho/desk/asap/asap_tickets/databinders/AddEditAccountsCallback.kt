@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.api.response.ASAPAccount
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 internal class AddEditAccountsCallback(
     private val binder: AddEditTicketBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : (ArrayList<Any>, String?) -> Unit {
-    override fun invoke(p1: ArrayList<Any>, p2: String?) {
+) : (ArrayList<ASAPAccount>, String?) -> Unit {
+    override fun invoke(p1: ArrayList<ASAPAccount>, p2: String?) {
         // Appends the accounts to the add/edit binder, then leaves the group; p2 is not used.
         binder.accountsList.addAll(p1)
         dispatcherGroup.leave()

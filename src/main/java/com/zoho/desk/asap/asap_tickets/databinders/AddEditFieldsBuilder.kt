@@ -8,6 +8,7 @@ import com.zoho.desk.asap.asap_tickets.utils.TicketBinderUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
  * Builds the add/edit ticket form rows: the CC chip, an optional template picker, then a header
@@ -15,8 +16,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  */
 internal class AddEditFieldsBuilder(
     private val binder: AddEditTicketBinder,
-    private val onSuccess: (Any) -> Unit,
-    private val onFail: (ZDPortalException) -> Unit
+    private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+    private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         binder.apply {
@@ -30,12 +31,12 @@ internal class AddEditFieldsBuilder(
             ccField?.let {
                 TicketBinderUtil.getInstance(context).updateTooltipForCC(it)
                 val ticketProperty = TicketProperty(it, null, null, false)
-                propertyMap[it.apiName] = ticketProperty
-                fieldIdNameMap[it.id] = it.apiName
+                propertyMap[it.apiName!!] = ticketProperty
+                fieldIdNameMap[it.id!!] = it.apiName!!
                 val patternData = ZPlatformContentPatternData(
-                    it.apiName, ticketProperty, "ChipForEmail"
+                    it.apiName!!, ticketProperty, "ChipForEmail"
                 )
-                patternDataMap[it.apiName] = patternData
+                patternDataMap[it.apiName!!] = patternData
                 patternDataList.add(patternData)
             }
             // A template picker is added only when templates exist. Its id equals its api name, so
@@ -49,20 +50,20 @@ internal class AddEditFieldsBuilder(
                 }
                 val ticketProperty = TicketProperty(templateField, null, null, false)
                 val patternData = ZPlatformContentPatternData(
-                    templateField.apiName, ticketProperty, "Picklist"
+                    templateField.apiName!!, ticketProperty, "Picklist"
                 )
-                propertyMap[templateField.apiName] = ticketProperty
-                fieldIdNameMap[templateField.id] = templateField.apiName
-                patternDataMap[templateField.apiName] = patternData
+                propertyMap[templateField.apiName!!] = ticketProperty
+                fieldIdNameMap[templateField.id!!] = templateField.apiName!!
+                patternDataMap[templateField.apiName!!] = patternData
                 patternDataList.add(patternData)
             }
             sectionsList?.let {
                 it.forEach { ticketSection ->
                     val sectionProperty = TicketProperty(null, null, ticketSection.sectionName, true)
                     val sectionPatternData = ZPlatformContentPatternData(
-                        ticketSection.sectionName, sectionProperty, "SectionHolder"
+                        ticketSection.sectionName!!, sectionProperty, "SectionHolder"
                     )
-                    patternDataMap[ticketSection.sectionName] = sectionPatternData
+                    patternDataMap[ticketSection.sectionName!!] = sectionPatternData
                     patternDataList.add(sectionPatternData)
                     ticketSection.fields.forEach { field ->
                         tanslationUtil.translate(field)?.apply {
@@ -92,7 +93,7 @@ internal class AddEditFieldsBuilder(
                             // Email is forced mandatory, while subject and contactId get their own
                             // render types.
                             if ("email".equals(apiName, ignoreCase = true)) {
-                                setIsMandatory(true)
+                                isMandatory = true
                             } else if (apiName == "subject") {
                                 type = "Subject"
                             } else if ("contactId".equals(apiName, ignoreCase = true)) {
@@ -108,18 +109,18 @@ internal class AddEditFieldsBuilder(
                                         if (filteredAccountList.isNotEmpty()) {
                                             val primaryAccount = filteredAccountList[0]
                                             currentAccountId = primaryAccount.id
-                                            ticketProperty.defaultValue = primaryAccount.accountName
+                                            ticketProperty.value = primaryAccount.accountName
                                         }
                                     }
                             }
                             // The maps are keyed by api name, so a repeated api name overwrites
                             // the earlier entries.
-                            fieldIdNameMap[this.id] = apiName
+                            fieldIdNameMap[this.id!!] = apiName!!
                             checkAndFillDependencyFieldIds(ticketProperty)
                             val patternData =
-                                ZPlatformContentPatternData(apiName, ticketProperty, type, ticketSection.sectionName)
-                            propertyMap[apiName] = ticketProperty
-                            patternDataMap[apiName] = patternData
+                                ZPlatformContentPatternData(apiName!!, ticketProperty, type, ticketSection.sectionName)
+                            propertyMap[apiName!!] = ticketProperty
+                            patternDataMap[apiName!!] = patternData
                             patternDataList.add(patternData)
                         }
                     }

@@ -2,6 +2,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
+import com.zoho.desk.asap.api.response.LayoutRule
 import java.util.ArrayList
 
 class AddEditLayoutRulesCallback(val binder: AddEditTicketBinder, val group: ASAPDispatcherGroup) :
@@ -11,7 +12,7 @@ class AddEditLayoutRulesCallback(val binder: AddEditTicketBinder, val group: ASA
         // well.
         binder.layoutRulesList.clear()
         if (p1 != null)
-            binder.layoutRulesList.addAll(p1 as ArrayList<ZPLayoutRule>)
+            binder.layoutRulesList.addAll(p1 as ArrayList<LayoutRule>)
         group.leave()
     }
 }

@@ -50,6 +50,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
@@ -144,8 +145,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     private lateinit var popupListBinderSelectedArticle: KBArticle
     private var isDeptClosed = true
     private var isLayoutClosed = true
-    var tanslationUtil = TranslationUtilProvider.get(context)
-    private var descWebViewHandler = ZDPortalWebViewBinder(context, null, handler = DescriptionChangeHandler(this@AddEditTicketBinder))
+    var tanslationUtil = TranslationUtilProvider.getInstance(context)
+    private var descWebViewHandler = ZDPortalWebViewBinder(context, null, onContentChange = DescriptionChangeHandler(this@AddEditTicketBinder))
     private val multiSelectValuesBridge = HashMap<String,MultiSelectValuesBridge>()
     private val multiselectOnValuesChange =
         FieldValueChangeCallback(
@@ -183,7 +184,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             val currentData=patternDataMap[key]?:continue
             val propertyObject = (currentData.data as? TicketProperty)?:continue
             val posInShowFields = fieldsToShow.indexOf(key)
-            val posInShowSec = sectionsToShow.indexOf(propertyObject.section)
+            val posInShowSec = sectionsToShow.indexOf(propertyObject.sectionName)
             val posInSetMandatory = fieldsMandatory.indexOf(key)
             var prevChangeApplied=false
             // The field was already hidden before this rule ran. If it now becomes visible, its
@@ -376,7 +377,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         file: File?,
         params: HashMap<String, String>?
     ) {
-        ZDPortalTicketsAPI.uploadAttachment(callback,file,params)
+        ZDPortalTicketsAPI.uploadAttachment(callback,file!!,params)
     }
     /**
      * Builds the request from visible fields only. Hidden or section-hidden fields, fields without
@@ -410,7 +411,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                     }
                     isValidInput=false
                     enableDisableError(
-                        field.apiName,
+                        field.apiName!!,
                         deskCommonUtil.getString(context,
                             AppResources.string.DeskPortal_Errormsg_field_invalid,
                             field.displayLabel),
@@ -442,7 +443,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                         if (firstInvalidProp == null) {
                             firstInvalidProp = ticketProp
                         }
-                        enableDisableError(field.apiName,
+                        enableDisableError(field.apiName!!,
                             deskCommonUtil.getString(context,
                                 AppResources.string.DeskPortal_Errormsg_custom_filed_empty,
                                 field.displayLabel), false)
@@ -455,7 +456,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                     if (firstInvalidProp == null) {
                         firstInvalidProp = ticketProp
                     }
-                    enableDisableError(field.apiName,
+                    enableDisableError(field.apiName!!,
                         deskCommonUtil.getString(context,
                             AppResources.string.DeskPortal_Errormsg_custom_filed_empty,
                             field.displayLabel), false)
@@ -495,7 +496,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                     if (firstInvalidProp == null) {
                         firstInvalidProp = ticketProp
                     }
-                    enableDisableError(field.apiName,
+                    enableDisableError(field.apiName!!,
                         deskCommonUtil.getString(context,
                             AppResources.string.DeskPortal_Errormsg_field_invalid,
                             field.displayLabel), false)
@@ -693,7 +694,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 if (ticketProperty.isSectionHidden == false
                     && ticketProperty.isHidden == false
                     ) {
-                    enableDisableError(it.apiName, alertMsg, false)
+                    enableDisableError(it.apiName!!, alertMsg, false)
                     isErrorEnabled = true
                 }
             }
@@ -706,8 +707,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
      */
     private fun fetchLayoutRulesList(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
-        val onCompleted = LayoutRulesCallback(this@AddEditTicketBinder,dispatcherGrp)
-        val cachedRules = apiRepository.layoutRulesCache[deptId]?.get(layoutId)
+        val onCompleted = AddEditLayoutRulesCallback(this@AddEditTicketBinder,dispatcherGrp)
+        val cachedRules = (apiRepository.layoutRulesCache[deptId] as? HashMap<*, *>)?.get(layoutId)
         if (cachedRules != null) {
             onCompleted.invoke(cachedRules)
             return
@@ -741,7 +742,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     private fun fetchValidationRulesList(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         val onCompleted = ValidationRulesCallback(this@AddEditTicketBinder,dispatcherGrp)
-        val cachedRules = apiRepository.validationRulesCache[layoutId]?.get(layoutId)
+        val cachedRules = apiRepository.validationRulesCache[deptId]?.get(layoutId)
         if (cachedRules != null) {
             onCompleted.invoke(cachedRules)
             return
@@ -761,7 +762,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     ): String? {
         val field = currentProperty?.field
         var fieldVal: String? = if (field?.isCustomField == true) {
-            ticketDetails?.customFields?.get(field.apiName)
+            ticketDetails?.customFields?.get(field.apiName)?.toString()
         } else {
             if (apiName=="productId") {
                 currentProductId = ticketDetails?.productId
@@ -1046,7 +1047,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     ): ArrayList<ZPlatformViewData> {
         val ticketProperty = data.data as? TicketProperty?
         val ticketField = ticketProperty?.field
-        val section:String?=(data.data as? TicketProperty?)?.section
+        val section:String?=(data.data as? TicketProperty?)?.sectionName
         val maxLength = if(ticketField!=null){
             if (ticketField.maxLength > 0) {
                 ticketField.maxLength
@@ -1079,12 +1080,12 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                         }
                     }
                     // Disabled rows show no edit icon.
-                    zpView.hide=data.patternKey == "DisableHolder" || data.patternKey == "DisableChipHolder"
+                    zpView.isHide=data.patternKey == "DisableHolder" || data.patternKey == "DisableChipHolder"
                 }
                 "zpmandatorylabel" ->{
                     // The mandatory mark shows for fields that are mandatory by definition or by
                     // rule.
-                    zpView.hide = ticketField != null && !ticketField.isMandatory && ticketProperty != null && !ticketProperty.isMandatoryByRule
+                    zpView.isHide = ticketField != null && !ticketField.isMandatory && ticketProperty != null && !ticketProperty.isMandatoryByRule
                     zpView.setData(deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Label_madatory),null,null)
                 }
                 "ccLabel" ->{
@@ -1111,7 +1112,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                                     null, multiselectOnValuesChange)
                             }
                             zpView.setListDataBridge(multiSelectValuesBridge.get(data.uniqueId),null)
-                            multiSelectValuesBridge.get(data.uniqueId)?.setValues(
+                            multiSelectValuesBridge.get(data.uniqueId)?.updateTags(
                                if(TextUtils.isEmpty(ticketProperty?.value)){
                                     ArrayList<String>()
                                 }else{
@@ -1141,7 +1142,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                             if(ticketField!=null&&ticketField.isNested){
                                 value=tanslationUtil.getTranslation(ticketField.apiName,value)
                             }else{
-                                val translatedValue=tanslationUtil.database.getDao().getTicketFieldTranslationValue(ticketField?.apiName,value,tanslationUtil.languageCode)
+                                val translatedValue=tanslationUtil.database.ticketFieldTranslationDao().getTicketFieldTranslationValue(ticketField?.apiName,value,tanslationUtil.languageCode)
                                 if(translatedValue!=null&&translatedValue.translatedValue!=null){
                                     value=translatedValue.translatedValue
                                 }
@@ -1230,7 +1231,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                     TranslationUtil.instance = translationUtil
                 }
                 var displayLabel = selectedFieldProp?.displayLabel
-                val labelTranslation = translationUtil.database.getLabelDao()
+                val labelTranslation = translationUtil.database.ticketFieldTranslationDao()
                     .getTicketFieldTranslationValue(selectedFieldProp?.apiName, translationUtil.languageCode)
                 labelTranslation?.translatedLabel?.let {
                     displayLabel = it
@@ -1314,12 +1315,12 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             propertyMap.put("contactId",contactTicketProp)
         }
         val dispatcherGrp = ASAPDispatcherGroup()
-        val sharedRepository = TicketUtil.getInstance().apiRepository
+        val sharedRepository = apiRepository
         val language = DeskCommonUtil.getInstance().language
         // Cached field data is language specific
         if (language != sharedRepository.currentLanguage) {
-            sharedRepository.ticketFieldsCache.clear()
-            sharedRepository.ticketFormCache.clear()
+            sharedRepository.fieldsCache.clear()
+            sharedRepository.formCache.clear()
             sharedRepository.currentLanguage = language
         }
         fetchTicketFields(dispatcherGrp)
@@ -1349,7 +1350,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     ) {
         super.initialize(arguments, onSuccess, onFail, editListUIHandler, navigationHandler)
         fileSizeAllowed = 40000000L
-        isFromOrientationChange = uiHandler?.savedInstanceState != null
+        isFromOrientationChange = (uiHandler as? ZPScreenHandler)?.savedInstanceState != null
         intHTMLParse()
         arguments?.getString("departmentId")?.let {
             deptId = it
@@ -1525,19 +1526,19 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
 
     private fun fetchProducts(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
-        apiRepository.loadProducts(deptId,null,1,ProductsCallback(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
+        apiRepository.loadProducts(deptId,null,1,FilterAreasAdapter(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
     }
 
     private fun fetchTicketFields(dispatcherGrp: ASAPDispatcherGroup){
         dispatcherGrp.enter()
         apiRepository.loadTicketFields(deptId, layoutId,
-        SecondaryContactsFieldFinder(this@AddEditTicketBinder,dispatcherGrp),LeaveOnErrorCallback(dispatcherGrp)
+        SecondaryContactsFieldFinder(this@AddEditTicketBinder,dispatcherGrp),ErrorLeaveCallback(dispatcherGrp)
         )
     }
     private fun fetchTicketForm(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         apiRepository.loadTicketForm(deptId, layoutId,
-        SectionsCallback(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
+        ButtonBinder(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
     }
     private fun fetchTicketTemplates(dispatcherGrp: ASAPDispatcherGroup){
         dispatcherGrp.enter()
@@ -1652,7 +1653,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     }
 
     private fun getValueOfTicketFieldValue(
-        fieldValue: Any,
+        fieldValue: Any?,
         isDateTime: Boolean,
         isDate: Boolean
     ): String {
@@ -1800,7 +1801,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
      */
     override fun onListRendered() {
         super.onListRendered()
-        if (uiHandler?.savedInstanceState != null) {
+        if ((uiHandler as? ZPScreenHandler)?.savedInstanceState != null) {
             checkAndApplyLayoutRules()
             return
         }
@@ -1859,7 +1860,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 // one, otherwise it also leaves.
                 if(data==null||data.getString("alertRes")!="zdp_alert_ok"){
                     CoroutineScope(Dispatchers.Main).launch {
-                        navigateBack()
+                        navigateBackCoroutine()
                     }
                 }else{
                     ticketResFromSearch?.let { ticket ->
@@ -1867,7 +1868,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                             navigateToTicketDetails(ticket)
                         }
                     } ?: CoroutineScope(Dispatchers.Main).launch {
-                        navigateBack()
+                        navigateBackCoroutine()
                     }
                 }
             }

@@ -189,7 +189,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context) : ZDPBottomSheetPic
             needToCloseOnCollapse = false
             onSuccess.invoke(completeFilteredList)
             currentListData.addAll(completeFilteredList)
-            if(!isSearchEnabled()) {
+            if(!isSearchEnabled) {
                 // With offset 50, search stays hidden only while fromIdx is at most 51 and the
                 // page has at most five rows. For example, 4 rows gives no search bar; 6 rows
                 // shows it.

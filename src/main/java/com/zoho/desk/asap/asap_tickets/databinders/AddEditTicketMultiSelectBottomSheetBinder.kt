@@ -54,18 +54,18 @@ class AddEditTicketMultiSelectBottomSheetBinder(var con: Context) : ZDPBottomShe
                     // The row is found by comparing data, and falls back to row 0 when there is no
                     // match.
                     val pos = currentListData.indexOfFirst {  data ->
-                        data.getData<Any>() == it.getData<Any>()
+                        data.data == it.data
                     }
                     val p = if (pos < 0) 0 else pos
                     // A new item carries the toggled pattern key, so the tapped instance itself is
                     // not changed.
-                    val selectedItem = ZPlatformContentPatternData(it.uniqueId,it.getData<Any>(),it.getPatternKey(),it.getSection())
-                    (it.getData<Any>() as? String)?.let {id ->
+                    val selectedItem = ZPlatformContentPatternData(it.uniqueId,it.data,it.patternKey,it.section)
+                    (it.data as? String)?.let {id ->
                         if(selectedItemsList.contains(id)) {
-                            selectedItem.setPatternKey(null)
+                            selectedItem.patternKey = null
                             selectedItemsList.remove(id)
                         } else {
-                            selectedItem.setPatternKey("selectedCell")
+                            selectedItem.patternKey = "selectedCell"
                             selectedItemsList.add(id)
                         }
                     }

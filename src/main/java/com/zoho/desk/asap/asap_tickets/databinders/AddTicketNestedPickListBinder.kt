@@ -11,6 +11,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
@@ -29,7 +30,7 @@ class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBi
     private var translatedValuesListMap: HashMap<String,ArrayList<String>> = hashMapOf()
     private var breadCrumbListView: ZPlatformViewData? = null
 
-    private val breadCrumbListDataBridge = BreadCrumbListDataBridge(getContext(), NoOpFailureCallback(this))
+    private val breadCrumbListDataBridge = AttachmentDownloadStatus(context, NoOpFailureCallback(this))
     val currentSelectedArray: ArrayList<String> = arrayListOf()
     private val currentSelecteTranslatedArray: ArrayList<String> = arrayListOf()
     var hasSelectedValue: Boolean = true
@@ -102,7 +103,7 @@ class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBi
         data: ZPlatformContentPatternData,
         items: ArrayList<ZPlatformViewData>
     ): ArrayList<ZPlatformViewData> {
-        val key = data.getData() as? String
+        val key = data.data as? String
         for(item in items){
             when(item.key){
                 "zpNestedIcon" ->{
@@ -151,7 +152,7 @@ class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBi
     ) {
         // This is read before super.initialize runs. A restored screen then rebuilds its list from
         // the breadcrumb it already holds instead of from the arguments.
-        val isFromSaveState = bottomSheetUIHandler.savedInstanceState != null
+        val isFromSaveState = (bottomSheetUIHandler as? ZPScreenHandler)?.savedInstanceState != null
         super.initialize(arguments,onSuccess,onFail,bottomSheetUIHandler,navigationHandler)
         if(!isFromSaveState) {
             var valueArr: ArrayList<String> = arrayListOf()
@@ -171,8 +172,8 @@ class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBi
                         TranslationUtil.instance = translationUtil
                     }
                     val pickListMap = HashMap<String?, String?>()
-                    translationUtil.database.ticketsDao()
-                        .getTicketFieldTranslationValues(fieldAPIName, translationUtil.currentLocale())
+                    translationUtil.database.ticketFieldTranslationDao()
+                        .getTicketFieldTranslationValues(fieldAPIName, translationUtil.languageCode)
                         ?.forEach { translation ->
                             pickListMap[translation?.actualValue] = translation?.translatedValue
                         }
@@ -313,7 +314,7 @@ class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBi
             }
         }
 
-        breadCrumbListDataBridge.updateData(currentSelectedArray,currentSelecteTranslatedArray)
+        breadCrumbListDataBridge.updateLists(currentSelectedArray,currentSelecteTranslatedArray)
         breadCrumbListView?.let { uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listHeader,it) }
         allowedValues = newVal
         pickListTranslatedValues = tNewVal

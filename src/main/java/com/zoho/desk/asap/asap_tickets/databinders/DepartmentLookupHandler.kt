@@ -7,8 +7,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 internal class DepartmentLookupHandler(
     private val binder: AddEditTicketLookupBottomSheetBinder,
     private val results: ArrayList<ZPlatformContentPatternData>,
-    private val onSuccess: (Any?) -> Unit,
-    private val onFailure: (Any?) -> Unit
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ArrayList<DepartmentEntity>) -> Unit {
 
     override fun invoke(data: ArrayList<DepartmentEntity>) {

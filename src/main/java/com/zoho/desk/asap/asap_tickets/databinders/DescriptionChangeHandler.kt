@@ -16,7 +16,7 @@ internal class DescriptionChangeHandler(private val binder: AddEditTicketBinder)
         binder.enableDisableError("description", "", true)
         // Blank input raises the empty-field error only for a mandatory field.
         if (changedContent.isBlank() && ticketProperty != null) {
-            val cf = ticketProperty.ticketField
+            val cf = ticketProperty.field
             if (cf?.isMandatory == true) {
                 binder.enableDisableError(
                     "description", binder.deskCommonUtil.getString(

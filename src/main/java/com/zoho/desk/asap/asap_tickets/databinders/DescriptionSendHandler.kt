@@ -1,12 +1,14 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.Ticket
 import java.util.HashMap
 
 internal class DescriptionSendHandler(
     private val binder: AddEditTicketBinder,
-    private val params: HashMap<String, String>,
-    private val onSuccess: (Any?) -> Unit,
-    private val onFailure: (Any?) -> Unit
+    private val params: HashMap<String, Any>,
+    private val onSuccess: (Ticket) -> Unit,
+    private val onFailure: (ZDPortalException) -> Unit
 ) : (String) -> Unit {
 
     /**

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
+import com.zoho.desk.asap.api.response.Product
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 import java.util.ArrayList
@@ -10,7 +11,7 @@ class FilterAreasAdapter(private val binder: AddEditTicketBinder, private val gr
         p2: Any?
     ) {
         // p1 must be a non-null list. Products are appended to productsList, not replacing it.
-        val products = p1 as ArrayList<ASAPProductAccounts>
+        val products = p1 as ArrayList<Product>
         val selectedId = p2 as String?
         binder.productsList.addAll(products)
         group.leave()

@@ -2,7 +2,9 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.content.Context
 import androidx.core.os.bundleOf
+import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository
+import com.zoho.desk.asap.api.response.KBArticlesList
 import com.zoho.desk.asap.common.databinders.RelatedArticlesBaseBinder
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
@@ -18,8 +20,8 @@ internal class KbArticleSearchBinder(
 
     override fun fetchRelatedArticles(
         text: String?,
-        onSuccess: (Any?) -> Unit,
-        onFailure: (Any?) -> Unit
+        onSuccess: (KBArticlesList?) -> Unit,
+        onFailure: (ZDPortalException?) -> Unit
     ) {
         // Null or blank text sends no request, so neither callback is ever invoked for it.
         if (!text.isNullOrBlank()) {
@@ -44,7 +46,7 @@ internal class KbArticleSearchBinder(
         // copies and the UI data.
         val searchText = if (text.isNullOrBlank()) null else text
         val handler =
-            searchText?.let { CoroutineScope(Dispatchers.IO + Job()).launch { SearchDebounceCoroutine(this@KbArticleSearchBinder, searchText)() } }
+            searchText?.let { CoroutineScope(Dispatchers.IO + Job()).launch { searchDebounceCoroutine(this@KbArticleSearchBinder, searchText) } }
 
         if (handler == null) {
             oldListData.clear()

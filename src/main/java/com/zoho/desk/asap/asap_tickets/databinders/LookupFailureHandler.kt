@@ -8,12 +8,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  */
 internal class LookupFailureHandler(
     private val binder: AddEditTicketLookupBottomSheetBinder,
-    private val onSuccess: PlatformApiResponseHandler?,
-    private val onFailure: PlatformApiErrorHandler?
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ZDPortalException?) -> Unit {
     override fun invoke(exception: ZDPortalException?) {
         // The exception is dropped; failure is reported through the success path as an empty last
         // page.
-        binder.invokeSuccess(isLast = true, data = ArrayList<ZPlatformContentPatternData>(), onSuccess = onSuccess, onError = onFailure)
+        binder.invokeSuccess(resetIdx = true, filteredList = ArrayList<ZPlatformContentPatternData>(), onSuccess = onSuccess, onFail = onFailure)
     }
 }

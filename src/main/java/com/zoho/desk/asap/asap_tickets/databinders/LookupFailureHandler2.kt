@@ -4,8 +4,8 @@ import com.zoho.desk.asap.api.ZDPortalException
 
 internal class LookupFailureHandler2(
     private val binder: AddEditTicketLookupBottomSheetBinder,
-    private val onSuccess: (Any?) -> Unit,
-    private val onFailure: (Any?) -> Unit
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ZDPortalException) -> Unit {
     /**
      * A failed lookup is reported as success with an empty list and the first flag set to true.

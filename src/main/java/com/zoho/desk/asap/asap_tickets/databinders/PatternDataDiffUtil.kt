@@ -11,20 +11,20 @@ internal class PatternDataDiffUtil(
     override fun isContentSame(oldPos: Int, newPos: Int): Boolean {
         // With no old snapshot every pair counts as different, so the whole list is treated as
         // new.
-        return if (store.peekOldListData().isEmpty()) {
+        return if (store.oldListData.isEmpty()) {
             false
         } else {
             // Content equality uses uniqueId alone, like item identity, so changed fields within a
             // row are not detected.
-            store.peekOldListData()[oldPos].uniqueId == store.peekCurrentListData()[newPos].uniqueId
+            store.oldListData[oldPos].uniqueId == store.currentListData[newPos].uniqueId
         }
     }
 
     override fun isItemSame(oldPos: Int, newPos: Int): Boolean {
-        return if (store.peekOldListData().isEmpty()) {
+        return if (store.oldListData.isEmpty()) {
             false
         } else {
-            store.peekOldListData()[oldPos].uniqueId == store.peekCurrentListData()[newPos].uniqueId
+            store.oldListData[oldPos].uniqueId == store.currentListData[newPos].uniqueId
         }
     }
 }

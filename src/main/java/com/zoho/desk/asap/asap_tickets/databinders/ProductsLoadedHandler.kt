@@ -10,8 +10,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 internal class ProductsLoadedHandler(
     private val binder: AddEditTicketLookupBottomSheetBinder,
     private val products: ArrayList<ZPlatformContentPatternData>,
-    private val onSuccess: PlatformApiResponseHandler?,
-    private val onFailure: PlatformApiErrorHandler?
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ArrayList<Product>, String?) -> Unit {
     /**
      * Rows are added only when no search is active or the response belongs to the current search
@@ -22,12 +22,12 @@ internal class ProductsLoadedHandler(
             binder.searchString == query
         ) {
             response.forEach { product ->
-                val rowStyle = if (binder.isSelected(product.id)) "selectedCell" else null
-                products.add(ZPlatformContentPatternData(product.id, product.productName, rowStyle))
+                val rowStyle = if (binder.isSelected(product.id!!)) "selectedCell" else null
+                products.add(ZPlatformContentPatternData(product.id!!, product.productName, rowStyle))
             }
             // isLast is true only for a null search string; an empty string passes the guard above
             // but reports false.
-            binder.invokeSuccess(onSuccess = onSuccess, onError = onFailure, isLast = binder.searchString == null, data = products)
+            binder.invokeSuccess(onSuccess = onSuccess, onFail = onFailure, resetIdx = binder.searchString == null, filteredList = products)
         }
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 internal suspend fun searchDebounceCoroutine(store: KbArticleSearchBinder, query: String) {
     // Fixed 500 ms wait; cancelling the coroutine during it skips the search.
     delay(500L)
-    store.peekUiHandler()?.search(query)
+    store.uiHandler?.search(query)
 }

@@ -1,11 +1,10 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import android.os.Bundle
-import com.google.gson.s_2
+import com.google.gson.JsonObject
 import com.zoho.desk.asap.asap_tickets.R
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import kotlin.jvm.internal.Ref
 
 /**
  * Handles the add/edit ticket form validation result: submits the ticket, shows the validation
@@ -13,8 +12,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class SubmitTicketHandler(
     private val binder: AddEditTicketBinder,
-    private val formData: Ref.ObjectRef<HashMap<String, Any?>>,
-    private val extraInfoRef: Ref.ObjectRef<s_2>
+    private val formData: HashMap<String, Any>,
+    private val extraInfoRef: JsonObject
 ) : (Boolean, Boolean, TicketProperty?) -> Unit {
     override fun invoke(
         isDetailsValid: Boolean, isRequestOut: Boolean, errorProperty: TicketProperty?
@@ -29,10 +28,10 @@ internal class SubmitTicketHandler(
 
             // The contactId value moves under "contactName" and contactId is removed; the cast
             // throws if the value is not a String.
-            if (formData.element["contactId"] != null) {
-                val contactName = formData.element["contactId"] as String
-                formData.element["contactName"] = contactName
-                formData.element.remove("contactId")
+            if (formData["contactId"] != null) {
+                val contactName = formData["contactId"] as String
+                formData["contactName"] = contactName
+                formData.remove("contactId")
             }
             // Attachments marked for deletion are deleted before the ticket is submitted.
             binder.toDelete.forEach { attachmentId ->
@@ -47,7 +46,7 @@ internal class SubmitTicketHandler(
             }
 
             if (uploadData.isNotEmpty()) {
-                formData.element["uploads"] = uploadData
+                formData["uploads"] = uploadData
             }
 
             val secondaryContacts =
@@ -55,13 +54,13 @@ internal class SubmitTicketHandler(
 
             // Only signed-in users send secondaryContacts, as an empty list when no chips exist.
             if (binder.prefUtil.isUserSignedIn()) {
-                formData.element["secondaryContacts"] = secondaryContacts
+                formData["secondaryContacts"] = secondaryContacts
             }
             binder.checkAndPopulateExtraInfoForTNAppTickets(
-                extraInfoRef.element, formData.element
+                extraInfoRef, formData
             )
 
-            binder.checkForDescriptionExtraClass(formData.element, { ticket ->
+            binder.checkForDescriptionExtraClass(formData, { ticket ->
                 binder.uiHandler?.showToast(
                     binder.deskCommonUtil.getString(
                         binder.context,
@@ -116,9 +115,9 @@ internal class SubmitTicketHandler(
         // The key's position in patternDataMap is the scroll position; e.g. keys [subject, email,
         // phone] with apiName "email" scroll to 1. A null property or unknown apiName gives -1 and
         // no scroll.
-        if (binder.patternDataMap.keys.indexOf(errorProperty?.ticketField?.apiName) != -1) {
+        if (binder.patternDataMap.keys.indexOf(errorProperty?.field?.apiName) != -1) {
             binder.uiHandler?.scrollToPosition(
-                binder.patternDataMap.keys.indexOf(errorProperty?.ticketField?.apiName), true
+                binder.patternDataMap.keys.indexOf(errorProperty?.field?.apiName), true
             )
         }
     }

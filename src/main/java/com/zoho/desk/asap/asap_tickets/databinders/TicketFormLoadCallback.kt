@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
-import com.zoho.desk.asap.api.response.ZDPSection
+import com.zoho.desk.asap.api.response.TicketSection
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 /**
@@ -9,9 +9,9 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 internal class TicketFormLoadCallback(
     private val ticketPropertiesBinder: TicketPropertiesBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
-) : (ArrayList<ZDPSection>) -> Unit {
+) : (ArrayList<TicketSection>) -> Unit {
 
-    override fun invoke(ticketForm: ArrayList<ZDPSection>) {
+    override fun invoke(ticketForm: ArrayList<TicketSection>) {
         // Assigned before leave() so anything waiting on the group sees the sections already set.
         ticketPropertiesBinder.ticketSectionsList = ticketForm
 

@@ -7,8 +7,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 internal class TicketTemplateSearchHandler(
     private val binder: AddEditTicketLookupBottomSheetBinder,
     private val results: ArrayList<ZPlatformContentPatternData>,
-    private val onSuccess: (Any?) -> Unit,
-    private val onFailure: (Any?) -> Unit
+    private val onSuccess: PlatformApiResponseHandler,
+    private val onFailure: PlatformApiErrorHandler
 ) : (ArrayList<TicketTemplate>?) -> Unit {
 
     override fun invoke(data: ArrayList<TicketTemplate>?) {
@@ -16,7 +16,7 @@ internal class TicketTemplateSearchHandler(
         // A null or empty search string keeps every template. Otherwise names are matched as
         // substrings, ignoring case.
         if (!TextUtils.isEmpty(binder.searchString)) {
-            list = list?.filter { it.ticketTemplateName.contains(binder.searchString!!, true) }
+            list = list?.filter { it.templateName?.contains(binder.searchString!!, true) == true }
                 ?.toCollection(ArrayList())
         }
 
@@ -25,9 +25,9 @@ internal class TicketTemplateSearchHandler(
         list?.forEach {
             results.add(
                 ZPlatformContentPatternData(
-                    it.id,
-                    it.ticketTemplateName,
-                    if (binder.isSelected(it.id)) "selectedCell" else null,
+                    it.id!!,
+                    it.templateName,
+                    if (binder.isSelected(it.id!!)) "selectedCell" else null,
                 )
             )
         }

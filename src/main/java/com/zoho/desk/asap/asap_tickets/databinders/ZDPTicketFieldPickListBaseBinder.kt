@@ -26,13 +26,13 @@ open class ZDPTicketFieldPickListBaseBinder(var c: Context): ZDPBottomSheetPickL
         }
         translationUtil.also {
             val values = it.database.ticketFieldTranslationDao()
-                .getTicketFieldTranslationValues(fieldAPIName, it.currentLanguage())
+                .getTicketFieldTranslationValues(fieldAPIName, it.languageCode)
             val translationMap = HashMap<String?,String?>()
             // A null result leaves the map empty. A repeated key keeps the last value.
             values?.forEach { translation ->
-                translationMap[translation?.key] = translation?.value
+                translationMap[translation?.actualValue] = translation?.translatedValue
             }
-            setPickListTranslatedValues(translationMap)
+            pickListTranslatedValues = translationMap as HashMap<String, String>
         }
     }
 

@@ -2,13 +2,14 @@ package com.zoho.desk.asap.asap_tickets.repositorys
 
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.response.TicketTemplate
 
 class TemplatesListRepoCallback(
     private val repo: TicketsAPIRepo,
     private val key: String?,
     private val pageType: Int,
     private val templateKey: String?,
-    private val callback: (ArrayList<*>?) -> Unit
+    private val callback: (ArrayList<TicketTemplate>?) -> Unit
 ) : ZDPortalCallback.TemplatesListCallback {
 
     override fun onTemplatesListDownloaded(templatesList: ArrayList<*>) {
@@ -19,7 +20,7 @@ class TemplatesListRepoCallback(
             map[templateKey] = templatesList
             repo.templatesCache[key] = map
         }
-        callback(templatesList)
+        callback(templatesList as ArrayList<TicketTemplate>)
     }
 
     override fun onException(exception: ZDPortalException) {

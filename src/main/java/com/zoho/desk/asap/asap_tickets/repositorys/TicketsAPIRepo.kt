@@ -12,6 +12,8 @@ import com.zoho.desk.asap.api.response.Layout
 import com.zoho.desk.asap.api.response.Product
 import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketResolution
+import com.zoho.desk.asap.api.response.TicketTemplate
+import com.zoho.desk.asap.api.response.ValidationRule
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketThreadEntity
@@ -30,6 +32,7 @@ class TicketsAPIRepo(context: Context) {
     val layoutsCache = HashMap<String, ArrayList<Layout>>()
     val templatesCache = HashMap<String?, HashMap<String?, Any?>>()
     val layoutRulesCache = HashMap<String,Any>()
+    val validationRulesCache = HashMap<String?, HashMap<String, ArrayList<ValidationRule>>>()
     val threadCache = HashMap<String?,Any>()
     val formCache = HashMap<String?,ArrayList<TicketSection>>()
     val gson = Gson()
@@ -37,6 +40,8 @@ class TicketsAPIRepo(context: Context) {
     val accountsCache = ArrayList<ASAPAccount>()
     val productsCache = HashMap<String, ArrayList<Product>>()
     var lastSearchString : String? = null
+    /** The language the cached fields and forms are in. */
+    var currentLanguage: String? = null
     val prefUtil: ZohoDeskPrefUtil? = ZohoDeskPrefUtil.getInstance(context)
 
     fun getDepartmentsList(onSuccess: (ArrayList<DepartmentEntity>) -> Unit, onFail: (ZDPortalException) -> Unit) {
@@ -97,11 +102,11 @@ class TicketsAPIRepo(context: Context) {
         ZDPortalAPI.getAccounts(AccountsListCallback(from, searchString,this,onCompleted), map)
     }
 
-    fun loadTemplates(departmentId: String, layoutId: String, from: Int, onCompleted: (ArrayList<*>?) -> Unit){
+    fun loadTemplates(departmentId: String, layoutId: String, from: Int, onCompleted: (ArrayList<TicketTemplate>?) -> Unit){
         // Only the first page is served from the nested department and layout cache; later pages
         // are always fetched.
         if(from == 1 && templatesCache[departmentId]?.let { it[layoutId] } != null){
-            onCompleted.invoke(templatesCache[departmentId]!!.let { it[layoutId]!! as ArrayList<*> } )
+            onCompleted.invoke(templatesCache[departmentId]!!.let { it[layoutId]!! as ArrayList<TicketTemplate> } )
             return
         }
         val map = HashMap<String,String>()

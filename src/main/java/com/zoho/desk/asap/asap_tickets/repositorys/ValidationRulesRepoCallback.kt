@@ -17,7 +17,7 @@ class ValidationRulesRepoCallback(
         // group.
         val map = HashMap<String, ArrayList<ValidationRule>>()
         map[key] = validationRulesList.data
-        repo.threadCache[groupKey] = map
+        repo.validationRulesCache[groupKey] = map
         callback(validationRulesList.data)
     }
 

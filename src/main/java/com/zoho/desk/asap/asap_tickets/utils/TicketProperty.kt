@@ -16,4 +16,8 @@ class TicketProperty(
     var isSectionHidden = false
     var isMandatory = field?.isMandatory ?: false
     var isMandatoryByRule = false
+    /** Ids of the fields whose values depend on this one's value. */
+    var childIds = ArrayList<String>()
+    /** The values a parent field's value leaves this field, or null for all its allowed values. */
+    var dependentValues: ArrayList<String>? = null
 }

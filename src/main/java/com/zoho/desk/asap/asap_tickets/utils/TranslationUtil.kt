@@ -28,6 +28,9 @@ class TranslationUtil(context: Context) {
         return gson.fromJson(gson.toJson(field), TicketField::class.java).also { it.displayLabel = label }
     }
 
+    /** The field with its label in the current language where it has one. */
+    fun translate(field: TicketField?): TicketField? = getTranslatedField(field) ?: field
+
     /** A label (of a section, by its key) in the current language. */
     fun getTranslation(key: String?): String? =
         database.ticketFieldTranslationDao().getTicketFieldTranslationValue(key, languageCode)?.translatedLabel
