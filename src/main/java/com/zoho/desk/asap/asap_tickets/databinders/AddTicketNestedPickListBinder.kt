@@ -20,7 +20,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.LinkedList
 
-class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBinder(con) {
+open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListBaseBinder(con) {
     var nextIndex: Int = 0
     var con: Context = con
     private var optionsTreeMap: LinkedHashMap<Int, LinkedHashMap<String, LinkedList<String>>> = linkedMapOf()
