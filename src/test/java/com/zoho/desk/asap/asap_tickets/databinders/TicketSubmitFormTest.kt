@@ -1,0 +1,180 @@
+package com.zoho.desk.asap.asap_tickets.databinders
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
+import com.zoho.desk.asap.common.utils.Attachment
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+import java.io.File
+import java.lang.reflect.Proxy
+
+/** The submit-ticket form (AddEditTicketBinder) on the stand-in's "Padrão" layout: fields, layout and validation rules, attachments, signed in or as a guest. */
+@RunWith(RobolectricTestRunner::class)
+class TicketSubmitFormTest {
+    companion object {
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
+
+    private inline fun <reified T> recorder(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    private fun start(signedIn: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        if (signedIn) {
+            var done = false
+            ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+                override fun onUserSetSuccess() { done = true }
+                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+            }, true)
+            await { done }
+        } else if (ZohoDeskPrefUtil.getInstance(app).isUserSignedIn) {
+            var out = false
+            ZohoDeskAPIImpl.getInstance(app).logout(object : ZDPortalCallback.LogoutCallback {
+                override fun onLogoutSuccess() { out = true }
+                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+            })
+            await { out }
+        }
+    }
+
+    /** The form of department d1, layout l1, loaded and rendered as the edit-list screen does. */
+    private fun openForm(): Pair<AddEditTicketBinder, List<ZPlatformContentPatternData>> {
+        val binder = AddEditTicketBinder(RuntimeEnvironment.getApplication())
+        binder.initialize(bundleOf("departmentId" to "d1", "layoutId" to "l1"), {}, {}, recorder<ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformEditListData({ rows.add(it) }, { throw AssertionError("failed: $it") })
+        await { rows.isNotEmpty() }
+        binder.onListRendered()
+        return binder to rows[0]
+    }
+
+    private fun AddEditTicketBinder.prop(key: String) = patternDataMap[key]?.data as TicketProperty
+
+    private fun AddEditTicketBinder.pick(key: String, value: String) {
+        doPerform("openPickList", patternDataMap[key])
+        onResultData("openPickList", bundleOf(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL to value))
+    }
+
+    private fun posts(path: String) = server.requests.count { it.startsWith("POST portal/api/$path") }
+
+    /** The ticket the stand-in created with this subject (numbers start after its three tickets). */
+    private fun created(subject: String) =
+        (104..110).mapNotNull { server.tickets().ticketByNumber("$it") }.firstOrNull { it.get("subject")?.asString == subject }
+
+    @Test
+    fun submitATicketSignedInWithAnAttachment() {
+        start(signedIn = true)
+        val (form, rows) = openForm()
+        assertTrue(rows.map { it.uniqueId }.containsAll(listOf("subject", "description", "priority", "category", "cf_app_version")))
+
+        // The subject is required: nothing is sent and the form scrolls to it.
+        form.doPerform("submitTicket", null)
+        assertEquals(0, posts("tickets"))
+        assertTrue(calls.any { it.first == "scrollToPosition" && it.second[0] == rows.indexOfFirst { r -> r.uniqueId == "subject" } })
+
+        form.onTextChange("subject", "subject", "Erro ao enviar candidatura")
+        form.pick("priority", "High")
+        val file = File.createTempFile("print", ".txt").apply { writeText("captura de tela") }
+        form.onResultData("ResultAttachments", bundleOf("AddAttachment" to arrayListOf(Attachment(url = file.path, name = "print.txt", id = "local1"))))
+        await { form.uploadedAttachment["local1"]?.isUploaded == true }
+        form.doPerform("submitTicket", null)
+        await { created("Erro ao enviar candidatura") != null }
+        val ticket = created("Erro ao enviar candidatura")!!
+        assertEquals("High", ticket.get("priority").asString)
+        assertEquals("u2", ticket.get("contactId").asString)
+        assertEquals(1, ticket.getAsJsonArray("uploads").size())
+    }
+
+    @Test
+    fun submitATicketAsAGuest() {
+        start(signedIn = false)
+        val (form, rows) = openForm()
+        assertTrue(rows.any { it.uniqueId == "email" })
+        form.onTextChange("subject", "subject", "Quero excluir minha conta")
+        form.onTextChange("email", "email", "visitante@example.com")
+        form.doPerform("submitTicket", null)
+        await { created("Quero excluir minha conta") != null }
+        assertEquals(1, posts("createTickets"))
+        val contact = created("Quero excluir minha conta")!!.get("contactId").asString
+        assertTrue(contact.startsWith("ct"))
+    }
+
+    /** The layout rule (category Candidatura shows and requires the app version) and the validation rule (category Outro needs a description). */
+    @Test
+    fun layoutAndValidationRulesGateTheSubmission() {
+        start(signedIn = true)
+        val (form, _) = openForm()
+        assertTrue(form.prop("cf_app_version").isHidden)
+        assertTrue(form.prop("cf_app_version").isSectionHidden)
+
+        form.onTextChange("subject", "subject", "Candidatura não aparece")
+        form.pick("category", "Candidatura")
+        assertFalse(form.prop("cf_app_version").isHidden)
+        assertTrue(form.prop("cf_app_version").isMandatoryByRule)
+        form.doPerform("submitTicket", null)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, created("Candidatura não aparece"))
+
+        form.pick("category", "Outro")
+        assertTrue(form.prop("cf_app_version").isHidden)
+        form.doPerform("submitTicket", null)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, created("Candidatura não aparece"))
+
+        form.onTextChange("description", "description", "A candidatura some da lista depois de enviada.")
+        form.doPerform("submitTicket", null)
+        await { created("Candidatura não aparece") != null }
+        val ticket = created("Candidatura não aparece")!!
+        assertEquals("Outro", ticket.get("category").asString)
+        assertFalse(ticket.has("cf"))
+    }
+}
