@@ -87,7 +87,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                     bundle.putString("currentModuleId",ZDPCommonConstants.TICKETS_ID)
                     bundle.putBoolean(
                         "isHideSideMenu",
-                        isHideSideMenu()
+                        isHideSideMenu
                     )
                     // The it here is navKey, so reqKey is always "ticketDetails".
                     selectedTicket?.let { ticket ->
@@ -215,7 +215,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
         super.bindTopNavigation(items)
         // The back slot shows the portal logo, with the home logo as placeholder.
         items.firstOrNull { it.key == "zpback" }?.let { back ->
-            back.setImageData( logoURL = prefUtil.getLogoURL(), placeHolder = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_home_logo))
+            back.setImageData( photoURL = prefUtil.getLogoURL(), placeHolderIcon = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_home_logo))
 
         }
         return items
@@ -247,7 +247,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                             "customWidgetContent" -> {
                                 // Each custom widget renders its own content in a web view bound
                                 // to this row.
-                                view.setWebViewDataBridge(ZDPortalWebViewBinder(context, w.content, handler = SegmentItemUpdate(view, this)))
+                                view.setWebViewDataBridge(ZDPortalWebViewBinder(context, w.content, onContentLoadedCallback = SegmentItemUpdate(view, this)))
                             }
                             "zpSectionHeaderTitle" -> {
                                 view.setData(w.name)
@@ -270,7 +270,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                         "cardTitle" -> view.setData(deskCommonUtil.getString(
                             context,
                             R.string.DeskPortal_Dashboard_search_homeTitle))
-                        "zpediticon", "cardIcon" -> view.setImageData(placeHolder = deskCommonUtil.getDrawable(context,
+                        "zpediticon", "cardIcon" -> view.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context,
                             com.zoho.desk.asap.common.R.drawable.zdp_ic_action_search))
                     }
                 }
@@ -324,9 +324,9 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
             data.patternKey == "defaultWidgetPattern" -> {
                 items.firstOrNull{it.key == "defaultWidgetList"}?.let { itemView ->
                     val (title, data) = (data.data as? kotlin.Pair<*, *>)?.let {
-                        it.first as ZDPWidgetEntity? to it.second as List<*>?
+                        it.first as ZDPWidgetEntity? to it.second as List<Any>?
                     } ?: (null to null)
-                    itemView.setListDataBridge(ASAPWidgetListBinder(c = context, title = title, widgets = data))
+                    itemView.setListDataBridge(ASAPWidgetListBinder(context = context, widgetEntity = title, entities = data))
                 }
             }
             else -> {
@@ -385,7 +385,7 @@ class ASAPHomeWithHeaderBinder(c: Context) : ZDPortalListBinder(c) {
                 items.forEach { view ->
                     when(view.key){
                         "cardIcon" -> {
-                            view.setImageData(placeHolder = menuItem?.let { deskCommonUtil.getDrawable(context, it.iconId) })
+                            view.setImageData(placeHolderIcon = menuItem?.let { deskCommonUtil.getDrawable(context, it.iconId) })
                         }
                         "cardBtn" -> {
                             // Community and Solutions give no button resource, so their cardBtn

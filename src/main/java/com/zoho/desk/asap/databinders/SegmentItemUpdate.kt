@@ -4,13 +4,13 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
- * Unhides the view first so the list-item segment is redrawn visible; returns null when there is
- * no UI handler.
+ * Unhides the view first so the list-item segment is redrawn visible; nothing is redrawn when there
+ * is no UI handler.
  */
-class SegmentItemUpdate(val viewData: ZPlatformViewData, val binder: ASAPHomeWithHeaderBinder) : () -> Unit? {
+class SegmentItemUpdate(val viewData: ZPlatformViewData, val binder: ASAPHomeWithHeaderBinder) : () -> Unit {
 
-    override fun invoke(): Unit? {
+    override fun invoke() {
         viewData.isHide = false
-        return binder.uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem, viewData)
+        binder.uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem, viewData)
     }
 }

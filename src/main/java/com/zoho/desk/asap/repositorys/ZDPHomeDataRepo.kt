@@ -76,6 +76,14 @@ class ZDPHomeDataRepo(val context: Context) {
     val ticketCards = arrayListOf<ZPlatformContentPatternData>()
     var syncRequested = false
     var kbWidgetsLoading = false
+    val isWidgetsCached: Boolean
+        get() = database.homeDao().getAllWidgets().isNotEmpty()
+
+    /** Fetches again the data of the stored widgets and the tickets, each request entering the group. */
+    fun refreshWidgets(dispatcherGroup: ASAPDispatcherGroup) {
+        database.homeDao().getAllWidgets().forEach { fetchWidgetData(it, dispatcherGroup) }
+        fetchMyTickets(dispatcherGroup)
+    }
 
     /**
      * Builds the home list in stored widget order. With no stored widgets, only static cards are
