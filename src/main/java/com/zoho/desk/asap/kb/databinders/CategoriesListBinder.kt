@@ -47,25 +47,18 @@ class CategoriesListBinder(
         // load always goes ahead.
         if (!isLoadMore || isLoadMoreAvailable) {
             var onCategoriesSuccess: (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit =
-                { categories, hasMore, _ ->
-                    isLoadMoreAvailable = hasMore
-                    onListSuccess.invoke(ArrayList(categories.map { ZPlatformContentPatternData(it.id, it, null) }))
-                    checkAndFetchSubList()
-                }
-            var onCategoriesFail: (ZDPortalException) -> Unit = { error -> invokeOnFail(onFail, error) }
+                CategoriesListSuccessHandler(this, onListSuccess)
+            var onCategoriesFail: (ZDPortalException) -> Unit = CategoriesListErrorHandler(this, onFail)
 
             // Local copy so the value stays non-null inside the callback below.
             val rootCategId = this.rootCategId
             if (rootCategId != null) {
-                // After a language switch the list is reloaded starting from the root category
+                // After a language switch the tree is reloaded from the root category, then this
+                // category's sections are read again.
                 kbRepository.getCategories(
                     rootCategId,
                     true,
-                    { categories, hasMore, isFromCache ->
-                        if (!checkAndPassOn(sectionsCount, rootCategId)) {
-                            onCategoriesSuccess.invoke(categories, hasMore, isFromCache)
-                        }
-                    },
+                    CategoriesListFetcher(this, rootCategId, { onCategoriesSuccess }, { onCategoriesFail }),
                     onCategoriesFail
                 )
             } else if (categoryId != null) {
@@ -209,10 +202,7 @@ class CategoriesListBinder(
                 // checkAndFetchCategories picks its branch.
                 kbRepository.getCategoryWithPermaLink(
                     it,
-                    { category: KBCategoryEntitiy ->
-                        categoryId = category.id
-                        checkAndFetchCategories(onListSuccess, onFail, isLoadMore)
-                    },
+                    CategorySectionsHandler(this, onListSuccess, onFail, isLoadMore),
                     { error -> invokeOnFail(onFail, error) }
                 )
             } ?: checkAndFetchCategories(onListSuccess, onFail, isLoadMore)
@@ -254,10 +244,7 @@ class CategoriesListBinder(
         if (popularArticlesData.isEmpty()) {
             // At most 5 articles are requested for this section.
             kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "popularArticles",
-                { articles, _, _ ->
-                    popularArticlesData.addAll(getAsDataList(articles, false))
-                    dispatcherGrp.leave()
-                },
+                PopularArticlesUpdater(this, dispatcherGrp),
                 { dispatcherGrp.leave() }
             )
         } else {
@@ -269,10 +256,7 @@ class CategoriesListBinder(
         dispatcherGrp.enter()
         if (recentArticlesData.isEmpty()) {
             kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "recentArticles",
-                { articles, _, _ ->
-                    recentArticlesData.addAll(getAsDataList(articles, false))
-                    dispatcherGrp.leave()
-                },
+                RecentArticlesUpdater(this, dispatcherGrp),
                 { dispatcherGrp.leave() }
             )
         } else {

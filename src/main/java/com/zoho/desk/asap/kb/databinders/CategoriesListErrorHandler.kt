@@ -2,8 +2,9 @@ package com.zoho.desk.asap.kb.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.utils.ZDPEvents
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-class CategoriesListErrorHandler(private val categoriesBinder: CategoriesListBinder, private val failureHandler: (Throwable) -> Unit) : (ZDPortalException) -> Unit {
+class CategoriesListErrorHandler(private val categoriesBinder: CategoriesListBinder, private val failureHandler: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException) -> Unit {
     override fun invoke(error: ZDPortalException) {
         // The unavailable-category event fires before the error reaches the binder's list error
         // handling.

@@ -19,7 +19,7 @@ class CategoriesListFetcher(
     ) {
         // Callbacks are resolved when invoked, not when this fetcher is created
         categoriesBinder.kbRepository.getCategories(
-            categoriesBinder.categoryId?:defaultCategoryId,(categoriesBinder.categoryPermaLink==null && categoriesBinder.parentCategoryId==null), fetchedCallback(), errorCallback()
+            (categoriesBinder.categoryId?:defaultCategoryId)!!,(categoriesBinder.categoryPermaLink==null && categoriesBinder.parentCategoryId==null), fetchedCallback()!!, errorCallback()!!
         )
     }
 

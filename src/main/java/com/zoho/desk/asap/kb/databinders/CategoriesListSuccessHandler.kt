@@ -3,23 +3,23 @@ package com.zoho.desk.asap.kb.databinders
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
-class CategoriesListSuccessHandler( private val categoriesBinder: CategoriesListBinder, private val successHandler: (List<ZPlatformContentPatternData>) -> Unit) : (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit {
+class CategoriesListSuccessHandler( private val categoriesBinder: CategoriesListBinder, private val successHandler: (ArrayList<ZPlatformContentPatternData>) -> Unit) : (List<KBCategoryEntitiy>, Boolean, Boolean) -> Unit {
     override fun invoke(
         t: List<KBCategoryEntitiy>,
         u: Boolean,
         v: Boolean
     ) {
         // Reads the first item, so the list must not be empty.
-        categoriesBinder.setSearchCategory(t[0].rootCategId?:categoriesBinder.categoryId,categoriesBinder.categoryId)
+        categoriesBinder.setSearchCategory(t[0].rootCategoryId?:categoriesBinder.categoryId,categoriesBinder.categoryId)
         // A lone top-level category may be passed straight on when checkAndPassOn accepts it; an
         // empty result is then reported.
-        if (t.size == 1 && categoriesBinder.categoryId==null && categoriesBinder.checkAndPassOn(t[0].sectionsCount.toInt(),t[0].id)) {
+        if (t.size == 1 && categoriesBinder.categoryId==null && categoriesBinder.checkAndPassOn(t[0].sectionsCount!!.toInt(),t[0].id)) {
             categoriesBinder.selectedCategory = t[0]
             successHandler.invoke(arrayListOf())
 
         } else {
             categoriesBinder.showHideToolbarProgress(u)
-            val fetchedListData: MutableList<ZPlatformContentPatternData> = ArrayList()
+            val fetchedListData: ArrayList<ZPlatformContentPatternData> = ArrayList()
             // The first page replaces existing rows; later pages append.
             if (categoriesBinder.fromIdx == 1) {
                 categoriesBinder.currentListData.clear()

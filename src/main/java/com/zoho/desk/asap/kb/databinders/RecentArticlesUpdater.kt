@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.databinders
 
-import com.zoho.desk.asap.api.response.KBArticle
+import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import com.zoho.desk.asap.kb.R
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -12,8 +12,8 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 internal class RecentArticlesUpdater(
     private val binder: CategoriesListBinder,
     private val group: ASAPDispatcherGroup
-) : (List<KBArticle?>, Boolean, Boolean) -> Unit {
-    override fun invoke(list: List<KBArticle?>, isLoadMore: Boolean, isHideArticleCount: Boolean) {
+) : (List<KBArticleBaseEntity>, Boolean, Boolean) -> Unit {
+    override fun invoke(list: List<KBArticleBaseEntity>, isLoadMore: Boolean, isHideArticleCount: Boolean) {
         // Cleared first, so each call replaces the section instead of appending to it. The header
         // row has id "0".
         binder.recentArticlesData.clear()

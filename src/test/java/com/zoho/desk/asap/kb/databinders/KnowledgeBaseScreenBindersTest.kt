@@ -119,10 +119,12 @@ class KnowledgeBaseScreenBindersTest {
         val items = binder.bindListItem(rows[0][0], arrayListOf(ZPlatformViewData("zpCategoryTitle"), ZPlatformViewData("zpArticleCount")))
         assertEquals("Conta e acesso", items[0].dataValue.data.toString())
 
-        // The popular and recent articles of the category follow the sections.
+        // The popular and recent articles of the category follow the sections, each under its header.
         await { uiCalls.count { it.first == "insertData" } == 2 }
-        val popular = uiCalls.first { it.first == "insertData" }.second[0] as List<*>
-        assertEquals("a2", ((popular[0] as ZPlatformContentPatternData).data as KBArticleEntity).id)
+        val (popular, recent) = uiCalls.filter { it.first == "insertData" }.map { it.second[0] as List<*> }
+        assertEquals(listOf("Popular articles", "a2", "a1", "a3", "a4", "a6"), popular.map { ((it as ZPlatformContentPatternData).data as? KBArticleEntity)?.id ?: it.data })
+        assertEquals("Recent articles", (recent[0] as ZPlatformContentPatternData).data)
+        assertEquals("a6", ((recent[1] as ZPlatformContentPatternData).data as KBArticleEntity).id)
 
         // Opening a section without sub-sections goes to its article list.
         binder.doPerform("openCategory", rows[0][0])
