@@ -95,4 +95,11 @@ class ZDPortalKBTest {
         ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url())
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
     }
+
+    @Test
+    fun articleScreenShowsItsAttachmentTagsAndNeighbours() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ZDPortalKB.showArticleWithPermalink(host, "didnt-receive-email")
+        await { texts(host.window.decorView).containsAll(listOf("passo-a-passo.txt", "email", "cadastro", "Como alterar minha senha", "Excluir minha conta")) }
+    }
 }

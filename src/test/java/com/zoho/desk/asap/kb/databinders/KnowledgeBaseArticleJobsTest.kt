@@ -266,7 +266,7 @@ class KnowledgeBaseArticleJobsTest {
 
         // A reply to a query the user has since changed is not shown.
         val stale = articleList(Bundle())
-        stale.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "currículo"))
+        stale.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "senha"))
         val staleShown = mutableListOf<List<String>>()
         stale.getZPlatformListData({ staleShown.add(ids(it)) }, { throw AssertionError("failed: $it") }, null, false)
         stale.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "outra coisa"))
