@@ -1,9 +1,8 @@
 package com.zoho.desk.asap.asap_community
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 
@@ -17,22 +16,18 @@ class ZDPortalCommunity {
         /** The community's screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat. */
         private val definitions = listOf("ASAP_COMMUNITY.dat")
 
-        /** Opens the community on its forums, over the activity's content. */
+        /** Opens the community on its forums, in the renderer's own activity. */
         @JvmStatic
-        @JvmOverloads
-        fun show(activity: FragmentActivity, fragmentManager: FragmentManager = activity.supportFragmentManager) =
-            open(activity, fragmentManager, "communityCategoryListParentScreen", Bundle())
+        fun show(activity: Activity) = open(activity, "communityCategoryListParentScreen", Bundle())
 
         /** Opens one topic, given by its permalink (the last part of its community address). */
         @JvmStatic
-        @JvmOverloads
-        fun showTopicWithPermalink(activity: FragmentActivity, permalink: String, fragmentManager: FragmentManager = activity.supportFragmentManager) =
-            open(activity, fragmentManager, "communityTopicDetailScreen", bundleOf("communityTopicPermaLink" to permalink))
+        fun showTopicWithPermalink(activity: Activity, permalink: String) =
+            open(activity, "communityTopicDetailScreen", bundleOf("communityTopicPermaLink" to permalink))
 
-        private fun open(activity: FragmentActivity, fragmentManager: FragmentManager, screenRUid: String, arguments: Bundle) {
+        private fun open(activity: Activity, screenRUid: String, arguments: Bundle) {
             val platform = ZPlatformSDK.getInstance()
-            platform.initialize(ZDPortalPlatformDataBridge(activity.applicationContext, definitions), android.R.id.content) { fragmentManager }
-            platform.setFragmentManager(fragmentManager)
+            platform.initialize(ZDPortalPlatformDataBridge(activity.applicationContext, definitions))
             platform.getScreenManager().launchScreen(activity, screenRUid, arguments)
         }
     }

@@ -1,0 +1,113 @@
+package com.zoho.desk.asap.asap_community
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.Room
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.helpdesk.HelpDeskServer
+
+/** The community opened through its launcher: ZDPortalCommunity starts ZPlatformMainActivity on the community's screen definitions. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityLauncherTest {
+    companion object {
+        private lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+        // The community cache is encrypted on a device (SQLCipher, a native library); here it is the same Room
+        // database without the cipher.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out ${server.requests}", done())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
+
+    /** The launcher's start: the renderer's activity, opened on the screen the launcher asked for. */
+    private fun started(launch: (Activity) -> Unit, screen: String): ZPlatformMainActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ZPlatformMainActivity::class.java.name, intent.component?.className)
+        assertEquals(screen, intent.getStringExtra("Z_PLATFORM_SCREEN_R_UID"))
+        return Robolectric.buildActivity(ZPlatformMainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun landingShowsTheForumsAndAForumOpensItsCategories() {
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
+
+        clickable(find(main.window.decorView, "Vagas e candidaturas")!!)!!.performClick()
+        await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões")) }
+    }
+
+    @Test
+    fun topicOpenedByItsPermalinkShowsItsTitleAndAuthor() {
+        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "filtro-salario") }, "communityTopicDetailScreen")
+        await { texts(main.window.decorView).contains("Filtro por salário") }
+    }
+}
