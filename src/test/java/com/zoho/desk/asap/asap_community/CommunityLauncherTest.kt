@@ -24,10 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import stubs.helpdesk.HelpDeskServer
 
 /** The community opened through its launcher: ZDPortalCommunity starts ZPlatformMainActivity on the community's screen definitions. */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen, so a forum's sections below its categories are laid out too.
+@Config(qualifiers = "h1600dp")
 class CommunityLauncherTest {
     companion object {
         private lateinit var server: HelpDeskServer
@@ -97,17 +101,28 @@ class CommunityLauncherTest {
     }
 
     @Test
-    fun landingShowsTheForumsAndAForumOpensItsCategories() {
+    fun landingShowsTheForumsAndAForumItsCategoriesAndSections() {
         val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
         await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
 
         clickable(find(main.window.decorView, "Vagas e candidaturas")!!)!!.performClick()
-        await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões")) }
+        // The forum's categories, then its most discussed topics and top contributors.
+        await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões", "Como anexar o currículo em PDF?", "Ana Souza", "Carla Dias")) }
     }
 
     @Test
-    fun topicOpenedByItsPermalinkShowsItsTitleAndAuthor() {
-        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "filtro-salario") }, "communityTopicDetailScreen")
-        await { texts(main.window.decorView).contains("Filtro por salário") }
+    fun topicOpenedByItsPermalinkShowsItThenIsLikedFollowedAndItsCommentsOpened() {
+        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
+        await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima")) }
+        val topic = server.community().topic("t1")
+
+        clickable(main.window.decorView.findTaggedView("zpLikeHolder")!!)!!.performClick()
+        await { topic.getAsJsonArray("likes").any { it.asString == "u2" } }
+        // Bruno follows his own topic already: the follow button unfollows it.
+        clickable(main.window.decorView.findTaggedView("zpFollowHolder")!!)!!.performClick()
+        await { topic.getAsJsonArray("followers").none { it.asString == "u2" } }
+
+        clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
+        await { texts(main.window.decorView).contains("Ana Souza") }
     }
 }
