@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import br.com.lanlelin.jaya.vagas.R
+import app.analytics3.SessionManager
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J25: a link to the job site opens the app (the manifest's VIEW filter on the session screen),
  * which shows the screen the link names: a job's results, the CV (candidate access, only for the
- * logged-in candidate it names), the help page, a Google search landing's results.
+ * logged-in candidate it names), the help page, a Google search landing's results (for a guest).
  */
 class DeepLinkJobTest : AppScreenJobTest() {
 
@@ -46,9 +48,15 @@ class DeepLinkJobTest : AppScreenJobTest() {
 
     @Test
     fun googleSearchLinkOpensItsResults() {
-        logIn("ana.souza")
+        // a guest who has opened the app before: the splash stored the guest token
+        RuntimeEnvironment.getApplication()
+        get<OffSessionPresenter2>().generateOffToken({}, {}, {})
+        waitFor { get<SessionManager>().offTokenAuthorization.isNotEmpty() }
         val session = openLink("https://jobsite.example/vagas-de-desenvolvedor-android")
-        assertEquals("desenvolvedor android", searchResults(session).presenter.filter.input)
+        val results = searchResults(session)
+        assertEquals("desenvolvedor android", results.presenter.filter.input)
+        val rows = results.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
+        waitFor { (rows.adapter?.itemCount ?: 0) > 1 }
     }
 
     @Test
