@@ -43,10 +43,10 @@ class GuestBrowseJobTest : AppScreenJobTest() {
         val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
         waitFor { (rows.adapter?.itemCount ?: 0) > 1 }
 
-        // The results' first ad banner is built into its row, and the page is indexed as a view action.
-        // the list shows what fits the screen: the banner row is built as the list would build it on scrolling
+        // The ad banner row (last for this short list, past what fits the screen) is built as the
+        // list builds it on scrolling, with its ad view; the page is indexed as a view action.
         val adapter = rows.adapter!!
-        val bannerAt = rows.adapter!!.itemCount - 1
+        val bannerAt = adapter.itemCount - 1
         val banner = adapter.createViewHolder(rows, adapter.getItemViewType(bannerAt)).also { adapter.bindViewHolder(it, bannerAt) }
         assertTrue(banner is BannerViewHolder)
         assertTrue(banner.itemView.findViewById<ViewGroup>(R.id.bannerArea)!!.getChildAt(0) is AdView)
