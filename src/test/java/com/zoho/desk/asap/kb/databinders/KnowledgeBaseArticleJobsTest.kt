@@ -12,6 +12,7 @@ import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalAttachmentsBridge
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
+import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
@@ -93,6 +94,8 @@ class KnowledgeBaseArticleJobsTest {
         ZDPortalConfiguration.setLanguage("pt-br")
         DeskKBDatabase.instance = null
         ArticleCache.instance = null
+        // The attachment helper keeps the first application it was given; each test has its own.
+        ZDPAttachmentUtil::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
         await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
     }
