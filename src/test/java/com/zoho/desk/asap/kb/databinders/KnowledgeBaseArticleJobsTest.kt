@@ -189,8 +189,9 @@ class KnowledgeBaseArticleJobsTest {
         assertEquals("startDocumentWriter", navigations(previewNav).single().navigationKey)
         val chosen = File(app.filesDir, "saved.txt").apply { createNewFile() }
         preview.onResultData("zpDownload", bundleOf("ZPlatformResultIntent" to Intent().setData(Uri.fromFile(chosen))))
-        await { previewNav.any { it.first == "setResult" && (it.second[1] as Bundle).getString("attachmentStatus") == "downloaded" } }
-        assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", chosen.readText())
+        // The download's answer may come on the network's thread: wait for the copy itself.
+        await { chosen.readText() == "1. Abra o app\n2. Toque em Reenviar e-mail\n" }
+        assertTrue(previewNav.any { it.first == "setResult" && (it.second[1] as Bundle).getString("attachmentStatus") == "downloaded" })
     }
 
     @Test
