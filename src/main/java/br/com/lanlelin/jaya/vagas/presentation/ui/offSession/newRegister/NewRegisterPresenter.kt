@@ -158,7 +158,7 @@ class NewRegisterPresenter(
                 )
             }
             "LOCAL" -> {
-                if (isEmptyField.not() && !value.isAValidCPF()) hasTypo = context.getString(
+                if (isEmptyField.not() && !value.replace(".", "").replace("-", "").isAValidCPF()) hasTypo = context.getString(
                     R.string.new_register_cpf_typo
                 )
             }
@@ -307,8 +307,10 @@ class NewRegisterPresenter(
 
     private fun rebaseErrorList(error: RegisterError) {
         viewModel.errorsLintList = error
+        // The profile found has the document and CV language typed in the form
+        val form = viewModel.formItems
         val duplicateData = DupProfile(
-            error.errors.cpf.toString(), error.errors.identity.toString()
+            form.getByType("LOCAL")?.value?.ifBlank { null } ?: form.getByType("DOCUMENT")?.value.orEmpty(), form.getByType("IDIOM")?.value.orEmpty()
         )
         view?.showDuplicateRegisterView(duplicateData)
         if (!viewModel.hasErrorLints) {

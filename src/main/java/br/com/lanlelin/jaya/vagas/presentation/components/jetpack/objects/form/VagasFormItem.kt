@@ -1,6 +1,10 @@
 package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form
 
 import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import br.com.lanlelin.jaya.vagas.datasource.model.OptionItem
 
@@ -22,9 +26,10 @@ data class VagasFormItem(
     var optionListItem: SnapshotStateList<OptionItem>? = SnapshotStateList()
 ){
     /**
-     * Stays empty until setErrorHintLabel runs.
+     * Stays empty until setErrorHintLabel runs. Each set, even of the same text, recomposes the
+     * field, so a hasError set just before it shows.
      */
-    var errorHintLabel: String = ""
+    var errorHintLabel: String by mutableStateOf("", neverEqualPolicy())
         private set
 
     // Falls back to the writeErrorHint string resource when no label is given
