@@ -80,6 +80,7 @@ class SignUpScreenJobTest {
             // back on the form with another e-mail and CPF: the account is created and the user logged in
             screen.onBackPressedDispatcher.onBackPressed()
             waitFor { "CRIAR CONTA" in texts() }
+            assertTrue("Português" in texts())
             type("Campo de e-mail", "nova.pessoa@example.com")
             type("Campo de CPF", "74691283013")
             click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "CRIAR CONTA" })

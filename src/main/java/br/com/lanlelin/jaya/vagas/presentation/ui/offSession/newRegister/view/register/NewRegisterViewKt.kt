@@ -398,9 +398,9 @@ fun NewRegisterIdiomListDropdownField(
             idiomField.hasError
         ) {
             var expanded by remember { mutableStateOf(false) }
-            // Local UI state that starts empty, so the text stays blank until an option is picked,
-            // whatever value the form item holds.
-            var selectedOption by remember { mutableStateOf("") }
+            // Starts from the form item's value, so a language picked before coming back to the
+            // form still shows.
+            var selectedOption by remember { mutableStateOf(idiomField.value) }
             Box {
                 Text(
                     text = selectedOption,
