@@ -103,10 +103,10 @@ fun String.isAValidCPF(): Boolean {
             }
             var sumTemp = 0
             for (s in 0..8) sumTemp += (10 - s) * list[s]
-            val digit10 = sumTemp * 10 % 11
+            val digit10 = sumTemp * 10 % 11 % 10
             sumTemp = 0
             for (s in 0..9) sumTemp += (11 - s) * list[s]
-            val digit11 = sumTemp * 10 % 11
+            val digit11 = sumTemp * 10 % 11 % 10
             return if (digit10 == list[9]) digit11 == list[10] else false
         }
     }

@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.login
 
 import app.analytics3.FirebaseEventTracker
+import app.compat.isAValidCPF
 import app.data.network.UserRepositoryImpl
 import br.com.lanlelin.jaya.vagas.account.AccountJobTest
 import br.com.lanlelin.jaya.vagas.datasource.model.RegisterRequest
@@ -13,6 +14,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterVi
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,14 @@ class SignUpJobTest : AccountJobTest() {
         waitFor { calls.any { it.first == "openHomeView" } }
         assertTrue(sessionManager.isLogged)
         assertEquals("dora.reis", persistence.retrieve(UserData::class.java.name, UserData::class.java)!!.identity)
+    }
+
+    /** The sign-up forms' CPF rule: a check digit whose remainder is 10 counts as 0; equal digits or a wrong digit are refused. */
+    @Test
+    fun cpfCheckDigits() {
+        assertTrue("39053344705".isAValidCPF())
+        assertFalse("39053344706".isAValidCPF())
+        assertFalse("11111111111".isAValidCPF())
     }
 
     private fun request(identity: String, email: String) = RegisterRequest(identity, "Dora Reis", "10/05/1990",
