@@ -14,11 +14,12 @@ class HomeTicketsCallback(
 ) : ZDPortalCallback.TicketsCallback {
     override fun onTicketsListDownloaded(tickets: TicketsList?) {
         var ticketList = if ((tickets?.data?.size ?: 0) > 0) tickets?.data else null
-        // Converts the API tickets into ticket entities through their JSON form
+        // Converts the API tickets into ticket entities through their JSON form; no tickets give an
+        // empty list
         var listEntity = (repository.gson.fromJson(
             repository.gson.toJson(ticketList),
             object : TypeToken<List<TicketEntity?>?>() {}.type
-        ) as List<TicketEntity>)
+        ) as List<TicketEntity>?) ?: emptyList()
 
         // Cleared first so each download replaces the cards rather than appending to them.
         repository.ticketCards.clear()

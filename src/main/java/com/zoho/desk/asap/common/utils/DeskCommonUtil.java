@@ -19,6 +19,8 @@ import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPLocale;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
+import com.zoho.desk.asap.asap_tickets.localdata.TicketsDatabaseProvider;
+import com.zoho.desk.asap.kb.localdata.DeskKBDatabase;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 
 import java.io.IOException;
@@ -450,9 +452,11 @@ public class DeskCommonUtil {
         }
     }
 
-    /** Drops what the screens keep while the app runs (on logout or when the portal data is cleared). */
+    /** Drops what the screens keep while the app runs and the modules' stored data (on logout or when the portal data is cleared). */
     public static void clearData(DeskCommonUtil util, Context context) {
         util.localeChanged = false;
         util.missingTZ.clear();
+        DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context).clearAllTables();
+        TicketsDatabaseProvider.getDatabase(context).clearAllTables();
     }
 }

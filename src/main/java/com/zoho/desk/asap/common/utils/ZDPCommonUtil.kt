@@ -11,6 +11,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUser
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.asap.common.R.drawable
@@ -32,6 +33,7 @@ class ZDPCommonUtil private constructor(private val context: Context) {
         fun getInstance(c : Context) : ZDPCommonUtil{
             if (instance == null){
                 instance = ZDPCommonUtil(c)
+                ZohoDeskAPIImpl.getInstance(c).registerClearDataContract(ClearDataListener(DeskCommonUtil.getInstance()))
             }
             return instance!!
         }
