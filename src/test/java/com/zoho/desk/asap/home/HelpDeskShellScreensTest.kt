@@ -137,8 +137,9 @@ class HelpDeskShellScreensTest {
         assertEquals("RECENT_ARTICLES", list.widgetEntity!!.type)
         assertTrue(list.entities!!.isNotEmpty())
 
-        // A module card opens its module inside the drawer.
+        // A module card: its title is the module's name in the help centre; a tap opens it inside the drawer.
         val card = ZPlatformContentPatternData("Community", "Community", "cardCell")
+        assertEquals("Comunidade", home.bindListItem(card, arrayListOf(ZPlatformViewData("cardTitle")))[0].dataValue!!.data.toString())
         home.doPerform("cardCellClick", card)
         val toDrawer = navigations(nav).last()
         assertEquals("asapDrawerNavigationScreen", toDrawer.navigationKey)

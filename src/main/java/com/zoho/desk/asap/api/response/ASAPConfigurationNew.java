@@ -410,6 +410,13 @@ public class ASAPConfigurationNew {
         return isAccountTicketsVisible;
     }
 
+    /** The help center's name for a module (Knowledge Base, Community, Ticket); null when it gives none. */
+    public String getModuleDisplayName(String name) {
+        populateModules();
+        JsonObject module = "Community".equals(name) ? communityModuleObj : "Ticket".equals(name) ? ticketsModuleObj : kbModuleObj;
+        return module != null && module.get("displayName") != null ? module.get("displayName").getAsString() : null;
+    }
+
     public boolean isCommunityEnabledForAndroid() {
         populateModules();
         return checkForStatus(communityModuleObj);

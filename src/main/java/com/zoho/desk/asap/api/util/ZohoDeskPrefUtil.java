@@ -89,7 +89,7 @@ public class ZohoDeskPrefUtil {
 
     /**
      * Keeps the configuration fetched at init: the desk key (sent as portalId with every call),
-     * the domains, the help center, root categories, locales and the module flags.
+     * the domains, the help center, root categories, locales, the module flags and names.
      */
     public void setDeskKey(ASAPConfigurationNew conf) {
         SharedPreferences.Editor editor = prefs.edit()
@@ -123,7 +123,10 @@ public class ZohoDeskPrefUtil {
                 .putBoolean("isPushAllowed", conf.isPushNotifAllowed())
                 .putBoolean("showSubmitTicketForGuest", conf.showSubmitTicketForGuest())
                 .putBoolean("showZohoTag", conf.showZohoTag())
-                .putString("kbArticleCSSVersion", conf.getKbArticleCSSVersion());
+                .putString("kbArticleCSSVersion", conf.getKbArticleCSSVersion())
+                .putString("kbDisplayName", conf.getModuleDisplayName("Knowledge Base"))
+                .putString("communityDisplayName", conf.getModuleDisplayName("Community"))
+                .putString("ticketsDisplayName", conf.getModuleDisplayName("Ticket"));
         editor.apply();
     }
 
