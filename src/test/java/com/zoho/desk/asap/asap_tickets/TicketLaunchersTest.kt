@@ -16,6 +16,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,5 +83,25 @@ class TicketLaunchersTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ZPlatformMainActivity::class.java.name, started.component?.className)
         assertEquals("ticketDepartmentScreen", started.getStringExtra("Z_PLATFORM_SCREEN_R_UID"))
+    }
+
+    /** Each launcher's screen comes from ASAP_TICKETS.dat and is shown by ZPlatformMainActivity with its binder (the dashboard loads the departments). */
+    @Test
+    fun launchersOpenTheirScreensInTheMainActivity() {
+        val app = RuntimeEnvironment.getApplication()
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        for ((open, screen) in listOf<Pair<(Activity) -> Unit, String>>(ZDPortalTickets::show to "ticketDashboardScreen", ZDPortalSubmitTicket::show to "ticketDepartmentScreen")) {
+            val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+            open(host)
+            val intent = shadowOf(host).nextStartedActivity
+            assertEquals(screen, intent.getStringExtra("Z_PLATFORM_SCREEN_R_UID"))
+            val before = server.requests.size
+            val main = Robolectric.buildActivity(ZPlatformMainActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (screen == "ticketDashboardScreen") await { server.requests.drop(before).any { it.startsWith("GET portal/api/departments") } }
+            assertNotNull(screen, main.supportFragmentManager.findFragmentById(com.zoho.desk.platform.sdk.view.R.id.fragment_wrapper))
+        }
     }
 }
