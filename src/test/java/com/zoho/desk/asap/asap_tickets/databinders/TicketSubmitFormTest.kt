@@ -138,6 +138,12 @@ class TicketSubmitFormTest {
         val (form, rows) = openForm()
         assertTrue(rows.any { it.uniqueId == "email" })
         form.onTextChange("subject", "subject", "Quero excluir minha conta")
+        // A malformed e-mail is refused by the form's own check.
+        form.onTextChange("email", "email", "visitante@")
+        form.doPerform("submitTicket", null)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, created("Quero excluir minha conta"))
         form.onTextChange("email", "email", "visitante@example.com")
         form.doPerform("submitTicket", null)
         await { created("Quero excluir minha conta") != null }
@@ -176,5 +182,27 @@ class TicketSubmitFormTest {
         val ticket = created("Candidatura não aparece")!!
         assertEquals("Outro", ticket.get("category").asString)
         assertFalse(ticket.has("cf"))
+    }
+
+    @Test
+    fun editATicketFromItsDetails() {
+        start(signedIn = true)
+        val form = AddEditTicketBinder(RuntimeEnvironment.getApplication())
+        form.initialize(bundleOf("ticketDetails" to server.tickets().ticket("1001").toString()), {}, {}, recorder<ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        form.getZPlatformEditListData({ rows.add(it) }, { throw AssertionError("failed: $it") })
+        await { rows.isNotEmpty() }
+        form.onListRendered()
+        // Subject and description are not edited here; the other fields start from the ticket's values.
+        assertFalse(form.patternDataMap.containsKey("subject"))
+        assertEquals("High", form.prop("priority").value)
+        form.pick("priority", "Low")
+        // The ticket's category (Candidatura) makes the layout rule require the app version.
+        assertTrue(form.prop("cf_app_version").isMandatoryByRule)
+        form.onTextChange("cf_app_version", "cf_app_version", "3.2.1")
+        form.doPerform("submitTicket", null)
+        await { server.tickets().ticket("1001").get("priority").asString == "Low" }
+        assertEquals("3.2.1", server.tickets().ticket("1001").getAsJsonObject("cf").get("cf_app_version").asString)
+        assertTrue(server.requests.any { it.startsWith("PUT portal/api/tickets/1001") })
     }
 }
