@@ -690,14 +690,14 @@ class CommunityAPIRepo(private val context:Context) {
 
      /**
       * Keeps the in-memory draftsList in step with a save. Flags (false, true) put the topic at
-      * the top and add 1 to count. Flags (true, true) move the topic with the same id to the top,
+      * the top (of a new list when the user had no drafts) and add 1 to count. Flags (true, true) move the topic with the same id to the top,
       * with count unchanged. Flags (true, false) remove it and subtract 1 from count. In the last
       * two cases a topic with that id must already be in data, or removeAt(-1) throws
       * IndexOutOfBoundsException.
       */
      fun updateDrafts(data: CommunityTopic, isDraft: Boolean, isSaveAsDraft: Boolean) {
         if (!isDraft && isSaveAsDraft) {
-            draftsList.data?.add(0, data)
+            draftsList.data = (draftsList.data ?: arrayListOf()).apply { add(0, data) }
 
             draftsList.count++
         } else if (isDraft && isSaveAsDraft) {

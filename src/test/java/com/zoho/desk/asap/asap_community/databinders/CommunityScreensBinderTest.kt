@@ -85,6 +85,8 @@ class CommunityScreensBinderTest {
         // database without the cipher.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
             .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        // Each test starts as a fresh start of the app: a new community repository over the new database.
+        CommunityAPIRepo::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         var synced = false
         CommunityAPIRepo.getInstance(app).syncPreferences({ synced = true }, { throw AssertionError(it.errorMsg) })
         await { synced }
@@ -248,5 +250,114 @@ class CommunityScreensBinderTest {
         val published = server.community().topic(draft.id!!)
         assertEquals("Alertas de vagas por e-mail", published.get("subject").asString)
         assertTrue(!published.get("isDraft").asBoolean)
+    }
+
+    // --- rules the jobs rest on ---------------------------------------------------------------
+
+    private fun topicScreen(topicId: String): TopicDetailsBinder {
+        val binder = TopicDetailsBinder(app)
+        binder.initialize(bundleOf("communityTopicId" to topicId), {}, {}, recorder<ZPlatformOnDetailUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        var header: ZPlatformContentPatternData? = null
+        binder.getZPlatformHeaderData({ header = it }, { throw AssertionError("failed: $it") })
+        await { header != null }
+        return binder
+    }
+
+    private fun menu(binder: TopicCommentsListBinder, row: ZPlatformContentPatternData): List<String> {
+        binder.doPerform("onCommentMoreClick", row)
+        val json = binder.getBundle("onCommentMoreClick").getString("menuData")!!
+        return listOf("commentEdit", "commentDelete", "topicReplyComment").filter { json.contains("\"$it\"") }
+    }
+
+    @Test
+    fun deleteAndEditAreOfferedOnlyOnTheUsersOwnTopicsAndComments() {
+        val deleteHidden = { topicId: String -> topicScreen(topicId).bindBottomNavigation(arrayListOf(ZPlatformViewData("zpDeleteHolder")))[0].isHide }
+        assertTrue(deleteHidden("t3"))      // Carla's topic
+        assertTrue(!deleteHidden("t1"))     // Bruno's own
+
+        val comments = TopicCommentsListBinder(app)
+        val rows = list(comments, bundleOf("communityTopicIdFrmDetails" to "t1", "communityPermission" to true))
+        // Ana's comment: Bruno may only reply to it; his own reply: he may edit or delete it, not reply to a reply.
+        assertEquals(listOf("topicReplyComment"), menu(comments, rows[0]))
+        assertEquals(listOf("commentEdit", "commentDelete"), menu(comments, rows[1]))
+        assertTrue(rows.all { !comments.bindListItem(it, arrayListOf(ZPlatformViewData("moreIconHolder")))[0].isHide })
+    }
+
+    @Test
+    fun followTogglesFlipTheStateAndAFailedRequestPutsItBack() {
+        var id: String? = null
+        CommunityAPIRepo.getInstance(app).addEditTopic({ id = (it as com.zoho.desk.asap.api.response.CommunityTopic).id },
+            { throw AssertionError(it.errorMsg) }, null, "Modo noturno", "<p>...</p>", "IDEA", "f12", false, listOf(), listOf(), false, false)
+        await { id != null }
+        val topic = topicScreen(id!!)
+        val following = { server.community().topic(id!!).getAsJsonArray("followers").any { it.asString == "u2" } }
+        val before = topic.topicData!!.isFollowing
+        topic.doPerform("zpFollow", null)
+        await { following() != before }
+        assertEquals(!before, topic.topicData!!.isFollowing)
+        topic.doPerform("zpFollow", null)
+        await { following() == before }
+        assertEquals(before, topic.topicData!!.isFollowing)
+        // The topic is gone on the server: the follow fails and the screen shows the earlier state again.
+        var deleted = false
+        CommunityAPIRepo.getInstance(app).deleteTopic(id!!, "f12", false, { deleted = true }, { throw AssertionError(it.errorMsg) })
+        await { deleted }
+        topic.doPerform("zpFollow", null)
+        assertEquals(!before, topic.topicData!!.isFollowing)
+        await { topic.topicData!!.isFollowing == before }
+
+        val forum = CategoriesListBinder(app)
+        forum.initialize(bundleOf("categData" to """{"id":"f12","name":"Sugestões","parentCategoryId":"f1"}"""), {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        forum.doPerform("zpFollowButtonClicked", null)
+        await { server.community().followsCategory("u2", "f12") }
+        forum.doPerform("zpFollowButtonClicked", null)
+        await { !server.community().followsCategory("u2", "f12") }
+        val unknown = CategoriesListBinder(app)
+        unknown.initialize(bundleOf("categData" to """{"id":"f99","name":"Removida"}"""), {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        unknown.doPerform("zpFollowButtonClicked", null)
+        assertTrue(unknown.categData!!.isFollowing)
+        await { !unknown.categData!!.isFollowing }
+    }
+
+    /** The topic editor as the renderer opens it: its form (and the user's drafts count) loaded. */
+    private fun topicEditor(arguments: android.os.Bundle): AddEditTopicBinder {
+        val editor = AddEditTopicBinder(app)
+        editor.initialize(arguments, {}, {}, recorder<com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        var rows: List<*>? = null
+        editor.getZPlatformEditListData({ rows = it }, { throw AssertionError("failed: $it") })
+        await { rows != null && editor.draftsCount != null }
+        return editor
+    }
+
+    @Test
+    fun saveAsDraftIsOfferedUntilATopicIsPublishedAndADraftSavedAgainStaysADraft() {
+        val offersDraft = { editor: AddEditTopicBinder -> editor.getBundle("onMoreClick").getString("menuData")!!.contains("topicSaveAsDraft") }
+        val editor = topicEditor(bundleOf("communityCategId" to "f1", "communitySubCategoryId" to "f11"))
+        assertTrue(offersDraft(editor))
+        editor.currentTitle = "Vagas remotas"
+        editor.currentContent = "<p>Filtro de remoto</p>"
+        editor.currentType = "IDEA"
+        editor.isSaveAsDraft = true
+        editor.triggerSendApi("f11", SaveTopicSuccessCallback(editor), SaveTopicFailCallback(editor))
+        await { editor.topicDataAfterSumission != null }
+        val id = editor.topicDataAfterSumission!!.id!!
+
+        // Saved again as a draft: still a draft, still among my drafts, and the editor still offers drafts.
+        val again = topicEditor(bundleOf("topicData" to com.google.gson.Gson().toJson(TopicEntity().apply { this.id = id; categoryId = "f11"; isDraft = true; subject = "Vagas remotas" })))
+        again.isDraft = true
+        again.currentTopicId = id
+        again.currentTitle = "Vagas remotas (rascunho 2)"
+        again.currentContent = "<p>Filtro de remoto</p>"
+        again.currentType = "IDEA"
+        again.isSaveAsDraft = true
+        assertTrue(offersDraft(again))
+        again.triggerSendApi("f11", SaveTopicSuccessCallback(again), SaveTopicFailCallback(again))
+        await { again.topicDataAfterSumission != null }
+        assertTrue(server.community().topic(id).get("isDraft").asBoolean)
+        assertTrue(list(TopicDraftsListBinder(app), null).any { it.uniqueId == id })
+
+        // A published topic opened for editing no longer offers saving as a draft.
+        val published = topicEditor(bundleOf("topicData" to com.google.gson.Gson().toJson(TopicEntity().apply { this.id = "t1"; categoryId = "f11"; subject = "Como anexar o currículo em PDF?" })))
+        assertTrue(!offersDraft(published))
     }
 }
