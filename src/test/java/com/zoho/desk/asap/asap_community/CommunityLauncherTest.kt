@@ -125,4 +125,33 @@ class CommunityLauncherTest {
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
         await { texts(main.window.decorView).contains("Ana Souza") }
     }
+
+    @Test
+    fun recentTopicsPageListsTopicsAndOpensTheTypeFilter() {
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        await { pager(main.window.decorView)?.adapter != null }
+        pager(main.window.decorView)!!.currentItem = 1
+        await { texts(main.window.decorView).containsAll(listOf("Filtro por salário", "Candidatura não aparece no histórico")) }
+
+        clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
+        await { texts(main.window.decorView).containsAll(listOf("Idea", "Question")) }
+    }
+
+    @Test
+    fun memberProfileOpensFromAForumsTopContributors() {
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        await { texts(main.window.decorView).contains("Vagas e candidaturas") }
+        clickable(find(main.window.decorView, "Vagas e candidaturas")!!)!!.performClick()
+        await { texts(main.window.decorView).contains("Carla Dias") }
+
+        clickable(find(main.window.decorView, "Carla Dias")!!)!!.performClick()
+        // The dashboard page: level, badges and the score board.
+        await { texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
+    }
+
+    private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {
+        is androidx.viewpager2.widget.ViewPager2 -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { pager(view.getChildAt(it)) }
+        else -> null
+    }
 }
