@@ -145,8 +145,8 @@ class CommunityLauncherTest {
         await { texts(main.window.decorView).contains("Carla Dias") }
 
         clickable(find(main.window.decorView, "Carla Dias")!!)!!.performClick()
-        // The dashboard page: level, badges and the score board.
-        await { texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
+        // The member, then the dashboard page: level, badges and the score board.
+        await { texts(main.window.decorView).any { it.startsWith("Member for") } && texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
     }
 
     private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {
