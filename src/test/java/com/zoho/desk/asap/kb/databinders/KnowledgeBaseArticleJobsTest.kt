@@ -12,6 +12,7 @@ import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalAttachmentsBridge
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
+import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
@@ -93,6 +94,8 @@ class KnowledgeBaseArticleJobsTest {
         ZDPortalConfiguration.setLanguage("pt-br")
         DeskKBDatabase.instance = null
         ArticleCache.instance = null
+        // The attachment helper keeps the first application it was given; each test has its own.
+        ZDPAttachmentUtil::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
         await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
     }
@@ -186,8 +189,9 @@ class KnowledgeBaseArticleJobsTest {
         assertEquals("startDocumentWriter", navigations(previewNav).single().navigationKey)
         val chosen = File(app.filesDir, "saved.txt").apply { createNewFile() }
         preview.onResultData("zpDownload", bundleOf("ZPlatformResultIntent" to Intent().setData(Uri.fromFile(chosen))))
-        await { previewNav.any { it.first == "setResult" && (it.second[1] as Bundle).getString("attachmentStatus") == "downloaded" } }
-        assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", chosen.readText())
+        // The download's answer may come on the network's thread: wait for the copy itself.
+        await { chosen.readText() == "1. Abra o app\n2. Toque em Reenviar e-mail\n" }
+        assertTrue(previewNav.any { it.first == "setResult" && (it.second[1] as Bundle).getString("attachmentStatus") == "downloaded" })
     }
 
     @Test
