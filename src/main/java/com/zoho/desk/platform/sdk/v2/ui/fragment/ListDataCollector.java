@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zoho.desk.platform.sdk.util.ListAction;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter;
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class ListDataCollector extends SuspendLambda implements BinaryCallback {
+public final class ListDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlatformFragment fragment;
 
@@ -40,7 +40,7 @@ public final class ListDataCollector extends SuspendLambda implements BinaryCall
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ListDataCollector listDataCollector = new ListDataCollector(fragment, (Continuation) continuation);
         // Holds the emitted ListAction until invokeSuspend reads and casts it.
         listDataCollector.value = obj;

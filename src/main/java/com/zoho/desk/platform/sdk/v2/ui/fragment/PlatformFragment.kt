@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Toast
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
@@ -27,7 +26,7 @@ import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.ScreenArguments
 import com.zoho.desk.platform.sdk.ui.classic.FrameLayoutUtils
-import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView
+import com.zoho.desk.platform.sdk.util.ListAction
 import com.zoho.desk.platform.sdk.util.WebViewAction
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecyclerViewAdapter
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
@@ -47,6 +46,7 @@ import kotlinx.coroutines.launch
  * to collectors, prepares the binder once and then starts initialization.
  */
 class PlatformFragment : Fragment() {
+    @JvmField
     internal var listViewAdapter: ZPlatformRecyclerViewAdapter? = null
     internal val viewModel: ZPlatformViewModel by viewModels()
 
@@ -58,6 +58,7 @@ class PlatformFragment : Fragment() {
             ?: throw Exception("App Id should be cached via ZPlatformSDK")
     }
     private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).getAppDataProvider() }
+    @get:JvmName("getHeadlessUIData")
     internal val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
     internal val uiComponentUtil by lazy {
         ScreenComponent(
@@ -193,32 +194,10 @@ class PlatformFragment : Fragment() {
             // destroyed.
             insertFlow.onEach { ViewCollectorJob(this@PlatformFragment).collect() }.launchIn(lifecycleScope)
             moveFlow.onEach { SegmentTypeCollector(this@PlatformFragment).collect(it) }.launchIn(lifecycleScope)
-            deleteFlow.onEach { listViewAdapter?.notifyListViewDataChanged(it) }.launchIn(lifecycleScope)
-            updateFlow.onEach { event ->
-                // Web view actions go to the web view rendered first in the container, if any.
-                (containerWrapper.takeIf { it.childCount > 0 }?.getChildAt(0) as? EditableWebView)?.let { webView ->
-                    when (event) {
-                        is WebViewAction.Idle -> webView.reload()
-                        is WebViewAction.BaseUrl -> webView.setBaseUrl(event.url)
-                        is WebViewAction.AddJavascriptInterface -> webView.addJavascriptInterface(event.javascriptInterface, event.name)
-                        is WebViewAction.EvaluateJavascript -> webView.evaluateJavascript(event.script, event.resultCallback)
-                        is WebViewAction.GetContent -> webView.getContent(event.resultCallback)
-                        is WebViewAction.GetPlainText -> webView.getPlainText(event.resultCallback)
-                        is WebViewAction.SetContent -> webView.setContent(event.content, event.isHtml)
-                        is WebViewAction.SetHint -> webView.setHint(event.hint)
-                        is WebViewAction.SetZoomEnable -> webView.setZoomEnable(event.isZoomEnable)
-                        else -> {}
-                    }
-                }
-            }.launchIn(lifecycleScope)
-            selectFlow.onEach { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }.launchIn(lifecycleScope)
-            webViewFlow.onEach { state ->
-                // A load state being shown means the initial loader is no longer the one on show.
-                if (state is ZPUIState.Show && state.type == ZPUIStateType.LOAD) {
-                    headlessUIData.consumed = false
-                }
-                this@PlatformFragment.applyUiStateToFragment(state, null)
-            }.launchIn(lifecycleScope)
+            deleteFlow.onEach(ListDataCollector(this@PlatformFragment, null) as suspend (ListAction) -> Unit).launchIn(lifecycleScope)
+            updateFlow.onEach(WebViewEventCollector(this@PlatformFragment, null) as suspend (WebViewAction) -> Unit).launchIn(lifecycleScope)
+            selectFlow.onEach(ToastCollector(this@PlatformFragment, null) as suspend (String) -> Unit).launchIn(lifecycleScope)
+            webViewFlow.onEach(UiStateCollector(this@PlatformFragment, null) as suspend (ZPUIState) -> Unit).launchIn(lifecycleScope)
             screenFlow.onEach { FragmentResultCollector(this@PlatformFragment).collect(it) }.launchIn(
                 lifecycleScope
             )

@@ -2,9 +2,9 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
 import android.widget.Toast;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class ToastCollector extends SuspendLambda implements BinaryCallback {
+public final class ToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final PlatformFragment fragment;
 
@@ -37,7 +37,7 @@ public final class ToastCollector extends SuspendLambda implements BinaryCallbac
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ToastCollector toastCollector = new ToastCollector(fragment, (Continuation) continuation);
         // Keeps the emitted message until invokeSuspend reads it.
         toastCollector.message = obj;

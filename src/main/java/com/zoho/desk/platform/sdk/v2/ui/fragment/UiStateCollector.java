@@ -2,11 +2,11 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
-import com.zoho.desk.platform.sdk.v2.ui.util.UiStateUtils;
+import com.zoho.desk.platform.sdk.v2.ui.util.UiStateUtilsKt;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class UiStateCollector extends SuspendLambda implements BinaryCallback {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlatformFragment fragment;
 
@@ -40,7 +40,7 @@ public final class UiStateCollector extends SuspendLambda implements BinaryCallb
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         UiStateCollector uiStateCollector = new UiStateCollector(fragment, (Continuation) continuation);
         // Stores the emitted ZPUIState for invokeSuspend to read.
         uiStateCollector.state = obj;
@@ -56,12 +56,12 @@ public final class UiStateCollector extends SuspendLambda implements BinaryCallb
         // leave it as is.
         if (state instanceof ZPUIState.Show && ((ZPUIState.Show) state).getType() == ZPUIStateType.LOAD) {
             // The flag is cleared before the state is applied, so the apply step sees it as false.
-            fragment.getHeadlessUIData().isLoaded = false;
+            fragment.getHeadlessUIData().setConsumed(false);
         }
 
         // Every state, including the LOAD case above, is applied here. The third argument is
         // always null from this collector.
-        UiStateUtils.applyUiStateToFragment(fragment, state, null);
+        UiStateUtilsKt.applyUiStateToFragment(fragment, state, null);
         return Unit.INSTANCE;
     }
 }

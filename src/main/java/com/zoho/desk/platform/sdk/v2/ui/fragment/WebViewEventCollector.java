@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewGroupKt;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zoho.desk.platform.sdk.ui.classic.webview.EditableWebView;
 import com.zoho.desk.platform.sdk.util.WebViewAction;
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class WebViewEventCollector extends SuspendLambda implements BinaryCallback {
+public final class WebViewEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final PlatformFragment fragment;
 
@@ -46,7 +46,7 @@ public final class WebViewEventCollector extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         WebViewEventCollector webViewEventCollector = new WebViewEventCollector(fragment, (Continuation) continuation);
         webViewEventCollector.event = obj;
         return webViewEventCollector;
@@ -57,7 +57,7 @@ public final class WebViewEventCollector extends SuspendLambda implements Binary
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         WebViewAction event = (WebViewAction) this.event;
-        ViewGroup group = fragment.getContainerWrapper();
+        ViewGroup group = fragment.containerWrapper;
         // The container is used before any null check, so it must exist whenever an action
         // arrives.
         int childCount = group.getChildCount();
@@ -84,25 +84,25 @@ public final class WebViewEventCollector extends SuspendLambda implements Binary
             if (event instanceof WebViewAction.Idle) {
                 webView.reload();
             } else if (event instanceof WebViewAction.BaseUrl) {
-                webView.setBaseUrl(((WebViewAction.BaseUrl) event).url);
+                webView.setBaseUrl(((WebViewAction.BaseUrl) event).getUrl());
             } else if (event instanceof WebViewAction.AddJavascriptInterface) {
                 WebViewAction.AddJavascriptInterface addJavascriptInterface = (WebViewAction.AddJavascriptInterface) event;
-                webView.addJavascriptInterface(addJavascriptInterface.javascriptInterface, addJavascriptInterface.name);
+                webView.addJavascriptInterface(addJavascriptInterface.getJavascriptInterface(), addJavascriptInterface.getName());
             } else if (event instanceof WebViewAction.EvaluateJavascript) {
                 WebViewAction.EvaluateJavascript evaluateJavascript = (WebViewAction.EvaluateJavascript) event;
-                webView.evaluateJavascript(evaluateJavascript.script, evaluateJavascript.resultCallback);
+                webView.evaluateJavascript(evaluateJavascript.getScript(), evaluateJavascript.getResultCallback());
             } else if (event instanceof WebViewAction.GetContent) {
-                webView.getContent(((WebViewAction.GetContent) event).resultCallback);
+                webView.getContent(((WebViewAction.GetContent) event).getResultCallback());
             } else if (event instanceof WebViewAction.GetPlainText) {
-                webView.getPlainText(((WebViewAction.GetPlainText) event).resultCallback);
+                webView.getPlainText(((WebViewAction.GetPlainText) event).getResultCallback());
             } else if (event instanceof WebViewAction.SetContent) {
                 WebViewAction.SetContent setContent = (WebViewAction.SetContent) event;
-                webView.setContent(setContent.content, setContent.isHtml);
+                webView.setContent(setContent.getContent(), setContent.isHtml());
             } else if (event instanceof WebViewAction.SetHint) {
-                webView.setHint(((WebViewAction.SetHint) event).hint);
+                webView.setHint(((WebViewAction.SetHint) event).getHint());
             } else if (event instanceof WebViewAction.SetZoomEnable) {
                 // Action types not matched above fall through and are ignored.
-                webView.setZoomEnable(((WebViewAction.SetZoomEnable) event).isZoomEnable);
+                webView.setZoomEnable(((WebViewAction.SetZoomEnable) event).isZoomEnable());
             }
         }
 

@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
-import Functions.NoArgCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -27,13 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class ShowImageContinuation extends SuspendLambda implements BinaryCallback {
+public final class ShowImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView view;
     public final Drawable drawable;
-    public final NoArgCallback callback;
+    public final Function0 callback;
 
     // Arity 2 matches the (scope, continuation) pair that invoke receives.
-    public ShowImageContinuation(ImageView view, Drawable drawable, NoArgCallback callback, Continuation<? super ShowImageContinuation> continuation) {
+    public ShowImageContinuation(ImageView view, Drawable drawable, Function0 callback, Continuation<? super ShowImageContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.view = view;
         this.drawable = drawable;
@@ -50,7 +50,7 @@ public final class ShowImageContinuation extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The incoming value is unused, since all state comes from the captured fields.
         return new ShowImageContinuation(view, drawable, callback, (Continuation) continuation);
     }

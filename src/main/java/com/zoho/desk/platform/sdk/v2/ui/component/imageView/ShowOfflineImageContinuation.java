@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
-import Coroutines.DebugMetadata;
-import Coroutines.SuspendLambda;
-import Functions.BinaryCallback;
-import Functions.NoArgCallback;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -28,13 +28,13 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend",
         n = {},
         s = {})
-public final class ShowOfflineImageContinuation extends SuspendLambda implements BinaryCallback {
+public final class ShowOfflineImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView view;
     public final Drawable drawable;
-    public final NoArgCallback callback;
+    public final Function0 callback;
 
     // Arity 2 matches invoke's (scope, continuation) arguments.
-    public ShowOfflineImageContinuation(ImageView view, Drawable drawable, NoArgCallback callback, Continuation<? super ShowOfflineImageContinuation> continuation) {
+    public ShowOfflineImageContinuation(ImageView view, Drawable drawable, Function0 callback, Continuation<? super ShowOfflineImageContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.view = view;
         this.drawable = drawable;
@@ -51,7 +51,7 @@ public final class ShowOfflineImageContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Nothing from the value is used. The captured fields carry all the state.
         return new ShowOfflineImageContinuation(view, drawable, callback, (Continuation) continuation);
     }

@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView
 
 import android.graphics.drawable.Drawable
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -32,7 +31,7 @@ internal fun loadImage(
     var requestOptions = options.signature(ObjectKey(signature))
     if (placeholderResId != -1) requestOptions = requestOptions.placeholder(placeholderResId)
     if (useOriginalDimens) requestOptions = requestOptions.override(Target.SIZE_ORIGINAL)
-    Glide.with(imageView).load(url).apply(requestOptions).listener(showOnReady(imageView, onFailed, onSuccess)).into(imageView)
+    Glide.with(imageView).load(url).apply(requestOptions).listener(showOnReady(imageView, false, onFailed, onSuccess)).into(imageView)
 }
 
 /**
@@ -47,11 +46,12 @@ internal fun loadPhotoUrl(
     onSuccess: () -> Unit
 ) {
     val requestOptions = options.signature(ObjectKey(signature)).onlyRetrieveFromCache(true)
-    Glide.with(imageView).load(url).apply(requestOptions).listener(showOnReady(imageView, onFailed, onSuccess)).into(imageView)
+    Glide.with(imageView).load(url).apply(requestOptions).listener(showOnReady(imageView, true, onFailed, onSuccess)).into(imageView)
 }
 
 private fun showOnReady(
     imageView: ImageView,
+    offline: Boolean,
     onFailed: (GlideException?, Boolean) -> Unit,
     onSuccess: () -> Unit
 ) = object : RequestListener<Drawable> {
@@ -62,11 +62,9 @@ private fun showOnReady(
 
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         // The drawable is set by hand on the main thread so onSuccess sees it in place.
-        CoroutineScope(Dispatchers.Main).launch {
-            imageView.visibility = View.VISIBLE
-            imageView.setImageDrawable(resource)
-            onSuccess()
-        }
+        val show = if (offline) ShowOfflineImageContinuation(imageView, resource, onSuccess, null)
+        else ShowImageContinuation(imageView, resource, onSuccess, null)
+        CoroutineScope(Dispatchers.Main).launch(block = show as suspend CoroutineScope.() -> Unit)
         return true
     }
 }
