@@ -9,7 +9,7 @@ import java.util.HashSet
  */
 internal class SelectionState {
     var selections: MutableMap<String, Int> = Collections.synchronizedMap(HashMap())
-    val selectables: MutableMap<String, SelectableItem> = Collections.synchronizedMap(HashMap())
+    val selectables: MutableMap<String, SwipeLayout> = Collections.synchronizedMap(HashMap())
     val keys: MutableSet<String> = Collections.synchronizedSet(HashSet())
     @Volatile var enabled: Boolean = true
     val lock: Any = Any()

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.ui.classic.recyclerview
 internal class SingleSelectionListener(
     private val state: SelectionState,
     private val key: String,
-    private val owner: SelectableItem
-) : SelectableItem.Listener {
+    private val owner: SwipeLayout
+) : SwipeLayout.Listener {
 
     /**
      * The kind is stored before the enabled check, so selections are recorded even while
@@ -20,14 +20,14 @@ internal class SingleSelectionListener(
             val atLeastOneOnClick = state.selections.values.count { it == 2 || it == 3 }
             // With zero or one entry in state 2 or 3 there is nothing to reset.
             if(atLeastOneOnClick <= 1) return@synchronized
-            state.selections.forEach {
+            state.selections.entries.forEach {
                 if(it.key != key) {
                     it.setValue(0)
                 }
             }
             state.selectables.forEach {
                 if(it.value != owner) {
-                    it.value.setSelected(true)
+                    it.value.close(true)
                 }
             }
         }

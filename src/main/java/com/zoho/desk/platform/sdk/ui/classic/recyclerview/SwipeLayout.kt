@@ -16,7 +16,7 @@ class SwipeLayout(context: Context) : ViewGroup(context) {
     var mSecondaryView: View? = null
     var layoutCount = 0
     var aborted = false
-    var dragStateChangeListener: ((Int) -> Unit)? = null
+    var dragStateChangeListener: Listener? = null
     private var state = 0
     private var lockDrag = false
 
@@ -48,7 +48,7 @@ class SwipeLayout(context: Context) : ViewGroup(context) {
 
     private fun setState(newState: Int) {
         state = newState
-        dragStateChangeListener?.invoke(newState)
+        dragStateChangeListener?.onSelected(newState)
     }
 
     fun open(animated: Boolean) {
@@ -110,5 +110,10 @@ class SwipeLayout(context: Context) : ViewGroup(context) {
             it.layout(offset, 0, offset + width, height)
         }
         layoutCount++
+    }
+
+    /** Told each new state (0 closed, 1 closing, 2 open, 3 opening, 4 dragging). */
+    interface Listener {
+        fun onSelected(kind: Int)
     }
 }

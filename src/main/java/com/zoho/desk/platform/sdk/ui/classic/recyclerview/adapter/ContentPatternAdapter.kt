@@ -14,8 +14,8 @@ import com.zoho.desk.platform.sdk.ui.classic.ComponentViewModel
 import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SwipeLayout
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SwipeLayoutManager
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SwipeStateChangeListener
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SelectionState
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.SingleSelectionListener
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.renderSwipeActions
 import com.zoho.desk.platform.sdk.ui.classic.screens.createContainer
 import com.zoho.desk.platform.sdk.ui.classic.screens.renderPatternItems
@@ -36,9 +36,7 @@ class ContentPatternAdapter(
 
     private var segmentContainer: ViewGroup? = null
 
-    private val swipeLayoutManager = SwipeLayoutManager().apply {
-        setOpenOnlyOne(true)
-    }
+    private val swipeLayoutManager = SelectionState()
 
     /**
      * Each get*Items callback maps the collected view data for a row to values. A null result
@@ -171,19 +169,19 @@ class ContentPatternAdapter(
                 }
                 // A recycled SwipeLayout may still be mapped under the id of the row it showed
                 // before. Removing it by value first keeps each layout under a single id.
-                swipeLayoutManager.mapLayouts.values.remove(this)
-                swipeLayoutManager.mapLayouts[uniqueId] = this
+                swipeLayoutManager.selectables.values.remove(this)
+                swipeLayoutManager.selectables[uniqueId] = this
                 // Drops any drag left over from the previous row before the saved state is
                 // applied.
                 aborted = true
                 dragHelper!!.abort()
-                dragStateChangeListener = SwipeStateChangeListener(swipeLayoutManager, uniqueId, this)
+                dragStateChangeListener = SingleSelectionListener(swipeLayoutManager, uniqueId, this)
                 // Restore the remembered swipe state; unknown rows start in state 0 (closed).
-                if (!swipeLayoutManager.mapStates.containsKey(uniqueId)) {
-                    swipeLayoutManager.mapStates[uniqueId] = 0
+                if (!swipeLayoutManager.selections.containsKey(uniqueId)) {
+                    swipeLayoutManager.selections[uniqueId] = 0
                     close(false)
                 } else {
-                    val state = swipeLayoutManager.mapStates[uniqueId]!!
+                    val state = swipeLayoutManager.selections[uniqueId]!!
                     // Stored states 0, 1 and 4 are restored as closed. Any other stored state
                     // opens the row.
                     if (state == 0 || state == 1 || state == 4) {
@@ -193,7 +191,7 @@ class ContentPatternAdapter(
                     }
                 }
                 // Rows whose id is in lockedSwipeSet cannot be dragged.
-                setLockDrag(swipeLayoutManager.lockedSwipeSet.contains(uniqueId))
+                setLockDrag(swipeLayoutManager.keys.contains(uniqueId))
                 (mSecondaryView as? ViewGroup)?.renderSwipeActions(itemSegment) { action ->
                     adapterData.componentListener.onDataChanged?.invoke(action, data)
                 }
