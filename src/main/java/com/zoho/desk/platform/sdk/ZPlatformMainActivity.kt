@@ -26,6 +26,9 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
 
     private lateinit var zPlatformSdk: ZPlatformSDK
 
+    // Read before the base activity may initialise the SDK with this activity's own wrapper, never that wrapper.
+    private var dataProvider: ZPlatformDataProvider? = null
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only successful results are forwarded. The base class still calls
@@ -39,6 +42,7 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
         // The theme must be set before super.onCreate so it applies to every inflated view.
         ZPlatformSDK.getConfiguration(provideAppId()).themeResource?.let { setTheme(it) }
         zPlatformSdk = ZPlatformSDK.getInstance(provideAppId())
+        dataProvider = zPlatformSdk.dataProvider
         super.onCreate(savedInstanceState)
         setContentView(R.layout.zplatform_fragment_main)
 
@@ -60,7 +64,7 @@ class ZPlatformMainActivity : ZPlatformBaseActivity() {
 
     override fun provideDataProvider(): ZPlatformDataProvider {
         // Requires the SDK to already hold a data provider; otherwise this throws.
-        return zPlatformSdk.dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
+        return dataProvider ?: throw Exception("ZPlatformSDK should be initialized")
     }
 
     override fun provideContainerViewId(): Int {
