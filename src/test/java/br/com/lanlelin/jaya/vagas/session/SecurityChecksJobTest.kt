@@ -1,0 +1,86 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.app.Activity
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.VagasApplication
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+
+/**
+ * J30: the device checks as the screens run them: the USB-debugging alert on a session screen, the
+ * emulator block at the splash once the checks are switched on, the tap-jacking guard of the app's
+ * buttons, and the secure window of the login screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityChecksJobTest : SessionScreenJobTest() {
+
+    private fun alertOf(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.findFragmentByTag("Dialog")
+
+    private fun alertTitle(activity: FragmentActivity) = texts(alertOf(activity)!!.requireView())
+
+    @Test
+    fun usbDebuggingIsAlerted() {
+        logIn("ana.souza")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        val screen = openSession()
+        waitFor { alertOf(screen.get()) != null }
+        assertTrue(app.getString(R.string.usb_debbuging_detected_alert_title) in alertTitle(screen.get()))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun emulatorIsBlockedOnceChecksAreOn() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:13/TE1A/1:user/release-keys")
+        VagasApplication.isDebugSecDisabled = false
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+                .setup().get() as FragmentActivity
+            waitFor { alertOf(splash) != null }
+            assertTrue(app.getString(R.string.emulator_detected_alert_title) in alertTitle(splash))
+            assertNull(shadowOf(splash).nextStartedActivity)
+        } finally {
+            VagasApplication.isDebugSecDisabled = true
+        }
+    }
+
+    @Test
+    fun obscuredTouchIsDroppedAndAlerted() {
+        logIn("ana.souza")
+        val screen = openSession()
+        val button = screen.get().findViewById<View>(R.id.updateCVButton)!!
+        while (shadowOf(screen.get()).nextStartedActivity != null) Unit // the notification permission request
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val pointer = MotionEvent.PointerProperties().apply { id = 0 }
+            val at = MotionEvent.PointerCoords().apply { x = 1f; y = 1f }
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, arrayOf(pointer), arrayOf(at),
+                0, 0, 1f, 1f, 0, 0, 0, MotionEvent.FLAG_WINDOW_IS_OBSCURED))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(app.getString(R.string.tap_jacking_detected_alert_title) in alertTitle(screen.get()))
+        assertNull(shadowOf(screen.get()).nextStartedActivity) // the CV screen did not open
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun loginWindowIsSecure() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(login.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+}
