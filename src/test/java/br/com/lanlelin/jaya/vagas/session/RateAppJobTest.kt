@@ -1,0 +1,40 @@
+package br.com.lanlelin.jaya.vagas.session
+
+import android.view.View
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J27: on the fifth start of the session the rate prompt shows (RateDialogManager's launch count); "yes"
+ * starts Play In-App Review, whose review info the settings' Opinion row then launches the review with.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RateAppJobTest : SessionScreenJobTest() {
+
+    @Test
+    fun fifthStartAsksForARatingAndOpinionRowReviews() {
+        logIn("ana.souza")
+        app.getSharedPreferences("dialog_rate", 0).edit().putInt("launch_times", 4).commit() // four earlier starts
+        val screen = openSession()
+
+        val prompt = ShadowDialog.getLatestDialog()!!
+        val shown = texts(prompt.window!!.decorView)
+        assertTrue(app.getString(R.string.rate_app_title) in shown)
+        prompt.findViewById<View>(R.id.rate_confirm)?.performClick() ?: throw AssertionError("no yes button: $shown")
+        waitFor { BaseActivity.reviewInfo != null }
+
+        screen.get().findViewById<View>(R.id.opinionTableRow)!!.performClick()
+        waitFor { true }
+        assertNotNull(BaseActivity.reviewInfo)
+        assertNull(ShadowToast.getLatestToast()) // no "store unavailable" error
+        screen.pause().stop().destroy()
+    }
+}
