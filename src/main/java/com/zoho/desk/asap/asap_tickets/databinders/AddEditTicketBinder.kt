@@ -1222,9 +1222,10 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             }
             "openMultiPickList","openPickList", "openLookup" ->{
                 // Choices are the dependency-limited values when present, otherwise all allowed
-                // values, each mapped to itself in order.
+                // values, each mapped to itself in order; a lookup or the template picker has none
+                // (its sheet loads them).
                 val valueMap = dependentValues?.associateWith { it }
-                val pickListValues = LinkedHashMap(valueMap!!)
+                val pickListValues = LinkedHashMap(valueMap ?: emptyMap())
                 var translationUtil = TranslationUtil.instance
                 if (translationUtil == null) {
                     translationUtil = TranslationUtil(context)

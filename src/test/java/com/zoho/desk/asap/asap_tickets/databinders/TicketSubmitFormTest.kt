@@ -205,4 +205,24 @@ class TicketSubmitFormTest {
         assertEquals("3.2.1", server.tickets().ticket("1001").getAsJsonObject("cf").get("cf_app_version").asString)
         assertTrue(server.requests.any { it.startsWith("PUT portal/api/tickets/1001") })
     }
+
+    /** A template fills the form once confirmed, and the product lookup sheet lists the department's products. */
+    @Test
+    fun templateAndProductLookupFillTheForm() {
+        start(signedIn = true)
+        val (form, _) = openForm()
+        form.doPerform("openPickList", form.patternDataMap["template"])
+        form.onResultData("openPickList", bundleOf(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID to "tp1", ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL to "Não recebi e-mail"))
+        assertEquals(null, form.prop("subject").value)
+        form.onResultData("templateAlert", bundleOf("alertRes" to "zdp_alert_ok"))
+        await { form.prop("subject").value == "Não recebi o e-mail de confirmação" }
+        assertEquals("Medium", form.prop("priority").value)
+
+        val lookup = AddEditTicketLookupBottomSheetBinder(RuntimeEnvironment.getApplication())
+        lookup.initialize(bundleOf("fieldApiName" to "productId", "deptId" to "d1"), {}, {}, recorder(), recorder())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        lookup.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, false)
+        await { rows.isNotEmpty() }
+        assertEquals(listOf("Aplicativo Android", "Aplicativo iOS"), rows[0].map { it.data })
+    }
 }
