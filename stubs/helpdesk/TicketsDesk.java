@@ -90,7 +90,7 @@ public final class TicketsDesk {
     // --- routing -----------------------------------------------------------------------------------
 
     /** The answer to a ticket call, or null when the path is not a ticket one. */
-    HelpDeskServer.Reply route(String method, String path, Map<String, String> q, byte[] body, String user) {
+    synchronized HelpDeskServer.Reply route(String method, String path, Map<String, String> q, byte[] body, String user) {
         switch (method + " " + path) {
             case "GET departments":
                 return list(data.getAsJsonArray("departments"));
