@@ -20,6 +20,7 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
     fun recommendationOpensItsDetails() {
         logIn("ana.souza")
         val screen = openSession()
+        waitFor { "Olá, Ana!" in texts(screen.get()) } // the dashboard greets the user by first name (J13)
         // The user picks the Recommendations tab in the bottom bar.
         screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.RECOMMENDATIONS_TAB.index)
         val list = screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView)!!
