@@ -108,6 +108,8 @@ class CommunityLauncherTest {
         clickable(find(main.window.decorView, "Vagas e candidaturas")!!)!!.performClick()
         // The forum's categories, then its most discussed topics and top contributors.
         await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões", "Como anexar o currículo em PDF?", "Ana Souza", "Carla Dias")) }
+        // The forum's header counts its three topics and its one follower.
+        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("3 Topics", "1 Follower")))
     }
 
     @Test

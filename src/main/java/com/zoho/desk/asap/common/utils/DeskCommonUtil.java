@@ -138,6 +138,10 @@ public class DeskCommonUtil {
         return args.length == 0 ? context.getString(resId) : context.getString(resId, args);
     }
 
+    public String getString(Context context, int singularRes, int pluralRes, String countText, int count) {
+        return context.getString(count == 1 ? singularRes : pluralRes, countText);
+    }
+
     public String getLocalisedString(Context context, int resId, Object... args) {
         return getString(context, resId, args);
     }
