@@ -13,6 +13,7 @@ import com.zoho.desk.asap.api.response.DeskUserProfile
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.asap.asap_tickets.localdata.TicketsDatabaseProvider
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.common.ZDPortalConfiguration
@@ -230,13 +231,15 @@ class HelpDeskShellScreensTest {
         var filled = 0
         KBAPIRepo.getInstance(app).getRootCategories(1, 50, { _, _, _ -> filled++ }, { failures.add(it) })
         TicketsAPIRepo(app).getDepartmentsList({ filled++ }, { failures.add(it) })
-        await { filled >= 2 }
-        val stores = listOf(DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(app), TicketsDatabaseProvider.getDatabase(app), ZDPHomeDatabase.instance!!)
+        val community = CommunityAPIRepo.getInstance(app)
+        community.getRootCategories({ list, _ -> if (list.isNotEmpty()) filled++ }, { failures.add(it) })
+        await { filled >= 3 }
+        val stores = listOf(DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(app), TicketsDatabaseProvider.getDatabase(app), ZDPHomeDatabase.instance!!, community.communityDatabase)
         assertTrue(stores.all { rows(it) > 0 })
 
         VagasApplication.apiProvider = ZohoDeskPortalSDK.getInstance(app)
         ArticleOpener.clearData()
-        assertEquals(listOf(0, 0, 0), stores.map { rows(it) })
+        assertEquals(listOf(0, 0, 0, 0), stores.map { rows(it) })
         assertEquals("", prefs.deskKey)
         assertFalse(prefs.isUserSignedIn)
     }

@@ -16,6 +16,7 @@ import com.zoho.desk.asap.api.response.ASAPUsersList
 import com.zoho.desk.asap.api.response.CommunityPreference
 import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.api.response.DeskTopicsList
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
@@ -61,6 +62,7 @@ class CommunityAPIRepo(private val context:Context) {
         fun getInstance(c:Context): CommunityAPIRepo {
             if (INSTANCE == null) {
                 INSTANCE = CommunityAPIRepo(c)
+                ZohoDeskAPIImpl.getInstance(c).registerClearDataContract { INSTANCE?.run { communityDatabase.clearAllTables(); clearOldData() } }
             }
             return INSTANCE!!
         }
