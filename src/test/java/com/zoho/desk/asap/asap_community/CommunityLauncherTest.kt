@@ -13,6 +13,10 @@ import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import com.zoho.desk.platform.sdk.ZPlatformSDK
+import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
+import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +153,18 @@ class CommunityLauncherTest {
         clickable(find(main.window.decorView, "Carla Dias")!!)!!.performClick()
         // The member, then the dashboard page: level, badges and the score board.
         await { texts(main.window.decorView).any { it.startsWith("Member for") } && texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
+    }
+
+    @Test
+    fun theHelpCentresSideMenuOpensTheCommunity() {
+        // The help centre's drawer over the KB, with the community's screens loaded beside it.
+        val main = started({
+            ZPlatformSDK.getInstance().initialize(ZDPortalPlatformDataBridge(app, listOf("ASAP_KB.dat", "ASAP_COMMUNITY.dat")))
+            ZPlatformSDK.getInstance().getScreenManager().launchScreen(it, "asapDrawerNavigationScreen", bundleOf("currentModuleId" to ZDPCommonConstants.KB_ID))
+        }, "asapDrawerNavigationScreen")
+        await { find(main.window.decorView, "Comunidade") != null }
+        clickable(find(main.window.decorView, "Comunidade")!!)!!.performClick()
+        await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
     }
 
     private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {
