@@ -171,6 +171,16 @@ public final class JobsServer {
         minVersion = version;
     }
 
+    /** Ends every user's session here (password changed elsewhere): their tokens now get 401. */
+    public synchronized void revokeUserTokens() {
+        tokens.values().removeIf(t -> t.userId() != null);
+    }
+
+    /** The device reports POST dispositivos_info received, in order. */
+    public synchronized List<JsonObject> deviceReports() {
+        return new ArrayList<>(deviceReports);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         JobsServer server = args.length > 1 ? new JobsServer(port, Paths.get(args[1])) : new JobsServer(port);

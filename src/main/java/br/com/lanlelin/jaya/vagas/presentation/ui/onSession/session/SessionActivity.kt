@@ -297,8 +297,8 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
 
     /**
      * Pops through MenuFragment until the current tab has no child fragments. On the dashboard it
-     * stops once fewer than the starting count remain. Each onBackPressed call must remove a
-     * fragment for these loops to end.
+     * stops once fewer than the starting count remain, or once Back has nothing left to pop (the
+     * dashboard's own card pages are children too).
      */
     fun backToInitialMenuView() {
         val count = menuFragment!!.childFragmentManager.fragments.size
@@ -306,11 +306,11 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
             while (menuFragment!!.parentCurrentFragment.childFragmentManager.fragments.size != 0) {
                 if (menuFragment!!.parentCurrentFragment is DashboardFragment) {
                     while (menuFragment!!.parentCurrentFragment.childFragmentManager.fragments.size >= count) {
-                        menuFragment!!.onBackPressed()
+                        if (!menuFragment!!.onBackPressed()) break
                     }
                     break
                 }
-                menuFragment!!.onBackPressed()
+                if (!menuFragment!!.onBackPressed()) break
             }
         }
     }
