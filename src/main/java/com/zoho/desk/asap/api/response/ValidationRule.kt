@@ -63,20 +63,8 @@ class ValidationRuleFieldCondition {
     var actions: ValidationRuleAction? = null
 }
 
-/** A condition on one field's value, as in a layout rule. */
-class ValidationRuleCondition {
-    @Expose
-    @SerializedName("fieldName")
-    var fieldName: String? = null
-
-    @Expose
-    @SerializedName("condition")
-    var condition: String? = null
-
-    @Expose
-    @SerializedName("value")
-    var value: ArrayList<String>? = null
-}
+/** A condition on one field's value: the same shape as a layout rule's. */
+typealias ValidationRuleCondition = LayoutRuleCondition
 
 /** What a met validation rule does: the alert shown on its field. */
 class ValidationRuleAction {
