@@ -29,43 +29,11 @@ import stubs.helpdesk.HelpDeskServer
 
 /** The help centre offers the tickets modules once their launchers are present, and the SDK's submit-ticket start reaches the form through them. */
 @RunWith(RobolectricTestRunner::class)
-class TicketLaunchersTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out ${server.requests}", done())
-    }
-
+class TicketLaunchersTest : TicketsDeskTest() {
     @Test
     fun submitTicketStartsTheFormThroughItsLauncher() {
         val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-        }, true)
-        await { signedIn }
+        signIn()
         assertTrue(ZDPCommonUtil.getInstance(app).isAddTicketAvailable())
         assertTrue(ZDPCommonUtil.getInstance(app).isMyTicketsAvailable())
 
@@ -89,9 +57,7 @@ class TicketLaunchersTest {
     @Test
     fun launchersOpenTheirScreensInTheMainActivity() {
         val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+        initDesk()
         for ((open, screen) in listOf<Pair<(Activity) -> Unit, String>>(ZDPortalTickets::show to "ticketDashboardScreen", ZDPortalSubmitTicket::show to "ticketDepartmentScreen")) {
             val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
             open(host)

@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zoho.desk.asap.asap_tickets.TicketsDeskTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,52 +33,9 @@ import java.lang.reflect.Proxy
 
 /** A ticket's screens (details with closing, the conversation with deleting a comment, the comment editor) against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TicketDetailsJobsTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
-
-    private inline fun <reified T> recorder(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out ${server.requests}", done())
-    }
-
+class TicketDetailsJobsTest : TicketsDeskTest() {
     @Before
-    fun signIn() {
-        val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-        }, true)
-        await { signedIn }
-    }
+    fun signedIn() = signIn()
 
     @Test
     fun ticketDetailsShowTheTicketThenCloseIt() {

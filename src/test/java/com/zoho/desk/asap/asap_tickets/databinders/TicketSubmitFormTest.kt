@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zoho.desk.asap.asap_tickets.TicketsDeskTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,58 +30,21 @@ import java.lang.reflect.Proxy
 
 /** The submit-ticket form (AddEditTicketBinder) on the stand-in's "Padrão" layout: fields, layout and validation rules, attachments, signed in or as a guest. */
 @RunWith(RobolectricTestRunner::class)
-class TicketSubmitFormTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
-
-    private inline fun <reified T> recorder(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out ${server.requests}", done())
-    }
-
+class TicketSubmitFormTest : TicketsDeskTest() {
     private fun start(signedIn: Boolean) {
         val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
         if (signedIn) {
-            var done = false
-            ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-                override fun onUserSetSuccess() { done = true }
-                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-            }, true)
-            await { done }
-        } else if (ZohoDeskPrefUtil.getInstance(app).isUserSignedIn) {
-            var out = false
-            ZohoDeskAPIImpl.getInstance(app).logout(object : ZDPortalCallback.LogoutCallback {
-                override fun onLogoutSuccess() { out = true }
-                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-            })
-            await { out }
+            signIn()
+        } else {
+            initDesk()
+            if (ZohoDeskPrefUtil.getInstance(app).isUserSignedIn) {
+                var out = false
+                ZohoDeskAPIImpl.getInstance(app).logout(object : ZDPortalCallback.LogoutCallback {
+                    override fun onLogoutSuccess() { out = true }
+                    override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+                })
+                await { out }
+            }
         }
     }
 
