@@ -27,57 +27,7 @@ import stubs.helpdesk.HelpDeskServer
 
 /** The help centre opened as the app's help buttons open it (ArticleOpener): ZDPortalKB launches the renderer on the KB's screen definitions. */
 @RunWith(RobolectricTestRunner::class)
-class ZDPortalKBTest {
-    companion object {
-        /** One stand-in for the class: the SDK keeps its network service in statics. */
-        private lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZDPortalConfiguration.setLanguage("pt-br")
-        DeskKBDatabase.instance = null
-        ArticleCache.instance = null
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+class ZDPortalKBTest : KBScreenTest() {
     @Test
     fun helpButtonOpensTheCategoryPageWhichListsItsSectionsAndOpensOne() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

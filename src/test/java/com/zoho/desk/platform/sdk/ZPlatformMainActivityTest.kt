@@ -22,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.zoho.desk.asap.kb.KBScreenTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,56 +34,7 @@ import stubs.helpdesk.HelpDeskServer
  * definitions of the launching SDK (the knowledge base's ASAP_KB.dat) with the items its binder gives.
  */
 @RunWith(RobolectricTestRunner::class)
-class ZPlatformMainActivityTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZDPortalConfiguration.setLanguage("pt-br")
-        DeskKBDatabase.instance = null
-        ArticleCache.instance = null
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+class ZPlatformMainActivityTest : KBScreenTest() {
     /** Launches the screen as the SDK does without a container, and starts the activity it asks for. */
     private fun open(screen: String, arguments: Bundle): ActivityController<ZPlatformMainActivity> {
         val sdk = ZPlatformSDK.getInstance("mainActivityTest")
