@@ -1,9 +1,9 @@
 package app.ranges
 
-class ClosedComparableRange<T : Comparable<T>>(override val start: T, override val endInclusive: T) : InclusiveRange<T> {
-    override fun contains(value: T): Boolean = InclusiveRangeDefaults.contains(this, value)
+class ClosedComparableRange<T : Comparable<T>>(override val start: T, override val endInclusive: T) : ClosedRange<T> {
+    override fun contains(value: T): Boolean = super.contains(value)
 
-    override fun isEmpty(): Boolean = InclusiveRangeDefaults.isEmpty(this)
+    override fun isEmpty(): Boolean = super.isEmpty()
 
     /**
      * Any two empty ranges are equal whatever their bounds; otherwise both bounds must match.

@@ -1,6 +1,8 @@
 package app.ranges
 
-class HalfOpenComparableRange<T : Comparable<T>>(override val start: T, override val endExclusive: T) : HalfOpenRange<T> {
+import kotlin.ranges.OpenEndRange
+
+class HalfOpenComparableRange<T : Comparable<T>>(override val start: T, override val endExclusive: T) : OpenEndRange<T> {
     override fun contains(value: T): Boolean = HalfOpenRangeDefaults.contains(this, value)
 
     override fun isEmpty(): Boolean = HalfOpenRangeDefaults.isEmpty(this)

@@ -2,7 +2,7 @@ package app.ranges
 
 object IntRangeEmptyAccess {
     /**
-     * Returns IntProgressionRange.EMPTY as is; nothing is created here.
+     * Returns IntRange.EMPTY as is; nothing is created here.
      */
-    fun getEMPTY(): IntProgressionRange = IntProgressionRange.EMPTY;
+    fun getEMPTY(): IntRange = IntRange.EMPTY;
 }

@@ -2,7 +2,7 @@ package app.ranges
 
 object LongRangeEmptyAccess {
     /**
-     * Returns LongProgressionRange.EMPTY as is; nothing is created here.
+     * Returns LongRange.EMPTY as is; nothing is created here.
      */
-    fun getEMPTY(): LongProgressionRange = LongProgressionRange.EMPTY;
+    fun getEMPTY(): LongRange = LongRange.EMPTY;
 }

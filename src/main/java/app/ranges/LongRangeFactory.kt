@@ -2,9 +2,9 @@ package app.ranges
 
 object LongRangeFactory {
     /**
-     * start, endInclusive and step are passed to the constructor unchanged.
+     * start, endInclusive and step are passed to the factory unchanged.
      */
-    fun fromClosedRange(start: Long, endInclusive: Long, step: Long): LongProgressionClosedRange {
-        return LongProgressionClosedRange(start, endInclusive, step);
+    fun fromClosedRange(start: Long, endInclusive: Long, step: Long): LongProgression {
+        return LongProgression.fromClosedRange(start, endInclusive, step);
     }
 }

@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.room.RoomOpenHelper
 import androidx.sqlite.driver.SupportSQLiteConnection
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -7,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Only a connection of type SupportSQLiteConnection triggers onPostMigrate; any other connection is ignored.
  */
-public fun MigrationCallback.notifyPostMigrate(connection: SQLiteConnection) {
+public fun RoomOpenHelper.Delegate.notifyPostMigrate(connection: SQLiteConnection) {
     if (connection is SupportSQLiteConnection) {
         onPostMigrate(connection.db)
     }
@@ -15,5 +16,5 @@ public fun MigrationCallback.notifyPostMigrate(connection: SQLiteConnection) {
 
 // Nothing to do by default.
 @Suppress("UNUSED_PARAMETER")
-public fun MigrationCallback.verifyDatabase(db: SupportSQLiteDatabase) {
+public fun RoomOpenHelper.Delegate.verifyDatabase(db: SupportSQLiteDatabase) {
 }

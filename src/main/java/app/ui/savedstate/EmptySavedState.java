@@ -1,8 +1,10 @@
 package app.ui.savedstate;
 
-public final class EmptySavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class EmptySavedState extends AbsSavedState {
   public EmptySavedState() {
-    // Null is cast so that the call resolves to one superclass constructor.
-    super((EmptySavedState) null);
+    // EMPTY_STATE as the super state leaves getSuperState() null, as in the library's own empty state.
+    super(EMPTY_STATE);
   }
 }
