@@ -117,7 +117,7 @@ internal class TicketFieldsLoader(
                 ) {
                     // Layout rules get the value computed with false, while the row gets the one
                     // computed with true.
-                    layoutRulesProperties[ticketField.apiName] = TicketProperty(
+                    layoutRulesProperties[ticketField.apiName ?: ""] = TicketProperty(
                         ticketField,
                         binder.getPropertyValue(ticketField, binder.ticketDetails, false),
                         null,
@@ -126,8 +126,8 @@ internal class TicketFieldsLoader(
                     if (ticketField.apiName == "dueDate") {
                         type = "dueDateHolder"
                     }
-                    listData[ticketField.apiName] = ZPlatformContentPatternData(
-                        ticketField.id,
+                    listData[ticketField.apiName ?: ""] = ZPlatformContentPatternData(
+                        ticketField.id ?: "",
                         TicketProperty(
                             ticketField,
                             binder.getPropertyValue(ticketField, binder.ticketDetails, true),
@@ -143,7 +143,7 @@ internal class TicketFieldsLoader(
                     ticketField.apiName
                 )
             ) {
-                layoutRulesProperties[ticketField.apiName] = TicketProperty(
+                layoutRulesProperties[ticketField.apiName ?: ""] = TicketProperty(
                     ticketField,
                     binder.getPropertyValue(ticketField, binder.ticketDetails, false),
                     null,
@@ -163,7 +163,7 @@ internal class TicketFieldsLoader(
         )
         onholdField.defaultValue = binder.deskCommonUtil.getFullDisplayDate(
             binder.context,
-            binder.deskCommonUtil.getDisplayTime(binder.context, binder.ticketDetails?.onholdTime)
+            binder.deskCommonUtil.getDisplayTime(binder.context, binder.ticketDetails?.onHoldTime)
         )
         listData["onHoldTime"] = ZPlatformContentPatternData(
             "onHoldTime",
@@ -179,8 +179,8 @@ internal class TicketFieldsLoader(
         var assigneeIdField: TicketField? = null
         binder.ticketSectionsList?.let {
             for (section in it) {
-                listData[section.sectionName] = ZPlatformContentPatternData(
-                    section.sectionName,
+                listData[section.sectionName ?: ""] = ZPlatformContentPatternData(
+                    section.sectionName ?: "",
                     TicketProperty(TicketField(), null, section.sectionName, true),
                     "sectionHolder"
                 )
@@ -213,14 +213,14 @@ internal class TicketFieldsLoader(
                                 if ("assigneeId" == availableField.apiName) {
                                     type = "assignToHolder"
                                 }
-                                layoutRulesProperties[availableField.apiName] = TicketProperty(
+                                layoutRulesProperties[availableField.apiName ?: ""] = TicketProperty(
                                     availableField,
                                     binder.getPropertyValue(availableField, binder.ticketDetails, false),
                                     section.sectionName,
                                     false
                                 )
-                                listData[availableField.apiName] = ZPlatformContentPatternData(
-                                    availableField.id,
+                                listData[availableField.apiName ?: ""] = ZPlatformContentPatternData(
+                                    availableField.id ?: "",
                                     TicketProperty(
                                         availableField,
                                         binder.getPropertyValue(availableField, binder.ticketDetails, true),
@@ -237,7 +237,7 @@ internal class TicketFieldsLoader(
                                 availableField.apiName
                             )
                         ) {
-                            layoutRulesProperties[availableField.apiName] = TicketProperty(
+                            layoutRulesProperties[availableField.apiName ?: ""] = TicketProperty(
                                 availableField,
                                 binder.getPropertyValue(availableField, binder.ticketDetails, false),
                                 null,
@@ -252,7 +252,7 @@ internal class TicketFieldsLoader(
         // Put into eachComponent before listData is appended, so the assignee row is first.
         assigneeIdField?.let { assigneeField ->
             if (binder.ticketDetails?.assignee != null) {
-                layoutRulesProperties[assigneeField.apiName] =
+                layoutRulesProperties[assigneeField.apiName ?: ""] =
                     TicketProperty(
                         assigneeField,
                         binder.getPropertyValue(
@@ -263,8 +263,8 @@ internal class TicketFieldsLoader(
                         null,
                         false
                     )
-                eachComponent[assigneeField.apiName] = ZPlatformContentPatternData(
-                    assigneeField.id,
+                eachComponent[assigneeField.apiName ?: ""] = ZPlatformContentPatternData(
+                    assigneeField.id ?: "",
                     TicketProperty(
                         assigneeField,
                         binder.getPropertyValue(assigneeField, binder.ticketDetails, true),
@@ -292,7 +292,7 @@ internal class TicketFieldsLoader(
                 false
             )
             binder.secondaryContactFieldData = ZPlatformContentPatternData(
-                it.id, TicketProperty(
+                it.id ?: "", TicketProperty(
                     it,
                     value,
                     null,

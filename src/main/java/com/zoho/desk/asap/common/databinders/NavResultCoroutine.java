@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes resultBundle under resultKey to the owner's navigation handler.
  */
-public final class NavResultCoroutine extends SuspendLambda implements Function2 {
+public final class NavResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GlobalSearchBinder owner;
     public final String resultKey;
     public final Bundle resultBundle;

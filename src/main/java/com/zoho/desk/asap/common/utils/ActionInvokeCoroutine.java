@@ -12,12 +12,12 @@ import kotlin.ResultKt;
  * Runs a plain callback as a coroutine body. The action's return value is discarded and Unit is
  * returned.
  */
-public final class ActionInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ActionInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public ActionInvokeCoroutine(Function0 action, Continuation continuation) {
-        this.$action = action;
         super(2, continuation);
+        this.$action = action;
     }
 
     @Override

@@ -14,14 +14,14 @@ import kotlin.ResultKt;
  * Coroutine body that extracts the article's plain text for speech through SpeechContentSetter and
  * then refreshes the listen button through the given UI handler.
  */
-public final class ArticlePlainTextLoader extends SuspendLambda implements Function2 {
+public final class ArticlePlainTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechImpl this$0;
     public final ZPlatformOnDetailUIHandler this$1;
 
     public ArticlePlainTextLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = textToSpeechImpl;
         this.this$1 = zPlatformOnDetailUIHandler;
-        super(2, continuation);
     }
 
     @Override

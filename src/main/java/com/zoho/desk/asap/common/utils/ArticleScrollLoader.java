@@ -15,14 +15,14 @@ import kotlin.ResultKt;
  * Reloads the article's plain text into TtsContentSpeakerNoPlay, refreshes the listen button, then
  * scrolls the article view back to the top.
  */
-public final class ArticleScrollLoader extends SuspendLambda implements Function2 {
+public final class ArticleScrollLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechImpl this$0;
     public final ZPlatformOnDetailUIHandler $uiHandler;
 
     public ArticleScrollLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = textToSpeechImpl;
         this.$uiHandler = zPlatformOnDetailUIHandler;
-        super(2, continuation);
     }
 
     @Override

@@ -14,18 +14,18 @@ import kotlin.ResultKt;
  * Highlights the given text in the article web view. The scroll follow-up is left to
  * HtmlScrollCallback, which gets the captured UI handler.
  */
-public final class ArticleTextHighlighter extends SuspendLambda implements Function2 {
+public final class ArticleTextHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechImpl this$0;
     public final String $value;
     public final boolean $isArticle;
     public final ZPlatformOnDetailUIHandler $uiHandler;
 
     public ArticleTextHighlighter(TextToSpeechImpl textToSpeechImpl, String str, boolean z, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = textToSpeechImpl;
         this.$value = str;
         this.$isArticle = z;
         this.$uiHandler = zPlatformOnDetailUIHandler;
-        super(2, continuation);
     }
 
     @Override

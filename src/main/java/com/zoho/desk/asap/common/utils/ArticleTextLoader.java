@@ -13,12 +13,12 @@ import kotlin.ResultKt;
  * Extracts the article's plain text and hands it to ContentToSpeechCallback. Unlike
  * ArticlePlainTextLoader, it leaves the listen button alone.
  */
-public final class ArticleTextLoader extends SuspendLambda implements Function2 {
+public final class ArticleTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechImpl this$0;
 
     public ArticleTextLoader(TextToSpeechImpl textToSpeechImpl, Continuation continuation) {
-        this.this$0 = textToSpeechImpl;
         super(2, continuation);
+        this.this$0 = textToSpeechImpl;
     }
 
     @Override

@@ -14,14 +14,14 @@ import kotlin.ResultKt;
  * Highlights matches of the in-article search text and lets SearchResultCountUpdater report back
  * through the captured UI handler.
  */
-public final class WordHighlighter extends SuspendLambda implements Function2 {
+public final class WordHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToSpeechImpl this$0;
     public final ZPlatformOnDetailUIHandler $uiHandler;
 
     public WordHighlighter(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = textToSpeechImpl;
         this.$uiHandler = zPlatformOnDetailUIHandler;
-        super(2, continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication;
 
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.buttons.ButtonClickListener;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,11 +27,13 @@ public final class ButtonActionFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 String button1Label = this.label;
-                return JobApplicationResultsViewKt.confirmButtonClick(this.button, button1Label);
+                JobApplicationResultsViewKt.confirmButtonClick(this.button, button1Label);
+                return Unit.INSTANCE;
             // Every kind other than 0 falls through to here, so an unknown kind still behaves as
             // the go-to action.
             default:
-                return JobApplicationResultsViewKt.goToButtonClick(this.button, this.label);
+                JobApplicationResultsViewKt.goToButtonClick(this.button, this.label);
+                return Unit.INSTANCE;
         }
     }
 }
