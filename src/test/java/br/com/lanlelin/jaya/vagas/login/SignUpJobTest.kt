@@ -1,51 +1,82 @@
 package br.com.lanlelin.jaya.vagas.login
 
-import app.analytics3.FirebaseEventTracker
+import android.app.DatePickerDialog
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import app.analytics3.SessionManager
 import app.compat.isAValidCPF
-import app.data.network.UserRepositoryImpl
-import br.com.lanlelin.jaya.vagas.account.AccountJobTest
-import br.com.lanlelin.jaya.vagas.datasource.model.RegisterRequest
-import br.com.lanlelin.jaya.vagas.datasource.model.Session
-import br.com.lanlelin.jaya.vagas.datasource.model.Terms
-import br.com.lanlelin.jaya.vagas.datasource.model.UserData
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterView
-import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
-import com.google.firebase.analytics.FirebaseAnalytics
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.components.conventional.VagasCustomField
+import br.com.lanlelin.jaya.vagas.presentation.components.conventional.VagasCustomSpinner
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.SuccessRegisterActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.koin.java.KoinJavaComponent.get
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J06: signing up through RegisterPresenter2 (POST usuarios with the off token). A taken username
- * marks the field; a new one creates the account, logs in with it and goes home.
+ * J06: the classic sign-up form from the launcher (tutorial → "Entrar" → "Cadastre-se") against the
+ * stand-in server: a taken username and an invalid CPF are refused on their fields; with the user's
+ * own data the account is created (POST usuarios), the new user is logged in, the success screen
+ * opens and leads into the session.
  */
-@RunWith(RobolectricTestRunner::class)
-class SignUpJobTest : AccountJobTest() {
+class SignUpJobTest : AppScreenJobTest() {
 
     @Test
     fun signUp() {
-        loadKoinModules(module { single { FirebaseEventTracker(FirebaseAnalytics.getInstance(context), sessionManager) } })
-        val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val presenter = RegisterPresenter2(UserRepositoryImpl(api, sessionManager), ApiErrorParser(get(com.squareup.moshi.Moshi::class.java)))
-        presenter.onTakeView(screen(calls, RegisterView::class.java) as BaseView)
-        persistence.save(Session.OffSession::class.java.name,
-            api.getOffToken(sessionManager.basicAuthorization, "client_credentials").blockingGet().body()!!)
+        val app = RuntimeEnvironment.getApplication()
+        val tutorial = open(nextStarted(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+        tutorial.findViewById<View>(R.id.login_user_button)!!.performClick()
+        val login = open(nextStarted(tutorial))
+        login.findViewById<View>(R.id.profileButton)!!.performClick()
+        val form = open(nextStarted(login)) as RegisterActivity
 
-        presenter.register(request("ana.souza", "dora@example.com"))
-        waitFor { calls.any { it.first == "buildUserExists" } }
+        fun field(id: Int) = form.findViewById<VagasCustomField>(id)!!.textInputEditText
+        fun error(id: Int) = (field(id).parent.parent as TextInputLayout).error?.toString()
+        field(R.id.name_custom_filed).setText("Dora Reis")
+        field(R.id.user_custom_field).setText("ana.souza")
+        field(R.id.email_custom_field).setText("dora@example.com")
+        field(R.id.email_confirm_custom_field).setText("dora@example.com")
+        field(R.id.password_custom_field).setText("senha123")
+        field(R.id.personal_id_custom_field).setText("39053344705")
+        tap(field(R.id.date_birth_custom_field))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 4, 10)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        val language = form.findViewById<VagasCustomSpinner>(R.id.language_spinner)!!.spinner
+        tap(language)
+        language.listSelection = 0
+        language.performCompletion()
+        tap(form.findViewById(R.id.termsLayout)!!)
+        assertEquals("10/05/1990", field(R.id.date_birth_custom_field).text.toString())
+        assertTrue(form.findViewById<View>(R.id.termsCheckbox)!!.isSelected)
 
-        presenter.register(request("dora.reis", "dora@example.com"))
-        waitFor { calls.any { it.first == "openHomeView" } }
-        assertTrue(sessionManager.isLogged)
-        assertEquals("dora.reis", persistence.retrieve(UserData::class.java.name, UserData::class.java)!!.identity)
+        form.findViewById<View>(R.id.register_button)!!.performClick()
+        waitFor { error(R.id.user_custom_field) != null }
+        assertEquals(form.getString(R.string.message_user_exists), error(R.id.user_custom_field))
+
+        field(R.id.user_custom_field).setText("dora.reis")
+        field(R.id.personal_id_custom_field).setText("39053344706")
+        form.findViewById<View>(R.id.register_button)!!.performClick()
+        waitFor { error(R.id.personal_id_custom_field) != null }
+        assertEquals(form.getString(R.string.message_invalid_cpf), error(R.id.personal_id_custom_field))
+
+        field(R.id.personal_id_custom_field).setText("39053344705")
+        form.findViewById<View>(R.id.register_button)!!.performClick()
+        val success = open(nextStarted(form))
+        assertTrue(success is SuccessRegisterActivity)
+        assertEquals("dora.reis", get<SessionManager>().user.identity)
+        success.findViewById<View>(R.id.accessAppButton)!!.performClick()
+        assertEquals(SessionActivity::class.java.name, nextStarted(success).component!!.className)
     }
 
     /** The sign-up forms' CPF rule: a check digit whose remainder is 10 counts as 0; equal digits or a wrong digit are refused. */
@@ -56,6 +87,15 @@ class SignUpJobTest : AccountJobTest() {
         assertFalse("11111111111".isAValidCPF())
     }
 
-    private fun request(identity: String, email: String) = RegisterRequest(identity, "Dora Reis", "10/05/1990",
-        "39053344705", 1, email, "senha123", null, Terms(true), false, null)
+    /** A finger's tap (down, up) on the screen where the view is drawn, scrolled into sight first. */
+    private fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitFor { true }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor { true }
+    }
 }
