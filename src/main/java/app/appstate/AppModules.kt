@@ -165,7 +165,7 @@ object AppModules {
         module.single { provideSharedPreferences(this, it) }
         module.single { provideStorageGateway(this, it) }
         module.single { provideStorageHelper(this, it) }
-        module.single { provideAppPresenter(this, it) }
+        module.factory { provideAppPresenter(this, it) }
         module.single { provideBasePresenter(this, it) }
         module.single { provideDeviceUtilsC(this, it) }
     }
@@ -210,9 +210,9 @@ object AppModules {
         module.single { provideSearchListPresenter(this, it) }
         module.single { provideLocalSearchPresenter(this, it) }
         module.single { provideSavedSearchPresenter(this, it) }
-        module.single { provideResultsPresenter(this, it) }
+        module.factory { provideResultsPresenter(this, it) }
         module.single { provideSearchFilterPresenter(this, it) }
-        module.single { provideJobDetailsPresenter(this, it) }
+        module.factory { provideJobDetailsPresenter(this, it) }
         module.single { provideMenuPresenter(this, it) }
         module.single { provideLinksHandler(this, it) }
         module.single { provideDashboardPresenter(this, it) }

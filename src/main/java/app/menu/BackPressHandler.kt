@@ -3,13 +3,16 @@ package app.menu
 import androidx.fragment.app.Fragment
 
 /**
- * The default back handling of a page: pops the page's own child back stack, if it has one, at once
- * (SessionActivity.backToInitialMenuView counts the fragments left after each pop).
+ * The default back handling of a page: pops the back stack of the page shown in it first (details
+ * opened from a results list are pushed on the list's own stack), otherwise its own child back
+ * stack, at once (SessionActivity.backToInitialMenuView counts the fragments left after each pop).
  */
 class BackPressHandler(private val fragment: Fragment) {
     fun onBackPressed(): Boolean {
         val fragmentManager = fragment.childFragmentManager
         if (fragmentManager.backStackEntryCount > 0) {
+            val page = fragmentManager.fragments.lastOrNull { it.isVisible }
+            if (page != null && BackPressHandler(page).onBackPressed()) return true
             return fragmentManager.popBackStackImmediate()
         }
         return false
