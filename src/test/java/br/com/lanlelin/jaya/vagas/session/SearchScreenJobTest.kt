@@ -1,38 +1,128 @@
 package br.com.lanlelin.jaya.vagas.session
 
+import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics3.SessionManager
+import app.api.JobsApi
 import app.menu.BottomNavTab
 import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * J08 and J09 through the session screen: the logged-in user's search tab, a role typed and the
- * search button tapped, open the results for that role in the tab.
+ * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
+ * search button tapped open the results for that role, and a second search its own; a similar
+ * job's details show that job and apply to it, and Back walks back to the results list; a job
+ * alert turned on in the results is a saved search, which, deleted in its tab, leaves the list.
  */
 class SearchScreenJobTest : AppScreenJobTest() {
 
+    /** Ana, logged in, starts the app from its launcher and picks the search tab. */
+    private fun searchTab(): SessionActivity {
+        logIn("ana.souza")
+        val app = RuntimeEnvironment.getApplication()
+        val session = open(nextStarted(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))) as SessionActivity
+        waitFor { session.menuFragment?.view != null }
+        tab(session, BottomNavTab.SEARCH_TAB)
+        waitFor { session.menuFragment!!.parentCurrentFragment is SearchFragment }
+        return session
+    }
+
+    private fun tab(session: SessionActivity, tab: BottomNavTab) =
+        session.findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(tab.index)
+
+    /** The role typed and the search button tapped; the results screen once it lists jobs. */
+    private fun search(session: SessionActivity, role: String): SearchResultsFragment {
+        val search = session.menuFragment!!.parentCurrentFragment as SearchFragment
+        search.view!!.findViewById<EditText>(R.id.roleEditText)!!.setText(role)
+        search.view!!.findViewById<View>(R.id.searchButton)!!.performClick()
+        waitFor { (rows(search.childFragmentManager.findFragmentByTag("SearchResultsFragment"))?.childCount ?: 0) > 1 }
+        return search.childFragmentManager.findFragmentByTag("SearchResultsFragment") as SearchResultsFragment
+    }
+
+    private fun rows(results: Fragment?) = results?.view?.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)
+
+    private fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The device's Back key. */
+    private fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { true }
+    }
+
     @Test
     fun searchFormOpensItsResults() {
-        logIn("ana.souza")
-        val session = Robolectric.buildActivity(SessionActivity::class.java).setup().get()
-        waitFor { session.menuFragment?.view != null }
-        session.menuFragment!!.openTabMenu(BottomNavTab.SEARCH_TAB)
-        waitFor { session.menuFragment!!.parentCurrentFragment is SearchFragment }
-        val search = session.menuFragment!!.parentCurrentFragment as SearchFragment
-
-        search.view!!.findViewById<EditText>(R.id.roleEditText)!!.setText("desenvolvedor")
-        search.view!!.findViewById<View>(R.id.searchButton)!!.performClick()
-        waitFor { search.childFragmentManager.findFragmentByTag("SearchResultsFragment")?.view != null }
-        val results = search.childFragmentManager.findFragmentByTag("SearchResultsFragment") as SearchResultsFragment
+        val session = searchTab()
+        val results = search(session, "desenvolvedor")
         assertEquals("desenvolvedor", results.presenter.filter.input)
-        val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
-        waitFor { (rows.adapter?.itemCount ?: 0) > 1 }
+
+        pressBack(session) // back on the form, a second search lists its own jobs
+        val second = shown(rows(search(session, "enfermeiro"))!!)
+        assertTrue(second.toString(), "Enfermeiro" in second && second.none { it.startsWith("Desenvolvedor") })
+    }
+
+    @Test
+    fun similarJobDetailsApplyToThatJobAndBackReturnsToTheList() {
+        val session = searchTab()
+        val results = search(session, "analista de dados")
+        rows(results)!!.getChildAt(1).performClick() // job 1004, under the header
+        val similarJobs = { results.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<ViewGroup>(R.id.detailsSimilarPager) }
+        waitFor { similarJobs()?.findViewWithTag<View>(0) != null }
+        val details = results.childFragmentManager.fragments.single() as SearchDetailsFragment
+
+        similarJobs()!!.findViewWithTag<View>(0).performClick() // the first similar job, 1001
+        waitFor { "Desenvolvimento de aplicativos Android em Kotlin, com testes automatizados e publicação na loja." in shown(results.view!!) }
+        val similar = results.childFragmentManager.fragments.last { it.isVisible }
+        similar.view!!.findViewById<View>(R.id.detailsJobApplicationButton)!!.performClick()
+        val token = get<SessionManager>().tokenAuthorization
+        waitFor { get<JobsApi>().getJob(token, 1001).blockingGet().body()!!.isCandidated }
+        assertFalse(get<JobsApi>().getJob(token, 1004).blockingGet().body()!!.isCandidated)
+
+        pressBack(session)
+        assertEquals(listOf(details), results.childFragmentManager.fragments)
+        pressBack(session)
+        assertTrue(results.isVisible && results.childFragmentManager.fragments.isEmpty())
+        assertTrue("Analista de Dados" in shown(rows(results)!!))
+    }
+
+    @Test
+    fun savedSearchDeletedAfterItsResultsLeavesTheList() {
+        val session = searchTab()
+        val results = search(session, "engenheiro")
+        results.view!!.findViewById<View>(R.id.searchResultsToolbarNotificationsMenuItem)!!.performClick()
+        results.view!!.findViewById<CompoundButton>(R.id.notificationsSwitch)!!.isChecked = true // the job alert: a saved search
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        waitFor { results.presenter.isThereSavedSearch() }
+        pressBack(session) // the results screen closes
+
+        tab(session, BottomNavTab.SAVED_SEARCH_TAB)
+        waitFor { session.findViewById<RecyclerView>(R.id.savedSearchRecyclerView)?.childCount == 1 }
+        val list = session.findViewById<RecyclerView>(R.id.savedSearchRecyclerView)!!
+        list.getChildAt(0).findViewById<View>(R.id.savedSearchItemView)!!.performLongClick()
+        list.getChildAt(0).findViewById<View>(R.id.savedSearchDeleteButton)!!.performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
     }
 }
