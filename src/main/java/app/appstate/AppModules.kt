@@ -209,7 +209,7 @@ object AppModules {
         module.single { provideSearchScreenPresenter(this, it) }
         module.single { provideSearchListPresenter(this, it) }
         module.single { provideLocalSearchPresenter(this, it) }
-        module.single { provideSavedSearchPresenter(this, it) }
+        module.factory { provideSavedSearchPresenter(this, it) }
         module.factory { provideResultsPresenter(this, it) }
         module.single { provideSearchFilterPresenter(this, it) }
         module.factory { provideJobDetailsPresenter(this, it) }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,13 +31,13 @@ import org.robolectric.shadows.ShadowLooper
  * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
  * search button tapped open the results for that role, and a second search its own; a similar
  * job's details show that job and apply to it, and Back walks back to the results list; a job
- * alert turned on in the results is a saved search, which, deleted in its tab, leaves the list.
+ * alert turned on in the results is a saved search, which, deleted in its tab, leaves the list
+ * (also when the session screen ran before).
  */
 class SearchScreenJobTest : AppScreenJobTest() {
 
-    /** Ana, logged in, starts the app from its launcher and picks the search tab. */
+    /** The logged-in user starts the app from its launcher and picks the search tab. */
     private fun searchTab(): SessionActivity {
-        logIn("ana.souza")
         val app = RuntimeEnvironment.getApplication()
         val session = open(nextStarted(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))) as SessionActivity
         waitFor { session.menuFragment?.view != null }
@@ -75,6 +76,7 @@ class SearchScreenJobTest : AppScreenJobTest() {
 
     @Test
     fun searchFormOpensItsResults() {
+        logIn("ana.souza")
         val session = searchTab()
         val results = search(session, "desenvolvedor")
         assertEquals("desenvolvedor", results.presenter.filter.input)
@@ -86,6 +88,7 @@ class SearchScreenJobTest : AppScreenJobTest() {
 
     @Test
     fun similarJobDetailsApplyToThatJobAndBackReturnsToTheList() {
+        logIn("ana.souza")
         val session = searchTab()
         val results = search(session, "analista de dados")
         rows(results)!!.getChildAt(1).performClick() // job 1004, under the header
@@ -110,6 +113,12 @@ class SearchScreenJobTest : AppScreenJobTest() {
 
     @Test
     fun savedSearchDeletedAfterItsResultsLeavesTheList() {
+        logIn("ana.souza")
+        Robolectric.buildActivity(SessionActivity::class.java).setup().apply { // an earlier run, with the tab shown
+            waitFor { get().menuFragment?.view != null }
+            tab(get(), BottomNavTab.SAVED_SEARCH_TAB)
+            waitFor { get().findViewById<View>(R.id.savedSearchRecyclerView) != null }
+        }.pause().stop().destroy()
         val session = searchTab()
         val results = search(session, "engenheiro")
         results.view!!.findViewById<View>(R.id.searchResultsToolbarNotificationsMenuItem)!!.performClick()
