@@ -1,6 +1,8 @@
 package br.com.lanlelin.jaya.vagas.session
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -78,6 +80,15 @@ class AccountScreenJobTest : AppScreenJobTest() {
     fun logOutFromSettings() {
         logIn("ana.souza")
         val session = settings()
+        // Each row shows its label; Help opens the help centre's category screen.
+        for ((row, label) in mapOf(R.id.helpTableRow to R.string.help_button_text, R.id.opinionTableRow to R.string.feedback_button_text,
+                R.id.accountManagementRow to R.string.config_managment_account_label)) {
+            assertEquals(session.getString(label), ((session.findViewById<ViewGroup>(row)!!.getChildAt(0)) as TextView).text.toString())
+            assertTrue(session.findViewById<View>(row)!!.isShown)
+        }
+        assertFalse(session.findViewById<View>(R.id.debugSecurityActivation)!!.isShown)
+        session.findViewById<View>(R.id.helpTableRow)!!.performClick()
+        waitFor { session.supportFragmentManager.findFragmentByTag("kbCategoryListScreen") != null }
         session.findViewById<View>(R.id.logoutButton)!!.performClick()
         val splash = open(nextStarted(session))
         assertTrue(splash is SplashActivity)

@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.analytics3.FilePersistence
 import app.api.JobsApi
 import br.com.lanlelin.jaya.network.api.NetworkClientFactory
@@ -94,4 +98,12 @@ abstract class SessionScreenJobTest {
     }
 
     protected fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The texts a Compose screen shows (its semantics tree). */
+    protected fun composeTexts(view: View): List<String> =
+        ((view as? RootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.let { nodeTexts(it) } ?: emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeTexts(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
 }
