@@ -1,6 +1,8 @@
 package br.com.lanlelin.jaya.vagas.session
 
 import android.view.View
+import app.menu.BottomNavTab
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import org.junit.Assert.assertNotNull
@@ -31,6 +33,9 @@ class RateAppJobTest : SessionScreenJobTest() {
         prompt.findViewById<View>(R.id.rate_confirm)?.performClick() ?: throw AssertionError("no yes button: $shown")
         waitFor { BaseActivity.reviewInfo != null }
 
+        // The user picks the settings tab in the bottom bar and taps Opinion.
+        screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.CONFIG_TAB.index)
+        waitFor { screen.get().findViewById<View>(R.id.opinionTableRow)?.isShown == true }
         screen.get().findViewById<View>(R.id.opinionTableRow)!!.performClick()
         waitFor { true }
         assertNotNull(BaseActivity.reviewInfo)

@@ -30,6 +30,7 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
         waitFor { "Olá, Ana!" in texts(screen.get()) } // the dashboard greets the user by first name (J13)
         // The user picks the Recommendations tab in the bottom bar.
         screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.RECOMMENDATIONS_TAB.index)
+        waitFor { screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView) != null }
         val list = screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView)!!
         waitFor { list.childCount > 1 }
         val before = texts(screen.get())
