@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import app.menu.BottomNavTab
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -63,6 +65,8 @@ class SecurityChecksJobTest : SessionScreenJobTest() {
     fun obscuredTouchIsDroppedAndAlerted() {
         logIn("ana.souza")
         val screen = openSession()
+        screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.CONFIG_TAB.index)
+        waitFor { screen.get().findViewById<View>(R.id.updateCVButton)?.isShown == true }
         val button = screen.get().findViewById<View>(R.id.updateCVButton)!!
         while (shadowOf(screen.get()).nextStartedActivity != null) Unit // the notification permission request
         val now = SystemClock.uptimeMillis()
