@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
  * search button tapped open the results for that role, and a second search its own; a similar
- * job's details show that job and apply to it, and Back walks back to the results list; a job
- * alert turned on in the results is a saved search, which, deleted in its tab, leaves the list
- * (also when the session screen ran before).
+ * job's details show that job and apply to it, and Back walks back to the results list; only the
+ * job applied to carries the applied mark; a job alert turned on in the results is a saved search,
+ * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
+ * list (also when the session screen ran before).
  */
 class SearchScreenJobTest : AppScreenJobTest() {
 
@@ -80,6 +81,16 @@ class SearchScreenJobTest : AppScreenJobTest() {
         val session = searchTab()
         val results = search(session, "desenvolvedor")
         assertEquals("desenvolvedor", results.presenter.filter.input)
+        val rows = rows(results)!!
+        waitFor { (rows.adapter?.itemCount ?: 0) > 3 }
+        // Only the job Ana applied to (1003) carries the "already applied" mark on its card.
+        val applied = (1..3).associate { i ->
+            rows.scrollToPosition(i)
+            waitFor { rows.findViewHolderForAdapterPosition(i) != null }
+            val card = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            card.findViewById<TextView>(R.id.jobcardRole)!!.text.toString() to card.findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown
+        }
+        assertEquals(mapOf("Desenvolvedor Android" to false, "Desenvolvedor Back-end" to false, "Desenvolvedor Front-end" to true), applied)
 
         pressBack(session) // back on the form, a second search lists its own jobs
         val second = shown(rows(search(session, "enfermeiro"))!!)
@@ -130,8 +141,13 @@ class SearchScreenJobTest : AppScreenJobTest() {
         tab(session, BottomNavTab.SAVED_SEARCH_TAB)
         waitFor { session.findViewById<RecyclerView>(R.id.savedSearchRecyclerView)?.childCount == 1 }
         val list = session.findViewById<RecyclerView>(R.id.savedSearchRecyclerView)!!
-        list.getChildAt(0).findViewById<View>(R.id.savedSearchItemView)!!.performLongClick()
-        list.getChildAt(0).findViewById<View>(R.id.savedSearchDeleteButton)!!.performClick()
-        waitFor { list.adapter!!.itemCount == 0 }
+        val emptyText = session.findViewById<TextView>(R.id.textView)!!
+        assertFalse(emptyText.isShown)
+        val row = list.getChildAt(0)
+        assertFalse(row.findViewById<View>(R.id.savedSearchDeleteButton)!!.isShown)
+        row.findViewById<View>(R.id.savedSearchItemView)!!.performLongClick()
+        row.findViewById<View>(R.id.savedSearchDeleteButton)!!.performClick()
+        waitFor { list.adapter!!.itemCount == 0 && emptyText.isShown }
+        assertEquals(session.getString(R.string.empty_saved_alerts_title), emptyText.text.toString())
     }
 }
