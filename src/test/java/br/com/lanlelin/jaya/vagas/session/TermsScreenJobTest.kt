@@ -1,45 +1,73 @@
 package br.com.lanlelin.jaya.vagas.session
 
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import app.api.JobsApi
-import app.data.network.UserRepositoryImpl
-import app.analytics3.SessionManager
+import app.analytics3.FilePersistence
+import app.records.TermsAcceptanceRecord
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.datasource.model.BusObserverData
-import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
-import br.com.lanlelin.jaya.vagas.presentation.EventBus
+import br.com.lanlelin.jaya.vagas.datasource.model.UserData
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J22 at its screen: on the logged-in dashboard, a user update for a user who has not accepted the
- * updated terms shows the consent prompt; its accept button does nothing until the terms box is
- * ticked, then the acceptance is sent and the server has the terms accepted.
+ * J22 from the launcher: a user who has not accepted the updated terms logs in and the dashboard,
+ * once his data arrives, shows the consent prompt; its accept button does nothing until the terms box
+ * is ticked, then PATCH usuarios/{id} is sent and the stored answer marked sent. Started again, the
+ * user (now with the terms accepted) is not prompted.
  */
 class TermsScreenJobTest : AppScreenJobTest() {
 
-    @Test
-    fun promptAcceptsTheTerms() {
-        logIn("bruno.lima")
-        val session = Robolectric.buildActivity(SessionActivity::class.java).setup().get()
-        waitFor { session.menuFragment?.parentCurrentFragment is DashboardFragment }
-        val dashboard = session.menuFragment!!.parentCurrentFragment as DashboardFragment
-        waitFor {
-            get<EventBus>().send(BusObserverData(ObserverTypes.UPDATE_USER, null))
-            dashboard.childFragmentManager.findFragmentByTag("TermsAlert")?.view != null
-        }
-        val prompt = (dashboard.childFragmentManager.findFragmentByTag("TermsAlert") as DialogFragment).dialog!!
-        val accept = prompt.findViewById<View>(R.id.alertOption1Button)!!
-        accept.performClick() // the terms box is not ticked: nothing is sent
-        prompt.findViewById<View>(R.id.termsLayout)!!.performClick()
-        accept.performClick()
+    /** The screen the splash opens when the app is started from the launcher. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return open(nextStarted(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
+    }
 
-        val repository = UserRepositoryImpl(get<JobsApi>(), get<SessionManager>())
-        waitFor { !repository.askForUser().blockingGet().body()!!.termWasNotAccepted() }
-        assertFalse(prompt.isShowing)
+    private fun prompt(session: SessionActivity) = (session.menuFragment?.parentCurrentFragment as? DashboardFragment)
+        ?.childFragmentManager?.findFragmentByTag("TermsAlert") as DialogFragment?
+
+    /** A finger's tap: unlike performClick, it does nothing on a view that takes no clicks. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pendingTermsArePromptedAfterLogin() {
+        val tutorial = launch()
+        tutorial.findViewById<View>(R.id.login_user_button)!!.performClick()
+        val login = open(nextStarted(tutorial))
+        login.findViewById<EditText>(R.id.userEditText)!!.setText("bruno.lima")
+        login.findViewById<EditText>(R.id.passwordEditText)!!.setText("senha123")
+        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        val session = open(nextStarted(open(nextStarted(login)))) as SessionActivity
+
+        waitFor { prompt(session)?.dialog != null }
+        val dialog = prompt(session)!!.dialog!!
+        val accept = dialog.findViewById<View>(R.id.alertOption1Button)!!
+        tap(accept) // the box is not ticked: the prompt stays and nothing is sent
+        assertTrue(dialog.isShowing)
+        tap(dialog.findViewById(R.id.termsLayout)!!)
+        tap(accept)
+        val persistence = get<FilePersistence>()
+        waitFor { persistence.retrieve("termAccept", TermsAcceptanceRecord::class.java)?.firstTermsAcceptedSuccessfulSent == true }
+        assertFalse(dialog.isShowing)
+
+        val again = launch() as SessionActivity
+        waitFor { persistence.retrieve(UserData::class.java.name, UserData::class.java)!!.termWasAccepted() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(prompt(again))
     }
 }

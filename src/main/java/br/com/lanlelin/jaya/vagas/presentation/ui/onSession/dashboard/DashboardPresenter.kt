@@ -92,7 +92,7 @@ class DashboardPresenter(private val uploadUserPhotoUseCase: SendPhotoUseCase,
     }
 
     override fun userDataReceived() {
-        view?.fillUserData()
+        rxBusPresenter.rxBus.send(BusObserverData(ObserverTypes.UPDATE_USER, null))
     }
 
     override fun userDataFailed() {
