@@ -375,8 +375,12 @@ final class Catalogue {
 
     // ---- search --------------------------------------------------------------------------------
 
-    /** Text relevance: each word of the query must occur in the job; words in the role weigh more. */
+    /**
+     * Text relevance: each word of the query must occur in the job; words in the role weigh more. A
+     * query that is the job's code (1003 or v1003, as a job link searches) finds the job.
+     */
     int relevance(JsonObject job, List<String> queryWords) {
+        if (queryWords.size() == 1 && List.of(String.valueOf(id(job)), "v" + id(job)).contains(queryWords.get(0))) return 10;
         String role = norm(str(job, "cargo", ""));
         String all = String.join(" ", role, norm(company(job)), norm(label("areas", str(job, "area", ""))),
             norm(label("niveis", str(job, "nivel", ""))), norm(str(job, "texto", "")));

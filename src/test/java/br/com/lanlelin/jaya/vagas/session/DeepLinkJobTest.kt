@@ -2,14 +2,20 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import br.com.lanlelin.jaya.vagas.R
 import app.analytics3.SessionManager
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J25: a link to the job site opens the app (the manifest's VIEW filter on the session screen),
- * which shows the screen the link names: a job's results, the CV (candidate access, only for the
+ * which shows the screen the link names: a job's results (the job its code names, whose row opens
+ * its details; a code no job has gives the no-result text), the CV (candidate access, only for the
  * logged-in candidate it names), the help page, a Google search landing's results (for a guest).
  */
 class DeepLinkJobTest : AppScreenJobTest() {
@@ -38,12 +45,33 @@ class DeepLinkJobTest : AppScreenJobTest() {
         return (menu.parentCurrentFragment as SearchFragment).childFragmentManager.findFragmentByTag("LINKS_SEARCH_RESULTS") as SearchResultsFragment
     }
 
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString()) else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { texts((view as ViewGroup).getChildAt(it)) }
+
     @Test
     fun jobLinkOpensItsResults() {
         logIn("ana.souza")
-        val session = openLink("https://www.jobsite.example/vagas/v2104/analista-de-sistemas?fnt=5")
-        assertEquals("2104", searchResults(session).presenter.filter.input)
+        val session = openLink("https://jobsite.example/vagas/v1003/soldador?fnt=5")
+        val results = searchResults(session)
+        assertEquals("1003", results.presenter.filter.input)
         assertEquals(5, session.fntReceived)
+        val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
+        waitFor { rows.childCount > 1 }
+        assertEquals(2, rows.childCount) // the count header and the job the link names
+        assertTrue("Desenvolvedor Front-end" in texts(rows.getChildAt(1)))
+        rows.getChildAt(1).performClick()
+        waitFor { results.childFragmentManager.fragments.any { it is SearchDetailsFragment && it.view != null } }
+        val details = results.childFragmentManager.fragments.first { it is SearchDetailsFragment }
+        waitFor { "Interfaces web responsivas com TypeScript e testes de componentes." in texts(details.view!!) }
+    }
+
+    @Test
+    fun linkToNoJobShowsNoResults() {
+        logIn("ana.souza")
+        val results = searchResults(openLink("https://jobsite.example/vagas/v9999/soldador"))
+        val title = results.view!!.findViewById<TextView>(R.id.searchResultsEmptyViewTitle)!!
+        waitFor { title.isShown }
+        assertEquals("Nenhuma vaga encontrada para 9999", title.text.toString())
     }
 
     @Test
@@ -55,7 +83,7 @@ class DeepLinkJobTest : AppScreenJobTest() {
         val session = openLink("https://jobsite.example/vagas-de-desenvolvedor-android")
         val results = searchResults(session)
         assertEquals("desenvolvedor android", results.presenter.filter.input)
-        val rows = results.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
+        val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
         waitFor { (rows.adapter?.itemCount ?: 0) > 1 }
     }
 
