@@ -17,9 +17,7 @@ class BusSubscriptionPresenter(val rxBus : EventBus) : BasePresenter() {
     }
 
     fun executeRxBusObserver(consumer: (BusObserverData) -> Unit): Disposable {
-        busSubscription.add(rxBus.subscribe(BusObserverData::class.java, consumer))
-        // This returns the whole composite, so disposing the result ends every subscription added
-        // here.
-        return busSubscription
+        // The caller's own subscription: disposing it ends only that observer.
+        return rxBus.subscribe(BusObserverData::class.java, consumer).also { busSubscription.add(it) }
     }
 }

@@ -218,9 +218,9 @@ class DashboardPresenter(private val uploadUserPhotoUseCase: SendPhotoUseCase,
     }
 
     override fun registerUpdateUserObservable() {
-        // Registers at most once; later calls return while the field holds a subscription, even a
-        // disposed one.
-        if (updateUserPictureSubscription != null) return
+        // Registers at most once; later calls return while the subscription is live (detachView
+        // disposes it, and the next dashboard registers again).
+        if (updateUserPictureSubscription?.isDisposed == false) return
         updateUserPictureSubscription = rxBusPresenter.executeRxBusObserver { busObserverData: BusObserverData ->
             if (busObserverData.type == ObserverTypes.UPDATE_USER ||
                     busObserverData.type == ObserverTypes.UPDATE_USER_PICTURE) {
