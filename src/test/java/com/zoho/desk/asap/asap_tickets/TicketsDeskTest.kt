@@ -1,16 +1,29 @@
 package com.zoho.desk.asap.asap_tickets
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
+import com.zoho.desk.platform.sdk.ui.fragments.DialogScreenFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import stubs.helpdesk.HelpDeskServer
 import java.lang.reflect.Proxy
 
@@ -57,6 +70,19 @@ abstract class TicketsDeskTest {
         await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
     }
 
+    /** initDesk, with no portal user signed in (a guest). */
+    fun signOut() {
+        initDesk()
+        if (ZohoDeskPrefUtil.getInstance(RuntimeEnvironment.getApplication()).isUserSignedIn) {
+            var out = false
+            ZohoDeskAPIImpl.getInstance(RuntimeEnvironment.getApplication()).logout(object : ZDPortalCallback.LogoutCallback {
+                override fun onLogoutSuccess() { out = true }
+                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+            })
+            await { out }
+        }
+    }
+
     /** initDesk, then Bruno signed in with the host app's user token. */
     fun signIn() {
         initDesk()
@@ -66,5 +92,71 @@ abstract class TicketsDeskTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
+    }
+
+    /** A launcher (ZDPortalTickets.show, ZDPortalSubmitTicket.show) called from a host activity, and the renderer's activity it starts. */
+    fun launch(show: (Activity) -> Unit): ZPlatformMainActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        show(host)
+        return Robolectric.buildActivity(ZPlatformMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The screen on top: the last fragment's view, or the dialog a dialog screen shows. */
+    fun ZPlatformMainActivity.top(): View {
+        val top = supportFragmentManager.fragments.last()
+        return if (top is DialogScreenFragment) ShadowDialog.getLatestDialog().window!!.decorView else top.requireView()
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun ZPlatformMainActivity.shows(vararg text: String) {
+        repeat(120) { if (texts(top()).containsAll(text.toList())) return else idle(50) }
+        assertTrue("${text.toList()} not in ${texts(top())}", texts(top()).containsAll(text.toList()))
+    }
+
+    private fun View.withText(text: String): View? = when {
+        !isShown -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun press(view: View?) {
+        var v = view!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** Taps the control the definitions key so (a control the renderer drew), or the row showing the text. */
+    fun ZPlatformMainActivity.tap(key: String) = press(shown { top().findTaggedView(key) })
+    fun ZPlatformMainActivity.tapText(text: String) = press(shown { top().withText(text) })
+
+    private fun shown(find: () -> View?): View? {
+        repeat(120) { find()?.let { return it } ?: idle(50) }
+        return find()
+    }
+
+    fun ZPlatformMainActivity.enter(row: String, text: String) {
+        ((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText).setText(text)
+        idle()
+    }
+
+    /** Types into the rich-text editor as its page script reports an edit. */
+    fun ZPlatformMainActivity.write(html: String) {
+        fun editors(v: View): List<WebView> = if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } } ?: emptyList()
+        val bridge = editors(top()).firstNotNullOf { shadowOf(it).getJavascriptInterface("ZDWebViewNativeHandler") }
+        bridge.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(bridge, html)
+        idle()
+    }
+
+    fun idle(ms: Long = 1000) = repeat((ms / 25).toInt()) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
     }
 }

@@ -31,22 +31,7 @@ import java.lang.reflect.Proxy
 /** The submit-ticket form (AddEditTicketBinder) on the stand-in's "Padrão" layout: fields, layout and validation rules, attachments, signed in or as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class TicketSubmitFormTest : TicketsDeskTest() {
-    private fun start(signedIn: Boolean) {
-        val app = RuntimeEnvironment.getApplication()
-        if (signedIn) {
-            signIn()
-        } else {
-            initDesk()
-            if (ZohoDeskPrefUtil.getInstance(app).isUserSignedIn) {
-                var out = false
-                ZohoDeskAPIImpl.getInstance(app).logout(object : ZDPortalCallback.LogoutCallback {
-                    override fun onLogoutSuccess() { out = true }
-                    override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-                })
-                await { out }
-            }
-        }
-    }
+    private fun start(signedIn: Boolean) = if (signedIn) signIn() else signOut()
 
     /** The form of department d1, layout l1, loaded and rendered as the edit-list screen does. */
     private fun openForm(): Pair<AddEditTicketBinder, List<ZPlatformContentPatternData>> {

@@ -1,0 +1,156 @@
+package com.zoho.desk.asap.asap_tickets
+
+import androidx.viewpager2.widget.ViewPager2
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.helpdesk.HelpDeskServer
+
+/** The tickets jobs on their screens, from the SDK's launchers as a host app calls them, against a fresh portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class TicketScreensTest : TicketsDeskTest() {
+    /** The stand-in restarted with its seed data on the port the SDK already talks to. */
+    @Before
+    fun freshDesk() {
+        val port = java.net.URI(server.baseUrl()).port
+        server.stop()
+        server = HelpDeskServer(port).start()
+        server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+    }
+
+    private fun ZPlatformMainActivity.page(pager: String, index: Int) {
+        top().findViewById<ViewPager2>(pager.hashCode())!!.currentItem = index
+        idle()
+    }
+
+    private fun ticket101(): ZPlatformMainActivity = launch(ZDPortalTickets::show).apply {
+        shows("Não consigo anexar o currículo")
+        tapText("Não consigo anexar o currículo")
+        shows("#101", "Conversation", "Properties", "Equipe de suporte")
+    }
+
+    @Test
+    fun dashboardShowsMyTicketsByStatusAndFiltersByDepartment() {
+        signIn()
+        val main = launch(ZDPortalTickets::show)
+        // The open page lists Bruno's overdue ticket; the closed page his closed one, with no overdue label.
+        main.shows("Open", "Closed", "On hold", "Não consigo anexar o currículo", "#101", "Overdue")
+        main.page("ticketPager", 1)
+        main.shows("Como excluir minha conta", "#102")
+        assertFalse(texts(main.top()).contains("Overdue"))
+
+        main.tap("zpticketFilter")
+        main.tapText("All departments")
+        main.tapText("Empresas")
+        main.tap("zpdone")
+        await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
+        main.shows("No data")
+    }
+
+    @Test
+    fun aTicketShowsItsPropertiesAndConversationAndTakesAReply() {
+        signIn()
+        val main = ticket101()
+        main.page("ticketTabs", 1)
+        main.shows("Priority", "High", "Category", "Candidatura")
+        main.page("ticketTabs", 0)
+
+        main.tap("zpreplyParentHolder")
+        main.tap("zpsend")
+        main.shows("Reply cannot be empty")
+        main.write("<p>Obrigado, funcionou</p>")
+        main.tap("zpsend")
+        val threads = { server.tickets().ticket("1001").getAsJsonArray("threads").map { it.asJsonObject.get("content").asString } }
+        await { "<p>Obrigado, funcionou</p>" in threads() }
+        main.shows("#101", "Conversation")
+    }
+
+    @Test
+    fun aCommentIsAddedEditedAndDeleted() {
+        signIn()
+        val main = ticket101()
+        val comments = { server.tickets().ticket("1001").getAsJsonArray("comments").map { it.asJsonObject.get("content").asString } }
+        main.tap("zpcommentParentHolder")
+        main.write("<p>Segue o PDF</p>")
+        main.tap("zpsend")
+        await { "<p>Segue o PDF</p>" in comments() }
+
+        // The newest comment is on top, with its menu.
+        main.shows("#101")
+        main.tap("zpmoreholder")
+        main.tapText("Edit")
+        main.write("<p>Segue o PDF (v2)</p>")
+        main.tap("zpsend")
+        await { "<p>Segue o PDF (v2)</p>" in comments() }
+
+        main.shows("#101")
+        main.tap("zpmoreholder")
+        main.tapText("Delete")
+        main.shows("Delete this comment?")
+        main.tapText("OK")
+        await { comments() == listOf("<p>Versão 5.2</p>") }
+    }
+
+    @Test
+    fun aTicketIsEditedThenClosed() {
+        signIn()
+        val main = ticket101()
+        main.page("ticketTabs", 1)
+        main.tap("zpEditTicketParentHolder")
+        main.shows("Priority", "High")
+        main.tapText("Priority")
+        main.tapText("Low")
+        main.enter("Text", "5.3")
+        main.tap("zpsend")
+        await { server.tickets().ticket("1001").get("priority").asString == "Low" }
+        assertEquals("5.3", server.tickets().ticket("1001").getAsJsonObject("cf").get("cf_app_version").asString)
+
+        main.page("ticketTabs", 0)
+        main.tap("zpcloseTicketParentHolder")
+        main.shows("Close this ticket?")
+        main.tapText("OK")
+        await { server.tickets().ticket("1001").get("status").asString == "Closed" }
+    }
+
+    @Test
+    fun aTicketIsSubmittedSignedInToASingleLayoutDepartment() {
+        signIn()
+        val main = launch(ZDPortalSubmitTicket::show)
+        // Empresas has one layout: its form opens at once.
+        main.tapText("Empresas")
+        main.shows("Subject", "Description", "Priority")
+        main.enter("Subject", "Vaga publicada em dobro")
+        main.write("<p>A vaga aparece duas vezes.</p>")
+        main.tap("zpsend")
+        // The new ticket opens in its preview.
+        main.shows("Vaga publicada em dobro", "#104")
+        val created = server.tickets().ticketByNumber("104")
+        assertEquals("<p>A vaga aparece duas vezes.</p>", created.get("description").asString)
+        assertEquals("d2", created.get("departmentId").asString)
+        assertEquals("u2", created.get("contactId").asString)
+    }
+
+    @Test
+    fun aGuestSubmitsATicketAndAMalformedEmailIsRefused() {
+        signOut()
+        val main = launch(ZDPortalSubmitTicket::show)
+        main.tapText("Suporte ao candidato")
+        main.tapText("Padrão")
+        main.shows("Subject", "Email")
+        main.enter("Subject", "Sem acesso à conta")
+        main.enter("Email", "visitante@")
+        main.tap("zpsend")
+        main.shows("Email is invalid")
+        assertTrue(server.requests.none { it.startsWith("POST portal/api/createTickets") })
+        main.enter("Email", "visitante@example.com")
+        main.tap("zpsend")
+        await { server.tickets().ticketByNumber("104")?.get("subject")?.asString == "Sem acesso à conta" }
+    }
+}
