@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.asap_tickets
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import org.junit.Assert.assertEquals
@@ -9,8 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.helpdesk.HelpDeskServer
+import java.io.File
 
 /** The tickets jobs on their screens, from the SDK's launchers as a host app calls them, against a fresh portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,7 +125,7 @@ class TicketScreensTest : TicketsDeskTest() {
     }
 
     @Test
-    fun aTicketIsSubmittedSignedInToASingleLayoutDepartment() {
+    fun aTicketWithAnAttachmentIsSubmittedSignedInToASingleLayoutDepartment() {
         signIn()
         val main = launch(ZDPortalSubmitTicket::show)
         // Empresas has one layout: its form opens at once.
@@ -128,6 +133,15 @@ class TicketScreensTest : TicketsDeskTest() {
         main.shows("Subject", "Description", "Priority")
         main.enter("Subject", "Vaga publicada em dobro")
         main.write("<p>A vaga aparece duas vezes.</p>")
+        // A file picked with the file picker goes up with the ticket.
+        main.tap("zpattachmentholder")
+        main.tapText("Files")
+        val file = File(main.cacheDir, "print.txt").apply { writeText("captura de tela") }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        main.shows("print.txt")
+        await { server.requests.any { it.startsWith("POST portal/api/uploads") } }
+        main.tap("zpDoneLabel")
+        main.shows("Subject", "1")
         main.tap("zpsend")
         // The new ticket opens in its preview.
         main.shows("Vaga publicada em dobro", "#104")
@@ -135,6 +149,7 @@ class TicketScreensTest : TicketsDeskTest() {
         assertEquals("<p>A vaga aparece duas vezes.</p>", created.get("description").asString)
         assertEquals("d2", created.get("departmentId").asString)
         assertEquals("u2", created.get("contactId").asString)
+        assertEquals("print.txt", created.getAsJsonArray("threads")[0].asJsonObject.getAsJsonArray("attachments")[0].asJsonObject.get("name").asString)
     }
 
     @Test
