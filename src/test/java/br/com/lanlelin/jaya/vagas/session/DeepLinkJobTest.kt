@@ -30,13 +30,17 @@ import org.robolectric.Shadows.shadowOf
 class DeepLinkJobTest : AppScreenJobTest() {
 
     /** The app opened from [url] by Android: the activity the manifest resolves, with the link. */
-    private fun openLink(url: String): SessionActivity {
+    private fun openLink(url: String): SessionActivity =
+        Robolectric.buildActivity(SessionActivity::class.java, linkIntent(url)).setup().get()
+
+    /** The link as Android hands it to the activity the manifest resolves for it. */
+    private fun linkIntent(url: String): Intent {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val app = RuntimeEnvironment.getApplication()
         link.setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         assertEquals(SessionActivity::class.java.name, target)
-        return Robolectric.buildActivity(SessionActivity::class.java, link).setup().get()
+        return link
     }
 
     private fun searchResults(session: SessionActivity): SearchResultsFragment {
@@ -51,18 +55,24 @@ class DeepLinkJobTest : AppScreenJobTest() {
     @Test
     fun jobLinkOpensItsResults() {
         logIn("ana.souza")
-        val session = openLink("https://jobsite.example/vagas/v1003/soldador?fnt=5")
-        val results = searchResults(session)
-        assertEquals("1003", results.presenter.filter.input)
-        assertEquals(5, session.fntReceived)
-        val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
-        waitFor { rows.childCount > 1 }
-        assertEquals(2, rows.childCount) // the count header and the job the link names
-        assertTrue("Desenvolvedor Front-end" in texts(rows.getChildAt(1)))
-        rows.getChildAt(1).performClick()
-        waitFor { results.childFragmentManager.fragments.any { it is SearchDetailsFragment && it.view != null } }
-        val details = results.childFragmentManager.fragments.first { it is SearchDetailsFragment }
-        waitFor { "Interfaces web responsivas com TypeScript e testes de componentes." in texts(details.view!!) }
+        for ((code, role, description) in listOf(
+            Triple("1003", "Desenvolvedor Front-end", "Interfaces web responsivas com TypeScript e testes de componentes."),
+            Triple("1011", "Enfermeiro", "Assistência de enfermagem em unidade de internação, escala 12x36."))) {
+            val controller = Robolectric.buildActivity(SessionActivity::class.java, linkIntent("https://jobsite.example/vagas/v$code/soldador?fnt=5")).setup()
+            val session = controller.get()
+            val results = searchResults(session)
+            assertEquals(code, results.presenter.filter.input)
+            assertEquals(5, session.fntReceived)
+            val rows = results.view!!.findViewById<RecyclerView>(R.id.searchResultsJobsRecyclerView)!!
+            waitFor { rows.childCount > 1 }
+            assertEquals(2, rows.childCount) // the count header and the job the link names
+            assertTrue(role in texts(rows.getChildAt(1)))
+            rows.getChildAt(1).performClick()
+            waitFor { results.childFragmentManager.fragments.any { it is SearchDetailsFragment && it.view != null } }
+            val details = results.childFragmentManager.fragments.first { it is SearchDetailsFragment }
+            waitFor { description in texts(details.view!!) }
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
