@@ -19,8 +19,11 @@ class ZDPortalKB {
     }
 
     companion object {
-        /** The KB's screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat. */
-        private val definitions = listOf("ASAP_KB.dat")
+        /**
+         * The screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat: the side menu's
+         * ticket and community screens, then the KB's (last, so its shared navigations are the ones kept).
+         */
+        private val definitions = listOf("ASAP_TICKETS.dat", "ASAP_COMMUNITY.dat", "ASAP_KB.dat")
 
         /** Opens the KB on its root categories, over the activity's content. */
         @JvmStatic

@@ -138,7 +138,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
         tabIds.clear()
         // A module page is shown when the module is available and either module-based search is
         // off or currentModule is null or names this page.
-        if(zdpCommonUtil.isKBAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == kbPageId)))) {
+        if(zdpCommonUtil.isKBAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == ZDPCommonConstants.KB_ID)))) {
             bundle.putString("kbSearchCategoryId", kbSearchCategoryId)
             pages.add(
                 ZPlatformPageContentPatternData(
@@ -151,7 +151,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
             pagesList.add("SOLUTIONS")
             tabIds.add(ZDPCommonConstants.KB_ID)
         }
-        if(zdpCommonUtil.isCommunityAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == communityPageId)))) {
+        if(zdpCommonUtil.isCommunityAvailable() && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == ZDPCommonConstants.COMMUNITY_ID)))) {
             bundle.putString("sortOption", "122333")
             bundle.putString("communitySearchCategoryId", communitySearchCategoryId)
             pages.add(
@@ -165,7 +165,7 @@ internal class GlobalSearchBinder(val c: Context): ZDPortalDetailsBinder(c) {
             pagesList.add("COMMUNITY")
             tabIds.add(ZDPCommonConstants.COMMUNITY_ID)
         }
-        if(prefUtil.isUserSignedIn && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == ticketPageId)))) {
+        if(prefUtil.isUserSignedIn && (!deskCommonUtil.isModuleBasedSearchEnabled || (deskCommonUtil.isModuleBasedSearchEnabled && (currentModule == null || currentModule == ZDPCommonConstants.TICKETS_ID)))) {
             bundle.putString("sortOption", "122333")
             pages.add(
                 ZPlatformPageContentPatternData(
