@@ -8,8 +8,11 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.ArticleCache
+import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,18 +46,42 @@ abstract class KBScreenTest {
         ZDPortalConfiguration.setLanguage("pt-br")
         DeskKBDatabase.instance = null
         ArticleCache.instance = null
+        // The attachment helper keeps the first context it is given, and each test runs in a new application.
+        ZDPAttachmentUtil::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
         await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
     }
 
+    /** Waits for [done], letting the screens' delayed work (sheets settling, coroutine delays) run as time passes. */
     fun await(done: () -> Boolean) {
         repeat(600) {
             if (done()) return
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         }
         assertTrue("timed out", done())
     }
+
+    /** The shown view the renderer bound to [key] (the topmost when several are). */
+    fun byKey(view: View, key: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        (view.tag as? UiLiveData)?.key == key -> view
+        view is ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { byKey(view.getChildAt(it), key) }
+        else -> null
+    }
+
+    /** Taps the control bound to [key] once the screen [root] gives shows it. */
+    fun tap(root: () -> View, key: String) {
+        await { byKey(root(), key) != null }
+        clickable(byKey(root(), key)!!)!!.performClick()
+    }
+
+    fun tapText(root: () -> View, text: String) {
+        await { find(root(), text) != null }
+        clickable(find(root(), text)!!)!!.performClick()
+    }
+
+    fun text(root: View, key: String): String? = (byKey(root, key) as? TextView)?.text?.toString()
 
     fun find(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }

@@ -1,6 +1,16 @@
 package com.zoho.desk.asap.kb
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import help.ArticleOpener
 import android.os.Looper
@@ -30,13 +40,84 @@ import stubs.helpdesk.HelpDeskServer
 class ZDPortalKBTest : KBScreenTest() {
     @Test
     fun helpButtonOpensTheCategoryPageWhichListsItsSectionsAndOpensOne() {
+        val host = helpCentre()
+
+        // Tapping the section opens its articles, an article opens its page.
+        tapText({ top(host) }, "Conta e acesso")
+        await { pages(host).last() == "kbArticleListScreen" && texts(top(host)).contains("Como alterar minha senha") }
+        tapText({ top(host) }, "Como alterar minha senha")
+        await { pages(host).last() == "kbArticleDetailScreen" && text(top(host), "zparticletitle") == "Como alterar minha senha" }
+
+        // Back walks back page by page, then leaves the help centre for the app's screen.
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host) == listOf("kbCategoryListScreen", "kbArticleListScreen") }
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host) == listOf("kbCategoryListScreen") }
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host).isEmpty() }
+        assertFalse(host.isFinishing)
+    }
+
+    @Test
+    fun searchIconListsMatchingArticlesOrTheEmptyState() {
+        val host = helpCentre()
+        tap({ top(host) }, "zpsearchicon")
+        await { pages(host).last() == "globalSearch" && byKey(top(host), "zpsearcheditfield") != null }
+        val field = byKey(top(host), "zpsearcheditfield") as EditText
+        field.setText("senha")
+        await { texts(top(host)).contains("Como alterar minha senha") }
+        field.setText("xyzzy")
+        await { texts(top(host)).contains("No matching results") && !texts(top(host)).contains("Como alterar minha senha") }
+    }
+
+    @Test
+    fun menuOpensTheSideMenuWhoseEntriesOpenTheCommunityAndTickets() {
+        val host = helpCentre()
+        tap({ top(host) }, "zpMenu")
+        await { pages(host).last() == "asapMenuScreen" }
+        tapText({ top(host) }, "Comunidade")
+        await { pages(host).last() == "communityCategoryListParentScreen" }
+
+        val again = helpCentre()
+        tap({ top(again) }, "zpMenu")
+        await { pages(again).last() == "asapMenuScreen" }
+        tapText({ top(again) }, "Fale conosco")
+        await { pages(again).last() in listOf("ticketDepartmentScreen", "ticketPropertyEditorScreen") }
+    }
+
+    @Test
+    fun languageSheetChangesTheContentLanguage() {
+        val host = helpCentre()
+        tap({ top(host) }, "zpLanguageHolder")
+        await { pages(host).last() == "asapLanguageScreen" }
+        tapText({ top(host) }, "English")
+        await { pages(host) == listOf("kbCategoryListScreen") && text(top(host), "zpLanguage") == "English" }
+        assertTrue(server.requests.last { it.contains("categoryTreeByPermalink") }.contains("locale=en"))
+    }
+
+    private fun helpCentre(): FragmentActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
-        await { texts(host.window.decorView).contains("Conta e acesso") }
+        await { texts(top(host)).contains("Conta e acesso") }
+        return host
+    }
 
-        // Tapping the section opens its articles.
-        clickable(find(host.window.decorView, "Conta e acesso")!!)!!.performClick()
-        await { texts(host.window.decorView).contains("Como alterar minha senha") }
+    private fun article(permalink: String, loaded: Boolean = true): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ZDPortalKB.showArticleWithPermalink(host, permalink)
+        if (loaded) await { !text(top(host), "zparticletitle").isNullOrEmpty() }
+        return host
+    }
+
+    /** The help-centre screens shown, bottom first. */
+    private fun pages(host: FragmentActivity) = host.supportFragmentManager.fragments.map { it.arguments?.getString("Z_PLATFORM_SCREEN_UID") }
+
+    private fun top(host: FragmentActivity): View = host.supportFragmentManager.fragments.lastOrNull()?.view ?: host.window.decorView
+
+    private fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -44,6 +125,95 @@ class ZDPortalKBTest : KBScreenTest() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url())
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
+    }
+
+    @Test
+    fun dislikeOpensTheFeedbackFormWhichRefusesAnEmptyOneAndSendsAFilledOne() {
+        val host = article("como-candidatar")
+        tap({ top(host) }, "zpThumpsDownHolder")
+        await { pages(host).last() == "kbArticleFeedbackScreen" && byKey(top(host), "zpsend") != null }
+        tap({ top(host) }, "zpsend")
+        await { texts(top(host)).contains("Enter a valid email address") }
+        assertTrue(server.feedbacks.isEmpty())
+
+        val fields = edits(top(host))
+        fields[0].setText("ana@example.com")
+        fields[1].setText("Faltou explicar o que fazer se a vaga expirou.")
+        tap({ top(host) }, "zpsend")
+        await { server.feedbacks.isNotEmpty() && pages(host).last() == "kbArticleDetailScreen" }
+        assertEquals("Faltou explicar o que fazer se a vaga expirou.", server.feedbacks[0].get("feedback").asString)
+    }
+
+    @Test
+    fun articleBarListsCommentsFindsTextAndShares() {
+        val host = article("didnt-receive-email")
+        tap({ top(host) }, "zpCommentsIcon")
+        await { pages(host).last() == "kbArticleCommentListScreen" && texts(top(host)).containsAll(listOf("Ana", "Funcionou, obrigado!")) }
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host).last() == "kbArticleDetailScreen" }
+
+        tap({ top(host) }, "zpShareHolder")
+        tapText({ top(host) }, "Share")
+        await { shadowOf(host).peekNextStartedActivity() != null }
+        val share = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+
+        await { pages(host).last() == "kbArticleDetailScreen" }
+        tap({ top(host) }, "zpShareHolder")
+        tapText({ top(host) }, "Find in article")
+        await { byKey(top(host), "zpInArticleSearchInput") != null }
+    }
+
+    @Test
+    fun attachmentIsSavedWhereTheUserPicksAndPreviewed() {
+        val host = article("didnt-receive-email")
+        tap({ top(host) }, "zpAttachmentDownloadIcon")
+        await { shadowOf(host).peekNextStartedActivity() != null }
+        val picker = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        // The user picks where the copy goes.
+        val saved = File(host.cacheDir, "passo-a-passo.txt")
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(saved)))
+        await { saved.length() > 0 }
+        assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", saved.readText())
+
+        tap({ top(host) }, "attachmentPattern")
+        await { pages(host).last() == "asapAttachmentPreviewBaseScreen" }
+        tap({ top(host) }, "documentActionView")
+        await { shadowOf(host).peekNextStartedActivity() != null }
+        val viewer = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("br.com.lanlelin.jaya.vagas.asap_provider", viewer.data!!.authority)
+    }
+
+    /** The article's page script reports the text to read (Robolectric's web view runs no script); Listen then shows the player. */
+    @Test
+    fun listenTurnsIntoThePlayer() {
+        val host = article("didnt-receive-email")
+        val web = shadowOf(byKey(top(host), "zpfaqcontent") as WebView)
+        val page = web.getJavascriptInterface("ZDWebViewNativeHandler")
+        page.javaClass.getDeclaredMethod("onContentLoaded", String::class.java).apply { isAccessible = true }.invoke(page, "")
+        await { web.lastEvaluatedJavascript?.contains("getPlainText") == true }
+        val reader = web.getJavascriptInterface("ThreadContent")
+        reader.javaClass.getDeclaredMethod("onPlainTextFetched", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(reader, "Verifique a caixa de spam.", "<p>Verifique a caixa de spam.</p>")
+        await { text(top(host), "zpTtsListenLabel") == "Listen" }
+
+        clickable(byKey(top(host), "zpListenButtonHolder")!!)!!.performClick()
+        // The stand-in engine finishes speaking at once, so the player is looked for before its end is reported.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (byKey(top(host), "zpPlayButtonHolder") == null) looper.runOneTask() }
+        assertTrue(byKey(top(host), "zpTtsPlayIcon") != null && byKey(top(host), "zpListenButtonHolder") == null)
+        assertEquals("Verifique a caixa de spam.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+    }
+
+    /** On an English device, an article kept only in pt-br is offered through the other-language alert. */
+    @Test
+    fun articleInAnotherLanguageShowsTheAlert() {
+        ZDPortalConfiguration.setLanguage(null)
+        article("alterar-senha", loaded = false)
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("This article is shown in pt-br"))
     }
 
     @Test

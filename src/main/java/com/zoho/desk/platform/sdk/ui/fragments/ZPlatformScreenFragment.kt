@@ -12,7 +12,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -269,11 +268,9 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        // A zero-length alpha animation from 1 to 1 suppresses the transition while still
-        // returning a non-null Animation.
-        return if (skipTransitionAnimation) {
-            AlphaAnimation(1f, 1f).apply { duration = 0 }
-        } else super.onCreateAnimation(transit, enter, nextAnim)
+        // No animation while the screen is recreated: any animation, even a zero-length one, keeps
+        // the detached view until it ends, and the re-attach then takes that view back unbuilt.
+        return if (skipTransitionAnimation) null else super.onCreateAnimation(transit, enter, nextAnim)
     }
 
     override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
@@ -311,12 +308,14 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         }
         (parentFragment as? ZPlatformOnActionListener
             ?: requireActivity() as? ZPlatformOnActionListener)?.let { actionListener = it }
-        // Items report actions, nested views, map views and child pages back to this screen.
+        // Items report actions, nested views, their lists' bridges (which get this screen's results), map views
+        // and child pages back to this screen.
         componentListener = ComponentViewModel(
             appDataProvider, PatternActionDispatcher(this),
             onItemSelected = RequestKeyRegistrar(this),
             utilityBridge = utilityBridge, inputActionBridge = inputActionBridge,
             onDismiss = ProviderGetter(this), onRefresh = ItemViewFactory(this),
+            onPageChanged = ListDataBridgeRegistrar(this),
             onBind = MapViewAssigner2(this), onClose = ScreenTypeProvider(this),
             itemClick = ViewModelEventForwarder(this), fragment = childFragmentManager,
             lifecycleOwner = viewLifecycleOwner, onAction = ChildFragmentBuilderReference(appDataProvider.getNavigator())
