@@ -36,6 +36,7 @@ class HomeDashboardJobTest : HomeScreenJobTest() {
         )
         presenter.onTakeView(screen(calls, DashboardView::class.java, SessionView::class.java) as BaseView)
 
+        presenter.registerUpdateUserObservable() // as the dashboard does: the data received reaches the header over the bus
         presenter.getUserInfo()
         called("fillUserData")
 
