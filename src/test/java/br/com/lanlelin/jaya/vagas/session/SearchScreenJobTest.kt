@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.session
 
 import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,13 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
  * search button tapped open the results for that role, and a second search its own; a similar
  * job's details show that job and apply to it, and Back walks back to the results list; only the
- * job applied to carries the applied mark; a job alert turned on in the results is a saved search,
+ * job applied to carries the applied mark, also once applied to from its details; a job alert turned on in the results is a saved search,
  * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
  * list (also when the session screen ran before).
  */
@@ -91,6 +93,19 @@ class SearchScreenJobTest : AppScreenJobTest() {
             card.findViewById<TextView>(R.id.jobcardRole)!!.text.toString() to card.findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown
         }
         assertEquals(mapOf("Desenvolvedor Android" to false, "Desenvolvedor Back-end" to false, "Desenvolvedor Front-end" to true), applied)
+
+        // She applies to the Android job from its details; back on the list, its card carries the mark.
+        val card = { rows.scrollToPosition(1); waitFor { rows.findViewHolderForAdapterPosition(1) != null }; rows.findViewHolderForAdapterPosition(1)!!.itemView }
+        card().performClick()
+        val apply = { results.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<View>(R.id.detailsJobApplicationButton) }
+        waitFor { apply()?.isShown == true }
+        apply()!!.performClick()
+        var alert: Intent? = null
+        waitFor { alert = shadowOf(session).nextStartedActivity?.takeIf { it.component != null } ?: alert; alert != null }
+        pressBack(open(alert!!)) // the applied alert closes
+        pressBack(session) // and the details
+        assertTrue(results.childFragmentManager.fragments.isEmpty())
+        assertTrue(card().findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown)
 
         pressBack(session) // back on the form, a second search lists its own jobs
         val second = shown(rows(search(session, "enfermeiro"))!!)
