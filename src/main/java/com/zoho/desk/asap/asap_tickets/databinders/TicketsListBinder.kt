@@ -398,7 +398,7 @@ class TicketsListBinder(c: Context) :
                             ZDPortalTicketsAPI.searchTickets(
                                 TicketsSearchCallback(
                                     apiRepository,
-                                    listFailureCallback,
+                                    TicketsListFailHandler(this, onFail),
                                     TicketsSearchResultHandler(this, onListSuccess),
                                     searchStr
                                 ),

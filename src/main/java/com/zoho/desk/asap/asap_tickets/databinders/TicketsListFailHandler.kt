@@ -1,10 +1,11 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType
 
 internal class TicketsListFailHandler(
     private val listBinder: TicketsListBinder,
-    private val onFail: (Any?) -> Unit
+    private val onFail: (ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
 
     /**
