@@ -3,8 +3,10 @@ package com.zoho.desk.asap.asap_tickets
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +59,22 @@ class TicketScreensTest : TicketsDeskTest() {
         main.tap("zpdone")
         await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
         main.shows("No data")
+    }
+
+    @Test
+    fun searchListsMyMatchingTicketsInThePickedOrderOrTheEmptyState() {
+        signIn()
+        val main = launch(ZDPortalTickets::show)
+        main.shows("Não consigo anexar o currículo")
+        main.tap("zpsearch")
+        val field = main.top().findTaggedView("zpsearcheditfield") as EditText
+        field.setText("anexar")
+        main.shows("Relevance", "Não consigo anexar o currículo", "#101")
+        main.tap("ticketSearchSortHolder")
+        main.tapText("Created time")
+        await { server.requests.any { it.startsWith("GET portal/api/tickets/search?searchStr=anexar") && it.contains("sortBy=-createdTime") } }
+        field.setText("xyzzy")
+        await { texts(main.top()).let { "No matching results" in it && "Não consigo anexar o currículo" !in it } }
     }
 
     @Test
