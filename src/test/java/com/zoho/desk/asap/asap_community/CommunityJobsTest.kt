@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.asap_community
 
 import android.os.Looper
-import androidx.room.Room
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -61,10 +60,8 @@ class CommunityJobsTest {
             override fun onException(exception: ZDPortalException) { failures.add(exception) }
         }, true)
         await { signedIn }
-        // The community cache is encrypted on a device (SQLCipher, a native library); here it is
-        // the same Room database without the cipher.
-        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        // A fresh start of the app: the community store is opened anew by its own provider.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         repo = CommunityAPIRepo(app)
     }
 

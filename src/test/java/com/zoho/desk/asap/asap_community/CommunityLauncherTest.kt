@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.Room
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -65,10 +64,8 @@ class CommunityLauncherTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
-        // The community cache is encrypted on a device (SQLCipher, a native library); here it is the same Room
-        // database without the cipher.
-        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        // A fresh start of the app: the community store is opened anew by its own provider.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun await(done: () -> Boolean) {

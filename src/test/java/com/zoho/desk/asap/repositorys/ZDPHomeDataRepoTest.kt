@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.repositorys
 
 import android.os.Looper
-import androidx.room.Room
 import com.zoho.desk.asap.api.ZDPortalAPI
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
@@ -40,10 +39,8 @@ class ZDPHomeDataRepoTest {
             DeskKBDatabase.instance = null
             ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
             await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-            // SQLCipher's native library does not load on the JVM: the same schema, unencrypted.
-            ZDPHomeDatabase.instance = Room.inMemoryDatabaseBuilder(app, ZDPHomeDatabase::class.java).allowMainThreadQueries().build()
-            DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-                .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+            ZDPHomeDatabase.instance = null
+            DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             val repo = ZDPHomeRepoProvider.getRepository(app)
 
             var keys = emptyList<String>()

@@ -2,7 +2,6 @@ package com.zoho.desk.asap.asap_community.databinders
 
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.room.Room
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -81,11 +80,9 @@ class CommunityScreensBinderTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
-        // The community cache is encrypted on a device (SQLCipher, a native library); here it is the same Room
-        // database without the cipher.
-        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
-        // Each test starts as a fresh start of the app: a new community repository over the new database.
+        // Each test starts as a fresh start of the app: the community store opened anew by its own provider, and
+        // a new community repository over it.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         CommunityAPIRepo::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         var synced = false
         CommunityAPIRepo.getInstance(app).syncPreferences({ synced = true }, { throw AssertionError(it.errorMsg) })
