@@ -101,6 +101,8 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstan
         isLocked = isLocked || topic.isLocked
         currentContentData = ZPlatformContentPatternData(topic.id, topic)
         onHeaderSuccess(currentContentData!!)
+        // The bottom bar (like count, follow state, delete on one's own topic) is drawn again with the topic.
+        uiHandler?.renderSegmentUI(ZPSegmentType.bottomNavigationBar)
     }
 
     override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {

@@ -304,6 +304,15 @@ class ListScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
+        // The binder's refresh() and search() post here: the list is loaded again from its first
+        // page, with the posted search text.
+        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+            setLoadingVisible(true)
+            viewModel.getZPlatformListData(
+                ListDataCallback(viewModel, false), UiStateCallback(viewModel, false), it as? String, false
+            )
+        }
+
         // Bound to the view lifecycle owner, unlike most observers here, which use
         // lifecycleOwner().
         viewModel.clearDataLiveData.observeNonNull(viewLifecycleOwner) {
