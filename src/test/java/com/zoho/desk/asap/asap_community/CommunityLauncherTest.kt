@@ -72,7 +72,8 @@ class CommunityLauncherTest {
         repeat(400) {
             if (done()) return
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
         }
         assertTrue("timed out ${server.requests}", done())
     }
@@ -111,13 +112,25 @@ class CommunityLauncherTest {
         await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões", "Como anexar o currículo em PDF?", "Ana Souza", "Carla Dias")) }
         // The forum's header counts its three topics and its one follower.
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("3 Topics", "1 Follower")))
+
+        // Bruno follows the forum already: the button unfollows it, then follows it again; the count opens its followers.
+        clickable(main.window.decorView.findTaggedView("zpFollowButton")!!)!!.performClick()
+        await { !server.community().followsCategory("u2", "f1") }
+        clickable(main.window.decorView.findTaggedView("zpFollowButton")!!)!!.performClick()
+        await { server.community().followsCategory("u2", "f1") && texts(main.window.decorView).contains("1 Follower") }
+        clickable(main.window.decorView.findTaggedView("zpFollowerCount")!!)!!.performClick()
+        await { server.requests.any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
     }
 
     @Test
     fun topicOpenedByItsPermalinkShowsItThenIsLikedFollowedAndItsCommentsOpened() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
-        await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima")) }
+        await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima", "curriculo", "pdf")) }
         val topic = server.community().topic("t1")
+        assertTrue(server.requests.any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
+        // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
+        assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
+        assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
 
         clickable(main.window.decorView.findTaggedView("zpLikeHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("likes").any { it.asString == "u2" } }
@@ -125,8 +138,31 @@ class CommunityLauncherTest {
         clickable(main.window.decorView.findTaggedView("zpFollowHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("followers").none { it.asString == "u2" } }
 
+        // A participant opens the topic's full participant list.
+        clickable(main.window.decorView.findTaggedView("participantPattern")!!)!!.performClick()
+        await { server.requests.any { it.startsWith("GET portal/api/communityTopics/t1/participants") && it.contains("limit=25") } }
+        main.onBackPressedDispatcher.onBackPressed()
+
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
         await { texts(main.window.decorView).contains("Ana Souza") }
+    }
+
+    @Test
+    fun aCommentIsPostedAndAnEmptyOneRefused() {
+        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "filtro-salario") }, "communityTopicDetailScreen")
+        await { texts(main.window.decorView).contains("Filtro por salário") }
+        clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
+        await { main.window.decorView.findTaggedView("zpAddComment") != null }
+        clickable(main.window.decorView.findTaggedView("zpAddComment")!!)!!.performClick()
+        await { main.window.decorView.findTaggedView("zpwebcontentview") != null }
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { texts(main.window.decorView).contains("Reply cannot be empty") }
+        // What the editor's page script reports as typed.
+        val page = shadowOf(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView).getJavascriptInterface("ZDWebViewNativeHandler")
+        page.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(page, "<p>Também quero esse filtro</p>")
+        shadowOf(Looper.getMainLooper()).idle()
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } }
     }
 
     @Test
@@ -138,6 +174,16 @@ class CommunityLauncherTest {
 
         clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Idea", "Question")) }
+        clickable(find(main.window.decorView, "Unreplied posts")!!)!!.performClick()
+        await { server.requests.any { it.startsWith("GET portal/api/unrepliedCommunityTopics") } }
+
+        // Question opens its statuses; one of them lists the questions with that status.
+        clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Question") != null }
+        clickable(find(main.window.decorView, "Question")!!)!!.performClick()
+        await { find(main.window.decorView, "Answered") != null }
+        clickable(find(main.window.decorView, "Answered")!!)!!.performClick()
+        await { server.requests.any { it.contains("label=Answered&type=QUESTION") } && texts(main.window.decorView).contains("Como anexar o currículo em PDF?") }
     }
 
     @Test
@@ -150,6 +196,8 @@ class CommunityLauncherTest {
         clickable(find(main.window.decorView, "Carla Dias")!!)!!.performClick()
         // The member, then the dashboard page: level, badges and the score board.
         await { texts(main.window.decorView).any { it.startsWith("Member for") } && texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
+        clickable(main.window.decorView.findTaggedView("zpfollowicon")!!)!!.performClick()
+        await { server.community().followsUser("u2", "u3") }
     }
 
     @Test
