@@ -60,8 +60,9 @@ class CommunityJobsTest {
             override fun onException(exception: ZDPortalException) { failures.add(exception) }
         }, true)
         await { signedIn }
-        // A fresh start of the app: the community store is opened anew by its own provider.
+        // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("ASAPCommunity_Encrypted.db")
         repo = CommunityAPIRepo(app)
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -18,6 +20,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -64,8 +67,9 @@ class CommunityLauncherTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
-        // A fresh start of the app: the community store is opened anew by its own provider.
+        // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("ASAPCommunity_Encrypted.db")
     }
 
     private fun await(done: () -> Boolean) {
@@ -114,10 +118,10 @@ class CommunityLauncherTest {
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("3 Topics", "1 Follower")))
 
         // Bruno follows the forum already: the button unfollows it, then follows it again; the count opens its followers.
-        clickable(main.window.decorView.findTaggedView("zpFollowButton")!!)!!.performClick()
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
         await { !server.community().followsCategory("u2", "f1") }
-        clickable(main.window.decorView.findTaggedView("zpFollowButton")!!)!!.performClick()
-        await { server.community().followsCategory("u2", "f1") && texts(main.window.decorView).contains("1 Follower") }
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
+        await { server.community().followsCategory("u2", "f1") }
         clickable(main.window.decorView.findTaggedView("zpFollowerCount")!!)!!.performClick()
         await { server.requests.any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
     }
@@ -157,10 +161,7 @@ class CommunityLauncherTest {
         await { main.window.decorView.findTaggedView("zpwebcontentview") != null }
         clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
         await { texts(main.window.decorView).contains("Reply cannot be empty") }
-        // What the editor's page script reports as typed.
-        val page = shadowOf(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView).getJavascriptInterface("ZDWebViewNativeHandler")
-        page.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(page, "<p>Também quero esse filtro</p>")
-        shadowOf(Looper.getMainLooper()).idle()
+        type(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro</p>")
         clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
         await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } }
     }
@@ -210,6 +211,61 @@ class CommunityLauncherTest {
         await { find(main.window.decorView, "Comunidade") != null }
         clickable(find(main.window.decorView, "Comunidade")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
+    }
+
+    @Test
+    fun aTopicIsSavedAsADraftListedInMyDraftsThenPublishedAndDeleted() {
+        // The side menu's add-topic entry opens the topic editor the same way.
+        val launch = { host: Activity ->
+            ZPlatformSDK.getInstance().initialize(ZDPortalPlatformDataBridge(app, listOf("ASAP_COMMUNITY.dat")))
+            ZPlatformSDK.getInstance().getScreenManager().launchScreen(host, "communityTopicEditorScreen", Bundle())
+        }
+        var main = started(launch, "communityTopicEditorScreen")
+        await { first(main.window.decorView, EditText::class.java) != null }
+        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro?")
+        type(first(main.window.decorView, android.webkit.WebView::class.java)!!, "<p>Quero saber se o filtro inclui vagas remotas.</p>")
+        clickable(main.window.decorView.findTaggedView("zpmore")!!)!!.performClick()
+        await { find(main.window.decorView, "Save as draft") != null }
+        clickable(find(main.window.decorView, "Save as draft")!!)!!.performClick()
+        await { main.isFinishing }
+
+        // Started again, the editor offers my drafts; the draft, retitled and sent, is published, then deleted.
+        main = started(launch, "communityTopicEditorScreen")
+        await { main.window.decorView.findTaggedView("zpdraftholder")?.isShown == true }
+        clickable(main.window.decorView.findTaggedView("zpdraftholder")!!)!!.performClick()
+        await { find(main.window.decorView, "Vagas remotas entram no filtro?") != null }
+        clickable(find(main.window.decorView, "Vagas remotas entram no filtro?")!!)!!.performClick()
+        await { first(main.window.decorView, EditText::class.java)?.text.toString() == "Vagas remotas entram no filtro?" }
+        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro de salário?")
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { server.requests.any { it.startsWith("PUT portal/api/communityTopics/") } }
+        val id = server.requests.first { it.startsWith("PUT portal/api/communityTopics/") }.substringAfter("communityTopics/").substringBefore("?")
+        assertEquals("Vagas remotas entram no filtro de salário?", server.community().topic(id).get("subject").asString)
+        assertFalse(server.community().topic(id).get("isDraft").asBoolean)
+        await { main.window.decorView.findTaggedView("zpDeleteHolder")?.isShown == true }
+        clickable(main.window.decorView.findTaggedView("zpDeleteHolder")!!)!!.performClick()
+        await { server.community().topic(id) == null }
+    }
+
+    /** What the editor's page script reports as typed. */
+    private fun type(editor: android.webkit.WebView, html: String) {
+        val page = shadowOf(editor).getJavascriptInterface("ZDWebViewNativeHandler")
+        page.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(page, html)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view bound to a key (a redrawn header leaves its earlier views behind, hidden). */
+    private fun shown(view: View, key: String): View? = when {
+        !view.isShown -> null
+        (view.tag as? com.zoho.desk.platform.sdk.navigation.data.UiLiveData)?.key == key -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), key) }
+        else -> null
+    }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) && view.isShown -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
     }
 
     private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {

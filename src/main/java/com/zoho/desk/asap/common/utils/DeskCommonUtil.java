@@ -142,6 +142,11 @@ public class DeskCommonUtil {
         return context.getString(count == 1 ? singularRes : pluralRes, countText);
     }
 
+    /** A count title the drafts screen calls: zeroRes when there is none, else singular or plural with the count. */
+    public String getString(Context context, int singularRes, int pluralRes, int zeroRes, String countText) {
+        return "0".equals(countText) ? context.getString(zeroRes) : getString(context, singularRes, pluralRes, countText, "1".equals(countText) ? 1 : 2);
+    }
+
     public String getLocalisedString(Context context, int resId, Object... args) {
         return getString(context, resId, args);
     }

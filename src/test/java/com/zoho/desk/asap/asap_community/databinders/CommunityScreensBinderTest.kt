@@ -80,9 +80,10 @@ class CommunityScreensBinderTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
-        // Each test starts as a fresh start of the app: the community store opened anew by its own provider, and
+        // Each test starts as a fresh start of the app: no community store yet, opened anew by its own provider, and
         // a new community repository over it.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("ASAPCommunity_Encrypted.db")
         CommunityAPIRepo::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         var synced = false
         CommunityAPIRepo.getInstance(app).syncPreferences({ synced = true }, { throw AssertionError(it.errorMsg) })
