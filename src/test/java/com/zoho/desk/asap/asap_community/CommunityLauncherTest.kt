@@ -152,7 +152,7 @@ class CommunityLauncherTest {
     }
 
     @Test
-    fun aCommentIsPostedAndAnEmptyOneRefused() {
+    fun aCommentIsPostedEditedAndDeletedAndAnEmptyOneRefused() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "filtro-salario") }, "communityTopicDetailScreen")
         await { texts(main.window.decorView).contains("Filtro por salário") }
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
@@ -164,6 +164,25 @@ class CommunityLauncherTest {
         type(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro</p>")
         clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
         await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } }
+
+        // Its ⋯ sheet: Edit opens it in the editor, and the change is sent.
+        await { shown(main.window.decorView, "moreIconHolder") != null }
+        clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Edit") != null }
+        clickable(find(main.window.decorView, "Edit")!!)!!.performClick()
+        await { shown(main.window.decorView, "zpwebcontentview") != null }
+        type(shown(main.window.decorView, "zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro!</p>")
+        clickable(shown(main.window.decorView, "zpsend")!!)!!.performClick()
+        await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro!</p>" } }
+
+        // Delete asks first; confirmed, the comment is deleted.
+        await { shown(main.window.decorView, "moreIconHolder") != null }
+        clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Delete") != null }
+        clickable(find(main.window.decorView, "Delete")!!)!!.performClick()
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickable(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findTaggedView("zpOk")!!)!!.performClick()
+        await { server.community().topic("t2").getAsJsonArray("comments").size() == 0 }
     }
 
     @Test
