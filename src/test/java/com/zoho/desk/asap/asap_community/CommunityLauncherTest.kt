@@ -72,6 +72,10 @@ class CommunityLauncherTest {
         app.deleteDatabase("ASAPCommunity_Encrypted.db")
     }
 
+    /** The stand-in's requests and state, read under its lock (it answers on its own threads). */
+    private fun requests() = synchronized(server) { server.requests.toList() }
+    private fun <T> state(read: () -> T): T = synchronized(server) { read() }
+
     private fun await(done: () -> Boolean) {
         repeat(400) {
             if (done()) return
@@ -79,7 +83,7 @@ class CommunityLauncherTest {
             // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
         }
-        assertTrue("timed out ${server.requests}", done())
+        assertTrue("timed out ${requests()}", done())
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -119,19 +123,19 @@ class CommunityLauncherTest {
 
         // Bruno follows the forum already: the button unfollows it, then follows it again; the count opens its followers.
         shown(main.window.decorView, "zpFollowButton")!!.performClick()
-        await { !server.community().followsCategory("u2", "f1") }
+        await { !state { server.community().followsCategory("u2", "f1") } && shown(main.window.decorView, "zpFollowButton") != null }
         shown(main.window.decorView, "zpFollowButton")!!.performClick()
-        await { server.community().followsCategory("u2", "f1") }
+        await { state { server.community().followsCategory("u2", "f1") } }
         clickable(main.window.decorView.findTaggedView("zpFollowerCount")!!)!!.performClick()
-        await { server.requests.any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
+        await { requests().any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
     }
 
     @Test
     fun topicOpenedByItsPermalinkShowsItThenIsLikedFollowedAndItsCommentsOpened() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
         await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima", "curriculo", "pdf")) }
-        val topic = server.community().topic("t1")
-        assertTrue(server.requests.any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
+        val topic = state { server.community().topic("t1") }
+        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
         // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
         assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
         assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
@@ -144,7 +148,7 @@ class CommunityLauncherTest {
 
         // A participant opens the topic's full participant list.
         clickable(main.window.decorView.findTaggedView("participantPattern")!!)!!.performClick()
-        await { server.requests.any { it.startsWith("GET portal/api/communityTopics/t1/participants") && it.contains("limit=25") } }
+        await { requests().any { it.startsWith("GET portal/api/communityTopics/t1/participants") && it.contains("limit=25") } }
         main.onBackPressedDispatcher.onBackPressed()
 
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
@@ -163,7 +167,7 @@ class CommunityLauncherTest {
         await { texts(main.window.decorView).contains("Reply cannot be empty") }
         type(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro</p>")
         clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
-        await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } }
+        await { state { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } } }
 
         // Its ⋯ sheet: Edit opens it in the editor, and the change is sent.
         await { shown(main.window.decorView, "moreIconHolder") != null }
@@ -173,16 +177,16 @@ class CommunityLauncherTest {
         await { shown(main.window.decorView, "zpwebcontentview") != null }
         type(shown(main.window.decorView, "zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro!</p>")
         clickable(shown(main.window.decorView, "zpsend")!!)!!.performClick()
-        await { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro!</p>" } }
+        await { state { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro!</p>" } } }
 
         // Delete asks first; confirmed, the comment is deleted.
-        await { shown(main.window.decorView, "moreIconHolder") != null }
+        await { shown(main.window.decorView, "zpwebcontentview") == null && shown(main.window.decorView, "moreIconHolder") != null }
         clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
         await { find(main.window.decorView, "Delete") != null }
         clickable(find(main.window.decorView, "Delete")!!)!!.performClick()
         await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         clickable(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findTaggedView("zpOk")!!)!!.performClick()
-        await { server.community().topic("t2").getAsJsonArray("comments").size() == 0 }
+        await { state { server.community().topic("t2").getAsJsonArray("comments").size() == 0 } }
     }
 
     @Test
@@ -195,7 +199,7 @@ class CommunityLauncherTest {
         clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Idea", "Question")) }
         clickable(find(main.window.decorView, "Unreplied posts")!!)!!.performClick()
-        await { server.requests.any { it.startsWith("GET portal/api/unrepliedCommunityTopics") } }
+        await { requests().any { it.startsWith("GET portal/api/unrepliedCommunityTopics") } }
 
         // Question opens its statuses; one of them lists the questions with that status.
         clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
@@ -203,7 +207,7 @@ class CommunityLauncherTest {
         clickable(find(main.window.decorView, "Question")!!)!!.performClick()
         await { find(main.window.decorView, "Answered") != null }
         clickable(find(main.window.decorView, "Answered")!!)!!.performClick()
-        await { server.requests.any { it.contains("label=Answered&type=QUESTION") } && texts(main.window.decorView).contains("Como anexar o currículo em PDF?") }
+        await { requests().any { it.contains("label=Answered&type=QUESTION") } && texts(main.window.decorView).contains("Como anexar o currículo em PDF?") }
     }
 
     @Test
@@ -217,7 +221,7 @@ class CommunityLauncherTest {
         // The member, then the dashboard page: level, badges and the score board.
         await { texts(main.window.decorView).any { it.startsWith("Member for") } && texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
         clickable(main.window.decorView.findTaggedView("zpfollowicon")!!)!!.performClick()
-        await { server.community().followsUser("u2", "u3") }
+        await { state { server.community().followsUser("u2", "u3") } }
     }
 
     @Test
@@ -257,13 +261,13 @@ class CommunityLauncherTest {
         await { first(main.window.decorView, EditText::class.java)?.text.toString() == "Vagas remotas entram no filtro?" }
         first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro de salário?")
         clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
-        await { server.requests.any { it.startsWith("PUT portal/api/communityTopics/") } }
-        val id = server.requests.first { it.startsWith("PUT portal/api/communityTopics/") }.substringAfter("communityTopics/").substringBefore("?")
-        assertEquals("Vagas remotas entram no filtro de salário?", server.community().topic(id).get("subject").asString)
-        assertFalse(server.community().topic(id).get("isDraft").asBoolean)
+        await { requests().any { it.startsWith("PUT portal/api/communityTopics/") } }
+        val id = requests().first { it.startsWith("PUT portal/api/communityTopics/") }.substringAfter("communityTopics/").substringBefore("?")
+        assertEquals("Vagas remotas entram no filtro de salário?", state { server.community().topic(id).get("subject") }.asString)
+        assertFalse(state { server.community().topic(id).get("isDraft") }.asBoolean)
         await { main.window.decorView.findTaggedView("zpDeleteHolder")?.isShown == true }
         clickable(main.window.decorView.findTaggedView("zpDeleteHolder")!!)!!.performClick()
-        await { server.community().topic(id) == null }
+        await { state { server.community().topic(id) == null } }
     }
 
     /** What the editor's page script reports as typed. */
