@@ -2,7 +2,6 @@ package com.zoho.desk.asap.home
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.room.Room
 import androidx.room.RoomDatabase
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import com.zoho.desk.asap.api.ZDPortalCallback
@@ -82,11 +81,9 @@ class HelpDeskShellScreensTest {
         ZDPortalConfiguration.setLanguage("pt-br")
         ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
         await { prefs.deskKey.isNotEmpty() }
-        // The home and community caches are encrypted on a device (SQLCipher, a native library);
-        // here they are the same Room databases without the cipher.
-        ZDPHomeDatabase.instance = Room.inMemoryDatabaseBuilder(app, ZDPHomeDatabase::class.java).allowMainThreadQueries().build()
-        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        // The home and community stores are opened anew by their own providers.
+        ZDPHomeDatabase.instance = null
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ZDPHomeDataRepo.instance = null
     }
 
