@@ -4,8 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.room.Room
+import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -19,6 +20,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -65,19 +67,23 @@ class CommunityLauncherTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
-        // The community cache is encrypted on a device (SQLCipher, a native library); here it is the same Room
-        // database without the cipher.
-        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-            .set(null, Room.inMemoryDatabaseBuilder(app, DeskCommunityDatabase::class.java).allowMainThreadQueries().build())
+        // A fresh start of the app: no community store yet, opened anew by its own provider.
+        DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.deleteDatabase("ASAPCommunity_Encrypted.db")
     }
+
+    /** The stand-in's requests and state, read under its lock (it answers on its own threads). */
+    private fun requests() = synchronized(server) { server.requests.toList() }
+    private fun <T> state(read: () -> T): T = synchronized(server) { read() }
 
     private fun await(done: () -> Boolean) {
         repeat(400) {
             if (done()) return
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
         }
-        assertTrue("timed out ${server.requests}", done())
+        assertTrue("timed out ${requests()}", done())
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -114,13 +120,25 @@ class CommunityLauncherTest {
         await { texts(main.window.decorView).containsAll(listOf("Dúvidas", "Sugestões", "Como anexar o currículo em PDF?", "Ana Souza", "Carla Dias")) }
         // The forum's header counts its three topics and its one follower.
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("3 Topics", "1 Follower")))
+
+        // Bruno follows the forum already: the button unfollows it, then follows it again; the count opens its followers.
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
+        await { !state { server.community().followsCategory("u2", "f1") } && shown(main.window.decorView, "zpFollowButton") != null }
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
+        await { state { server.community().followsCategory("u2", "f1") } }
+        clickable(main.window.decorView.findTaggedView("zpFollowerCount")!!)!!.performClick()
+        await { requests().any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
     }
 
     @Test
     fun topicOpenedByItsPermalinkShowsItThenIsLikedFollowedAndItsCommentsOpened() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
-        await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima")) }
-        val topic = server.community().topic("t1")
+        await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima", "curriculo", "pdf")) }
+        val topic = state { server.community().topic("t1") }
+        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
+        // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
+        assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
+        assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
 
         clickable(main.window.decorView.findTaggedView("zpLikeHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("likes").any { it.asString == "u2" } }
@@ -128,8 +146,47 @@ class CommunityLauncherTest {
         clickable(main.window.decorView.findTaggedView("zpFollowHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("followers").none { it.asString == "u2" } }
 
+        // A participant opens the topic's full participant list.
+        clickable(main.window.decorView.findTaggedView("participantPattern")!!)!!.performClick()
+        await { requests().any { it.startsWith("GET portal/api/communityTopics/t1/participants") && it.contains("limit=25") } }
+        main.onBackPressedDispatcher.onBackPressed()
+
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
         await { texts(main.window.decorView).contains("Ana Souza") }
+    }
+
+    @Test
+    fun aCommentIsPostedEditedAndDeletedAndAnEmptyOneRefused() {
+        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "filtro-salario") }, "communityTopicDetailScreen")
+        await { texts(main.window.decorView).contains("Filtro por salário") }
+        clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
+        await { main.window.decorView.findTaggedView("zpAddComment") != null }
+        clickable(main.window.decorView.findTaggedView("zpAddComment")!!)!!.performClick()
+        await { main.window.decorView.findTaggedView("zpwebcontentview") != null }
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { texts(main.window.decorView).contains("Reply cannot be empty") }
+        type(main.window.decorView.findTaggedView("zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro</p>")
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { state { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro</p>" } } }
+
+        // Its ⋯ sheet: Edit opens it in the editor, and the change is sent.
+        await { shown(main.window.decorView, "moreIconHolder") != null }
+        clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Edit") != null }
+        clickable(find(main.window.decorView, "Edit")!!)!!.performClick()
+        await { shown(main.window.decorView, "zpwebcontentview") != null }
+        type(shown(main.window.decorView, "zpwebcontentview") as android.webkit.WebView, "<p>Também quero esse filtro!</p>")
+        clickable(shown(main.window.decorView, "zpsend")!!)!!.performClick()
+        await { state { server.community().topic("t2").getAsJsonArray("comments").any { it.asJsonObject.get("content").asString == "<p>Também quero esse filtro!</p>" } } }
+
+        // Delete asks first; confirmed, the comment is deleted.
+        await { shown(main.window.decorView, "zpwebcontentview") == null && shown(main.window.decorView, "moreIconHolder") != null }
+        clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Delete") != null }
+        clickable(find(main.window.decorView, "Delete")!!)!!.performClick()
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickable(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findTaggedView("zpOk")!!)!!.performClick()
+        await { state { server.community().topic("t2").getAsJsonArray("comments").size() == 0 } }
     }
 
     @Test
@@ -141,6 +198,16 @@ class CommunityLauncherTest {
 
         clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Idea", "Question")) }
+        clickable(find(main.window.decorView, "Unreplied posts")!!)!!.performClick()
+        await { requests().any { it.startsWith("GET portal/api/unrepliedCommunityTopics") } }
+
+        // Question opens its statuses; one of them lists the questions with that status.
+        clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Question") != null }
+        clickable(find(main.window.decorView, "Question")!!)!!.performClick()
+        await { find(main.window.decorView, "Answered") != null }
+        clickable(find(main.window.decorView, "Answered")!!)!!.performClick()
+        await { requests().any { it.contains("label=Answered&type=QUESTION") } && texts(main.window.decorView).contains("Como anexar o currículo em PDF?") }
     }
 
     @Test
@@ -153,6 +220,8 @@ class CommunityLauncherTest {
         clickable(find(main.window.decorView, "Carla Dias")!!)!!.performClick()
         // The member, then the dashboard page: level, badges and the score board.
         await { texts(main.window.decorView).any { it.startsWith("Member for") } && texts(main.window.decorView).containsAll(listOf("Iniciante", "Primeira pergunta", "Pontos por tópicos publicados")) }
+        clickable(main.window.decorView.findTaggedView("zpfollowicon")!!)!!.performClick()
+        await { state { server.community().followsUser("u2", "u3") } }
     }
 
     @Test
@@ -165,6 +234,61 @@ class CommunityLauncherTest {
         await { find(main.window.decorView, "Comunidade") != null }
         clickable(find(main.window.decorView, "Comunidade")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
+    }
+
+    @Test
+    fun aTopicIsSavedAsADraftListedInMyDraftsThenPublishedAndDeleted() {
+        // The side menu's add-topic entry opens the topic editor the same way.
+        val launch = { host: Activity ->
+            ZPlatformSDK.getInstance().initialize(ZDPortalPlatformDataBridge(app, listOf("ASAP_COMMUNITY.dat")))
+            ZPlatformSDK.getInstance().getScreenManager().launchScreen(host, "communityTopicEditorScreen", Bundle())
+        }
+        var main = started(launch, "communityTopicEditorScreen")
+        await { first(main.window.decorView, EditText::class.java) != null }
+        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro?")
+        type(first(main.window.decorView, android.webkit.WebView::class.java)!!, "<p>Quero saber se o filtro inclui vagas remotas.</p>")
+        clickable(main.window.decorView.findTaggedView("zpmore")!!)!!.performClick()
+        await { find(main.window.decorView, "Save as draft") != null }
+        clickable(find(main.window.decorView, "Save as draft")!!)!!.performClick()
+        await { main.isFinishing }
+
+        // Started again, the editor offers my drafts; the draft, retitled and sent, is published, then deleted.
+        main = started(launch, "communityTopicEditorScreen")
+        await { main.window.decorView.findTaggedView("zpdraftholder")?.isShown == true }
+        clickable(main.window.decorView.findTaggedView("zpdraftholder")!!)!!.performClick()
+        await { find(main.window.decorView, "Vagas remotas entram no filtro?") != null }
+        clickable(find(main.window.decorView, "Vagas remotas entram no filtro?")!!)!!.performClick()
+        await { first(main.window.decorView, EditText::class.java)?.text.toString() == "Vagas remotas entram no filtro?" }
+        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro de salário?")
+        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        await { requests().any { it.startsWith("PUT portal/api/communityTopics/") } }
+        val id = requests().first { it.startsWith("PUT portal/api/communityTopics/") }.substringAfter("communityTopics/").substringBefore("?")
+        assertEquals("Vagas remotas entram no filtro de salário?", state { server.community().topic(id).get("subject") }.asString)
+        assertFalse(state { server.community().topic(id).get("isDraft") }.asBoolean)
+        await { main.window.decorView.findTaggedView("zpDeleteHolder")?.isShown == true }
+        clickable(main.window.decorView.findTaggedView("zpDeleteHolder")!!)!!.performClick()
+        await { state { server.community().topic(id) == null } }
+    }
+
+    /** What the editor's page script reports as typed. */
+    private fun type(editor: android.webkit.WebView, html: String) {
+        val page = shadowOf(editor).getJavascriptInterface("ZDWebViewNativeHandler")
+        page.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(page, html)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shown view bound to a key (a redrawn header leaves its earlier views behind, hidden). */
+    private fun shown(view: View, key: String): View? = when {
+        !view.isShown -> null
+        (view.tag as? com.zoho.desk.platform.sdk.navigation.data.UiLiveData)?.key == key -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), key) }
+        else -> null
+    }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) && view.isShown -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
     }
 
     private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {
