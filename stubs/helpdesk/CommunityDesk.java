@@ -413,7 +413,9 @@ public final class CommunityDesk {
         if (!sortBy.equals("relevance")) {
             list.sort(ascending ? order : order.reversed());
         }
-        return HelpDeskServer.Reply.json(wrap(page(list, q, user), list.size()));
+        JsonArray data = page(list, q, user);
+        // An empty page is answered with no content, as the portal answers an empty list.
+        return data.size() == 0 ? new HelpDeskServer.Reply(204, new byte[0], "application/json") : HelpDeskServer.Reply.json(wrap(data, list.size()));
     }
 
     private JsonArray page(List<JsonObject> list, Map<String, String> q, String user) {
