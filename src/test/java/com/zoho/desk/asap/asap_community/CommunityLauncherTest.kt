@@ -145,6 +145,9 @@ class CommunityLauncherTest {
         // Bruno follows his own topic already: the follow button unfollows it.
         clickable(main.window.decorView.findTaggedView("zpFollowHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("followers").none { it.asString == "u2" } }
+        // The same button then follows it again.
+        clickable(shown(main.window.decorView, "zpFollowHolder")!!)!!.performClick()
+        await { topic.getAsJsonArray("followers").any { it.asString == "u2" } }
 
         // A participant opens the topic's full participant list.
         clickable(main.window.decorView.findTaggedView("participantPattern")!!)!!.performClick()
@@ -208,6 +211,25 @@ class CommunityLauncherTest {
         await { find(main.window.decorView, "Answered") != null }
         clickable(find(main.window.decorView, "Answered")!!)!!.performClick()
         await { requests().any { it.contains("label=Answered&type=QUESTION") } && texts(main.window.decorView).contains("Como anexar o currículo em PDF?") }
+    }
+
+    @Test
+    fun searchListsMatchingTopicsInThePickedOrderOrTheEmptyState() {
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        await { texts(main.window.decorView).contains("Avisos") }
+        clickable(main.window.decorView.findTaggedView("zpsearchicon")!!)!!.performClick()
+        await { first(main.window.decorView, EditText::class.java) != null }
+        val search = { main.supportFragmentManager.fragments.last().requireView() }
+        val field = first(search(), EditText::class.java)!!
+        field.setText("anexar")
+        await { texts(search()).contains("Como anexar o currículo em PDF?") }
+        // The sort picked reaches the search.
+        clickable(shown(search(), "sortHolder")!!)!!.performClick()
+        await { find(main.window.decorView, "Newest first") != null }
+        clickable(find(main.window.decorView, "Newest first")!!)!!.performClick()
+        await { requests().any { it.startsWith("GET portal/api/communityTopics/search") && it.contains("searchStr=anexar") && it.contains("sortBy=createdTime") && it.contains("isDescending=true") } }
+        field.setText("xyzzy")
+        await { texts(search()).let { "No matching results" in it && "Como anexar o currículo em PDF?" !in it } }
     }
 
     @Test
