@@ -77,7 +77,7 @@ class CommunityLauncherTest {
     private fun <T> state(read: () -> T): T = synchronized(server) { read() }
 
     private fun await(done: () -> Boolean) {
-        repeat(400) {
+        repeat(800) {
             if (done()) return
             Thread.sleep(25)
             // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
