@@ -77,7 +77,7 @@ class CommunityLauncherTest {
     private fun <T> state(read: () -> T): T = synchronized(server) { read() }
 
     private fun await(done: () -> Boolean) {
-        repeat(800) {
+        repeat(400) {
             if (done()) return
             Thread.sleep(25)
             // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
@@ -288,8 +288,11 @@ class CommunityLauncherTest {
         assertEquals("Vagas remotas entram no filtro de salário?", state { server.community().topic(id).get("subject") }.asString)
         assertFalse(state { server.community().topic(id).get("isDraft") }.asBoolean)
         await { main.window.decorView.findTaggedView("zpDeleteHolder")?.isShown == true }
+        val pages = main.supportFragmentManager.backStackEntryCount
         clickable(main.window.decorView.findTaggedView("zpDeleteHolder")!!)!!.performClick()
         await { state { server.community().topic(id) == null } }
+        // The app takes the answer: the deleted topic's page closes (else its late close lands on the next test's screen).
+        await { main.isFinishing || main.supportFragmentManager.backStackEntryCount < pages }
     }
 
     /** What the editor's page script reports as typed. */

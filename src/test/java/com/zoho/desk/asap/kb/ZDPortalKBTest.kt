@@ -92,7 +92,7 @@ class ZDPortalKBTest : KBScreenTest() {
         await { pages(host).last() == "asapLanguageScreen" }
         tapText({ top(host) }, "English")
         await { pages(host) == listOf("kbCategoryListScreen") && text(top(host), "zpLanguage") == "English" }
-        assertTrue(server.requests.last { it.contains("categoryTreeByPermalink") }.contains("locale=en"))
+        await { synchronized(server) { server.requests.any { it.contains("categoryTreeByPermalink") && it.contains("locale=en") } } }
     }
 
     private fun helpCentre(): FragmentActivity {
