@@ -228,6 +228,17 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aCategoryLookupHandsItsQueryBackToRoomsPoolOnlyOnce() {
+        // The lookup run when a forum is followed; its query goes back to Room's pool.
+        repo.communityDatabase.deskCommunityCategoryDAO().getCategory("f1")
+        // A live list (the landing's forums) takes a query from the pool and keeps it.
+        val held = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM DeskCommunityCategory WHERE parentId IS NULL AND postCount > 0", 1)
+        repeat(3) { System.gc(); System.runFinalization() }
+        // Had the lookup's garbage freed its query again, the next lookup would rewrite the live list's query.
+        assertTrue(androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM DeskCommunityCategory WHERE categoryId = ?", 1) !== held)
+    }
+
+    @Test
     fun topicParticipants() {
         var users: List<*>? = null
         repo.getTopicParticipants("t1", 1, 25, { list, _ -> users = list as List<*> }, fail)

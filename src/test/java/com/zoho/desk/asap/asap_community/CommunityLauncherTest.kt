@@ -121,7 +121,11 @@ class CommunityLauncherTest {
         // The forum's header counts its three topics and its one follower.
         assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("3 Topics", "1 Follower")))
 
-        // The follower count opens the forum's followers.
+        // Bruno follows the forum already: the button unfollows it, then follows it again; the count opens its followers.
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
+        await { !state { server.community().followsCategory("u2", "f1") } && shown(main.window.decorView, "zpFollowButton") != null }
+        shown(main.window.decorView, "zpFollowButton")!!.performClick()
+        await { state { server.community().followsCategory("u2", "f1") } }
         clickable(main.window.decorView.findTaggedView("zpFollowerCount")!!)!!.performClick()
         await { requests().any { it.startsWith("GET portal/api/communityCategory/f1/followers") } && texts(main.window.decorView).contains("Bruno Lima") }
     }

@@ -32,12 +32,8 @@ public final class CommunityCategoryDaoImpl extends CommunityCategoryDao {
             query.bindString(1, arg);
         }
         database.assertNotSuspendingTransaction();
-        CommunityCategoryListCallable callable = new CommunityCategoryListCallable(this, query);
-        try {
-            return (ArrayList<CommunityCategoryEntity>) callable.call();
-        } finally {
-            query.release();
-        }
+        // The callable releases the query when it is finalized, so it is not released here too.
+        return (ArrayList<CommunityCategoryEntity>) new CommunityCategoryListCallable(this, query).call();
     }
 
     @Override
@@ -49,12 +45,8 @@ public final class CommunityCategoryDaoImpl extends CommunityCategoryDao {
             query.bindString(1, id);
         }
         database.assertNotSuspendingTransaction();
-        try {
-            ArrayList<?> rows = (ArrayList<?>) new CommunityCategoryListCallable(this, query).call();
-            return rows.isEmpty() ? null : (CommunityCategoryEntity) rows.get(0);
-        } finally {
-            query.release();
-        }
+        ArrayList<?> rows = (ArrayList<?>) new CommunityCategoryListCallable(this, query).call();
+        return rows.isEmpty() ? null : (CommunityCategoryEntity) rows.get(0);
     }
 
     @Override
