@@ -1,65 +1,26 @@
 package com.zoho.desk.asap.kb
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.ArticleCache
 import com.zoho.desk.platform.sdk.navigation.data.UiLiveData
-import java.time.Duration
-import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
+import com.zoho.desk.asap.HelpDeskTest
 
 /** The set-up of tests that open the knowledge base's screens: the portal stand-in, the SDK started against it with fresh KB stores, and reading the screens' views. */
-abstract class KBScreenTest {
-    companion object {
-        /** One stand-in for the class: the SDK keeps its network service in statics. */
-        lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    val app = RuntimeEnvironment.getApplication()
-
+abstract class KBScreenTest : HelpDeskTest() {
     @Before
     fun start() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
         ZDPortalConfiguration.setLanguage("pt-br")
         DeskKBDatabase.instance = null
         ArticleCache.instance = null
         // The attachment helper keeps the first context it is given, and each test runs in a new application.
         ZDPAttachmentUtil::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-    }
-
-    /** Waits for [done], letting the screens' delayed work (sheets settling, coroutine delays) run as time passes. */
-    fun await(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        }
-        assertTrue("timed out", done())
+        initDesk()
     }
 
     /** The shown view the renderer bound to [key] (the topmost when several are). */

@@ -1,0 +1,89 @@
+package com.zoho.desk.asap
+
+import android.os.Looper
+import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.ZDPortalException
+import com.zoho.desk.asap.api.ZohoDeskPortalSDK
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
+import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.time.Duration
+import stubs.helpdesk.HelpDeskServer
+
+/** The help-desk tests' set-up: the portal stand-in with the user Bruno, the SDK pointed at it, and a recorder of screen-handler calls. */
+abstract class HelpDeskTest {
+    companion object {
+        /** One stand-in for the class: the SDK keeps its network service in statics. */
+        lateinit var server: HelpDeskServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = HelpDeskServer(0).start()
+            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    val app = RuntimeEnvironment.getApplication()
+    val calls = mutableListOf<Pair<String, Array<Any?>>>()
+
+    /** A screen handler that records the calls the binder makes on it. */
+    inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>> = this.calls): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            calls.add(method.name to (args ?: arrayOf()))
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as T
+
+    /** The stand-in's requests, read under its lock (it answers on its own threads). */
+    fun requests() = synchronized(server) { server.requests.toList() }
+
+    /** Waits for [done], up to 20 s, letting the screens' delayed work (sheets settling, coroutine delays) run as time passes. */
+    fun await(done: () -> Boolean) {
+        repeat(800) {
+            if (done()) return
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        }
+        assertTrue("timed out ${requests()}", done())
+    }
+
+    /** The SDK initialised against the stand-in, as the app's start does. */
+    fun initDesk() {
+        ZohoDeskAPIImpl.setDomain(server.baseUrl())
+        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
+        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
+    }
+
+    /** initDesk, with no portal user signed in (a guest). */
+    fun signOut() {
+        initDesk()
+        if (ZohoDeskPrefUtil.getInstance(app).isUserSignedIn) {
+            var out = false
+            ZohoDeskAPIImpl.getInstance(app).logout(object : ZDPortalCallback.LogoutCallback {
+                override fun onLogoutSuccess() { out = true }
+                override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+            })
+            await { out }
+        }
+    }
+
+    /** initDesk, then Bruno signed in with the host app's user token. */
+    fun signIn() {
+        initDesk()
+        var signedIn = false
+        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
+            override fun onUserSetSuccess() { signedIn = true }
+            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
+        }, true)
+        await { signedIn }
+    }
+}
