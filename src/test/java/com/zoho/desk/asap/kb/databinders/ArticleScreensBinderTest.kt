@@ -1,14 +1,8 @@
 package com.zoho.desk.asap.kb.databinders
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
-import com.zoho.desk.asap.common.ZDPortalConfiguration
+import com.zoho.desk.asap.kb.KBScreenTest
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
-import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
-import com.zoho.desk.asap.kb.utils.ArticleCache
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
@@ -16,63 +10,15 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
-import java.lang.reflect.Proxy
 
 /** The article screens' binders (detail with votes, feedback after a dislike, comments), against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ArticleScreensBinderTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", done())
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun initSdk() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZDPortalConfiguration.setLanguage("pt-br")
-        DeskKBDatabase.instance = null
-        ArticleCache.instance = null
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-    }
-
+class ArticleScreensBinderTest : KBScreenTest() {
     @Test
     fun articleOpenedByPermalinkShowsItsContentAndTakesALike() {
         val calls = mutableListOf<Pair<String, Array<Any?>>>()

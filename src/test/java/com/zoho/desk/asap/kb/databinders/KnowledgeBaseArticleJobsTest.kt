@@ -5,17 +5,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder
 import com.zoho.desk.asap.common.databinders.ZDPortalAttachmentsBridge
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder
-import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.asap.kb.KBScreenTest
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
-import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.ArticleCache
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -25,19 +21,14 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnWebViewHandler
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
-import stubs.helpdesk.HelpDeskServer
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -48,56 +39,10 @@ import java.lang.reflect.Proxy
  * ends, in-article search bounds, categories passed straight on), against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class KnowledgeBaseArticleJobsTest {
-    companion object {
-        /** One stand-in for the class: the SDK keeps its network service and preferences in statics. */
-        private lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
-
-    /** A screen handler that records the calls the binder makes on it. */
-    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>> = this.calls): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", done())
-    }
-
+class KnowledgeBaseArticleJobsTest : KBScreenTest() {
     private fun settle() {
         Thread.sleep(150)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Before
-    fun initSdk() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZDPortalConfiguration.setLanguage("pt-br")
-        DeskKBDatabase.instance = null
-        ArticleCache.instance = null
-        // The attachment helper keeps the first application it was given; each test has its own.
-        ZDPAttachmentUtil::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
     }
 
     private fun navigations(navCalls: List<Pair<String, Array<Any?>>> = calls) =

@@ -3,79 +3,24 @@ package com.zoho.desk.asap.kb.databinders
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
-import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.asap.kb.KBScreenTest
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
-import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
-import com.zoho.desk.asap.kb.utils.ArticleCache
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
-import java.lang.reflect.Proxy
 
 /** The KB screens' binders (categories opened by permalink as the app's help button does, article lists, search), against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class KnowledgeBaseScreenBindersTest {
-    companion object {
-        /** One stand-in for the class: the SDK keeps its network service and preferences in statics. */
-        private lateinit var server: HelpDeskServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    /** A screen handler that records the calls the binder makes on it. */
-    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", done())
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun initSdk() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZDPortalConfiguration.setLanguage("pt-br")
-        DeskKBDatabase.instance = null
-        ArticleCache.instance = null
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-    }
-
+class KnowledgeBaseScreenBindersTest : KBScreenTest() {
     private fun articleIds(binder: ArticlesListBinder): List<String> {
         val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
         binder.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
