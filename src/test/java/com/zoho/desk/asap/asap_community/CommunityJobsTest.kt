@@ -1,78 +1,34 @@
 package com.zoho.desk.asap.asap_community
 
-import android.os.Looper
-import com.zoho.desk.asap.api.ZDPortalCallback
-import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.response.CommunityTopic
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
+import com.zoho.desk.asap.HelpDeskTest
 
 /** The community jobs through the SDK's community repository, facade and network layer, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityJobsTest {
+class CommunityJobsTest : HelpDeskTest() {
     private lateinit var repo: CommunityAPIRepo
     private val failures = ArrayList<Any?>()
     private val fail: (Any?) -> Unit = { failures.add(it) }
 
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        val prefs = ZohoDeskPrefUtil.getInstance(app)
-        await { prefs.deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) { failures.add(exception) }
-        }, true)
-        await { signedIn }
+        signIn()
         // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app.deleteDatabase("ASAPCommunity_Encrypted.db")
         repo = CommunityAPIRepo(app)
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out; failures: ${failures.map { (it as? ZDPortalException)?.let { e -> e.errorCode.toString() + " " + e.errorMsg } ?: it }} ${server.requests}", done())
     }
 
     @Test

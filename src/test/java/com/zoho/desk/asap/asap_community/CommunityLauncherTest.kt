@@ -7,84 +7,40 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.os.Bundle
-import com.zoho.desk.asap.api.ZDPortalCallback
-import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
-import stubs.helpdesk.HelpDeskServer
+import com.zoho.desk.asap.HelpDeskTest
 
 /** The community opened through its launcher: ZDPortalCommunity starts ZPlatformMainActivity on the community's screen definitions. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so a forum's sections below its categories are laid out too.
 @Config(qualifiers = "h1600dp")
-class CommunityLauncherTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-
+class CommunityLauncherTest : HelpDeskTest() {
     @Before
-    fun signIn() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-        }, true)
-        await { signedIn }
+    fun start() {
+        signIn()
         // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app.deleteDatabase("ASAPCommunity_Encrypted.db")
     }
 
-    /** The stand-in's requests and state, read under its lock (it answers on its own threads). */
-    private fun requests() = synchronized(server) { server.requests.toList() }
+    /** The stand-in's state, read under its lock (it answers on its own threads). */
     private fun <T> state(read: () -> T): T = synchronized(server) { read() }
-
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            Thread.sleep(25)
-            // The looper's clock moves on too, so delayed steps (a sheet hiding, a typed text reaching the editor) run.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
-        }
-        assertTrue("timed out ${requests()}", done())
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -1,14 +1,8 @@
 package com.zoho.desk.asap.asap_community.databinders
 
-import android.os.Looper
 import androidx.core.os.bundleOf
-import com.zoho.desk.asap.api.ZDPortalCallback
-import com.zoho.desk.asap.api.ZDPortalException
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.response.ASAPBadge
 import com.zoho.desk.asap.api.response.ASAPUser
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
@@ -19,67 +13,20 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
-import java.lang.reflect.Proxy
+import com.zoho.desk.asap.HelpDeskTest
 
 /** The community screens' binders (landing, topic lists, search, comments, drafts, followers, participants, profile) against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CommunityScreensBinderTest {
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val calls = mutableListOf<Pair<String, Array<Any?>>>()
-
-    /** A screen handler that records the calls the binder makes on it. */
-    private inline fun <reified T> recorder(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out ${server.requests}", done())
-    }
-
+class CommunityScreensBinderTest : HelpDeskTest() {
     @Before
-    fun signIn() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { ZohoDeskPrefUtil.getInstance(app).deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
-        }, true)
-        await { signedIn }
+    fun start() {
+        signIn()
         // Each test starts as a fresh start of the app: no community store yet, opened anew by its own provider, and
         // a new community repository over it.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
