@@ -1,11 +1,9 @@
 package com.zoho.desk.asap.asap_tickets
 
-import android.os.Looper
 import com.zoho.desk.asap.api.ZDPortalAPI
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalTicketsAPI
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse
 import com.zoho.desk.asap.api.response.Layout
@@ -15,8 +13,6 @@ import com.zoho.desk.asap.api.response.TicketField
 import com.zoho.desk.asap.api.response.TicketResolution
 import com.zoho.desk.asap.api.response.TicketSection
 import com.zoho.desk.asap.api.response.ValidationRule
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_tickets.entities.DepartmentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.asap_tickets.entities.TicketConversationEntity
@@ -37,65 +33,28 @@ import com.zoho.desk.asap.asap_tickets.repositorys.TicketsAPIRepo
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsListRepoCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.TicketsSearchCallback
 import com.zoho.desk.asap.asap_tickets.repositorys.ValidationRulesRepoCallback
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.helpdesk.HelpDeskServer
 import java.io.File
+import com.zoho.desk.asap.HelpDeskTest
 
 /** The tickets jobs through the SDK's tickets repository, its callbacks, the facade and the network layer, against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TicketsJobsTest {
+class TicketsJobsTest : HelpDeskTest() {
     private lateinit var repo: TicketsAPIRepo
     private val failures = ArrayList<Any?>()
     private val fail: (ZDPortalException) -> Unit = { failures.add(it) }
 
-    companion object {
-        private lateinit var server: HelpDeskServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
-
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        val prefs = ZohoDeskPrefUtil.getInstance(app)
-        await { prefs.deskKey.isNotEmpty() }
-        var signedIn = false
-        ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-bruno", object : ZDPortalCallback.SetUserCallback {
-            override fun onUserSetSuccess() { signedIn = true }
-            override fun onException(exception: ZDPortalException) { failures.add(exception) }
-        }, true)
-        await { signedIn }
+        signIn()
         repo = TicketsAPIRepo(app)
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out; failures: ${failures.map { (it as? ZDPortalException)?.let { e -> e.errorCode.toString() + " " + e.errorMsg } ?: it }} ${server.requests}", done())
     }
 
     private fun listTickets(status: String, type: String, deptId: String = "101", accountId: String = "201"): List<TicketEntity> {

@@ -2,21 +2,17 @@ package com.zoho.desk.asap.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zoho.desk.asap.HelpDeskTest;
 import com.zoho.desk.asap.api.ZDPortalAPI;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository;
 import com.zoho.desk.asap.api.response.ASAPWidget;
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 import com.zoho.desk.asap.common.databinders.SideMenuListBinder;
 import com.zoho.desk.asap.common.databinders.ZDPBottomSheetPickListBinder;
@@ -35,55 +31,26 @@ import com.zoho.desk.asap.kb.utils.ArticleCache;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubs.helpdesk.HelpDeskServer;
 
 /** The help centre's shell jobs (side menu and language picker screens, global search, home widgets) through the SDK's classes against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HelpCentreShellJobsTest {
-    private static HelpDeskServer server;
-    private Application app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new HelpDeskServer(0).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class HelpCentreShellJobsTest extends HelpDeskTest {
+    private final Application app = getApp();
 
     @Before
-    public void start() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        ZohoDeskAPIImpl.setDomain(server.baseUrl());
+    public void start() {
         ZDPortalConfiguration.setLanguage("pt-br");
         DeskKBDatabase.instance = null;
         ArticleCache.setInstance(null);
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US);
-        ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(app);
-        await(() -> !prefs.getDeskKey().isEmpty());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        initDesk();
     }
 
     @SuppressWarnings("unchecked")

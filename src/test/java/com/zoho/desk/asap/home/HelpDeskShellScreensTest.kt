@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.home
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.room.RoomDatabase
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import com.zoho.desk.asap.api.ZDPortalCallback
@@ -32,7 +31,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPScreenType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +39,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import help.ArticleOpener
-import stubs.helpdesk.HelpDeskServer
-import java.lang.reflect.Proxy
+import com.zoho.desk.asap.HelpDeskTest
 
 /**
  * The help centre's shell through the SDK's own binders and API against the portal stand-in: the
@@ -53,59 +48,32 @@ import java.lang.reflect.Proxy
  * and out, the profile, push registration; and the app's log-out emptying every module's store.
  */
 @RunWith(RobolectricTestRunner::class)
-class HelpDeskShellScreensTest {
+class HelpDeskShellScreensTest : HelpDeskTest() {
     companion object {
-        private lateinit var server: HelpDeskServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = HelpDeskServer(0).start()
-            server.addUser("tok-ana", "u9", "Ana Souza", "ana@example.com")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
+        fun addAna() = server.addUser("tok-ana", "u9", "Ana Souza", "ana@example.com")
     }
 
-    private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = ZohoDeskPrefUtil.getInstance(app)
     private val failures = mutableListOf<ZDPortalException>()
 
     @Before
     fun start() {
-        ZohoDeskAPIImpl.setDomain(server.baseUrl())
         // Each test starts with no user signed in (a sign-in over a signed-in user logs that user out first).
         ZohoDeskPortalSDK.getInstance(app).clearDeskPortalData()
         ZDPortalConfiguration.setLanguage("pt-br")
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US)
-        await { prefs.deskKey.isNotEmpty() }
+        initDesk()
         // The home and community stores are opened anew by their own providers.
         ZDPHomeDatabase.instance = null
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ZDPHomeDataRepo.instance = null
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out; ${failures.map { it.errorMsg }} ${server.requests}", done())
-    }
-
-    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Array<Any?>>>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls.add(method.name to (args ?: arrayOf()))
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
     private fun navigations(calls: List<Pair<String, Array<Any?>>>) =
         calls.filter { it.first == "startNavigation" }.map { it.second[0] as ZPlatformNavigationData }
 
-    private fun signIn() {
+    private fun signInAna() {
         var done = false
         ZohoDeskAPIImpl.getInstance(app).setUserToken("tok-ana", object : ZDPortalCallback.SetUserCallback {
             override fun onUserSetSuccess() { done = true }
@@ -151,7 +119,7 @@ class HelpDeskShellScreensTest {
 
     @Test
     fun globalSearchOffersAllResultsToASignedInUser() {
-        signIn()
+        signInAna()
         val ui = mutableListOf<Pair<String, Array<Any?>>>()
         val nav = mutableListOf<Pair<String, Array<Any?>>>()
         val search = ZDPortalPlatformDataBridge(app, listOf()).prepareBinder("globalSearch", ZPScreenType.detail, "common", Bundle()) as ZDPortalDetailsBinder
@@ -172,7 +140,7 @@ class HelpDeskShellScreensTest {
 
     @Test
     fun aUserSignsInWithTheAppsTokenAndOut() {
-        signIn()
+        signInAna()
         assertTrue(prefs.isUserSignedIn)
         assertTrue(ZohoDeskAPIImpl.getInstance(app).isIAMLoggedIn)
 
@@ -188,7 +156,7 @@ class HelpDeskShellScreensTest {
 
     @Test
     fun theSignedInUserReadsAndUpdatesTheProfile() {
-        signIn()
+        signInAna()
         val profiles = mutableListOf<DeskUserProfile>()
         val callback = object : ZDPortalCallback.UserDetailsCallback {
             override fun onUserDetailsSuccess(userProfile: DeskUserProfile) { profiles.add(userProfile) }
@@ -208,7 +176,7 @@ class HelpDeskShellScreensTest {
     @Test
     fun signingInRegistersTheDeviceForPush() {
         prefs.savePushDetails(true, false, "", "fcm-token-ana")
-        signIn()
+        signInAna()
         await { prefs.isPushRegistered }
         val register = server.requests.single { it.startsWith("POST portal/api/feed/register") }
         assertTrue(register, server.isRegistered(Regex("insId=([^&]+)").find(register)!!.groupValues[1]))
@@ -223,7 +191,7 @@ class HelpDeskShellScreensTest {
 
     @Test
     fun theAppsLogOutEmptiesEveryModulesStore() {
-        signIn()
+        signInAna()
         openHome(mutableListOf())
         var filled = 0
         KBAPIRepo.getInstance(app).getRootCategories(1, 50, { _, _, _ -> filled++ }, { failures.add(it) })

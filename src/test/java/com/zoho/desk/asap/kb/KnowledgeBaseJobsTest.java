@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
-
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
+import com.zoho.desk.asap.HelpDeskTest;
 import com.zoho.desk.asap.api.response.ASAPAttachment;
 import com.zoho.desk.asap.api.response.KBArticle;
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
-import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentListData;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil;
@@ -25,59 +20,30 @@ import com.zoho.desk.asap.kb.utils.ArticleCache;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import kotlin.Unit;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import stubs.helpdesk.HelpDeskServer;
-
 /** The knowledge-base jobs through the SDK's repository, facade and network layer, against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class KnowledgeBaseJobsTest {
-    /** One stand-in for the class: the SDK keeps its network service and preferences in statics. */
-    private static HelpDeskServer server;
+public class KnowledgeBaseJobsTest extends HelpDeskTest {
     private KBAPIRepo repo;
     private final List<Object> failures = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new HelpDeskServer(0).start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ZohoDeskAPIImpl.setDomain(server.baseUrl());
+    public void start() {
         ZDPortalConfiguration.setLanguage("pt-br");
         DeskKBDatabase.instance = null;
         ArticleCache.setInstance(null);
-        ZohoDeskPortalSDK.getInstance(app).initDesk(42L, "vagas-app", ZohoDeskPortalSDK.DataCenter.US);
-        ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(app);
-        await(() -> !prefs.getDeskKey().isEmpty());
-        repo = new KBAPIRepo(app);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        initDesk();
+        repo = new KBAPIRepo(getApp());
     }
 
     private static List<String> ids(List<? extends KBArticleBaseEntity> list) {
