@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.zoho.desk.asap.HelpDeskTest;
 import com.zoho.desk.asap.api.response.ASAPAttachment;
 import com.zoho.desk.asap.api.response.KBArticle;
-import com.zoho.desk.asap.common.ZDPortalConfiguration;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentListData;
 import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil;
 import com.zoho.desk.asap.common.utils.ZDPTextToSpeechUtil;
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData;
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
-import com.zoho.desk.asap.kb.localdata.DeskKBDatabase;
 import com.zoho.desk.asap.kb.repositorys.KBAPIRepo;
-import com.zoho.desk.asap.kb.utils.ArticleCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,16 +29,12 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The knowledge-base jobs through the SDK's repository, facade and network layer, against the portal stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class KnowledgeBaseJobsTest extends HelpDeskTest {
+public class KnowledgeBaseJobsTest extends KBScreenTest {
     private KBAPIRepo repo;
     private final List<Object> failures = new ArrayList<>();
 
     @Before
-    public void start() {
-        ZDPortalConfiguration.setLanguage("pt-br");
-        DeskKBDatabase.instance = null;
-        ArticleCache.setInstance(null);
-        initDesk();
+    public void openRepo() {
         repo = new KBAPIRepo(getApp());
     }
 
