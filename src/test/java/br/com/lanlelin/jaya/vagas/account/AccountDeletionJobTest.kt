@@ -7,15 +7,12 @@ import jobalert.AlertType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J21: requesting the account deletion (DeleteAccountPresenter2, DELETE usuarios//{id}) ends the
  * session and answers success; asked again while the request is pending, the server answers 422
  * and the screen is told the deletion is in progress.
  */
-@RunWith(RobolectricTestRunner::class)
 class AccountDeletionJobTest : AccountJobTest() {
 
     @Test

@@ -1,30 +1,23 @@
 package br.com.lanlelin.jaya.vagas.account
 
 import android.content.Context
-import android.os.Looper
 import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import app.analytics3.FilePersistence
 import app.analytics3.SessionManager
 import app.api.JobsApi
-import app.data.network.UserRepositoryImpl
 import br.com.lanlelin.jaya.network.api.NetworkClientFactory
 import br.com.lanlelin.jaya.network.converters.NullToEmptyStringAdapter
-import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest
-import br.com.lanlelin.jaya.vagas.datasource.model.Session
-import br.com.lanlelin.jaya.vagas.datasource.model.UserData
 import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
 import br.com.lanlelin.jaya.vagas.presentation.utils.NetConnection
+import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Before
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
-import stubs.server.JobsServer
 
 /**
  * The account jobs one level below their screens (the app's start path is not in the build yet):
@@ -32,19 +25,14 @@ import stubs.server.JobsServer
  * the stand-in server on 127.0.0.1 (setting vagas.api.baseUrl), with the objects AppModules gives
  * them in Koin.
  */
-abstract class AccountJobTest {
-    protected lateinit var server: JobsServer
+abstract class AccountJobTest : AppScreenJobTest() {
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     protected lateinit var api: JobsApi
     protected lateinit var persistence: FilePersistence
     protected lateinit var sessionManager: SessionManager
 
     @Before
-    fun startServerAndKoin() {
-        server = JobsServer(0).start()
-        System.setProperty("vagas.api.baseUrl", server.baseUrl())
-        System.setProperty("vagas.api.clientId", "app-local")
-        System.setProperty("vagas.api.clientSecret", "segredo-local")
+    fun accountKoin() {
         val moshi = Moshi.Builder().add(NullToEmptyStringAdapter).add(KotlinJsonAdapterFactory()).build()
         api = NetworkClientFactory.createNetworkClient(System.getProperty("vagas.api.baseUrl")!!, false, "", moshi)
             .create(JobsApi::class.java)
@@ -62,30 +50,6 @@ abstract class AccountJobTest {
                 factory { SchedulerProvider2() }
             })
         }
-    }
-
-    @After
-    fun stopServerAndKoin() {
-        stopKoin()
-        server.stop()
-    }
-
-    /** The user's session and data, stored as the login stores them (LoginObserver, UserObserver). */
-    protected fun logIn(username: String) {
-        val repository = UserRepositoryImpl(api, sessionManager)
-        val session = repository.askForLogin(LoginRequest(username = username, password = "senha123")).blockingGet().body()!!
-        persistence.save(Session::class.java.name, session)
-        persistence.save(UserData::class.java.name, repository.askForUser().blockingGet().body()!!)
-    }
-
-    /** Runs the main looper until the condition holds (answers come back on the main thread). */
-    protected fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     /** A screen with the given contracts that records the calls made on it. */

@@ -7,15 +7,12 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinksScreenView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J23: closing the CV page refreshes the user (LinksPresenter.updateUser, GET info through
  * UserRepositoryImpl): the stored user is replaced by the server's, the page shows its message and
  * closes. The CV page itself is loaded with the user's bearer token.
  */
-@RunWith(RobolectricTestRunner::class)
 class CurriculumRefreshJobTest : AccountJobTest() {
 
     @Test

@@ -11,24 +11,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.analytics3.SessionManager
-import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.SuccessRegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowSystemClock
-import stubs.server.JobsServer
 import java.time.Duration
 
 /**
@@ -37,58 +30,47 @@ import java.time.Duration
  * a CPF that already has a profile opens the duplicate-profile screen, and with new data the account
  * is created, logged in and the success screen opens.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = VagasApplication::class)
-@LazyApplication(LazyLoad.ON)
-class SignUpScreenJobTest {
+class SignUpScreenJobTest : AppScreenJobTest() {
 
     @Test
     fun signUp() {
-        val server = JobsServer(0).start()
-        System.setProperty("vagas.api.baseUrl", server.baseUrl())
-        System.setProperty("vagas.api.clientId", "app-local")
-        System.setProperty("vagas.api.clientSecret", "segredo-local")
-        try {
-            RuntimeEnvironment.getApplication()
-            get<OffSessionPresenter2>(OffSessionPresenter2::class.java).generateOffToken({}, {}, {})
-            waitFor { get<SessionManager>(SessionManager::class.java).offTokenAuthorization.isNotEmpty() }
-            val screen = Robolectric.buildActivity(NewRegisterActivity::class.java).setup().get()
-            waitFor { "CRIAR CONTA" in texts() }
-            assertTrue(texts().containsAll(listOf("Cadastro", "E-mail", "Senha", "CPF", "Idioma", "JÁ TENHO CONTA")))
+        RuntimeEnvironment.getApplication()
+        get<OffSessionPresenter2>().generateOffToken({}, {}, {})
+        waitFor { get<SessionManager>().offTokenAuthorization.isNotEmpty() }
+        val screen = Robolectric.buildActivity(NewRegisterActivity::class.java).setup().get()
+        waitFor { "CRIAR CONTA" in texts() }
+        assertTrue(texts().containsAll(listOf("Cadastro", "E-mail", "Senha", "CPF", "Idioma", "JÁ TENHO CONTA")))
 
-            type("Campo de e-mail", "ana.souza")
-            waitFor { "Verifique se o e-mail está correto" in texts() }
-            type("Campo de e-mail", "ana.souza@example.com")
-            waitFor { "Verifique se o e-mail está correto" !in texts() }
+        type("Campo de e-mail", "ana.souza")
+        waitFor { "Verifique se o e-mail está correto" in texts() }
+        type("Campo de e-mail", "ana.souza@example.com")
+        waitFor { "Verifique se o e-mail está correto" !in texts() }
 
-            // the password field shows dots until its eye is tapped
-            node { SemanticsProperties.Password in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("nova1234"))
-            idle()
-            assertEquals("••••••••", node { SemanticsActions.SetText in it.config && SemanticsProperties.Password in it.config }.config[SemanticsProperties.EditableText].text)
-            click(node { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Campo de senha") })
-            waitFor { nodes().any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "nova1234" } }
+        // the password field shows dots until its eye is tapped
+        node { SemanticsProperties.Password in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("nova1234"))
+        idle()
+        assertEquals("••••••••", node { SemanticsActions.SetText in it.config && SemanticsProperties.Password in it.config }.config[SemanticsProperties.EditableText].text)
+        click(node { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Campo de senha") })
+        waitFor { nodes().any { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.EditableText)?.text == "nova1234" } }
 
-            type("Campo de CPF", "52998224725")
-            click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "" && SemanticsActions.OnClick in it.config })
-            waitFor { "Português" in texts() }
-            click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Português" })
+        type("Campo de CPF", "52998224725")
+        click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "" && SemanticsActions.OnClick in it.config })
+        waitFor { "Português" in texts() }
+        click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Português" })
 
-            // that CPF has a profile already: the duplicate-profile screen
-            click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "CRIAR CONTA" })
-            waitFor { "Parece que você já tem um cadastro em Português com o documento 529.982.247-25" in texts() }
+        // that CPF has a profile already: the duplicate-profile screen
+        click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "CRIAR CONTA" })
+        waitFor { "Parece que você já tem um cadastro em Português com o documento 529.982.247-25" in texts() }
 
-            // back on the form with another e-mail and CPF: the account is created and the user logged in
-            screen.onBackPressedDispatcher.onBackPressed()
-            waitFor { "CRIAR CONTA" in texts() }
-            assertTrue("Português" in texts())
-            type("Campo de e-mail", "nova.pessoa@example.com")
-            type("Campo de CPF", "74691283013")
-            click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "CRIAR CONTA" })
-            waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-            assertEquals(SuccessRegisterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        } finally {
-            server.stop()
-        }
+        // back on the form with another e-mail and CPF: the account is created and the user logged in
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { "CRIAR CONTA" in texts() }
+        assertTrue("Português" in texts())
+        type("Campo de e-mail", "nova.pessoa@example.com")
+        type("Campo de CPF", "74691283013")
+        click(node { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "CRIAR CONTA" })
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(SuccessRegisterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     private fun roots(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews
@@ -132,7 +114,7 @@ class SignUpScreenJobTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
+    override fun waitFor(condition: () -> Boolean) {
         repeat(150) {
             idle()
             if (condition()) return

@@ -16,14 +16,11 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricCardUseCase;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase;
 import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J16 one level below the screen: the status timeline of one application taken from the history
  * card, each server event mapped to its EventStatusType (done or pending), with similar jobs.
  */
-@RunWith(RobolectricTestRunner.class)
 public class ApplicationStatusJobTest extends ApiJobTest {
 
     @Test

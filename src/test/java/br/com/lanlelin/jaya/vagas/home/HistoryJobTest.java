@@ -16,15 +16,12 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricListUseCase;
 import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListItemType;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J15 one level below the screens (the session shell isn't in the build yet): the dashboard's
  * application card and the first page of the full history, through the app's use cases and
  * repositories over its REST client against the stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
 public class HistoryJobTest extends ApiJobTest {
 
     @Test

@@ -23,15 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J15 and J16 through the dashboard's presenters: the applications card (historico_candidatura),
  * the first page of the full list in month sections (lista_candidaturas), and the status timeline
  * of an application whose CV was viewed (candidaturas/{id}/status).
  */
-@RunWith(RobolectricTestRunner::class)
 class HistoryScreenJobTest : HomeScreenJobTest() {
 
     @Test

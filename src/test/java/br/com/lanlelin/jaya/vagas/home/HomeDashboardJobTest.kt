@@ -15,14 +15,11 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.UriFileResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J13: opening the logged-in dashboard (DashboardPresenter.getUserInfo) fetches the user's data
  * from info, keeps it in the session and has the header filled with the name.
  */
-@RunWith(RobolectricTestRunner::class)
 class HomeDashboardJobTest : HomeScreenJobTest() {
 
     @Test

@@ -17,15 +17,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J13 one level below the dashboard: a new profile photo goes up as the multipart "foto" part and
  * comes back as the user's picture; the searches made before login are sent to the history.
  */
-@RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends ApiJobTest {
 
     @Test

@@ -12,15 +12,12 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Job;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase;
 import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J14 and J18 one level below the screens: match_ia_h through the match card use case; the best
  * match becomes today's card and the whole list the recommendations tab shows, each job marked as
  * a recommendation and none already applied to.
  */
-@RunWith(RobolectricTestRunner.class)
 public class MatchCardJobTest extends ApiJobTest {
 
     @Test

@@ -14,14 +14,11 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J14: the dashboard's match card (MatchCardPresenter over match_ia_h) shows today's best match,
  * the first of the recommendations kept for the badge and the Recommendations tab.
  */
-@RunWith(RobolectricTestRunner::class)
 class MatchCardScreenJobTest : HomeScreenJobTest() {
 
     @Test

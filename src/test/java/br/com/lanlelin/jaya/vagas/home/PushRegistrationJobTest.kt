@@ -5,15 +5,12 @@ import br.com.lanlelin.jaya.vagas.presentation.DeviceRegistrationPresenter
 import notification.DeviceRegisteredDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J24's registration one level below the worker (FCM can't hand out a token here): the device
  * token goes to dispositivos_registrados through DeviceRegistrationPresenter and its observer, and
  * the delegate (the worker) hears the server's answer.
  */
-@RunWith(RobolectricTestRunner::class)
 class PushRegistrationJobTest : AccountJobTest() {
 
     @Test

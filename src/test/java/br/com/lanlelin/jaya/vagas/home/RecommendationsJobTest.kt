@@ -10,14 +10,11 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J18: the recommendations tab asks match_ia_h for the user's list (RecommendationsPresenter2 and
  * RecommendationsSubscriber); the list is kept app-wide for the badge and the screen redraws it.
  */
-@RunWith(RobolectricTestRunner::class)
 class RecommendationsJobTest : HomeScreenJobTest() {
 
     @Test

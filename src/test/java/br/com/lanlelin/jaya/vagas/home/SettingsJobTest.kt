@@ -10,16 +10,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import help.ArticleOpener
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J20 and J29: the settings screen (ConfigPresenter) rebuilds its profile header when the user is
  * updated, and its log-out row ends the session and sends the user to the splash.
  */
-@RunWith(RobolectricTestRunner::class)
 class SettingsJobTest : HomeScreenJobTest() {
 
     @Test

@@ -9,14 +9,11 @@ import app.mellenor.MelleNorItem;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMelleNorUseCase;
 import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J17 one level below the screens: the tip of the day through its use case, with the title,
  * reading time, picture and the two HTML parts the details page shows.
  */
-@RunWith(RobolectricTestRunner.class)
 public class TipOfTheDayJobTest extends ApiJobTest {
 
     @Test

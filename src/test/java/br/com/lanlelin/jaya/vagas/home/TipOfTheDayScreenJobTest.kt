@@ -10,14 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J17 through the tip card's presenter: dica_do_dia gives today's tip, kept for the details page,
  * and the card gets its picture, title and reading time.
  */
-@RunWith(RobolectricTestRunner::class)
 class TipOfTheDayScreenJobTest : HomeScreenJobTest() {
 
     @Test

@@ -1,26 +1,18 @@
 package br.com.lanlelin.jaya.vagas.login
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioGroup
 import app.analytics3.SessionManager
 import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
-import org.koin.java.KoinJavaComponent.get
+import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import stubs.server.JobsServer
 
 /**
  * J04 on the login screen against the stand-in server: a wrong password shows the app's error under
@@ -28,54 +20,35 @@ import stubs.server.JobsServer
  * with it chosen the login stores the session and that profile's data and goes on to the splash
  * screen (which routes the logged-in user home).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = VagasApplication::class)
-@LazyApplication(LazyLoad.ON)
-class LoginScreenJobTest {
+class LoginScreenJobTest : AppScreenJobTest() {
 
     @Test
     fun logIn() {
-        val server = JobsServer(0).start()
-        System.setProperty("vagas.api.baseUrl", server.baseUrl())
-        System.setProperty("vagas.api.clientId", "app-local")
-        System.setProperty("vagas.api.clientSecret", "segredo-local")
-        try {
-            val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-            val password = screen.findViewById<EditText>(R.id.passwordEditText)!!
-            val error = screen.findViewById<TextView>(R.id.loginErrorTextView)!!
-            screen.findViewById<EditText>(R.id.userEditText)!!.setText("ana.souza")
-            password.setText("errada")
-            screen.findViewById<TextView>(R.id.loginButton)!!.performClick()
-            waitFor { error.text.isNotEmpty() }
-            assertEquals("E-mail, usuário ou senha inválidos. Tente novamente.", error.text.toString())
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val password = screen.findViewById<EditText>(R.id.passwordEditText)!!
+        val error = screen.findViewById<TextView>(R.id.loginErrorTextView)!!
+        screen.findViewById<EditText>(R.id.userEditText)!!.setText("ana.souza")
+        password.setText("errada")
+        screen.findViewById<TextView>(R.id.loginButton)!!.performClick()
+        waitFor { error.text.isNotEmpty() }
+        assertEquals("E-mail, usuário ou senha inválidos. Tente novamente.", error.text.toString())
 
-            // an e-mail shared by two profiles: leaving the field asks which CV language to log in with
-            get<OffSessionPresenter2>(OffSessionPresenter2::class.java).generateOffToken({}, {}, {})
-            val sessionManager = get<SessionManager>(SessionManager::class.java)
-            waitFor { sessionManager.offTokenAuthorization.isNotEmpty() }
-            val user = screen.findViewById<EditText>(R.id.userEditText)!!
-            user.setText("carla@example.com")
-            user.requestFocus()
-            password.requestFocus()
-            val idioms = screen.findViewById<RadioGroup>(R.id.loginIdiomRadioGroup)!!
-            waitFor { idioms.childCount == 2 }
-            idioms.check(2)
-            password.setText("senha123")
-            screen.findViewById<TextView>(R.id.loginButton)!!.performClick()
-            waitFor { shadowOf(screen).peekNextStartedActivity() != null }
-            assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-            assertEquals("carla.en", sessionManager.user.identity)
-        } finally {
-            server.stop()
-        }
+        // an e-mail shared by two profiles: leaving the field asks which CV language to log in with
+        get<OffSessionPresenter2>().generateOffToken({}, {}, {})
+        val sessionManager = get<SessionManager>()
+        waitFor { sessionManager.offTokenAuthorization.isNotEmpty() }
+        val user = screen.findViewById<EditText>(R.id.userEditText)!!
+        user.setText("carla@example.com")
+        user.requestFocus()
+        password.requestFocus()
+        val idioms = screen.findViewById<RadioGroup>(R.id.loginIdiomRadioGroup)!!
+        waitFor { idioms.childCount == 2 }
+        idioms.check(2)
+        password.setText("senha123")
+        screen.findViewById<TextView>(R.id.loginButton)!!.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals("carla.en", sessionManager.user.identity)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 }

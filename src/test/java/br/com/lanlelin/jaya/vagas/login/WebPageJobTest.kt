@@ -4,30 +4,21 @@ import android.app.Activity
 import android.webkit.WebView
 import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
-import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import org.junit.Assert.assertEquals
+import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * J05: "forgot password" on the login screen opens the links screen, which loads the recovery page
  * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = VagasApplication::class)
-@LazyApplication(LazyLoad.ON)
-class WebPageJobTest {
+class WebPageJobTest : AppScreenJobTest() {
 
     @Test
     fun forgotPasswordOpensTheRecoveryPage() {
-        System.setProperty("vagas.web.baseUrl", "http://127.0.0.1:8099/web/")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.forgetPasswordButton)!!.performClick()
 

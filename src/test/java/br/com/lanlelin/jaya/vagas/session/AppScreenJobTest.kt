@@ -62,7 +62,7 @@ abstract class AppScreenJobTest {
     }
 
     /** Runs the main looper until the condition holds (answers come back on the main thread). */
-    protected fun waitFor(condition: () -> Boolean) {
+    protected open fun waitFor(condition: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -10,16 +10,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J28: when versao_minima is above the installed version, the splash stops on the update alert, which
  * can't be dismissed and sends the user to the store listing.
  */
-@RunWith(RobolectricTestRunner::class)
 class ForcedUpdateJobTest : SessionScreenJobTest() {
 
     @Test

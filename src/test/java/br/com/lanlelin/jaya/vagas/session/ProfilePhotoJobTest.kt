@@ -12,9 +12,7 @@ import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog
  * J13 profile photo: tapping the dashboard header's photo offers a new one, the picker's image is uploaded
  * (multipart "foto" to editar_foto_perfil), and the session then holds the URL the server serves it from.
  */
-@RunWith(RobolectricTestRunner::class)
 class ProfilePhotoJobTest : SessionScreenJobTest() {
 
     @Test

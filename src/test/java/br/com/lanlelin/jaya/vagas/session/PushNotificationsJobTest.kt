@@ -19,10 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowApplication
  * RegistrationIntentService); each push the service knows becomes its notification, whose tap opens the
  * screen it names; an ACCOUNT_DELETED push while the app is open ends the session.
  */
-@RunWith(RobolectricTestRunner::class)
 class PushNotificationsJobTest : SessionScreenJobTest() {
 
     /** A device with Google Play services (the session screen checks for them before registering). */

@@ -9,8 +9,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowToast
  * J27: on the fifth start of the session the rate prompt shows (RateDialogManager's launch count); "yes"
  * starts Play In-App Review, whose review info the settings' Opinion row then launches the review with.
  */
-@RunWith(RobolectricTestRunner::class)
 class RateAppJobTest : SessionScreenJobTest() {
 
     @Test

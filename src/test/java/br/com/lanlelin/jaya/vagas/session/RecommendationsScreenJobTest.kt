@@ -10,9 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.J
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
  * its details in the tab (the recommendation details endpoint); J12 from there: applying greets the user by
  * name and the details then say the job is applied to.
  */
-@RunWith(RobolectricTestRunner::class)
 class RecommendationsScreenJobTest : SessionScreenJobTest() {
 
     @Test

@@ -6,10 +6,8 @@ import app.analytics3.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
 /**
@@ -17,7 +15,6 @@ import org.robolectric.shadows.ShadowBuild
  * token, and RootDetectionHandler sends the device report to dispositivos_info; once the server takes it
  * (204) the device counts as verified.
  */
-@RunWith(RobolectricTestRunner::class)
 class RootReportJobTest : SessionScreenJobTest() {
 
     @Test

@@ -16,9 +16,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowBuild
  * emulator block at the splash once the checks are switched on, the tap-jacking guard of the app's
  * buttons, and the secure window of the login screen.
  */
-@RunWith(RobolectricTestRunner::class)
 class SecurityChecksJobTest : SessionScreenJobTest() {
 
     private fun alertOf(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.findFragmentByTag("Dialog")

@@ -9,9 +9,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialAc
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
  * ErrorHandlingObserver has the session screen show the "session ended" alert, and its button logs
  * out and opens the off-session start.
  */
-@RunWith(RobolectricTestRunner::class)
 class SessionExpiredJobTest : SessionScreenJobTest() {
 
     @Test
