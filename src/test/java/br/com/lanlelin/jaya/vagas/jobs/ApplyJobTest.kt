@@ -17,17 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J12: applying to a job, and the result screen each answer leads to (success, or the alert kind
  * JobApplicationErrorChecker picks for the server's error codes).
  */
-@RunWith(RobolectricTestRunner::class)
 class ApplyJobTest : ApiJobTest() {
 
     @Before

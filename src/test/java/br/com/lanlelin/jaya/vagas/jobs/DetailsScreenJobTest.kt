@@ -1,7 +1,6 @@
 package br.com.lanlelin.jaya.vagas.jobs
 
 import br.com.lanlelin.jaya.vagas.datasource.model.JobDetails
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.JobDetailsFullView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationAlert
@@ -9,18 +8,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J11 and J12 at their presenter: a job's details are shown, applying succeeds (the screen turns to applied), applying again is refused. */
-@RunWith(RobolectricTestRunner::class)
 class DetailsScreenJobTest : ScreenJobTest() {
 
     @Test
     fun detailsShownThenAppliedThenRefused() {
         login("ana.souza")
-        val presenter = get<SearchDetailsPresenter>()
-        presenter.onTakeView(screen(JobDetailsFullView::class.java) as BaseView)
+        val presenter = presenter<SearchDetailsPresenter>(JobDetailsFullView::class.java)
 
         presenter.getJobDetails(1002, false)
         val shown = argsOf("updateJobDetails")[0] as JobDetails

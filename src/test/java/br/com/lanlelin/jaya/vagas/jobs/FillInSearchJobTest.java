@@ -27,15 +27,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J08: what fills the search form: the roles fetched once and then looked up in Room, the places
  * matching the typed text, and the user's recent searches brought from the server into Room.
  */
-@RunWith(RobolectricTestRunner.class)
 public class FillInSearchJobTest extends ApiJobTest {
     private AppDatabase db;
     private final Context context = RuntimeEnvironment.getApplication();

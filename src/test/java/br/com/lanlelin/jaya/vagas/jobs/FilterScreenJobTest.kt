@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterLocalViewHolder
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
@@ -14,20 +13,17 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchRe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J10 on its screen: the filter screen lists the last search's places, one is chosen and applied, and the search narrows. */
-@RunWith(RobolectricTestRunner::class)
 class FilterScreenJobTest : ScreenJobTest() {
 
     @Test
     fun aChosenPlaceNarrowsTheSearch() {
         login("ana.souza")
-        val results = get<SearchResultsPresenter>().apply { onTakeView(screen(SearchResultsScreen::class.java) as BaseView) }
+        val results = presenter<SearchResultsPresenter>(SearchResultsScreen::class.java)
         results.getMoreJobs(false)
         val all = results.jobsResponse.totalItems
 

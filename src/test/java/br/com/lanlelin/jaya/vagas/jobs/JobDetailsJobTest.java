@@ -15,14 +15,11 @@ import br.com.lanlelin.jaya.vagas.datasource.model.JobDetails;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetJobDetailsUseCase;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetRecommendationDetailsUseCase;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J11: a job's details (company, description, benefits, similar jobs), and the same screen filled
  * from a recommendation through the app's recommendation-to-details mapping.
  */
-@RunWith(RobolectricTestRunner.class)
 public class JobDetailsJobTest extends ApiJobTest {
 
     @Test

@@ -1,7 +1,6 @@
 package br.com.lanlelin.jaya.vagas.jobs
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.ResultsListModel
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
 import org.junit.Assert.assertEquals
@@ -9,18 +8,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J09 at its presenter: a search shows its rows, the next page follows, and a job alert is created and deleted. */
-@RunWith(RobolectricTestRunner::class)
 class ResultsScreenJobTest : ScreenJobTest() {
 
     @Test
     fun searchShowsRowsPagesOnAndTogglesTheJobAlert() {
         login("ana.souza")
-        val presenter = get<SearchResultsPresenter>()
-        presenter.onTakeView(screen(SearchResultsScreen::class.java) as BaseView)
+        val presenter = presenter<SearchResultsPresenter>(SearchResultsScreen::class.java)
 
         presenter.getMoreJobs(false)
         val rows = (argsOf("buildInitialItems")[0] as ResultsListModel).jobList

@@ -1,7 +1,6 @@
 package br.com.lanlelin.jaya.vagas.jobs
 
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
-import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
@@ -9,18 +8,15 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J19 at its presenter: a search saved from the results reaches the tab, is listed from the server, and is deleted. */
-@RunWith(RobolectricTestRunner::class)
 class SavedSearchScreenJobTest : ScreenJobTest() {
 
     @Test
     fun savedFromResultsListedAndDeleted() {
         login("ana.souza")
-        val tab = get<SavedSearchPresenter2>().apply { onTakeView(screen(SavedSearchView::class.java) as BaseView) }
-        val results = get<SearchResultsPresenter>().apply { onTakeView(screen(SearchResultsScreen::class.java) as BaseView) }
+        val tab = presenter<SavedSearchPresenter2>(SavedSearchView::class.java)
+        val results = presenter<SearchResultsPresenter>(SearchResultsScreen::class.java)
         results.filter.input = "enfermeiro"
         results.saveSearch()
         val saved = argsOf("addSavedSearch")[0] as SavedSearch

@@ -17,14 +17,11 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetSavedSearchsUseCase;
 import br.com.lanlelin.jaya.vagas.domain.usingcases.SaveSearchUseCase;
 import java.util.Collections;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * J09's job alert and J19's tab: a search saved from the results (as the results presenter builds
  * it) shows in the saved searches list, and deleting it takes it off.
  */
-@RunWith(RobolectricTestRunner.class)
 public class SavedSearchesJobTest extends ApiJobTest {
 
     private int countWithText(SavedSearchListResponse list, String text) {

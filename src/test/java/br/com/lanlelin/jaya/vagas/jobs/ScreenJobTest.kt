@@ -4,6 +4,8 @@ import app.analytics3.FilePersistence
 import app.appstate.AppModules
 import br.com.lanlelin.jaya.vagas.datasource.model.Session
 import br.com.lanlelin.jaya.vagas.datasource.model.UserData
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.ViewPresenter
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -67,6 +69,9 @@ abstract class ScreenJobTest : ApiJobTest() {
             else -> null
         }
     }
+
+    /** The presenter Koin gives, with a recording screen of [view] taken as its view. */
+    inline fun <reified T : ViewPresenter> presenter(view: Class<*>): T = get<T>().apply { onTakeView(screen(view) as BaseView) }
 
     fun argsOf(name: String): List<Any?> = calls.last { it.first == name }.second
 

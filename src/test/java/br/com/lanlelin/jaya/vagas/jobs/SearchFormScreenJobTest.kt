@@ -15,11 +15,8 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.Loc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J08 at its presenters: roles fetched into Room then suggested, places suggested, the user's recent searches listed. */
-@RunWith(RobolectricTestRunner::class)
 class SearchFormScreenJobTest : ScreenJobTest() {
 
     @Test
