@@ -1,6 +1,9 @@
 package com.zoho.desk.asap
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
@@ -55,6 +58,23 @@ abstract class HelpDeskTest {
         }
         assertTrue("timed out ${requests()}", done())
     }
+
+    /** The texts under [view], in order. */
+    open fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text view under [view] showing [text]. */
+    fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** [view] or the nearest parent that takes taps. */
+    fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
 
     /** The SDK initialised against the stand-in, as the app's start does. */
     fun initDesk() {

@@ -42,20 +42,6 @@ class CommunityLauncherTest : HelpDeskTest() {
     /** The stand-in's state, read under its lock (it answers on its own threads). */
     private fun <T> state(read: () -> T): T = synchronized(server) { read() }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view.parent as? View)?.let { clickable(it) }
-
     /** The launcher's start: the renderer's activity, opened on the screen the launcher asked for. */
     private fun started(launch: (Activity) -> Unit, screen: String): ZPlatformMainActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

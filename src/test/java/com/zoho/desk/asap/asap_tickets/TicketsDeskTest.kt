@@ -33,7 +33,8 @@ abstract class TicketsDeskTest : HelpDeskTest() {
         return if (top is DialogScreenFragment) ShadowDialog.getLatestDialog().window!!.decorView else top.requireView()
     }
 
-    fun texts(view: View): List<String> = when {
+    /** Only the texts shown: a view hidden, or under a hidden parent, is left out. */
+    override fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
