@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 /**
  * J21 and J29 at their screens: from the settings tab, account management asks whether a deletion
  * is pending (none), shows the deletion info, then the request form, which sends only with every
- * option ticked; the request logs the user out and, once its alert is closed, returns to the splash
+ * option ticked (a tap on its box or its label ticks it); the request logs the user out and, once its alert is closed, returns to the splash
  * for the guest dashboard. Logged in again, the same row shows the deletion in progress; the
  * settings' log-out row ends the session and goes back through the splash to the tutorial.
  */
@@ -59,7 +59,10 @@ class AccountScreenJobTest : AppScreenJobTest() {
         for (i in 0 until 4) {
             proceed.performClick() // not every option ticked yet: nothing is sent
             val row = options.getChildAt(i)
-            row.findViewById<View>(options.getChildAdapterPosition(row))!!.performClick()
+            val box = row.findViewById<View>(options.getChildAdapterPosition(row))!!
+            assertTrue(drawn(box))
+            (if (i % 2 == 0) box else row.findViewById<View>(R.id.itemSelectorLabel)!!.parent as View).performClick()
+            assertTrue(box.isSelected)
         }
         assertTrue(get<SessionManager>().isLogged)
         proceed.performClick()
@@ -67,7 +70,9 @@ class AccountScreenJobTest : AppScreenJobTest() {
         waitFor { !get<SessionManager>().isLogged }
 
         val alert = form.supportFragmentManager.findFragmentByTag("Dialog") as DialogFragment
-        alert.dialog!!.findViewById<View>(R.id.alertCloseButton)!!.performClick()
+        val close = alert.dialog!!.findViewById<View>(R.id.alertCloseButton)!!
+        assertTrue(drawn(close))
+        close.performClick()
         val splash = nextStarted(form)
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)
         assertTrue(splash.getBooleanExtra("go_to_off_dashboard", false))

@@ -3,6 +3,8 @@ package br.com.lanlelin.jaya.vagas.session
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import app.analytics3.FilePersistence
 import app.analytics3.SessionManager
 import app.api.JobsApi
@@ -79,6 +81,10 @@ abstract class AppScreenJobTest {
         }
         return shadowOf(from).nextStartedActivity
     }
+
+    /** Drawn at the default screen: shown, with a size, and an image view with its picture. */
+    protected fun drawn(view: View): Boolean =
+        view.isShown && view.width > 0 && view.height > 0 && (view !is ImageView || view.drawable != null)
 
     /** Starts the activity the intent names, as Android would. */
     @Suppress("UNCHECKED_CAST")

@@ -36,8 +36,7 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
             val selectorView: View = view.findViewById<View>(view.id - increaseLayoutIdValue)!!
 
             val self: ImageView = selectorView as ImageView
-            self.isSelected = !self.isSelected
-            // Runs the selector's own listener so the adapter is told of the change.
+            // Runs the selector's own listener, which toggles it and tells the adapter.
             self.callOnClick()
         }
         // Restores the stored state when a row is bound again.
