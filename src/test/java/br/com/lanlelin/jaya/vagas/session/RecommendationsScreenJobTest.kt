@@ -1,7 +1,9 @@
 package br.com.lanlelin.jaya.vagas.session
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.menu.BottomNavTab
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
+ * J14 on the dashboard: today's match card shows whole, its "Ver vaga" too once scrolled to.
  * J18 from the session screen: the Recommendations tab lists the user's matches and a tap on one opens
  * its details in the tab (the recommendation details endpoint); J12 from there: applying greets the user by
  * name and the details then say the job is applied to.
@@ -25,6 +28,11 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
         logIn("ana.souza")
         val screen = openSession()
         waitFor { "Olá, Ana!" in texts(screen.get()) } // the dashboard greets the user by first name (J13)
+        waitFor { screen.get().findViewById<TextView>(R.id.vacancyOtdRoleName)?.text?.isNotEmpty() == true }
+        val seeJob = screen.get().findViewById<View>(R.id.seeJobDetails)!!
+        seeJob.requestRectangleOnScreen(Rect(0, 0, seeJob.width, seeJob.height), true)
+        val seen = Rect()
+        assertTrue(drawn(seeJob) && seeJob.getGlobalVisibleRect(seen) && seen.height() == seeJob.height)
         // The user picks the Recommendations tab in the bottom bar.
         screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.RECOMMENDATIONS_TAB.index)
         waitFor { screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView) != null }
