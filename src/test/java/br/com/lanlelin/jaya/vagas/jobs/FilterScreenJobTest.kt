@@ -1,8 +1,11 @@
 package br.com.lanlelin.jaya.vagas.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
@@ -11,13 +14,18 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterLoc
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10 on its screen: the filter screen lists the last search's places, one is chosen and applied, and the search narrows. */
+/**
+ * J10 on its screen: the filter screen lists the last search's places; its X leaves it unapplied; opened
+ * again, one place is chosen (its box shows it picked) and applied, and the search narrows.
+ */
 class FilterScreenJobTest : ScreenJobTest() {
 
     @Test
@@ -31,10 +39,22 @@ class FilterScreenJobTest : ScreenJobTest() {
             putParcelable("searchResultsBundleFilterFacets", results.facets())
             putParcelable("searchResultsBundleFilter", results.filter)
         })
+        val left = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val close = left.findViewById<ImageView>(R.id.filterToolbarClose)!!
+        assertTrue(close.isShown && close.width > 0 && close.height > 0 && close.drawable != null)
+        close.performClick()
+        assertTrue(left.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(left).resultCode)
+
         val screen = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
         val places = screen.findViewById<RecyclerView>(R.id.filterLocalsRecyclerView)!!
         places.measure(0, 0); places.layout(0, 0, 1080, 2000)
-        (places.findViewHolderForAdapterPosition(0) as FilterLocalViewHolder).binding.filterListItemSelector.performClick()
+        val (picked, other) = (0..1).map { (places.findViewHolderForAdapterPosition(it) as FilterLocalViewHolder).binding.filterListItemSelector }
+        picked.performClick()
+        assertTrue(picked.isSelected && picked.drawable != null)
+        assertFalse(other.isSelected)
+        assertNotEquals(other.drawable.current.constantState, picked.drawable.current.constantState)
         screen.findViewById<View>(R.id.filterApplyButton)!!.performClick()
 
         val chosen = shadowOf(screen).resultIntent.getParcelableExtra<Filter>("searchResultsBundleFilter")!!

@@ -1,11 +1,13 @@
 package br.com.lanlelin.jaya.vagas.login
 
 import android.app.Activity
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -13,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J05: "forgot password" on the login screen opens the links screen, which loads the recovery page
- * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title.
+ * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title; its X closes it.
  */
 class WebPageJobTest : AppScreenJobTest() {
 
@@ -30,5 +32,9 @@ class WebPageJobTest : AppScreenJobTest() {
             shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
         assertEquals(login.getString(R.string.psswrd_recovery_screen_title),
             links.findViewById<TextView>(R.id.titleWebView)!!.text.toString())
+        val close = links.findViewById<View>(R.id.closeImageView)!!
+        assertTrue(drawn(close))
+        close.performClick()
+        assertTrue(links.isFinishing)
     }
 }

@@ -2,11 +2,15 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +18,7 @@ import app.analytics3.SessionManager
 import app.api.JobsApi
 import app.menu.BottomNavTab
 import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
@@ -27,11 +32,13 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
- * search button tapped open the results for that role, and a second search its own; a similar
+ * J08, J09, J11, J12 and J19 from the launcher, logged in: the form's clear icons empty their fields; a role
+ * typed in the search tab and the search button tapped open the results for that role, and a second search
+ * its own (offline, a no-connection alert that its X closes); the sort list marks the order picked; a similar
  * job's details show that job and apply to it, and Back walks back to the results list; only the
  * job applied to carries the applied mark, also once applied to from its details; a job alert turned on in the results is a saved search,
  * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
@@ -70,6 +77,14 @@ class SearchScreenJobTest : AppScreenJobTest() {
         else -> emptyList()
     }
 
+    /** A finger's tap on the view (the sort list takes only touched choices). */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        waitFor { true }
+    }
+
     /** The device's Back key. */
     private fun pressBack(activity: Activity) {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -81,6 +96,13 @@ class SearchScreenJobTest : AppScreenJobTest() {
     fun searchFormOpensItsResults() {
         logIn("ana.souza")
         val session = searchTab()
+        val form = session.menuFragment!!.parentCurrentFragment!!.view!!
+        for ((field, clear) in listOf(R.id.roleEditText to R.id.roleAutocompleteClear, R.id.localEditText to R.id.localAutocompleteClear)) {
+            form.findViewById<EditText>(field)!!.setText("São")
+            waitFor { drawn(form.findViewById(clear)!!) }
+            form.findViewById<View>(clear)!!.performClick()
+            assertEquals("", form.findViewById<EditText>(field)!!.text.toString())
+        }
         val results = search(session, "desenvolvedor")
         assertEquals("desenvolvedor", results.presenter.filter.input)
         val rows = rows(results)!!
@@ -110,6 +132,37 @@ class SearchScreenJobTest : AppScreenJobTest() {
         pressBack(session) // back on the form, a second search lists its own jobs
         val second = shown(rows(search(session, "enfermeiro"))!!)
         assertTrue(second.toString(), "Enfermeiro" in second && second.none { it.startsWith("Desenvolvedor") })
+    }
+
+    @Test
+    fun offlineSearchShowsAnAlertItsXCloses() {
+        logIn("ana.souza")
+        val form = searchTab().menuFragment!!.parentCurrentFragment!!.view!!
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        form.findViewById<EditText>(R.id.roleEditText)!!.setText("desenvolvedor")
+        form.findViewById<View>(R.id.searchButton)!!.performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        val close = alert.findViewById<View>(R.id.close_button)!!
+        waitFor { drawn(close) }
+        close.performClick()
+        assertFalse(alert.isShowing)
+    }
+
+    @Test
+    fun sortListMarksTheOrderPicked() {
+        logIn("ana.souza")
+        val results = search(searchTab(), "desenvolvedor")
+        val checks = {
+            tap(results.view!!.findViewById(R.id.searchResultsOrderSpinner)!!)
+            val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            list to (0 until list.childCount).map { drawn(list.getChildAt(it).findViewById(R.id.searchResultsOrderCheck)!!) }
+        }
+        val (list, first) = checks()
+        assertEquals(listOf(true, false), first) // "Mais relevantes", then "Mais recentes"
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1))
+        assertEquals(OrderType.ORDER_NEWS, results.presenter.filter.searchOrder.orderType)
+        waitFor { (rows(results)?.childCount ?: 0) > 1 }
+        assertEquals(listOf(false, true), checks().second)
     }
 
     @Test
