@@ -26,7 +26,8 @@ import org.robolectric.Robolectric
  * is pending (none), shows the deletion info, then the request form, which sends only with every
  * option ticked; the request logs the user out and, once its alert is closed, returns to the splash
  * for the guest dashboard. Logged in again, the same row shows the deletion in progress; the
- * settings' log-out row ends the session and goes back through the splash to the tutorial.
+ * settings' Help opens the help centre, which Back closes back to the settings; the settings' log-out
+ * row ends the session and goes back through the splash to the tutorial.
  */
 class AccountScreenJobTest : AppScreenJobTest() {
 
@@ -87,8 +88,15 @@ class AccountScreenJobTest : AppScreenJobTest() {
             assertTrue(session.findViewById<View>(row)!!.isShown)
         }
         assertFalse(session.findViewById<View>(R.id.debugSecurityActivation)!!.isShown)
-        session.findViewById<View>(R.id.helpTableRow)!!.performClick()
-        waitFor { session.supportFragmentManager.findFragmentByTag("kbCategoryListScreen") != null }
+        // Back (the key, or the help centre's own back arrow through the dispatcher) closes the help
+        // page and stays on the settings.
+        for (back in listOf({ pressBack(session) }, { session.onBackPressedDispatcher.onBackPressed() })) {
+            session.findViewById<View>(R.id.helpTableRow)!!.performClick()
+            waitFor { session.supportFragmentManager.findFragmentByTag("kbCategoryListScreen") != null }
+            back()
+            waitFor { session.supportFragmentManager.findFragmentByTag("kbCategoryListScreen") == null }
+            assertEquals(BottomNavTab.CONFIG_TAB.index, session.menuFragment!!.currentItem)
+        }
         session.findViewById<View>(R.id.logoutButton)!!.performClick()
         val splash = open(nextStarted(session))
         assertTrue(splash is SplashActivity)

@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.session
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import app.analytics3.FilePersistence
 import app.analytics3.SessionManager
 import app.api.JobsApi
@@ -78,6 +79,13 @@ abstract class AppScreenJobTest {
             shadowOf(from).peekNextStartedActivity() != null
         }
         return shadowOf(from).nextStartedActivity
+    }
+
+    /** The device's Back key. */
+    protected fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { true }
     }
 
     /** Starts the activity the intent names, as Android would. */

@@ -13,10 +13,14 @@ class BackPressCallback(
     private val menuFragment: MenuFragment,
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        // Nested back stack entries under the current tab are popped first; leaving the tab or the
-        // app is only considered once that stack is empty.
+        // The help centre's pages (ArticleOpener), on the activity's back stack over the tabs, are
+        // popped first, then nested back stack entries under the current tab; leaving the tab or
+        // the app is only considered once both stacks are empty.
+        val activityFm = menuFragment.parentFragmentManager
         val fm = menuFragment.parentCurrentFragment.childFragmentManager
-        if (fm.backStackEntryCount > 0) {
+        if (activityFm.backStackEntryCount > 0) {
+            activityFm.popBackStack()
+        } else if (fm.backStackEntryCount > 0) {
             fm.popBackStack()
         } else {
             // Exiting needs two presses within 2000 ms; with earlier tabs to return to, back goes

@@ -316,6 +316,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     /**
+     * Back first pops the help centre's pages (ArticleOpener) off this activity's back stack.
      * At the root of a tab while logged in, Back walks the tab history and closes the app once
      * that history is empty. Otherwise the fragment handles Back, with the activity default as
      * fallback. A null menuFragment throws NPE, which falls through to the default key handling.
@@ -325,7 +326,9 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
             val historicBackStackCount = menuFragment!!.parentCurrentFragment
                 .childFragmentManager.backStackEntryCount
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (historicBackStackCount == 0 && mainPresenter.sessionManager.isLogged) {
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    supportFragmentManager.popBackStack()
+                } else if (historicBackStackCount == 0 && mainPresenter.sessionManager.isLogged) {
                     if (!menuFragment!!.hasNoBackStackOnNavigationList()) {
                         menuFragment!!.returnToPreviousFragment()
                     } else {
