@@ -1,8 +1,6 @@
 package br.com.lanlelin.jaya.vagas.session
 
-import android.app.Activity
 import android.content.Intent
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -33,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
  * J08, J09, J11, J12 and J19 from the launcher, logged in: a role typed in the search tab and the
  * search button tapped open the results for that role, and a second search its own; a similar
  * job's details show that job and apply to it, and Back walks back to the results list; only the
- * job applied to carries the applied mark, also once applied to from its details; a job alert turned on in the results is a saved search,
+ * job applied to carries the applied mark, also once applied to from its details (the 3rd and 8th
+ * of 13 jobs with page 2 loaded mark exactly their cards); a job alert turned on in the results is a saved search,
  * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
  * list (also when the session screen ran before).
  */
@@ -70,11 +69,23 @@ class SearchScreenJobTest : AppScreenJobTest() {
         else -> emptyList()
     }
 
-    /** The device's Back key. */
-    private fun pressBack(activity: Activity) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        waitFor { true }
+    /** The card on [row], scrolled into view. */
+    private fun card(rows: RecyclerView, row: Int): View {
+        rows.scrollToPosition(row)
+        waitFor { rows.findViewHolderForAdapterPosition(row) != null }
+        return rows.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** The job on [row] applied to from its details; then its applied alert and the details close. */
+    private fun applyFromDetails(session: SessionActivity, results: SearchResultsFragment, row: Int) {
+        card(rows(results)!!, row).performClick()
+        val apply = { results.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<View>(R.id.detailsJobApplicationButton) }
+        waitFor { apply()?.isShown == true }
+        apply()!!.performClick()
+        var alert: Intent? = null
+        waitFor { alert = shadowOf(session).nextStartedActivity?.takeIf { it.component != null } ?: alert; alert != null }
+        pressBack(open(alert!!)) // the applied alert closes
+        pressBack(session) // and the details
     }
 
     @Test
@@ -87,29 +98,37 @@ class SearchScreenJobTest : AppScreenJobTest() {
         waitFor { (rows.adapter?.itemCount ?: 0) > 3 }
         // Only the job Ana applied to (1003) carries the "already applied" mark on its card.
         val applied = (1..3).associate { i ->
-            rows.scrollToPosition(i)
-            waitFor { rows.findViewHolderForAdapterPosition(i) != null }
-            val card = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            val card = card(rows, i)
             card.findViewById<TextView>(R.id.jobcardRole)!!.text.toString() to card.findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown
         }
         assertEquals(mapOf("Desenvolvedor Android" to false, "Desenvolvedor Back-end" to false, "Desenvolvedor Front-end" to true), applied)
 
         // She applies to the Android job from its details; back on the list, its card carries the mark.
-        val card = { rows.scrollToPosition(1); waitFor { rows.findViewHolderForAdapterPosition(1) != null }; rows.findViewHolderForAdapterPosition(1)!!.itemView }
-        card().performClick()
-        val apply = { results.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<View>(R.id.detailsJobApplicationButton) }
-        waitFor { apply()?.isShown == true }
-        apply()!!.performClick()
-        var alert: Intent? = null
-        waitFor { alert = shadowOf(session).nextStartedActivity?.takeIf { it.component != null } ?: alert; alert != null }
-        pressBack(open(alert!!)) // the applied alert closes
-        pressBack(session) // and the details
+        applyFromDetails(session, results, 1)
         assertTrue(results.childFragmentManager.fragments.isEmpty())
-        assertTrue(card().findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown)
+        assertTrue(card(rows, 1).findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown)
 
         pressBack(session) // back on the form, a second search lists its own jobs
         val second = shown(rows(search(session, "enfermeiro"))!!)
         assertTrue(second.toString(), "Enfermeiro" in second && second.none { it.startsWith("Desenvolvedor") })
+    }
+
+    @Test
+    fun appliedMarksLandOnTheJobsAppliedToWithTheNextPageLoaded() {
+        logIn("carla.pt")
+        val session = searchTab()
+        val results = search(session, "da") // 13 open jobs: 10 on page 1, 3 on page 2
+        val rows = rows(results)!!
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1) // the list's end asks for page 2
+        waitFor { results.presenter.jobsResponse.page == 2 }
+        // The 13 jobs' rows, between the header, banners and footer.
+        val jobRows = (0 until rows.adapter!!.itemCount).filter { card(rows, it).findViewById<View>(R.id.jobcardRole) != null }
+        assertEquals(13, jobRows.size)
+        for (row in listOf(jobRows[2], jobRows[7])) {
+            applyFromDetails(session, results, row)
+            assertTrue(card(rows, row).findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown) // back on the list, as it is
+        }
+        assertEquals(listOf(jobRows[2], jobRows[7]), jobRows.filter { card(rows, it).findViewById<View>(R.id.jobcardAlreadyAppliedText)!!.isShown })
     }
 
     @Test

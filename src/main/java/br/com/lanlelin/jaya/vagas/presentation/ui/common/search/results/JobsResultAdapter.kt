@@ -162,12 +162,8 @@ class JobsResultAdapter(
     }
 
     override fun updateJobItem(job: Job) {
-        // Jobs from index 2 on are shifted by one more position in the adapter
-        val offset = if (this.searchResultsList.jobList.indexOf(job) < 2) 1 else 2
-        // Job index 1 maps to position 2, and index 2 maps to position 4. A job not in the list
-        // gives -1 + 1 = 0, which the payload handler skips.
-        val index = this.searchResultsList.jobList.indexOf(job) + offset
-        this.notifyItemChanged(index, PAYLOAD_UPDATE_JOB)
+        // The job's own row among the header, banners, every page's jobs and the footer.
+        this.notifyItemChanged(this.searchResultsList.resultsList.indexOf(job), PAYLOAD_UPDATE_JOB)
     }
 
    override fun updateJobsByOrder(searchOrderSelected: SearchOrder) {

@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Facets
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
+import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.datasource.model.JobRequest
 import br.com.lanlelin.jaya.vagas.datasource.model.JobRequestQueryFields
 import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
@@ -45,6 +46,9 @@ class SearchResultsPresenter(
 
   var jobsResponse = JobSearchResponse()
 
+  /** Every page's jobs of the current search; jobsResponse keeps only the last page. */
+  private val loadedJobs = ArrayList<Job>()
+
   var filter = Filter()
 
   var previousFacets = Facets()
@@ -75,7 +79,9 @@ class SearchResultsPresenter(
     // A first page wipes the held response before its fields are taken over from the incoming one.
     if (jobsResponse.page == 1) {
       this.jobsResponse.clear()
+      loadedJobs.clear()
     }
+    loadedJobs.addAll(jobsResponse.viewResultsList.jobList)
     this.jobsResponse.apply {
       viewResultsList = jobsResponse.viewResultsList
       totalItems = jobsResponse.totalItems
@@ -291,7 +297,7 @@ class SearchResultsPresenter(
         }
         if (searchBusObserverData.type == ObserverTypes.JOB_APPLICATION_SUCCESS) {
           // The event data is compared with job ids; only the first match is marked as applied.
-          val job = jobsResponse.viewResultsList.jobList.firstOrNull { it.id == searchBusObserverData.data }
+          val job = loadedJobs.firstOrNull { it.id == searchBusObserverData.data }
           job?.let {
             it.isCandidated = true
             view?.updateJobItem(it)
