@@ -3,6 +3,7 @@ package br.com.lanlelin.jaya.vagas.session
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import app.analytics3.FilePersistence
@@ -85,6 +86,13 @@ abstract class AppScreenJobTest {
     /** Drawn at the default screen: shown, with a size, and an image view with its picture. */
     protected fun drawn(view: View): Boolean =
         view.isShown && view.width > 0 && view.height > 0 && (view !is ImageView || view.drawable != null)
+
+    /** The device's Back key. */
+    protected fun pressBack(activity: Activity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { true }
+    }
 
     /** Starts the activity the intent names, as Android would. */
     @Suppress("UNCHECKED_CAST")
