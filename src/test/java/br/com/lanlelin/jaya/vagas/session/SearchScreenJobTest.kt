@@ -94,8 +94,9 @@ class SearchScreenJobTest : AppScreenJobTest() {
     /** The job on [row] applied to from its details; then its applied alert and the details close. */
     private fun applyFromDetails(session: SessionActivity, results: SearchResultsFragment, row: Int) {
         card(rows(results)!!, row).performClick()
-        val apply = { results.childFragmentManager.fragments.singleOrNull()?.view?.findViewById<View>(R.id.detailsJobApplicationButton) }
-        waitFor { apply()?.isShown == true }
+        val details = { results.childFragmentManager.fragments.singleOrNull() as? SearchDetailsFragment }
+        val apply = { details()?.view?.findViewById<View>(R.id.detailsJobApplicationButton) }
+        waitFor { apply()?.isShown == true && details()!!.presenter.jobDetails.id.isNotEmpty() } // its job loaded
         apply()!!.performClick()
         var alert: Intent? = null
         waitFor { alert = shadowOf(session).nextStartedActivity?.takeIf { it.component != null } ?: alert; alert != null }
