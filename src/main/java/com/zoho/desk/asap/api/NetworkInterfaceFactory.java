@@ -2,13 +2,16 @@ package com.zoho.desk.asap.api;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the portal API service on the portal's domain ("portal/api/" under it).
+ * Builds the portal API service on the portal's domain ("portal/api/" under it); its callbacks run on
+ * the main thread, as Retrofit delivers them on a device.
  */
 public final class NetworkInterfaceFactory {
     private NetworkInterfaceFactory() {
@@ -19,6 +22,7 @@ public final class NetworkInterfaceFactory {
                 .baseUrl(ZohoDeskAPIImpl.getDomainFromResponse(context) + "portal/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ZohoNetworkProvider.getClientBuilder().build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
         return retrofit.create(ZohoDeskNetworkInterface.class);
     }

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
+import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 
 /**
@@ -48,6 +49,8 @@ class ZDPortalKB {
             val platform = ZPlatformSDK.getInstance()
             platform.initialize(ZDPortalPlatformDataBridge(activity.applicationContext, definitions), android.R.id.content) { fragmentManager }
             platform.setFragmentManager(fragmentManager)
+            // A new help centre starts with no module chosen in its side menu (an earlier one's choice is not kept).
+            ZDPCommonUtil.getInstance(activity).currentSelectedModule = null
             platform.getScreenManager().launchScreen(activity, screenRUid, arguments)
         }
     }

@@ -71,8 +71,11 @@ public class AppStartTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, next).setup().get();
         ViewPager2 pages = tutorial.findViewById(R.id.tutorialViewPager);
         assertEquals(3, pages.getAdapter().getItemCount());
-        // The start initialised the help-desk SDK: the portal stand-in answered its configuration call.
-        for (int i = 0; i < 200 && ZohoDeskPrefUtil.getInstance(tutorial).getDeskKey().isEmpty(); i++) Thread.sleep(25);
+        // The start initialised the help-desk SDK: the portal stand-in answered its configuration call (on the main thread).
+        for (int i = 0; i < 200 && ZohoDeskPrefUtil.getInstance(tutorial).getDeskKey().isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertFalse(ZohoDeskPrefUtil.getInstance(tutorial).getDeskKey().isEmpty());
     }
 

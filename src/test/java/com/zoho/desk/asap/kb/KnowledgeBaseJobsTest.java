@@ -170,8 +170,15 @@ public class KnowledgeBaseJobsTest extends KBScreenTest {
         assertEquals(((List<ASAPAttachment>) attachments.get(0)).get(0).getHref(), util.getAttachmentImgURL(data));
 
         List<Integer> downloaded = new ArrayList<>();
-        util.checkAndDownloadFile(data, false, e -> { failures.add(e); return Unit.INSTANCE; }, pos -> { downloaded.add(pos); return Unit.INSTANCE; });
+        List<Boolean> onMainThread = new ArrayList<>();
+        util.checkAndDownloadFile(data, false, e -> { failures.add(e); return Unit.INSTANCE; }, pos -> {
+            downloaded.add(pos);
+            onMainThread.add(android.os.Looper.myLooper() == android.os.Looper.getMainLooper());
+            return Unit.INSTANCE;
+        });
         await(() -> !downloaded.isEmpty());
+        // The portal's answer comes on the main thread, as on a device (the copy is saved and the screens told there).
+        assertEquals(List.of(true), onMainThread);
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "zoho_desk_asap_attachments/at1_passo-a-passo.txt");
         assertEquals("1. Abra o app\n2. Toque em Reenviar e-mail\n", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(failures.isEmpty());

@@ -77,12 +77,36 @@ class ZDPortalKBTest : KBScreenTest() {
         await { pages(host).last() == "asapMenuScreen" }
         tapText({ top(host) }, "Comunidade")
         await { pages(host).last() == "communityCategoryListParentScreen" }
+        backToTheKBThenTheApp(host)
 
         val again = helpCentre()
         tap({ top(again) }, "zpMenu")
         await { pages(again).last() == "asapMenuScreen" }
         tapText({ top(again) }, "Fale conosco")
         await { pages(again).last() in listOf("ticketDepartmentScreen", "ticketPropertyEditorScreen") }
+        backToTheKBThenTheApp(again)
+    }
+
+    /** Back from a page opened from the side menu returns to the KB page beneath, then to the app's screen. */
+    private fun backToTheKBThenTheApp(host: FragmentActivity) {
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host) == listOf("kbCategoryListScreen") }
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host).isEmpty() }
+        assertFalse(host.isFinishing)
+    }
+
+    /** The side menu's "Ajuda" lists the root categories, in this help centre and in the next one. */
+    @Test
+    fun menusHelpEntryListsTheRootCategories() {
+        repeat(2) {
+            val host = helpCentre()
+            tap({ top(host) }, "zpMenu")
+            await { pages(host).last() == "asapMenuScreen" }
+            tapText({ top(host) }, "Ajuda")
+            await { texts(top(host)).containsAll(listOf("Aplicativo", "Currículo")) }
+            backToTheKBThenTheApp(host)
+        }
     }
 
     @Test
@@ -179,6 +203,13 @@ class ZDPortalKBTest : KBScreenTest() {
 
         tap({ top(host) }, "attachmentPattern")
         await { pages(host).last() == "asapAttachmentPreviewBaseScreen" }
+        // The preview's own download icon saves a copy the same way.
+        tap({ top(host) }, "zpdownloadicon")
+        await { shadowOf(host).peekNextStartedActivity() != null }
+        val copy = File(host.cacheDir, "copia.txt")
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy)))
+        await { copy.length() > 0 }
+        assertEquals(saved.readText(), copy.readText())
         tap({ top(host) }, "documentActionView")
         await { shadowOf(host).peekNextStartedActivity() != null }
         val viewer = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -207,13 +238,17 @@ class ZDPortalKBTest : KBScreenTest() {
         assertEquals("Verifique a caixa de spam.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 
-    /** On an English device, an article kept only in pt-br is offered through the other-language alert. */
+    /** On an English device, an article kept only in pt-br is offered through the other-language alert, whose OK shows it in pt-br. */
     @Test
     fun articleInAnotherLanguageShowsTheAlert() {
         ZDPortalConfiguration.setLanguage(null)
-        article("alterar-senha", loaded = false)
+        val host = article("alterar-senha", loaded = false)
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("This article is shown in pt-br"))
+        val alert = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(alert).contains("This article is shown in pt-br"))
+        clickable(find(alert, "OK")!!)!!.performClick()
+        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
+        assertEquals("pt-br", ZDPortalConfiguration.getLanguage())
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zoho.desk.asap.api.repositorys;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.NetworkInterfaceFactory;
@@ -166,6 +168,7 @@ public class DeskBaseAPIRepository {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(ZohoDeskAPIImpl.getDomain()+"portal/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
         ZohoDeskInitNetworkInterface initNetworkInterface = retrofit.create(ZohoDeskInitNetworkInterface.class);
         String deskKey = prefUtil.getDeskKey();

@@ -11,9 +11,10 @@ class CategoriesListSuccessHandler( private val categoriesBinder: CategoriesList
     ) {
         // Reads the first item, so the list must not be empty.
         categoriesBinder.setSearchCategory(t[0].rootCategoryId?:categoriesBinder.categoryId,categoriesBinder.categoryId)
-        // A lone top-level category may be passed straight on when checkAndPassOn accepts it; an
-        // empty result is then reported.
-        if (t.size == 1 && categoriesBinder.categoryId==null && categoriesBinder.checkAndPassOn(t[0].sectionsCount!!.toInt(),t[0].id)) {
+        // A lone top-level category in the portal's answer (u false) may be passed straight on when
+        // checkAndPassOn accepts it; an empty result is then reported. The stored list is not
+        // enough: it may hold only the category a permalink page kept.
+        if (!u && t.size == 1 && categoriesBinder.categoryId==null && categoriesBinder.checkAndPassOn(t[0].sectionsCount!!.toInt(),t[0].id)) {
             categoriesBinder.selectedCategory = t[0]
             successHandler.invoke(arrayListOf())
 

@@ -302,6 +302,12 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
             }
         }
 
+        // The binder's refresh() posts here: the detail is loaded again.
+        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+            setLoadingVisible(true)
+            viewModel.subscribeHeaderData()
+        }
+
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
