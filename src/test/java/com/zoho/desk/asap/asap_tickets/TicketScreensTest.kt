@@ -71,6 +71,7 @@ class TicketScreensTest : TicketsDeskTest() {
         field.setText("anexar")
         main.shows("Relevance", "Não consigo anexar o currículo", "#101")
         main.tap("ticketSearchSortHolder")
+        type(main.top().findTaggedView("zpsearcheditfield") as EditText, "Cre")
         main.tapText("Created time")
         await { server.requests.any { it.startsWith("GET portal/api/tickets/search?searchStr=anexar") && it.contains("sortBy=-createdTime") } }
         field.setText("xyzzy")

@@ -69,8 +69,12 @@ abstract class TicketsDeskTest : HelpDeskTest() {
         return find()
     }
 
-    fun ZPlatformMainActivity.enter(row: String, text: String) {
-        ((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText).setText(text)
+    fun ZPlatformMainActivity.enter(row: String, text: String) = type((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText, text)
+
+    /** Types into a field, which must be drawn: a field with no width can't be typed into. */
+    fun type(field: EditText, text: String) {
+        assertTrue("a field drawn 0 px wide", field.width > 0)
+        field.setText(text)
         idle()
     }
 
