@@ -186,5 +186,7 @@ class TicketScreensTest : TicketsDeskTest() {
         main.enter("Email", "visitante@example.com")
         main.tap("zpsend")
         await { server.tickets().ticketByNumber("104")?.get("subject")?.asString == "Sem acesso à conta" }
+        // The submit screens close back to the host app that opened them (no blank screen).
+        await { main.isFinishing }
     }
 }

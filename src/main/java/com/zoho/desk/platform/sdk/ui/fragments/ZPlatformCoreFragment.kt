@@ -225,10 +225,11 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
     }
 
-    // Forwards the back press to the activity on the main coroutine scope
+    // Forwards the back press to the activity (taken now: a pop may detach this fragment first) on the main coroutine scope
     open fun onBackClicked(enableBackPress: Boolean = false) {
+        val activity = requireActivity()
         runOnMainCoroutineScope {
-            requireActivity().onBackPressed()
+            activity.onBackPressed()
             // Re-enabled only after the activity handled the press, so the dispatch does not loop
             // back into this callback.
             if (enableBackPress) {
