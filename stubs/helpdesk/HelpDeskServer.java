@@ -43,6 +43,9 @@ public final class HelpDeskServer {
 
     private static final String PREFIX = "portal/api/";
     private static final Pattern ARTICLE = Pattern.compile("kbArticles/([^/]+)/locale/([^/]+)(/.*)?");
+    /** Times as the portal writes them (UTC, milliseconds), the form the SDK reads. */
+    private static final java.time.format.DateTimeFormatter MILLIS =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
     private final HttpServer server;
     private final JsonObject data;
@@ -312,7 +315,7 @@ public final class HelpDeskServer {
 
     /** The time now, as the portal writes it. */
     String now() {
-        return java.time.Instant.now().toString();
+        return MILLIS.format(java.time.Instant.now());
     }
 
     /** Summaries of the articles carrying any of the tags. */
@@ -337,7 +340,7 @@ public final class HelpDeskServer {
         a.addProperty("name", name.find() ? name.group(1) : id);
         a.addProperty("size", String.valueOf(body.length));
         a.addProperty("href", "attachments/" + id);
-        a.addProperty("createdTime", java.time.Instant.now().toString());
+        a.addProperty("createdTime", MILLIS.format(java.time.Instant.now()));
         return a;
     }
 

@@ -430,6 +430,7 @@ public final class TicketsDesk {
         }
         o.add("assignee", data.getAsJsonObject("agent"));
         o.add("cf", t.has("cf") ? t.getAsJsonObject("cf") : new JsonObject());
+        o.add("customFields", o.get("cf"));
         o.add("secondaryContacts", t.has("secondaryContacts") ? t.getAsJsonArray("secondaryContacts") : new JsonArray());
         return o;
     }

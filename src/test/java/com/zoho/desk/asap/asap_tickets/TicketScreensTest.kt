@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.helpdesk.HelpDeskServer
+import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import java.io.File
+import java.util.Date
 
 /** The tickets jobs on their screens, from the SDK's launchers as a host app calls them, against a fresh portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,7 @@ class TicketScreensTest : TicketsDeskTest() {
         val main = ticket101()
         main.page("ticketTabs", 1)
         main.shows("Priority", "High", "Category", "Candidatura")
+        assertTrue(texts(main.top()).zipWithNext().containsAll(listOf("Ticket ID" to "#101", "App version" to "5.2")))
         main.page("ticketTabs", 0)
 
         main.tap("zpreplyParentHolder")
@@ -101,13 +104,16 @@ class TicketScreensTest : TicketsDeskTest() {
         signIn()
         val main = ticket101()
         val comments = { server.tickets().ticket("1001").getAsJsonArray("comments").map { it.asJsonObject.get("content").asString } }
+        val start = System.currentTimeMillis()
         main.tap("zpcommentParentHolder")
         main.write("<p>Segue o PDF</p>")
         main.tap("zpsend")
         await { "<p>Segue o PDF</p>" in comments() }
 
-        // The newest comment is on top, with its menu.
+        // The newest comment is on top, with its menu and the time it was made.
         main.shows("#101")
+        val made = (start / 60_000..System.currentTimeMillis() / 60_000).map { DeskCommonUtil.getInstance().getFullDisplayDate(app, Date(it * 60_000)) }
+        assertTrue(texts(main.top()).any { it in made })
         main.tap("zpmoreholder")
         main.tapText("Edit")
         main.write("<p>Segue o PDF (v2)</p>")
@@ -128,7 +134,8 @@ class TicketScreensTest : TicketsDeskTest() {
         val main = ticket101()
         main.page("ticketTabs", 1)
         main.tap("zpEditTicketParentHolder")
-        main.shows("Priority", "High")
+        // The form starts from the ticket's values, its custom field's too.
+        main.shows("Priority", "High", "5.2")
         main.tapText("Priority")
         main.tapText("Low")
         main.enter("Text", "5.3")
@@ -164,6 +171,8 @@ class TicketScreensTest : TicketsDeskTest() {
         main.tap("zpsend")
         // The new ticket opens in its preview.
         main.shows("Vaga publicada em dobro", "#104")
+        // My tickets lists it as made now.
+        launch(ZDPortalTickets::show).shows("Vaga publicada em dobro", "0 minutes ago")
         val created = server.tickets().ticketByNumber("104")
         assertEquals("<p>A vaga aparece duas vezes.</p>", created.get("description").asString)
         assertEquals("d2", created.get("departmentId").asString)

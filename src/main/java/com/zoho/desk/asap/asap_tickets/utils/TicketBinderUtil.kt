@@ -198,6 +198,9 @@ class TicketBinderUtil(private val context: Context) {
         // Lookup fields return display names rather than ids (accountId gives the account name),
         // except departmentId, which returns the raw id. Unknown API names give null.
         return when (apiName) {
+            "ticketId" -> {
+                details?.ticketNumber?.let { "#$it" }
+            }
             "subject" -> {
                 details?.subject
             }
