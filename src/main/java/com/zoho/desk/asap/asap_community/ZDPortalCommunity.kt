@@ -13,8 +13,11 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK
 class ZDPortalCommunity {
 
     companion object {
-        /** The community's screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat. */
-        private val definitions = listOf("ASAP_COMMUNITY.dat")
+        /**
+         * The community's screen definitions (assets), read before ASAP_COMMON.dat and ASAP_STYLE.dat, with the KB's, where
+         * a topic's related article opens.
+         */
+        private val definitions = listOf("ASAP_COMMUNITY.dat", "ASAP_KB.dat")
 
         /** Opens the community on its forums, in the renderer's own activity. */
         @JvmStatic

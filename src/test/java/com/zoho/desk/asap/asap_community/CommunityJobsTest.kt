@@ -38,11 +38,12 @@ class CommunityJobsTest : HelpDeskTest() {
         await { types != null }
         assertEquals("QUESTION", repo.getDefaultTopicType())
 
-        var roots: List<CommunityCategoryEntity>? = null
-        repo.getRootCategories({ list, _ -> if (list.isNotEmpty()) roots = list }, fail)
-        await { roots != null }
-        assertTrue(roots!!.map { it.id }.containsAll(listOf("f1", "f2")))
-        assertEquals(1, roots!!.first { it.id == "f2" }.postCount)
+        // The stored forums and the fetched ones are both handed to the landing: each time the forums, not their sub-forums.
+        val roots = mutableListOf<List<CommunityCategoryEntity>>()
+        repo.getRootCategories({ list, _ -> if (list.isNotEmpty()) synchronized(roots) { roots.add(list) } }, fail)
+        await { synchronized(roots) { roots.size >= 2 } }
+        synchronized(roots) { roots.forEach { assertEquals(listOf("f1", "f2"), it.map { c -> c.id }.sorted()) } }
+        assertEquals(1, roots.last().first { it.id == "f2" }.postCount)
         assertEquals(listOf("f11", "f12"), repo.getPublicCommunityChildCategories("f1").map { it.id })
 
         var contributors: List<*>? = null

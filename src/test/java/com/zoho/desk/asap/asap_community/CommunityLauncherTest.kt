@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import android.os.Bundle
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import help.ArticleOpener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
 import com.zoho.desk.asap.HelpDeskTest
 
-/** The community opened through its launcher: ZDPortalCommunity starts ZPlatformMainActivity on the community's screen definitions. */
+/** The community opened through its launcher (ZDPortalCommunity starts ZPlatformMainActivity on the community's screen definitions) or the app's help button. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so a forum's sections below its categories are laid out too.
 @Config(qualifiers = "h1600dp")
@@ -81,6 +83,8 @@ class CommunityLauncherTest : HelpDeskTest() {
         // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
         assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
         assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
+        val delete = main.window.decorView.findTaggedView("zpDeleteLabel") as TextView
+        assertTrue(delete.text.toString() == "Delete" && delete.width > 0)
 
         clickable(main.window.decorView.findTaggedView("zpLikeHolder")!!)!!.performClick()
         await { topic.getAsJsonArray("likes").any { it.asString == "u2" } }
@@ -98,6 +102,16 @@ class CommunityLauncherTest : HelpDeskTest() {
 
         clickable(main.window.decorView.findTaggedView("zpCommentsHolder")!!)!!.performClick()
         await { texts(main.window.decorView).contains("Ana Souza") }
+    }
+
+    /** On a Brazilian device (the articles' language), a topic's related article opens on the KB's article page. */
+    @Test
+    @Config(qualifiers = "+pt-rBR")
+    fun aTopicsRelatedArticleOpensOnItsArticlePage() {
+        val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
+        await { find(main.window.decorView, "Atualizar o currículo")?.isShown == true }
+        clickable(find(main.window.decorView, "Atualizar o currículo")!!)!!.performClick()
+        await { (main.window.decorView.findTaggedView("zparticletitle") as? TextView)?.text.toString() == "Atualizar o currículo" }
     }
 
     @Test
@@ -127,8 +141,9 @@ class CommunityLauncherTest : HelpDeskTest() {
         // Delete asks first; confirmed, the comment is deleted.
         await { shown(main.window.decorView, "zpwebcontentview") == null && shown(main.window.decorView, "moreIconHolder") != null }
         clickable(shown(main.window.decorView, "moreIconHolder")!!)!!.performClick()
-        await { find(main.window.decorView, "Delete") != null }
-        clickable(find(main.window.decorView, "Delete")!!)!!.performClick()
+        // (the topic's own Delete, hidden on another's topic, holds the same label)
+        await { shownText(main.window.decorView, "Delete") != null }
+        clickable(shownText(main.window.decorView, "Delete")!!)!!.performClick()
         await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         clickable(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findTaggedView("zpOk")!!)!!.performClick()
         await { state { server.community().topic("t2").getAsJsonArray("comments").size() == 0 } }
@@ -137,8 +152,9 @@ class CommunityLauncherTest : HelpDeskTest() {
     @Test
     fun recentTopicsPageListsTopicsAndOpensTheTypeFilter() {
         val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
-        await { pager(main.window.decorView)?.adapter != null }
-        pager(main.window.decorView)!!.currentItem = 1
+        // The tab bar keeps its two tabs; "Recent" opens by its tab.
+        await { first(main.window.decorView, TabLayout::class.java)?.tabCount == 2 }
+        first(main.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Filtro por salário", "Candidatura não aparece no histórico")) }
 
         clickable(main.window.decorView.findTaggedView("topicTypeHolder")!!)!!.performClick()
@@ -202,39 +218,56 @@ class CommunityLauncherTest : HelpDeskTest() {
 
     @Test
     fun aTopicIsSavedAsADraftListedInMyDraftsThenPublishedAndDeleted() {
-        // The side menu's add-topic entry opens the topic editor the same way.
-        val launch = { host: Activity ->
-            ZPlatformSDK.getInstance().initialize(ZDPortalPlatformDataBridge(app, listOf("ASAP_COMMUNITY.dat")))
-            ZPlatformSDK.getInstance().getScreenManager().launchScreen(host, "communityTopicEditorScreen", Bundle())
+        // The app's help button opens the help centre; its side menu's add-topic entry opens the topic editor.
+        val host = helpCentre()
+        val addTopic = {
+            tapShown(host, "zpMenu")
+            await { find(host.window.decorView, "Add topic") != null }
+            clickable(find(host.window.decorView, "Add topic")!!)!!.performClick()
         }
-        var main = started(launch, "communityTopicEditorScreen")
-        await { first(main.window.decorView, EditText::class.java) != null }
-        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro?")
-        type(first(main.window.decorView, android.webkit.WebView::class.java)!!, "<p>Quero saber se o filtro inclui vagas remotas.</p>")
-        clickable(main.window.decorView.findTaggedView("zpmore")!!)!!.performClick()
-        await { find(main.window.decorView, "Save as draft") != null }
-        clickable(find(main.window.decorView, "Save as draft")!!)!!.performClick()
-        await { main.isFinishing }
+        addTopic()
+        await { first(host.window.decorView, EditText::class.java) != null }
+        first(host.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro?")
+        type(first(host.window.decorView, android.webkit.WebView::class.java)!!, "<p>Quero saber se o filtro inclui vagas remotas.</p>")
+        tapShown(host, "zpmore")
+        await { find(host.window.decorView, "Save as draft") != null }
+        clickable(find(host.window.decorView, "Save as draft")!!)!!.performClick()
+        // The draft saved, the editor closes on the help centre's page.
+        await { requests().any { it.startsWith("POST portal/api/communityTopics") } && pages(host) == listOf("kbCategoryListScreen") }
 
-        // Started again, the editor offers my drafts; the draft, retitled and sent, is published, then deleted.
-        main = started(launch, "communityTopicEditorScreen")
-        await { main.window.decorView.findTaggedView("zpdraftholder")?.isShown == true }
-        clickable(main.window.decorView.findTaggedView("zpdraftholder")!!)!!.performClick()
-        await { find(main.window.decorView, "Vagas remotas entram no filtro?") != null }
-        clickable(find(main.window.decorView, "Vagas remotas entram no filtro?")!!)!!.performClick()
-        await { first(main.window.decorView, EditText::class.java)?.text.toString() == "Vagas remotas entram no filtro?" }
-        first(main.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro de salário?")
-        clickable(main.window.decorView.findTaggedView("zpsend")!!)!!.performClick()
+        // Opened again, the editor offers my drafts; the draft, retitled and sent, is published, then deleted.
+        addTopic()
+        await { shown(host.window.decorView, "zpdraftholder") != null }
+        tapShown(host, "zpdraftholder")
+        await { find(host.window.decorView, "Vagas remotas entram no filtro?") != null }
+        clickable(find(host.window.decorView, "Vagas remotas entram no filtro?")!!)!!.performClick()
+        await { first(host.window.decorView, EditText::class.java)?.text.toString() == "Vagas remotas entram no filtro?" }
+        first(host.window.decorView, EditText::class.java)!!.setText("Vagas remotas entram no filtro de salário?")
+        tapShown(host, "zpsend")
         await { requests().any { it.startsWith("PUT portal/api/communityTopics/") } }
         val id = requests().first { it.startsWith("PUT portal/api/communityTopics/") }.substringAfter("communityTopics/").substringBefore("?")
         assertEquals("Vagas remotas entram no filtro de salário?", state { server.community().topic(id).get("subject") }.asString)
         assertFalse(state { server.community().topic(id).get("isDraft") }.asBoolean)
-        await { main.window.decorView.findTaggedView("zpDeleteHolder")?.isShown == true }
-        val pages = main.supportFragmentManager.backStackEntryCount
-        clickable(main.window.decorView.findTaggedView("zpDeleteHolder")!!)!!.performClick()
+        tapShown(host, "zpDeleteHolder")
         await { state { server.community().topic(id) == null } }
-        // The app takes the answer: the deleted topic's page closes (else its late close lands on the next test's screen).
-        await { main.isFinishing || main.supportFragmentManager.backStackEntryCount < pages }
+        // The topic's page and the editor under it close: back on the page the editor was opened from.
+        await { pages(host) == listOf("kbCategoryListScreen") }
+    }
+
+    /** The help centre as the app's help button opens it, over the app's screen. */
+    private fun helpCentre(): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
+        await { pages(host) == listOf("kbCategoryListScreen") }
+        return host
+    }
+
+    /** The help-centre screens shown over the app's screen, bottom first. */
+    private fun pages(host: FragmentActivity) = host.supportFragmentManager.fragments.map { it.arguments?.getString("Z_PLATFORM_SCREEN_UID") }
+
+    private fun tapShown(host: FragmentActivity, key: String) {
+        await { shown(host.window.decorView, key) != null }
+        clickable(shown(host.window.decorView, key)!!)!!.performClick()
     }
 
     /** What the editor's page script reports as typed. */
@@ -252,15 +285,17 @@ class CommunityLauncherTest : HelpDeskTest() {
         else -> null
     }
 
-    private fun <T : View> first(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) && view.isShown -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+    /** The shown text view showing [text] (a page's hidden views may hold the same text). */
+    private fun shownText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
         else -> null
     }
 
-    private fun pager(view: View): androidx.viewpager2.widget.ViewPager2? = when (view) {
-        is androidx.viewpager2.widget.ViewPager2 -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { pager(view.getChildAt(it)) }
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) && view.isShown -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
         else -> null
     }
 }

@@ -428,7 +428,7 @@ class CategoriesListBinder(c: Context) : CommunityCategoryBinder(c) {
             val categs = if (id != null) {
                 communityDB.getViewableCommunityCategories(id)
             } else {
-                communityDB.getViewableCommunityCategories(null)
+                communityDB.deskCommunityCategoryDAO().getRootCategories()
             }
             categs.forEach {
                 currentListData.add(ZPlatformContentPatternData(it.id, it))

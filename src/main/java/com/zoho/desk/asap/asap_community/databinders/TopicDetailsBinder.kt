@@ -181,6 +181,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstan
                 "zpFollowLabel" -> followLabelView = d
                 "zpCommentsIcon" -> d.setImageData(null, deskCommonUtil.getDrawable(context, CommonR.drawable.zdp_ic_action_comment))
                 "zpDeleteHolder" -> d.setHide(topicData?.creator?.id == null || topicData?.creator?.id != prefUtil.currentUserID)
+                "zpDeleteLabel" -> d.setData(deskCommonUtil.getString(context, CommonR.string.DeskPortal_Options_delete))
             }
         }
         updateFollow(topicData?.isFollowing ?: false, false)

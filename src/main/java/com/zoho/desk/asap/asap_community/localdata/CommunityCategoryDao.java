@@ -23,5 +23,7 @@ public abstract class CommunityCategoryDao {
 
     public abstract ArrayList<CommunityCategoryEntity> getByParentId(String parentId);
 
+    public abstract ArrayList<CommunityCategoryEntity> getRootCategories();
+
     public abstract ArrayList<CommunityCategoryEntity> getCategoriesByParentCategoryIdExcludingEmptyCategories(String parentId);
 }

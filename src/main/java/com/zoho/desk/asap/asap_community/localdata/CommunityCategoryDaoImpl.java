@@ -110,6 +110,12 @@ public final class CommunityCategoryDaoImpl extends CommunityCategoryDao {
         return list("SELECT * FROM DeskCommunityCategory WHERE parentId = ?", parentId);
     }
 
+    /** The forums (top-level categories) that have posts, as the landing lists them. */
+    @Override
+    public ArrayList<CommunityCategoryEntity> getRootCategories() {
+        return list("SELECT * FROM DeskCommunityCategory WHERE parentId IS NULL AND postCount > 0", null);
+    }
+
     /** The sub-categories of a category that have posts. */
     @Override
     public ArrayList<CommunityCategoryEntity> getCategoriesByParentCategoryIdExcludingEmptyCategories(String parentId) {

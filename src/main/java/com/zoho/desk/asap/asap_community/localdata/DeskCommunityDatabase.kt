@@ -225,9 +225,8 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
 
     fun getViewableCommunityCategories(categoryId: String?): List<CommunityCategoryEntity> {
         if (categoryId == null) {
-            // A null id returns stored categories at every level, unlike the Flowable variant,
-            // which returns only top-level ones with posts.
-            return deskCommunityCategoryDAO().all
+            // A null id returns the top-level ones with posts, as the Flowable variant does.
+            return deskCommunityCategoryDAO().getRootCategories()
         } else {
             return deskCommunityCategoryDAO().getCategoriesByParentCategoryIdExcludingEmptyCategories(categoryId)
         }

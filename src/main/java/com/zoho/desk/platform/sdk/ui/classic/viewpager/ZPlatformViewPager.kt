@@ -28,6 +28,7 @@ private val tabSelectionListeners = WeakHashMap<TabLayout, TabLayout.OnTabSelect
  * Rebuilds the tabs of a tab view: one tab per entry of the view data's list, drawn with the tab
  * view's first pattern, and with the pattern named by selectedPatternId while selected. Each tab
  * keeps its entry as tag; the list's data bridge binds the entry's views and gets its actions.
+ * View data with no list leaves the tabs as they are (a pager's strip keeps the pager's tabs).
  */
 fun populateTabs(
     tabLayout: TabLayout,
@@ -37,6 +38,7 @@ fun populateTabs(
     componentListener: ComponentViewModel?
 ) {
     componentListener ?: return
+    viewData?.listDataValue?.data ?: return
     val patterns = item.getIncludedItems(componentListener.appDataProvider)
     val unselectedPattern = patterns.firstOrNull()
     val selectedPattern =
