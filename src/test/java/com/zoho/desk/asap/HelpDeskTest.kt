@@ -9,6 +9,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -57,6 +58,22 @@ abstract class HelpDeskTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         }
         assertTrue("timed out ${requests()}", done())
+    }
+
+    /**
+     * Ends a test once the stand-in has had no new request for a while and its answers have run: the SDK hands its
+     * answers to the main thread, and one that came after the test would run in the next test's start.
+     */
+    @After
+    fun quiet() {
+        var seen = -1
+        while (requests().size != seen) {
+            seen = requests().size
+            repeat(12) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            }
+        }
     }
 
     /** The texts under [view], in order. */

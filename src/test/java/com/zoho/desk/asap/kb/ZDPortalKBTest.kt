@@ -51,11 +51,7 @@ class ZDPortalKBTest : KBScreenTest() {
         // Back walks back page by page, then leaves the help centre for the app's screen.
         host.onBackPressedDispatcher.onBackPressed()
         await { pages(host) == listOf("kbCategoryListScreen", "kbArticleListScreen") }
-        host.onBackPressedDispatcher.onBackPressed()
-        await { pages(host) == listOf("kbCategoryListScreen") }
-        host.onBackPressedDispatcher.onBackPressed()
-        await { pages(host).isEmpty() }
-        assertFalse(host.isFinishing)
+        backToTheKBThenTheApp(host)
     }
 
     @Test
@@ -87,7 +83,7 @@ class ZDPortalKBTest : KBScreenTest() {
         backToTheKBThenTheApp(again)
     }
 
-    /** Back from a page opened from the side menu returns to the KB page beneath, then to the app's screen. */
+    /** Back from a page above the category page returns to it, then to the app's screen. */
     private fun backToTheKBThenTheApp(host: FragmentActivity) {
         host.onBackPressedDispatcher.onBackPressed()
         await { pages(host) == listOf("kbCategoryListScreen") }
