@@ -23,6 +23,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.ArticleCache
+import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -149,6 +150,20 @@ class ZDPortalKBTest : KBScreenTest() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url())
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
+    }
+
+    /** A link to an article the help centre doesn't have shows the error state, and Back leaves it for the app's screen. */
+    @Test
+    fun articleLinkToNoArticleShowsTheErrorState() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url().substringBeforeLast('/') + "/artigo-removido")
+        await { text(top(host), "zpDataErrorLabel") == "Could not load the article" }
+        assertEquals("Please try again.", text(top(host), "zpDataErrorContent"))
+        val image = byKey(top(host), "zpDataErrorImage") as ImageLoadingView
+        assertTrue(image.width > 0 && image.getImageView()?.drawable != null)
+        host.onBackPressedDispatcher.onBackPressed()
+        await { pages(host).isEmpty() }
+        assertFalse(host.isFinishing)
     }
 
     @Test

@@ -134,7 +134,9 @@ public class DeskCommonUtil {
 
     // --- texts and images ----------------------------------------------------------------------------
 
+    /** Resource id 0 is no text (the details screens' error state passes it as their button's text): an empty string. */
     public String getString(Context context, int resId, Object... args) {
+        if (resId == 0) return "";
         return args.length == 0 ? context.getString(resId) : context.getString(resId, args);
     }
 
