@@ -75,6 +75,11 @@ public final class TicketsDesk {
         return null;
     }
 
+    /** Adds a record (JSON) to one of the seed lists, such as "departments" or "templates": a portal that holds more of them. */
+    public synchronized void add(String list, String json) {
+        data.getAsJsonArray(list).add(JsonParser.parseString(json));
+    }
+
     /** Adds a signed-in portal user as a contact, with no account. */
     synchronized void join(String id, String name, String email) {
         if (!contacts.containsKey(id)) {

@@ -48,6 +48,10 @@ class TicketScreensTest : TicketsDeskTest() {
     @Test
     fun dashboardShowsMyTicketsByStatusAndFiltersByDepartment() {
         signIn()
+        // A portal with more than five departments: the department sheet offers its search.
+        for (name in listOf("Financeiro", "Parcerias", "Imprensa", "Ouvidoria")) {
+            server.tickets().add("departments", """{"id": "$name", "name": "$name", "nameInCustomerPortal": "$name", "isEnabled": true}""")
+        }
         val main = launch(ZDPortalTickets::show)
         // The open page lists Bruno's overdue ticket; the closed page his closed one, with no overdue label.
         main.shows("Open", "Closed", "On hold", "Não consigo anexar o currículo", "#101", "Overdue")
@@ -57,6 +61,12 @@ class TicketScreensTest : TicketsDeskTest() {
 
         main.tap("zpticketFilter")
         main.tapText("All departments")
+        // The search keeps the text typed while the sheet lists the matching departments.
+        main.tap("zpsearchicon")
+        val search = main.top().findTaggedView("zpsearcheditfield") as EditText
+        type(search, "Emp")
+        await { texts(main.top()).let { "Empresas" in it && "Suporte ao candidato" !in it } }
+        assertEquals("Emp", search.text.toString())
         main.tapText("Empresas")
         main.tap("zpdone")
         await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
@@ -73,7 +83,6 @@ class TicketScreensTest : TicketsDeskTest() {
         field.setText("anexar")
         main.shows("Relevance", "Não consigo anexar o currículo", "#101")
         main.tap("ticketSearchSortHolder")
-        type(main.top().findTaggedView("zpsearcheditfield") as EditText, "Cre")
         main.tapText("Created time")
         await { server.requests.any { it.startsWith("GET portal/api/tickets/search?searchStr=anexar") && it.contains("sortBy=-createdTime") } }
         field.setText("xyzzy")
