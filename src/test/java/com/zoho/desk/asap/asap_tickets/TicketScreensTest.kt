@@ -178,8 +178,11 @@ class TicketScreensTest : TicketsDeskTest() {
         main.tap("zpDoneLabel")
         main.shows("Subject", "1")
         main.tap("zpsend")
-        // The new ticket opens in its preview.
+        // The new ticket opens in its preview; Back there leaves the submit screens for the host app (the preview
+        // pops back to the departments screen, the first).
         main.shows("Vaga publicada em dobro", "#104")
+        main.onBackPressedDispatcher.onBackPressed()
+        await { main.isFinishing }
         // My tickets lists it as made now.
         launch(ZDPortalTickets::show).shows("Vaga publicada em dobro", "0 minutes ago")
         val created = server.tickets().ticketByNumber("104")
