@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -46,21 +45,6 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
         return "Z_PLATFORM_APP_ID_5e8a5e93-6c9b-4b99-a1ea-979d8fdd8831"
     }
 
-    /**
-     * System Back given to the dispatcher (gestures, AndroidX callers) runs onBackPressed as the back key does. It is
-     * off while onBackPressed passes the press on (passOnBack), so that goes to the screens' and the fragment
-     * manager's callbacks.
-     */
-    private val backCallback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = this@ZPlatformBaseActivity.onBackPressed()
-    }
-
-    private fun passOnBack() {
-        backCallback.isEnabled = false
-        super.onBackPressed()
-        backCallback.isEnabled = true
-    }
-
     override fun onBackPressed() {
         val fragment = supportFragmentManager.topFragment()
         if (fragment != null) {
@@ -73,7 +57,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
                         finish()
                     }
                 } else {
-                    passOnBack()
+                    super.onBackPressed()
                 }
                 return
             }
@@ -88,7 +72,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
                     if (supportFragmentManager.backStackEntryCount <= 1) {
                         finish()
                     } else {
-                        passOnBack()
+                        super.onBackPressed()
                     }
                 }
                 return
@@ -99,7 +83,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
         if (supportFragmentManager.backStackEntryCount <= 1) {
             finish()
         } else {
-            passOnBack()
+            super.onBackPressed()
         }
     }
 
@@ -120,8 +104,6 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
         // rejects registration after that point.
         activityLauncher = ActivityResultHolder(this, ActivityResultContracts.StartActivityForResult(), null)
         super.onCreate(savedInstanceState)
-        // Above the fragment manager's callback (added in super.onCreate), below the screens' (added as they attach)
-        onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package com.zoho.desk.asap.asap_tickets
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.KeyEvent
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
@@ -181,7 +182,8 @@ class TicketScreensTest : TicketsDeskTest() {
         // The new ticket opens in its preview; Back there leaves the submit screens for the host app (the preview
         // pops back to the departments screen, the first).
         main.shows("Vaga publicada em dobro", "#104")
-        main.onBackPressedDispatcher.onBackPressed()
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) // the device's Back key
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         await { main.isFinishing }
         // My tickets lists it as made now.
         launch(ZDPortalTickets::show).shows("Vaga publicada em dobro", "0 minutes ago")
