@@ -314,7 +314,7 @@ public final class HelpDeskServer {
     }
 
     /** The time now, as the portal writes it. */
-    String now() {
+    static String now() {
         return MILLIS.format(java.time.Instant.now());
     }
 
@@ -340,7 +340,7 @@ public final class HelpDeskServer {
         a.addProperty("name", name.find() ? name.group(1) : id);
         a.addProperty("size", String.valueOf(body.length));
         a.addProperty("href", "attachments/" + id);
-        a.addProperty("createdTime", MILLIS.format(java.time.Instant.now()));
+        a.addProperty("createdTime", now());
         return a;
     }
 
