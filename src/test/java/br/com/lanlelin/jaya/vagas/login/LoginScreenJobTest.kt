@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J04 on the login screen against the stand-in server: a wrong password shows the app's error under
  * the fields; an e-mail shared by two profiles asks for the CV language when the field is left, and
- * with it chosen the login stores the session and that profile's data and goes on to the splash
+ * with it chosen a login by touches stores the session and that profile's data and goes on to the splash
  * screen (which routes the logged-in user home).
  */
 class LoginScreenJobTest : AppScreenJobTest() {
@@ -37,15 +37,14 @@ class LoginScreenJobTest : AppScreenJobTest() {
         get<OffSessionPresenter2>().generateOffToken({}, {}, {})
         val sessionManager = get<SessionManager>()
         waitFor { sessionManager.offTokenAuthorization.isNotEmpty() }
-        val user = screen.findViewById<EditText>(R.id.userEditText)!!
-        user.setText("carla@example.com")
-        user.requestFocus()
-        password.requestFocus()
+        touch(screen.findViewById(R.id.userEditText)!!) // a finger on each field and on Entrar, typing where it lands
+        (screen.window.decorView.findFocus() as EditText).setText("carla@example.com")
+        touch(password)
         val idioms = screen.findViewById<RadioGroup>(R.id.loginIdiomRadioGroup)!!
         waitFor { idioms.childCount == 2 }
         idioms.check(2)
-        password.setText("senha123")
-        screen.findViewById<TextView>(R.id.loginButton)!!.performClick()
+        (screen.window.decorView.findFocus() as EditText).setText("senha123")
+        touch(screen.findViewById(R.id.loginButton)!!)
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("carla.en", sessionManager.user.identity)

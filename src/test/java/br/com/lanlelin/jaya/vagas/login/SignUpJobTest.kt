@@ -1,9 +1,6 @@
 package br.com.lanlelin.jaya.vagas.login
 
 import android.app.DatePickerDialog
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.analytics3.SessionManager
 import app.compat.isAValidCPF
@@ -47,16 +44,16 @@ class SignUpJobTest : AppScreenJobTest() {
         field(R.id.email_confirm_custom_field).setText("dora@example.com")
         field(R.id.password_custom_field).setText("senha123")
         field(R.id.personal_id_custom_field).setText("39053344705")
-        tap(field(R.id.date_birth_custom_field))
+        touch(field(R.id.date_birth_custom_field))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(1990, 4, 10)
             getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
         val language = form.findViewById<VagasCustomSpinner>(R.id.language_spinner)!!.spinner
-        tap(language)
+        touch(language)
         language.listSelection = 0
         language.performCompletion()
-        tap(form.findViewById(R.id.termsLayout)!!)
+        touch(form.findViewById(R.id.termsLayout)!!)
         assertEquals("10/05/1990", field(R.id.date_birth_custom_field).text.toString())
         assertTrue(form.findViewById<View>(R.id.termsCheckbox)!!.isSelected)
 
@@ -85,17 +82,5 @@ class SignUpJobTest : AppScreenJobTest() {
         assertTrue("39053344705".isAValidCPF())
         assertFalse("39053344706".isAValidCPF())
         assertFalse("11111111111".isAValidCPF())
-    }
-
-    /** A finger's tap (down, up) on the screen where the view is drawn, scrolled into sight first. */
-    private fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        waitFor { true }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        val t = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        waitFor { true }
     }
 }

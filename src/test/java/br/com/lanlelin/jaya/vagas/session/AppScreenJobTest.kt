@@ -2,8 +2,11 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import app.analytics3.FilePersistence
@@ -86,6 +89,18 @@ abstract class AppScreenJobTest {
     /** Drawn at the default screen: shown, with a size, and an image view with its picture. */
     protected fun drawn(view: View): Boolean =
         view.isShown && view.width > 0 && view.height > 0 && (view !is ImageView || view.drawable != null)
+
+    /** A finger's tap (down, up) on the screen where the view is drawn, scrolled into sight first. */
+    protected fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitFor { true }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor { true }
+    }
 
     /** The device's Back key. */
     protected fun pressBack(activity: Activity) {

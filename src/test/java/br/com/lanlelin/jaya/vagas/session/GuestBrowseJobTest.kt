@@ -1,8 +1,10 @@
 package br.com.lanlelin.jaya.vagas.session
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.menu.BottomNavTab
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.BannerViewHolder
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
@@ -10,6 +12,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFra
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.offMenu.dashboard.DashboardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.google.android.gms.ads.AdView
 import com.google.firebase.appindexing.FirebaseUserActions
 import org.junit.Assert.assertEquals
@@ -19,7 +22,8 @@ import org.junit.Test
 /**
  * J02 and J03: a first start's tutorial, "search as a guest", the guest dashboard in the session
  * screen; a quick-search tag opens the search tab's results for that tag's text, with their ad
- * banner rows and the page's app-indexing view action.
+ * banner rows and the page's app-indexing view action; the dashboard's tabs and every tab's page fill the
+ * screen's width.
  */
 class GuestBrowseJobTest : AppScreenJobTest() {
 
@@ -33,6 +37,8 @@ class GuestBrowseJobTest : AppScreenJobTest() {
         val session = open(nextStarted(tutorial)) as SessionActivity
         val menu = session.menuFragment!!
         waitFor { menu.parentCurrentFragment is DashboardFragment && session.findViewById<TextView>(R.id.traineeButton) != null }
+        val width = session.window.decorView.width
+        assertEquals(width, session.findViewById<View>(R.id.tabsViewPager)!!.width)
 
         session.findViewById<TextView>(R.id.traineeButton)!!.performClick()
         waitFor { menu.parentCurrentFragment is SearchFragment }
@@ -51,5 +57,11 @@ class GuestBrowseJobTest : AppScreenJobTest() {
         assertTrue(banner is BannerViewHolder)
         assertTrue(banner.itemView.findViewById<ViewGroup>(R.id.bannerArea)!!.getChildAt(0) is AdView)
         assertTrue(FirebaseUserActions.getInstance(session).startedActions().any { it.name == results.presenter.filter.input })
+
+        for (tab in BottomNavTab.values()) { // every tab's page fills the screen's width
+            session.findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(tab.index)
+            waitFor { true }
+            assertEquals(tab.name, width, menu.parentCurrentFragment!!.view!!.width)
+        }
     }
 }
