@@ -7,6 +7,7 @@ import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Test
@@ -32,6 +33,7 @@ class WebPageJobTest : AppScreenJobTest() {
             shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
         assertEquals(login.getString(R.string.psswrd_recovery_screen_title),
             links.findViewById<TextView>(R.id.titleWebView)!!.text.toString())
+        assertFalse(links.findViewById<View>(R.id.linksFullProgressView)!!.isShown) // no spinner over the page
         val close = links.findViewById<View>(R.id.closeImageView)!!
         assertTrue(drawn(close))
         close.performClick()

@@ -23,8 +23,9 @@ import org.robolectric.Robolectric
 
 /**
  * J21 and J29 at their screens: from the settings tab, account management asks whether a deletion
- * is pending (none), shows the deletion info, then the request form, which sends only with every
- * option ticked (a tap on its box or its label ticks it); the request logs the user out and, once its alert is closed, returns to the splash
+ * is pending (none), shows the deletion info, then the request form, asking to confirm four statements, which
+ * sends only with every option ticked (a tap on its box or its label ticks it) and shows its loading view while
+ * the request is in flight; the request logs the user out and, once its alert is closed, returns to the splash
  * for the guest dashboard. Logged in again, the same row shows the deletion in progress; the
  * settings' Help opens the help centre, which Back closes back to the settings; the settings' log-out
  * row ends the session and goes back through the splash to the tutorial.
@@ -56,6 +57,9 @@ class AccountScreenJobTest : AppScreenJobTest() {
 
         val options = form.findViewById<RecyclerView>(R.id.accountDeletionRecycleView)!!
         waitFor { options.childCount == 4 }
+        assertEquals("Para excluir sua conta, confirme:", form.findViewById<TextView>(R.id.accountDeletionContentTitle)!!.text.toString())
+        val loading = form.findViewById<View>(R.id.loadingView)!!
+        assertFalse(loading.isShown)
         val proceed = form.findViewById<View>(R.id.accountDeletionProceedButton)!!
         for (i in 0 until 4) {
             proceed.performClick() // not every option ticked yet: nothing is sent
@@ -66,7 +70,10 @@ class AccountScreenJobTest : AppScreenJobTest() {
             assertTrue(box.isSelected)
         }
         assertTrue(get<SessionManager>().isLogged)
-        proceed.performClick()
+        synchronized(server) { // the stand-in answers once let go: meanwhile the request is in flight
+            proceed.performClick()
+            waitFor { drawn(loading) }
+        }
         waitFor { form.supportFragmentManager.findFragmentByTag("Dialog") != null }
         waitFor { !get<SessionManager>().isLogged }
 

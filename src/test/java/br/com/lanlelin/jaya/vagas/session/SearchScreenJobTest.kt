@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J08, J09, J11, J12 and J19 from the launcher, logged in: the form's clear icons empty their fields; a role
- * typed in the search tab and the search button tapped open the results for that role, and a second search
- * its own (offline, a no-connection alert that its X closes); the sort list marks the order picked; a similar
- * job's details show that job and apply to it, and Back walks back to the results list; only the
+ * J08, J09, J11, J12 and J19 from the launcher, logged in: the form's clear icons show on a field with text and
+ * empty it; a role typed in the search tab and the search button tapped show the loading view, then open the
+ * results for that role, and a second search its own (offline, a no-connection alert that its X closes); the
+ * sort list marks the order picked; a similar job's details show that job and apply to it, and Back walks back to the results list; only the
  * job applied to carries the applied mark, also once applied to from its details (the 3rd and 8th
  * of 13 jobs with page 2 loaded mark exactly their cards); a job alert turned on in the results is a saved search,
  * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
@@ -62,7 +62,11 @@ class SearchScreenJobTest : AppScreenJobTest() {
     private fun search(session: SessionActivity, role: String): SearchResultsFragment {
         val search = session.menuFragment!!.parentCurrentFragment as SearchFragment
         search.view!!.findViewById<EditText>(R.id.roleEditText)!!.setText(role)
-        search.view!!.findViewById<View>(R.id.searchButton)!!.performClick()
+        synchronized(server) { // the stand-in answers once let go: meanwhile the search is in flight
+            search.view!!.findViewById<View>(R.id.searchButton)!!.performClick()
+            waitFor { true }
+            assertTrue(drawn(search.childFragmentManager.findFragmentByTag("SearchResultsFragment")!!.view!!.findViewById(R.id.loadingView)!!))
+        }
         waitFor { (rows(search.childFragmentManager.findFragmentByTag("SearchResultsFragment"))?.childCount ?: 0) > 1 }
         return search.childFragmentManager.findFragmentByTag("SearchResultsFragment") as SearchResultsFragment
     }
@@ -110,6 +114,7 @@ class SearchScreenJobTest : AppScreenJobTest() {
         val session = searchTab()
         val form = session.menuFragment!!.parentCurrentFragment!!.view!!
         for ((field, clear) in listOf(R.id.roleEditText to R.id.roleAutocompleteClear, R.id.localEditText to R.id.localAutocompleteClear)) {
+            assertFalse(form.findViewById<View>(clear)!!.isShown) // an empty field shows no clear icon
             form.findViewById<EditText>(field)!!.setText("São")
             waitFor { drawn(form.findViewById(clear)!!) }
             form.findViewById<View>(clear)!!.performClick()
