@@ -40,7 +40,7 @@ class GuestBrowseJobTest : AppScreenJobTest() {
         val width = session.window.decorView.width
         assertEquals(width, session.findViewById<View>(R.id.tabsViewPager)!!.width)
 
-        session.findViewById<TextView>(R.id.traineeButton)!!.performClick()
+        touch(session.findViewById<TextView>(R.id.traineeButton)!!) // a finger on the tag, the page scrolled to it
         waitFor { menu.parentCurrentFragment is SearchFragment }
         val search = menu.parentCurrentFragment as SearchFragment
         waitFor { (search.childFragmentManager.findFragmentByTag("LINKS_SEARCH_RESULTS") as? SearchResultsFragment)?.view != null }
