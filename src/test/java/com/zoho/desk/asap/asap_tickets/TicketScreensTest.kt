@@ -3,8 +3,11 @@ package com.zoho.desk.asap.asap_tickets
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import com.zoho.desk.platform.sdk.ui.classic.findTaggedView
@@ -14,13 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.helpdesk.HelpDeskServer
+import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import java.io.File
 import java.util.Date
+import help.ArticleOpener
 
 /** The tickets jobs on their screens, from the SDK's launchers as a host app calls them, against a fresh portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +39,16 @@ class TicketScreensTest : TicketsDeskTest() {
         server.stop()
         server = HelpDeskServer(port).start()
         server.addUser("tok-bruno", "u2", "Bruno Lima", "bruno@example.com")
+        ZDPortalConfiguration.setLanguage(null)
     }
 
     private fun ZPlatformMainActivity.page(pager: String, index: Int) {
         top().findViewById<ViewPager2>(pager.hashCode())!!.currentItem = index
         idle()
     }
+
+    /** Seen on the screen: not 0 px, clipped or off it. */
+    private fun drawn(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() > 0 && it.width() > 0 }
 
     private fun ticket101(): ZPlatformMainActivity = launch(ZDPortalTickets::show).apply {
         shows("Não consigo anexar o currículo")
@@ -49,10 +59,7 @@ class TicketScreensTest : TicketsDeskTest() {
     @Test
     fun dashboardShowsMyTicketsByStatusAndFiltersByDepartment() {
         signIn()
-        // A portal with more than five departments: the department sheet offers its search.
-        for (name in listOf("Financeiro", "Parcerias", "Imprensa", "Ouvidoria")) {
-            server.tickets().add("departments", """{"id": "$name", "name": "$name", "nameInCustomerPortal": "$name", "isEnabled": true}""")
-        }
+        // The portal has more than five departments: the department sheet offers its search.
         val main = launch(ZDPortalTickets::show)
         // The open page lists Bruno's overdue ticket; the closed page his closed one, with no overdue label.
         main.shows("Open", "Closed", "On hold", "Não consigo anexar o currículo", "#101", "Overdue")
@@ -65,13 +72,19 @@ class TicketScreensTest : TicketsDeskTest() {
         // The search keeps the text typed while the sheet lists the matching departments.
         main.tap("zpsearchicon")
         val search = main.top().findTaggedView("zpsearcheditfield") as EditText
+        // A search finding nothing shows its message alone, drawn.
+        type(search, "xyzzy")
+        await { texts(main.top()) == listOf("xyzzy", "No matching results") }
+        assertTrue(drawn(find(main.top(), "No matching results")!!))
         type(search, "Emp")
         await { texts(main.top()).let { "Empresas" in it && "Suporte ao candidato" !in it } }
         assertEquals("Emp", search.text.toString())
         main.tapText("Empresas")
         main.tap("zpdone")
         await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
+        // Empresas has no closed ticket: the message shows without the rows listed before.
         main.shows("No data")
+        assertFalse(texts(main.top()).contains("#102"))
     }
 
     @Test
@@ -81,6 +94,7 @@ class TicketScreensTest : TicketsDeskTest() {
         main.shows("Não consigo anexar o currículo")
         main.tap("zpsearch")
         val field = main.top().findTaggedView("zpsearcheditfield") as EditText
+        assertTrue("the empty field is drawn ${field.width} px wide", field.width > main.top().width / 2)
         field.setText("anexar")
         main.shows("Relevance", "Não consigo anexar o currículo", "#101")
         main.tap("ticketSearchSortHolder")
@@ -171,11 +185,23 @@ class TicketScreensTest : TicketsDeskTest() {
         main.write("<p>A vaga aparece duas vezes.</p>")
         // A file picked with the file picker goes up with the ticket.
         main.tap("zpattachmentholder")
+        // A file picked by mistake: removing it asks first; Cancel keeps it, Delete takes it off.
+        main.tapText("Files")
+        val wrong = File(main.cacheDir, "errado.txt").apply { writeText("outro arquivo") }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wrong)))
+        await { server.requests.any { it.startsWith("POST portal/api/uploads") } }
+        main.tap("attachedFileRemoveIcon")
+        main.tapText("Cancel")
+        main.shows("errado.txt")
+        main.tap("attachedFileRemoveIcon")
+        main.shows("Remove this attachment?")
+        main.tapText("Delete")
+        main.shows("No attachments")
         main.tapText("Files")
         val file = File(main.cacheDir, "print.txt").apply { writeText("captura de tela") }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         main.shows("print.txt")
-        await { server.requests.any { it.startsWith("POST portal/api/uploads") } }
+        await { server.requests.count { it.startsWith("POST portal/api/uploads") } == 2 }
         main.tap("zpDoneLabel")
         main.shows("Subject", "1")
         main.tap("zpsend")
@@ -191,13 +217,40 @@ class TicketScreensTest : TicketsDeskTest() {
         assertEquals("<p>A vaga aparece duas vezes.</p>", created.get("description").asString)
         assertEquals("d2", created.get("departmentId").asString)
         assertEquals("u2", created.get("contactId").asString)
-        assertEquals("print.txt", created.getAsJsonArray("threads")[0].asJsonObject.getAsJsonArray("attachments")[0].asJsonObject.get("name").asString)
+        assertEquals(listOf("print.txt"), created.getAsJsonArray("threads")[0].asJsonObject.getAsJsonArray("attachments").map { it.asJsonObject.get("name").asString })
+    }
+
+    /** Over the app's screen: the help centre's side menu opens the submit screens; Back from the new ticket leaves them for the KB page, the next for the app. */
+    @Test
+    fun backFromATicketSentFromTheSideMenuLeavesTheSubmitScreens() {
+        signIn()
+        ZDPortalConfiguration.setLanguage("pt-br") // the help centre's language
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
+        await { texts(host.window.decorView).contains("Conta e acesso") }
+        host.tap("zpMenu")
+        host.tapText("Fale conosco")
+        host.tapText("Empresas")
+        host.shows("Assunto")
+        host.enter("Subject", "Vaga publicada em dobro")
+        host.tap("zpsend")
+        host.shows("Vaga publicada em dobro", "#104")
+        host.onBackPressedDispatcher.onBackPressed()
+        host.shows("Conta e acesso")
+        assertEquals(1, host.supportFragmentManager.fragments.size)
+        host.onBackPressedDispatcher.onBackPressed()
+        await { host.supportFragmentManager.fragments.isEmpty() }
+        assertFalse(host.isFinishing)
     }
 
     @Test
     fun aGuestSubmitsATicketAndAMalformedEmailIsRefused() {
         signOut()
         val main = launch(ZDPortalSubmitTicket::show)
+        // More than five departments: the list searches by the text typed.
+        main.tap("zpsearchicon")
+        type(main.top().findTaggedView("zpsearcheditfield") as EditText, "sup")
+        await { texts(main.top()).let { "Suporte ao candidato" in it && "Empresas" !in it } }
         main.tapText("Suporte ao candidato")
         main.tapText("Padrão")
         main.shows("Subject", "Email")

@@ -28,7 +28,7 @@ abstract class TicketsDeskTest : HelpDeskTest() {
     }
 
     /** The screen on top: the last fragment's view, or the dialog a dialog screen shows. */
-    fun ZPlatformMainActivity.top(): View {
+    fun FragmentActivity.top(): View {
         val top = supportFragmentManager.fragments.last()
         return if (top is DialogScreenFragment) ShadowDialog.getLatestDialog().window!!.decorView else top.requireView()
     }
@@ -41,7 +41,7 @@ abstract class TicketsDeskTest : HelpDeskTest() {
         else -> emptyList()
     }
 
-    fun ZPlatformMainActivity.shows(vararg text: String) {
+    fun FragmentActivity.shows(vararg text: String) {
         repeat(120) { if (texts(top()).containsAll(text.toList())) return else idle(50) }
         assertTrue("${text.toList()} not in ${texts(top())}", texts(top()).containsAll(text.toList()))
     }
@@ -61,15 +61,15 @@ abstract class TicketsDeskTest : HelpDeskTest() {
     }
 
     /** Taps the control the definitions key so (a control the renderer drew), or the row showing the text. */
-    fun ZPlatformMainActivity.tap(key: String) = press(shown { top().findTaggedView(key) })
-    fun ZPlatformMainActivity.tapText(text: String) = press(shown { top().withText(text) })
+    fun FragmentActivity.tap(key: String) = press(shown { top().findTaggedView(key) })
+    fun FragmentActivity.tapText(text: String) = press(shown { top().withText(text) })
 
     private fun shown(find: () -> View?): View? {
         repeat(120) { find()?.let { return it } ?: idle(50) }
         return find()
     }
 
-    fun ZPlatformMainActivity.enter(row: String, text: String) = type((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText, text)
+    fun FragmentActivity.enter(row: String, text: String) = type((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText, text)
 
     /** Types into a field, which must be drawn: a field with no width can't be typed into. */
     fun type(field: EditText, text: String) {
@@ -79,7 +79,7 @@ abstract class TicketsDeskTest : HelpDeskTest() {
     }
 
     /** Types into the rich-text editor as its page script reports an edit. */
-    fun ZPlatformMainActivity.write(html: String) {
+    fun FragmentActivity.write(html: String) {
         fun editors(v: View): List<WebView> = if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editors(g.getChildAt(it)) } } ?: emptyList()
         val bridge = editors(top()).firstNotNullOf { shadowOf(it).getJavascriptInterface("ZDWebViewNativeHandler") }
         bridge.javaClass.getDeclaredMethod("onContentChanged", String::class.java).apply { isAccessible = true }.invoke(bridge, html)

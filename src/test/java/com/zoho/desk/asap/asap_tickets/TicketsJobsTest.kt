@@ -72,7 +72,7 @@ class TicketsJobsTest : HelpDeskTest() {
         var departments: List<DepartmentEntity>? = null
         repo.getDepartmentsList({ departments = it }, fail)
         await { departments != null }
-        assertEquals(listOf("d1", "d2"), departments!!.map { it.id })
+        assertEquals(listOf("d1", "d2", "d3", "d4", "d5", "d6"), departments!!.map { it.id })
         assertEquals("Suporte ao candidato", repo.ticketsDatabase.departmentDao().getDeptNameInCustPortal("d1")!!.nameInCustomerPortal)
     }
 

@@ -165,6 +165,7 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context) : ZDPBottomSheetPic
             }
             // The sheet closes on collapse only after a non-blank search found nothing.
             needToCloseOnCollapse = !searchString.isNullOrBlank()
+            uiHandler?.clearData()
             oldListData.clear()
             currentListData.clear()
             onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)

@@ -358,7 +358,7 @@ class TicketsListBinder(c: Context) :
                 }
             val listFailureCallback: (ZDPortalException) -> Unit = { exception ->
                 currentException = exception
-                onFail.invoke(ZPUIStateType.noData)
+                TicketsListFailHandler(this, onFail)(exception)
             }
             val ticketSearchResultHandler: (List<TicketEntity>, Boolean) -> Unit =
                 { tickets, loadMoreAvailable ->

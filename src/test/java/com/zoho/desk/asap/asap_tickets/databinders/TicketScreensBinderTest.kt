@@ -61,7 +61,7 @@ class TicketScreensBinderTest : TicketsDeskTest() {
         val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
         departments.getZPlatformListData({ rows.add(it) }, { throw AssertionError("failed: $it") }, null, false)
         await { rows.isNotEmpty() }
-        assertEquals(listOf("Suporte ao candidato", "Empresas"), rows[0].map { (it.data as DepartmentEntity).nameInCustomerPortal })
+        assertEquals(listOf("Suporte ao candidato", "Empresas", "Financeiro", "Parcerias", "Imprensa", "Ouvidoria"), rows[0].map { (it.data as DepartmentEntity).nameInCustomerPortal })
 
         val layouts = LayoutsListBinder(app)
         layouts.initialize(bundleOf("departmentId" to "d1"), {}, {}, recorder<ZPlatformOnListUIHandler>(calls), recorder<ZPlatformOnNavigationHandler>(calls))

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import com.zoho.desk.platform.sdk.ActivityResultHolder
+import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.AppDataManager
 import com.zoho.desk.platform.sdk.provider.ScreenLayoutInfo
@@ -202,11 +203,14 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         if (screenData.hasDrawer) {
             childFragmentManager.removeOnBackStackChangedListener(this)
             childFragmentManager.addOnBackStackChangedListener(this)
-            // The callback starts disabled. Only drawer screens turn it on.
+            // The callback starts disabled. Drawer screens turn it on.
             if (!backPressCallback.isEnabled) {
                 backPressCallback.isEnabled = true
             }
         }
+        // Over the app's own activity a screen takes Back too, so its binder is asked first as
+        // ZPlatformBaseActivity.onBackPressed asks it.
+        if (!isChildFragment && requireActivity() !is ZPlatformBaseActivity) backPressCallback.isEnabled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -242,7 +246,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
 
         /**
          * Order: close an open drawer, then pop the child stack, then pass the press to the
-         * activity.
+         * activity; a screen without a drawer (over the app's activity) asks its binder, then pops.
          */
         override fun handleOnBackPressed() {
             val fm = parentFragmentManager
@@ -274,6 +278,11 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
                                 isEnabled = false
                                 onBackClicked()
                             }
+                        }
+                    } else if (!screenData.hasDrawer) {
+                        setResultHandler { requestKey, result ->
+                            sendResult(requestKey, result)
+                            fm.popBackStack()
                         }
                     } else {
                         isEnabled = false
