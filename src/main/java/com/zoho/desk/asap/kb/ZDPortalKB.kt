@@ -38,17 +38,17 @@ class ZDPortalKB {
         fun showCategoryWithPermalink(activity: FragmentActivity, permalink: String, fragmentManager: FragmentManager = activity.supportFragmentManager) =
             open(activity, fragmentManager, "kbCategoryListScreen", bundleOf("kbPermaLink" to permalink))
 
-        /** Opens one article, given by its permalink. */
+        /** Opens one article, given by its permalink, in the renderer's own activity. */
         @JvmStatic
-        @JvmOverloads
-        fun showArticleWithPermalink(activity: FragmentActivity, permalink: String, fragmentManager: FragmentManager = activity.supportFragmentManager) =
-            open(activity, fragmentManager, "kbArticleDetailScreen", bundleOf("kbPermaLink" to permalink))
+        fun showArticleWithPermalink(activity: FragmentActivity, permalink: String) =
+            open(activity, null, "kbArticleDetailScreen", bundleOf("kbPermaLink" to permalink))
 
-        /** The screens are shown in the host's content view, through the fragment manager it gives. */
-        private fun open(activity: FragmentActivity, fragmentManager: FragmentManager, screenRUid: String, arguments: Bundle) {
+        /** The screens are shown in the host's content view, through the fragment manager it gives (without one, in the renderer's own activity). */
+        private fun open(activity: FragmentActivity, fragmentManager: FragmentManager?, screenRUid: String, arguments: Bundle) {
             val platform = ZPlatformSDK.getInstance()
-            platform.initialize(ZDPortalPlatformDataBridge(activity.applicationContext, definitions), android.R.id.content) { fragmentManager }
-            platform.setFragmentManager(fragmentManager)
+            val bridge = ZDPortalPlatformDataBridge(activity.applicationContext, definitions)
+            if (fragmentManager == null) platform.initialize(bridge) else platform.initialize(bridge, android.R.id.content) { fragmentManager }
+            fragmentManager?.let { platform.setFragmentManager(it) }
             // A new help centre starts with no module chosen in its side menu (an earlier one's choice is not kept).
             ZDPCommonUtil.getInstance(activity).currentSelectedModule = null
             platform.getScreenManager().launchScreen(activity, screenRUid, arguments)

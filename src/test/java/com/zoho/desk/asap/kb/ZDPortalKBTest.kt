@@ -14,6 +14,9 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import help.ArticleOpener
 import android.os.Looper
+import android.view.KeyEvent
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -123,12 +126,19 @@ class ZDPortalKBTest : KBScreenTest() {
         return host
     }
 
+    /** An article opened as the CV page's help link opens it (ArticleOpener), in the renderer's own activity. */
     private fun article(permalink: String, loaded: Boolean = true): FragmentActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ZDPortalKB.showArticleWithPermalink(host, permalink)
-        if (loaded) await { !text(top(host), "zparticletitle").isNullOrEmpty() }
-        return host
+        ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url().substringBeforeLast('/') + "/" + permalink)
+        // Its window in touch mode, as a user's taps put it (a hidden keyboard's cleared focus then lands on no row).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val main = Robolectric.buildActivity(ZPlatformMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        if (loaded) await { !text(top(main), "zparticletitle").isNullOrEmpty() }
+        return main
     }
+
+    /** The device's Back key. */
+    private fun back(activity: Activity) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
 
     /** The help-centre screens shown, bottom first. */
     private fun pages(host: FragmentActivity) = host.supportFragmentManager.fragments.map { it.arguments?.getString("Z_PLATFORM_SCREEN_UID") }
@@ -143,23 +153,20 @@ class ZDPortalKBTest : KBScreenTest() {
 
     @Test
     fun articleOpenedByItsAddressShowsItsTitle() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url())
+        val host = article("didnt-receive-email", loaded = false)
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
     }
 
-    /** A link to an article the help centre doesn't have shows the error state, and Back leaves it for the app's screen. */
+    /** A link to an article the help centre doesn't have shows the error state, and Back closes it for the app's screen. */
     @Test
     fun articleLinkToNoArticleShowsTheErrorState() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ArticleOpener.showArticle(host, LinkType.DIDNT_RECEIVE_EMAIL.url().substringBeforeLast('/') + "/artigo-removido")
+        val host = article("artigo-removido", loaded = false)
         await { text(top(host), "zpDataErrorLabel") == "Could not load the article" }
         assertEquals("Please try again.", text(top(host), "zpDataErrorContent"))
         val image = byKey(top(host), "zpDataErrorImage") as ImageLoadingView
         assertTrue(image.width > 0 && image.getImageView()?.drawable != null)
-        host.onBackPressedDispatcher.onBackPressed()
-        await { pages(host).isEmpty() }
-        assertFalse(host.isFinishing)
+        back(host)
+        assertTrue(host.isFinishing)
     }
 
     @Test
@@ -249,23 +256,38 @@ class ZDPortalKBTest : KBScreenTest() {
         assertEquals("Verifique a caixa de spam.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 
-    /** On an English device, an article kept only in pt-br is offered through the other-language alert, whose OK shows it in pt-br. */
+    /**
+     * On an English device, an article kept only in pt-br is offered through the other-language alert, whose OK shows it in
+     * pt-br; Back from a related article returns to it, and Back from it closes its activity. The alert's Cancel closes it too.
+     */
     @Test
     fun articleInAnotherLanguageShowsTheAlert() {
         ZDPortalConfiguration.setLanguage(null)
         val host = article("alterar-senha", loaded = false)
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val alert = ShadowDialog.getLatestDialog().window!!.decorView
+        val first = ShadowDialog.getLatestDialog()
+        val alert = first.window!!.decorView
         assertTrue(texts(alert).contains("This article is shown in pt-br"))
         clickable(find(alert, "OK")!!)!!.performClick()
         await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
         assertEquals("pt-br", ZDPortalConfiguration.getLanguage())
+        tapText({ byKey(top(host), "zpRelatedArticleGridView") ?: View(app) }, "Excluir minha conta")
+        await { pages(host).size == 2 && text(top(host), "zparticletitle") == "Excluir minha conta" }
+        back(host)
+        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
+        back(host)
+        assertTrue(host.isFinishing)
+
+        ZDPortalConfiguration.setLanguage(null)
+        val again = article("alterar-senha", loaded = false)
+        await { ShadowDialog.getLatestDialog().let { it != first && it.isShowing } }
+        clickable(find(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")!!)!!.performClick()
+        await { again.isFinishing }
     }
 
     @Test
     fun articleScreenShowsItsAttachmentTagsAndNeighbours() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ZDPortalKB.showArticleWithPermalink(host, "didnt-receive-email")
+        val host = article("didnt-receive-email", loaded = false)
         await { texts(host.window.decorView).containsAll(listOf("passo-a-passo.txt", "email", "cadastro", "Como alterar minha senha", "Excluir minha conta")) }
     }
 }

@@ -1,6 +1,8 @@
 package br.com.lanlelin.jaya.vagas.session
 
+import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,6 +22,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 
 /**
  * J21 and J29 at their screens: from the settings tab, account management asks whether a deletion
@@ -27,7 +31,8 @@ import org.robolectric.Robolectric
  * option ticked (a tap on its box or its label ticks it); the request logs the user out and, once its alert is closed, returns to the splash
  * for the guest dashboard. Logged in again, the same row shows the deletion in progress; the
  * settings' Help opens the help centre, which Back closes back to the settings; the settings' log-out
- * row ends the session and goes back through the splash to the tutorial.
+ * row ends the session and goes back through the splash to the tutorial. The CV page's help link opens its article in the
+ * help centre's own activity; back from it, the CV page closes.
  */
 class AccountScreenJobTest : AppScreenJobTest() {
 
@@ -80,6 +85,25 @@ class AccountScreenJobTest : AppScreenJobTest() {
 
         logIn("bruno.lima")
         assertEquals(AccountDeletionInProgressActivity::class.java.name, openAccountDeletion(settings()).javaClass.name)
+    }
+
+    @Test
+    fun cvPagesHelpLinkOpensTheArticleThenTheCvPageCloses() {
+        logIn("ana.souza")
+        val session = settings()
+        session.findViewById<View>(R.id.updateCVButton)!!.performClick()
+        val intent = nextStarted(session)
+        @Suppress("UNCHECKED_CAST")
+        val cv = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        val web = cv.get().findViewById<WebView>(R.id.webview)!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://ajuda.vagas.com.br/didnt-receive-email")
+        val article = nextStarted(cv.get())
+        assertEquals(ZPlatformMainActivity::class.java.name, article.component!!.className)
+        assertEquals("kbArticleDetailScreen", article.getStringExtra("Z_PLATFORM_SCREEN_R_UID"))
+        assertFalse(cv.get().isFinishing)
+        // The user comes back from the article: the CV page's resume closes it.
+        cv.pause().stop().restart().start().resume()
+        waitFor { cv.get().isFinishing }
     }
 
     @Test
