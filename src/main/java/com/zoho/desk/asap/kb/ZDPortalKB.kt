@@ -49,8 +49,10 @@ class ZDPortalKB {
             val bridge = ZDPortalPlatformDataBridge(activity.applicationContext, definitions)
             if (fragmentManager == null) platform.initialize(bridge) else platform.initialize(bridge, android.R.id.content) { fragmentManager }
             fragmentManager?.let { platform.setFragmentManager(it) }
-            // A new help centre starts with no module chosen in its side menu (an earlier one's choice is not kept).
+            // A new help centre starts with no module chosen in its side menu (an earlier one's choice is not kept, nor
+            // the module its KB page left for a side menu on the host's fragment manager).
             ZDPCommonUtil.getInstance(activity).currentSelectedModule = null
+            fragmentManager?.clearFragmentResult("reqKeySideMenu")
             platform.getScreenManager().launchScreen(activity, screenRUid, arguments)
         }
     }

@@ -79,18 +79,27 @@ class ZDPortalKBTest : KBScreenTest() {
         await { pages(host).last() == "communityCategoryListParentScreen" }
         backToTheKBThenTheApp(host)
 
-        val again = helpCentre()
-        tap({ top(again) }, "zpMenu")
-        await { pages(again).last() == "asapMenuScreen" }
-        tapText({ top(again) }, "Fale conosco")
-        await { pages(again).last() in listOf("ticketDepartmentScreen", "ticketPropertyEditorScreen") }
-        backToTheKBThenTheApp(again)
+        // The next help centres are opened from the same screen, each anew: "Ajuda" lists the root categories.
+        helpCentre(host)
+        tap({ top(host) }, "zpMenu")
+        await { pages(host).last() == "asapMenuScreen" }
+        tapText({ top(host) }, "Ajuda")
+        await { texts(top(host)).containsAll(listOf("Aplicativo", "Currículo")) }
+        backToTheKBThenTheApp(host)
+
+        helpCentre(host)
+        tap({ top(host) }, "zpMenu")
+        await { pages(host).last() == "asapMenuScreen" }
+        tapText({ top(host) }, "Fale conosco")
+        await { pages(host).last() in listOf("ticketDepartmentScreen", "ticketPropertyEditorScreen") }
+        backToTheKBThenTheApp(host)
     }
 
-    /** Back from a page above the category page returns to it, then to the app's screen. */
+    /** Back from a page above the category page returns to it (whose resume work runs before the next Back), then to the app's screen. */
     private fun backToTheKBThenTheApp(host: FragmentActivity) {
         host.onBackPressedDispatcher.onBackPressed()
         await { pages(host) == listOf("kbCategoryListScreen") }
+        shadowOf(Looper.getMainLooper()).idle()
         host.onBackPressedDispatcher.onBackPressed()
         await { pages(host).isEmpty() }
         assertFalse(host.isFinishing)
@@ -119,8 +128,7 @@ class ZDPortalKBTest : KBScreenTest() {
         await { synchronized(server) { server.requests.any { it.contains("categoryTreeByPermalink") && it.contains("locale=en") } } }
     }
 
-    private fun helpCentre(): FragmentActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun helpCentre(host: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): FragmentActivity {
         ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
         await { texts(top(host)).contains("Conta e acesso") }
         return host
