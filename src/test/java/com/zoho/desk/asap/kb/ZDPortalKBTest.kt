@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import help.ArticleOpener
 import android.os.Looper
+import android.net.ConnectivityManager
 import android.view.KeyEvent
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -241,6 +242,19 @@ class ZDPortalKBTest : KBScreenTest() {
         val viewer = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("br.com.lanlelin.jaya.vagas.asap_provider", viewer.data!!.authority)
+    }
+
+    /** Offline, the preview's View shows the no-connection state (the failed download's error handed on as JSON), which Back leaves. */
+    @Test
+    fun previewDownloadOfflineShowsTheErrorState() {
+        val host = article("didnt-receive-email")
+        tap({ top(host) }, "attachmentPattern")
+        await { pages(host).last() == "asapAttachmentPreviewBaseScreen" }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        tap({ top(host) }, "documentActionView")
+        await { text(host.window.decorView, "zpNetworkErrorLabel") == "No internet connection" }
+        back(host)
+        await { pages(host) == listOf("kbArticleDetailScreen") }
     }
 
     /** The article's page script reports the text to read (Robolectric's web view runs no script); Listen then shows the player. */
