@@ -237,6 +237,8 @@ class ZDPortalKBTest : KBScreenTest() {
         shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy)))
         await { copy.length() > 0 }
         assertEquals(saved.readText(), copy.readText())
+        val view = byKey(top(host), "documentActionView") as TextView
+        assertTrue(view.text.toString() == "View" && view.isShown && view.width > 0)
         tap({ top(host) }, "documentActionView")
         await { shadowOf(host).peekNextStartedActivity() != null }
         val viewer = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
