@@ -473,7 +473,7 @@ public final class CommunityDesk {
                     words.add(e.getAsString());
                 }
                 JsonObject o = new JsonObject();
-                o.add("data", server.articlesTagged(words, Integer.parseInt(q.getOrDefault("limit", "5"))));
+                o.add("data", server.articlesTagged(words, q, Integer.parseInt(q.getOrDefault("limit", "5"))));
                 return HelpDeskServer.Reply.json(o);
             }
             default:

@@ -318,12 +318,12 @@ public final class HelpDeskServer {
         return MILLIS.format(java.time.Instant.now());
     }
 
-    /** Summaries of the articles carrying any of the tags. */
-    synchronized JsonArray articlesTagged(List<String> tags, int limit) {
+    /** Summaries of the articles carrying any of the tags, in the request's locale. */
+    synchronized JsonArray articlesTagged(List<String> tags, Map<String, String> q, int limit) {
         JsonArray list = new JsonArray();
         for (JsonObject a : articles.values()) {
             for (String tag : tags) {
-                if (list.size() < limit && hasTag(a, tag)) {
+                if (list.size() < limit && hasTag(a, tag) && localeMatches(a, q)) {
                     list.add(summary(a));
                     break;
                 }

@@ -79,7 +79,10 @@ class CommunityLauncherTest : HelpDeskTest() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
         await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima", "curriculo", "pdf")) }
         val topic = state { server.community().topic("t1") }
-        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
+        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") && it.endsWith("locale=en") })
+        // On an English device the topic lists no related article that exists only in Portuguese.
+        quiet()
+        assertEquals(null, find(main.window.decorView, "Atualizar o currículo"))
         // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
         assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
         assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
