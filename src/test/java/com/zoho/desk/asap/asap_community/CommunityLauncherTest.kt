@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
@@ -39,6 +40,8 @@ class CommunityLauncherTest : HelpDeskTest() {
         // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app.deleteDatabase("ASAPCommunity_Encrypted.db")
+        // The community's repository too, or it would keep an earlier run's store.
+        CommunityAPIRepo::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** The stand-in's state, read under its lock (it answers on its own threads). */
@@ -217,6 +220,26 @@ class CommunityLauncherTest : HelpDeskTest() {
         await { find(main.window.decorView, "Comunidade") != null }
         clickable(find(main.window.decorView, "Comunidade")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
+    }
+
+    @Test
+    fun aDeletedTopicLeavesItsForumsList() {
+        var made: Any? = null
+        CommunityAPIRepo(app).addEditTopic({ made = it }, { throw AssertionError(it) }, null, "Apagar este tópico", "<p>x</p>", "QUESTION", "f11", false, listOf(), listOf(), false, false)
+        await { made != null }
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        val top = { main.supportFragmentManager.fragments.last().requireView() }
+        await { find(top(), "Vagas e candidaturas") != null }
+        clickable(find(top(), "Vagas e candidaturas")!!)!!.performClick()
+        await { find(top(), "Dúvidas") != null }
+        clickable(find(top(), "Dúvidas")!!)!!.performClick()
+        // The forum's list of topics (the forum's page under it lists its most discussed ones).
+        await { texts(top()).containsAll(listOf("All topics", "Apagar este tópico")) }
+        clickable(find(top(), "Apagar este tópico")!!)!!.performClick()
+        await { shown(top(), "zpDeleteHolder") != null }
+        clickable(shown(top(), "zpDeleteHolder")!!)!!.performClick()
+        // Back on the forum's list, the deleted topic is gone.
+        await { texts(top()).let { "Candidatura não aparece no histórico" in it && "Apagar este tópico" !in it } }
     }
 
     @Test

@@ -61,6 +61,7 @@ class TopicDetailsBinder(c: Context) : ZDPortalDetailsBinder(c, ZDPCommonConstan
 
     override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPUIStateType) -> Unit,
                             detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+        needToPassDataOnBackPress = true
         super.initialize(arguments, onSuccess, onFail, detailUIHandler, navigationHandler)
         topicId = arguments?.getString("communityTopicId") ?: "-1"
         topicPermaLink = arguments?.getString("communityTopicPermaLink")
