@@ -15,6 +15,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
 import help.ArticleOpener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -240,6 +241,25 @@ class CommunityLauncherTest : HelpDeskTest() {
         clickable(shown(top(), "zpDeleteHolder")!!)!!.performClick()
         // Back on the forum's list, the deleted topic is gone.
         await { texts(top()).let { "Candidatura não aparece no histórico" in it && "Apagar este tópico" !in it } }
+    }
+
+    @Test
+    fun backFromTheSideMenusHelpPageShowsTheCommunityWithItsTabs() {
+        val host = helpCentre()
+        tapShown(host, "zpMenu")
+        await { find(host.window.decorView, "Comunidade") != null }
+        clickable(find(host.window.decorView, "Comunidade")!!)!!.performClick()
+        await { first(host.window.decorView, TabLayout::class.java)?.tabCount == 2 }
+        first(host.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
+        // The pager settled on the page.
+        await { first(host.window.decorView, ViewPager2::class.java)!!.scrollState == ViewPager2.SCROLL_STATE_IDLE && texts(host.window.decorView).contains("Filtro por salário") }
+        tapShown(host, "zpMenu")
+        await { find(host.window.decorView, "Ajuda") != null }
+        clickable(find(host.window.decorView, "Ajuda")!!)!!.performClick()
+        await { pages(host).last()!!.startsWith("kb") }
+        // Back on the landing: its pages come back once, on the tab left open.
+        host.onBackPressedDispatcher.onBackPressed()
+        await { first(host.window.decorView, TabLayout::class.java)?.selectedTabPosition == 1 && texts(host.window.decorView).contains("Filtro por salário") }
     }
 
     @Test

@@ -666,6 +666,9 @@ private fun bindItemView(
                                 // the same id for the same item. The tabView branch uses the same
                                 // scheme for its id.
                                 id = item.key.hashCode()
+                                // The pages' state comes back once, from the renderer's saved copy
+                                // below: the pager keeps none of its own in the view hierarchy.
+                                isSaveEnabled = false
                                 layoutParams = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT
