@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.asap.common.platform.ZDPortalPlatformDataBridge
@@ -14,6 +15,7 @@ import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
 import help.ArticleOpener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +41,8 @@ class CommunityLauncherTest : HelpDeskTest() {
         // A fresh start of the app: no community store yet, opened anew by its own provider.
         DeskCommunityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         app.deleteDatabase("ASAPCommunity_Encrypted.db")
+        // The community's repository too, or it would keep an earlier run's store.
+        CommunityAPIRepo::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     /** The stand-in's state, read under its lock (it answers on its own threads). */
@@ -79,7 +83,10 @@ class CommunityLauncherTest : HelpDeskTest() {
         val main = started({ ZDPortalCommunity.showTopicWithPermalink(it, "anexar-curriculo") }, "communityTopicDetailScreen")
         await { texts(main.window.decorView).containsAll(listOf("Como anexar o currículo em PDF?", "Bruno Lima", "curriculo", "pdf")) }
         val topic = state { server.community().topic("t1") }
-        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") })
+        assertTrue(requests().any { it.startsWith("GET portal/api/communityTopics/t1/relatedArticles") && it.endsWith("locale=en") })
+        // On an English device the topic lists no related article that exists only in Portuguese.
+        quiet()
+        assertEquals(null, find(main.window.decorView, "Atualizar o currículo"))
         // The bar is drawn with the topic: its like count, and the delete action on Bruno's own topic.
         assertEquals("1", (main.window.decorView.findTaggedView("zpLikeCount") as TextView).text.toString())
         assertTrue(main.window.decorView.findTaggedView("zpDeleteHolder")!!.isShown)
@@ -214,6 +221,45 @@ class CommunityLauncherTest : HelpDeskTest() {
         await { find(main.window.decorView, "Comunidade") != null }
         clickable(find(main.window.decorView, "Comunidade")!!)!!.performClick()
         await { texts(main.window.decorView).containsAll(listOf("Vagas e candidaturas", "Avisos")) }
+    }
+
+    @Test
+    fun aDeletedTopicLeavesItsForumsList() {
+        var made: Any? = null
+        CommunityAPIRepo(app).addEditTopic({ made = it }, { throw AssertionError(it) }, null, "Apagar este tópico", "<p>x</p>", "QUESTION", "f11", false, listOf(), listOf(), false, false)
+        await { made != null }
+        val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
+        val top = { main.supportFragmentManager.fragments.last().requireView() }
+        await { find(top(), "Vagas e candidaturas") != null }
+        clickable(find(top(), "Vagas e candidaturas")!!)!!.performClick()
+        await { find(top(), "Dúvidas") != null }
+        clickable(find(top(), "Dúvidas")!!)!!.performClick()
+        // The forum's list of topics (the forum's page under it lists its most discussed ones).
+        await { texts(top()).containsAll(listOf("All topics", "Apagar este tópico")) }
+        clickable(find(top(), "Apagar este tópico")!!)!!.performClick()
+        await { shown(top(), "zpDeleteHolder") != null }
+        clickable(shown(top(), "zpDeleteHolder")!!)!!.performClick()
+        // Back on the forum's list, the deleted topic is gone.
+        await { texts(top()).let { "Candidatura não aparece no histórico" in it && "Apagar este tópico" !in it } }
+    }
+
+    @Test
+    fun backFromTheSideMenusHelpPageShowsTheCommunityWithItsTabs() {
+        val host = helpCentre()
+        tapShown(host, "zpMenu")
+        await { find(host.window.decorView, "Comunidade") != null }
+        clickable(find(host.window.decorView, "Comunidade")!!)!!.performClick()
+        await { first(host.window.decorView, TabLayout::class.java)?.tabCount == 2 }
+        first(host.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
+        // The pager settled on the page.
+        await { first(host.window.decorView, ViewPager2::class.java)!!.scrollState == ViewPager2.SCROLL_STATE_IDLE && texts(host.window.decorView).contains("Filtro por salário") }
+        tapShown(host, "zpMenu")
+        await { find(host.window.decorView, "Ajuda") != null }
+        clickable(find(host.window.decorView, "Ajuda")!!)!!.performClick()
+        await { pages(host).last()!!.startsWith("kb") }
+        // Back on the landing: its pages come back once, on the tab left open.
+        host.onBackPressedDispatcher.onBackPressed()
+        await { first(host.window.decorView, TabLayout::class.java)?.selectedTabPosition == 1 && texts(host.window.decorView).contains("Filtro por salário") }
     }
 
     @Test
