@@ -16,6 +16,8 @@ import help.ArticleOpener
 import android.os.Looper
 import android.net.ConnectivityManager
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.os.SystemClock
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
@@ -246,15 +248,31 @@ class ZDPortalKBTest : KBScreenTest() {
         assertEquals("br.com.lanlelin.jaya.vagas.asap_provider", viewer.data!!.authority)
     }
 
-    /** Offline, the preview's View shows the no-connection state (the failed download's error handed on as JSON), which Back leaves. */
+    /**
+     * Offline, the preview's View shows the no-connection state (the failed download's error handed on as JSON), drawn
+     * whole and with no spinner; back online, a touch on its retry downloads the file, and Back leaves.
+     */
     @Test
     fun previewDownloadOfflineShowsTheErrorState() {
         val host = article("didnt-receive-email")
         tap({ top(host) }, "attachmentPattern")
         await { pages(host).last() == "asapAttachmentPreviewBaseScreen" }
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val (network, online) = shadowOf(manager) to manager.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
         tap({ top(host) }, "documentActionView")
         await { text(host.window.decorView, "zpNetworkErrorLabel") == "No internet connection" }
+        val state = listOf("zpNetworkErrorLabel", "zpNetworkErrorContent", "zpRetryButton").map { byKey(host.window.decorView, it)!! }
+        assertTrue(state.all { it.isShown && it.width > 0 && it.height > 0 })
+        assertTrue(byKey(host.window.decorView, "documentPreviewProgressBar") == null)
+        network.setActiveNetworkInfo(online)
+        val (retry, seen) = state[2] to requests().size
+        val at = IntArray(2).also { retry.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            host.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + retry.width / 2f, at[1] + retry.height / 2f, 0))
+        }
+        await { requests().drop(seen).any { it.contains("/attachments/at1/content") } }
         back(host)
         await { pages(host) == listOf("kbArticleDetailScreen") }
     }

@@ -95,6 +95,7 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
                 // The error arrives as JSON in the bundle and is kept for later header requests.
                 val deErrorData = gson.fromJson(bundle?.getString("errorData"), ZDPortalException::class.java)
                 this.downloadError = deErrorData
+                setDownloading(false)
                 uiHandler?.renderUIState(
                     zdpCommonUtil.getErrorState(downloadError))
             } else {
