@@ -225,27 +225,39 @@ class CommunityLauncherTest : HelpDeskTest() {
 
     @Test
     fun aDeletedTopicLeavesItsForumsList() {
-        var made: Any? = null
-        CommunityAPIRepo(app).addEditTopic({ made = it }, { throw AssertionError(it) }, null, "Apagar este tópico", "<p>x</p>", "QUESTION", "f11", false, listOf(), listOf(), false, false)
-        await { made != null }
+        var made = 0
+        for (subject in listOf("Apagar este tópico", "Apagar este também"))
+            CommunityAPIRepo(app).addEditTopic({ made++ }, { throw AssertionError(it) }, null, subject, "<p>x</p>", "QUESTION", "f11", false, listOf(), listOf(), false, false)
+        await { made == 2 }
         val main = started({ ZDPortalCommunity.show(it) }, "communityCategoryListParentScreen")
-        val top = { main.supportFragmentManager.fragments.last().requireView() }
+        deleteFromItsList({ main.supportFragmentManager.fragments.last().requireView() }, "Apagar este tópico")
+        // A second one through the app's help, whose screens take Back over the app's activity.
+        val host = helpCentre()
+        tapShown(host, "zpMenu")
+        await { find(host.window.decorView, "Comunidade") != null }
+        clickable(find(host.window.decorView, "Comunidade")!!)!!.performClick()
+        deleteFromItsList({ host.supportFragmentManager.fragments.last().requireView() }, "Apagar este também")
+    }
+
+    /** Opens the topic from its forum's list and deletes it from its page. */
+    private fun deleteFromItsList(top: () -> View, subject: String) {
         await { find(top(), "Vagas e candidaturas") != null }
         clickable(find(top(), "Vagas e candidaturas")!!)!!.performClick()
         await { find(top(), "Dúvidas") != null }
         clickable(find(top(), "Dúvidas")!!)!!.performClick()
         // The forum's list of topics (the forum's page under it lists its most discussed ones).
-        await { texts(top()).containsAll(listOf("All topics", "Apagar este tópico")) }
-        clickable(find(top(), "Apagar este tópico")!!)!!.performClick()
+        await { texts(top()).containsAll(listOf("All topics", subject)) }
+        clickable(find(top(), subject)!!)!!.performClick()
         await { shown(top(), "zpDeleteHolder") != null }
         clickable(shown(top(), "zpDeleteHolder")!!)!!.performClick()
         // Back on the forum's list, the deleted topic is gone.
-        await { texts(top()).let { "Candidatura não aparece no histórico" in it && "Apagar este tópico" !in it } }
+        await { texts(top()).let { "Candidatura não aparece no histórico" in it && subject !in it } }
     }
 
     @Test
     fun backFromTheSideMenusHelpPageShowsTheCommunityWithItsTabs() {
-        val host = helpCentre()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var host = helpCentre(screen.get())
         tapShown(host, "zpMenu")
         await { find(host.window.decorView, "Comunidade") != null }
         clickable(find(host.window.decorView, "Comunidade")!!)!!.performClick()
@@ -253,6 +265,9 @@ class CommunityLauncherTest : HelpDeskTest() {
         first(host.window.decorView, TabLayout::class.java)!!.getTabAt(1)!!.view.performClick()
         // The pager settled on the page.
         await { first(host.window.decorView, ViewPager2::class.java)!!.scrollState == ViewPager2.SCROLL_STATE_IDLE && texts(host.window.decorView).contains("Filtro por salário") }
+        // The app's activity recreated (as on a rotation): its side menu still opens (the SDK takes the new fragment manager).
+        screen.recreate()
+        host = screen.get()
         tapShown(host, "zpMenu")
         await { find(host.window.decorView, "Ajuda") != null }
         clickable(find(host.window.decorView, "Ajuda")!!)!!.performClick()
@@ -301,8 +316,7 @@ class CommunityLauncherTest : HelpDeskTest() {
     }
 
     /** The help centre as the app's help button opens it, over the app's screen. */
-    private fun helpCentre(): FragmentActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private fun helpCentre(host: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()): FragmentActivity {
         ArticleOpener.callHelpCategoryPage(host, host.supportFragmentManager)
         await { pages(host) == listOf("kbCategoryListScreen") }
         return host

@@ -209,8 +209,12 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
             }
         }
         // Over the app's own activity a screen takes Back too, so its binder is asked first as
-        // ZPlatformBaseActivity.onBackPressed asks it.
-        if (!isChildFragment && requireActivity() !is ZPlatformBaseActivity) backPressCallback.isEnabled = true
+        // ZPlatformBaseActivity.onBackPressed asks it; and, as ZPlatformBaseActivity.onResume does, it
+        // hands the SDK its fragment manager again (a recreated activity's, not the destroyed one's).
+        if (!isChildFragment && requireActivity() !is ZPlatformBaseActivity) {
+            backPressCallback.isEnabled = true
+            ZPlatformSDK.getInstance(appId).setFragmentManager(parentFragmentManager)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
