@@ -166,6 +166,12 @@ class ZDPortalKBTest : KBScreenTest() {
     fun articleOpenedByItsAddressShowsItsTitle() {
         val host = article("didnt-receive-email", loaded = false)
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
+        tapText({ byKey(top(host), "zpRelatedArticleGridView") ?: View(app) }, "Excluir minha conta")
+        await { pages(host).size == 2 && text(top(host), "zparticletitle") == "Excluir minha conta" }
+        back(host)
+        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Não recebi o e-mail de confirmação" }
+        back(host)
+        assertTrue(host.isFinishing)
     }
 
     /** A link to an article the help centre doesn't have shows the error state, and Back closes it for the app's screen. */
@@ -300,7 +306,7 @@ class ZDPortalKBTest : KBScreenTest() {
 
     /**
      * On an English device, an article kept only in pt-br is offered through the other-language alert, whose OK shows it in
-     * pt-br; Back from a related article returns to it, and Back from it closes its activity. The alert's Cancel closes it too.
+     * pt-br; Back from it closes its activity. The alert's Cancel closes it too.
      */
     @Test
     fun articleInAnotherLanguageShowsTheAlert() {
@@ -313,10 +319,6 @@ class ZDPortalKBTest : KBScreenTest() {
         clickable(find(alert, "OK")!!)!!.performClick()
         await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
         assertEquals("pt-br", ZDPortalConfiguration.getLanguage())
-        tapText({ byKey(top(host), "zpRelatedArticleGridView") ?: View(app) }, "Excluir minha conta")
-        await { pages(host).size == 2 && text(top(host), "zparticletitle") == "Excluir minha conta" }
-        back(host)
-        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
         back(host)
         assertTrue(host.isFinishing)
 
