@@ -306,7 +306,7 @@ class ZDPortalKBTest : KBScreenTest() {
 
     /**
      * On an English device, an article kept only in pt-br is offered through the other-language alert, whose OK shows it in
-     * pt-br; Back from it closes its activity. The alert's Cancel closes it too.
+     * pt-br; Back from a related article returns to it, and Back from it closes its activity. The alert's Cancel closes it too.
      */
     @Test
     fun articleInAnotherLanguageShowsTheAlert() {
@@ -319,6 +319,10 @@ class ZDPortalKBTest : KBScreenTest() {
         clickable(find(alert, "OK")!!)!!.performClick()
         await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
         assertEquals("pt-br", ZDPortalConfiguration.getLanguage())
+        tapText({ byKey(top(host), "zpRelatedArticleGridView") ?: View(app) }, "Excluir minha conta")
+        await { pages(host).size == 2 && text(top(host), "zparticletitle") == "Excluir minha conta" }
+        back(host)
+        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Como alterar minha senha" }
         back(host)
         assertTrue(host.isFinishing)
 

@@ -159,8 +159,8 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         }
         serverErrorDescRes = desc
         // arguments must be non-null here, or the !! throws. A missing or null "articleId" gives
-        // "-1".
-        articleId = arguments?.getString("articleId", "-1")!!
+        // the id of the article still held (a restart after the language change keeps it), else "-1".
+        articleId = arguments?.getString("articleId", articleData?.id ?: "-1")!!
         articlePermaLink = arguments?.getString("kbPermaLink")
         screenTitle = deskCommonUtil.getString(
             context,
