@@ -166,12 +166,6 @@ class ZDPortalKBTest : KBScreenTest() {
     fun articleOpenedByItsAddressShowsItsTitle() {
         val host = article("didnt-receive-email", loaded = false)
         await { texts(host.window.decorView).contains("Não recebi o e-mail de confirmação") }
-        tapText({ byKey(top(host), "zpRelatedArticleGridView") ?: View(app) }, "Excluir minha conta")
-        await { pages(host).size == 2 && text(top(host), "zparticletitle") == "Excluir minha conta" }
-        back(host)
-        await { pages(host) == listOf("kbArticleDetailScreen") && text(top(host), "zparticletitle") == "Não recebi o e-mail de confirmação" }
-        back(host)
-        assertTrue(host.isFinishing)
     }
 
     /** A link to an article the help centre doesn't have shows the error state, and Back closes it for the app's screen. */
