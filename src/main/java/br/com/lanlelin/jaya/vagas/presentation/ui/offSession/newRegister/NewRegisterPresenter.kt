@@ -109,6 +109,9 @@ class NewRegisterPresenter(
             AddressField.entries.forEach {
                 this.add(it.registerFields)
             }
+            // The items are the enum constants' own, so what an earlier sign-up screen saved in
+            // them is cleared: each screen opens on a fresh form.
+            forEach { it.value = "" }
         }
         cleanErrorHints()
         // The form opens with focus on the email field.

@@ -68,8 +68,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Composes the whole registration form: personal fields, then the local or foreign document
- * fields, the idiom dropdown and the buttons, with the refugee dialog drawn over everything when
- * open.
+ * fields, the idiom dropdown, the terms box and the buttons, with the refugee dialog drawn over
+ * everything when open.
  */
 @Composable
 fun NewRegisterView(
@@ -166,10 +166,14 @@ fun NewRegisterView(
                         fieldFocusRequested,
                         callback
                     )
+                    formItemsState.value.getByType("TERMS_APPLY")?.let {
+                        NewRegisterUseTermsApply(it, { checked -> termsError = !checked }, callback)
+                    }
                     // Reuses the density-scaled side padding as the gap above the buttons.
                     Spacer(modifier = Modifier.height(headerHeight))
-                    // errorState and termsError start false and are not set in this function, so
-                    // the confirm button begins enabled.
+                    // errorState starts false and is not set in this function; termsError follows
+                    // the terms box, so the confirm button begins enabled and an unticked box
+                    // disables it.
                     NewRegisterButtons(
                         enableClick = !errorState && !termsError,
                         callback = callback
@@ -588,7 +592,7 @@ fun NewRegisterUseTermsApply(
         VagasTextFieldArea(
             hint = stringResource(checkboxFieldItem.hint),
             errorHint = checkboxFieldItem.errorHintLabel,
-            hasError = isChecked,
+            hasError = !isChecked,
             content = {
                 Row(
                     modifier = Modifier
@@ -609,8 +613,9 @@ fun NewRegisterUseTermsApply(
                             callback?.onTextFieldValueChange(SaveFieldItem(checkboxFieldItem.fieldType, checkboxFieldItem.id, it.toString()))
                         }, colors = CheckboxDefaults.colors().copy(checkedBorderColor = Color.Transparent, checkedCheckmarkColor = Color.White)
                     )
+                    // Touching the label opens the terms page.
                     Text(
-                        modifier = Modifier.padding(top = 12.dp, start = 16.dp, end = 16.dp),
+                        modifier = Modifier.padding(top = 12.dp, start = 16.dp, end = 16.dp).clickable { callback?.showTerms() },
                         text = stringResource(checkboxFieldItem.label)
                     )
                 }
