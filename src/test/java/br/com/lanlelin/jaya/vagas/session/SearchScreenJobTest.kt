@@ -65,7 +65,9 @@ class SearchScreenJobTest : AppScreenJobTest() {
         synchronized(server) { // the stand-in answers once let go: meanwhile the search is in flight
             search.view!!.findViewById<View>(R.id.searchButton)!!.performClick()
             waitFor { true }
-            assertTrue(drawn(search.childFragmentManager.findFragmentByTag("SearchResultsFragment")!!.view!!.findViewById(R.id.loadingView)!!))
+            val results = search.childFragmentManager.findFragmentByTag("SearchResultsFragment")!!.view!!
+            assertTrue(drawn(results.findViewById(R.id.loadingView)!!))
+            assertFalse(drawn(results.findViewById(R.id.emptyViewArea)!!)) // only the spinner, no empty view
         }
         waitFor { (rows(search.childFragmentManager.findFragmentByTag("SearchResultsFragment"))?.childCount ?: 0) > 1 }
         return search.childFragmentManager.findFragmentByTag("SearchResultsFragment") as SearchResultsFragment
