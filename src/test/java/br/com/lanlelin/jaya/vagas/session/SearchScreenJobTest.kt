@@ -88,10 +88,10 @@ class SearchScreenJobTest : AppScreenJobTest() {
         waitFor { true }
     }
 
-    /** The card on [row], scrolled into view. */
+    /** The card on [row], scrolled into view (again while the cards above it grow as their logos load). */
     private fun card(rows: RecyclerView, row: Int): View {
         rows.scrollToPosition(row)
-        waitFor { rows.findViewHolderForAdapterPosition(row) != null }
+        waitFor { rows.findViewHolderForAdapterPosition(row) != null || false.also { rows.scrollToPosition(row) } }
         return rows.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
