@@ -69,6 +69,9 @@ class TicketScreensTest : TicketsDeskTest() {
 
         main.tap("zpticketFilter")
         main.tapText("All departments")
+        // The department sheet opens with its rows on the screen: a touch picks one, which then opens the sheet again.
+        main.touchText("Financeiro")
+        main.tapText("Financeiro")
         // The search keeps the text typed while the sheet lists the matching departments.
         main.tap("zpsearchicon")
         val search = main.top().findTaggedView("zpsearcheditfield") as EditText
@@ -79,7 +82,8 @@ class TicketScreensTest : TicketsDeskTest() {
         type(search, "Emp")
         await { texts(main.top()).let { "Empresas" in it && "Suporte ao candidato" !in it } }
         assertEquals("Emp", search.text.toString())
-        main.tapText("Empresas")
+        // Only the rows are drawn after the search that found nothing: a touch on one picks it.
+        main.touchText("Empresas")
         main.tap("zpdone")
         await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
         // Empresas has no closed ticket: the message shows without the rows listed before.
@@ -161,7 +165,7 @@ class TicketScreensTest : TicketsDeskTest() {
         // The form starts from the ticket's values, its custom field's too.
         main.shows("Priority", "High", "5.2")
         main.tapText("Priority")
-        main.tapText("Low")
+        main.touchText("Low")
         main.enter("Text", "5.3")
         main.tap("zpsend")
         await { server.tickets().ticket("1001").get("priority").asString == "Low" }

@@ -1,7 +1,10 @@
 package com.zoho.desk.asap.asap_tickets
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -67,6 +70,16 @@ abstract class TicketsDeskTest : HelpDeskTest() {
     private fun shown(find: () -> View?): View? {
         repeat(120) { find()?.let { return it } ?: idle(50) }
         return find()
+    }
+
+    /** A finger's tap (down, up) at the centre of the row showing [text], which must be drawn whole on the screen. */
+    fun FragmentActivity.touchText(text: String) {
+        val row = clickable(shown { top().withText(text) }!!)!!
+        val r = Rect()
+        assertTrue("$text not drawn whole", row.getGlobalVisibleRect(r) && r.width() == row.width && r.height() == row.height)
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
+        idle()
     }
 
     fun FragmentActivity.enter(row: String, text: String) = type((top().findTaggedView(row) as ViewGroup).findTaggedView("zpeditfield") as EditText, text)

@@ -178,6 +178,11 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
+        // A settle keeps the offset for the height the sheet had when it started (an empty list on
+        // opening), so a change of height settles it again to the offset for the new one.
+        bottomSheetContainerLayout.addOnLayoutChangeListener { view, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            if (bottom - top != oldBottom - oldTop) view.post { bottomSheetBehavior?.state = bottomSheetState }
+        }
 
         // A restored state wins. Without one, both expandable detents open collapsed and every
         // other detent opens expanded.
@@ -315,7 +320,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
             // A reload shows the configured loader pattern if there is one, and otherwise the
             // plain spinner.
-            val initialLoaderPattern = zpScreen.configuration.initialLoaderPattern
+            val initialLoaderPattern = zpScreen.configuration.initialLoaderPattern.takeIf { it.isNotEmpty() }
             if (initialLoaderPattern != null) {
                 showLoadingPattern(initialLoaderPattern)
             } else {
@@ -502,7 +507,9 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         runOnMainCoroutineScope {
             bottomSheetContainerLayout.hideKeyboard()
             delay(30)
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+            // Hidden is also the state a change of height settles to from here on.
+            bottomSheetState = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior?.state = bottomSheetState
         }
     }
 
