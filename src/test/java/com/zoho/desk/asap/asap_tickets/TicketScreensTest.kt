@@ -2,11 +2,11 @@ package com.zoho.desk.asap.asap_tickets
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
@@ -187,12 +187,13 @@ class TicketScreensTest : TicketsDeskTest() {
         main.shows("Subject", "Description", "Priority")
         main.enter("Subject", "Vaga publicada em dobro")
         main.write("<p>A vaga aparece duas vezes.</p>")
-        // A file picked with the file picker goes up with the ticket.
+        // A file picked with the file picker goes up with the ticket; the picker answers with a content:// address.
+        fun pick(name: String) = shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(
+            FileProvider.getUriForFile(main, "br.com.lanlelin.jaya.vagas.asap_provider", File(main.filesDir, "zoho_desk_asap_attachments/picked/$name").apply { parentFile!!.mkdirs(); writeText(name) })))
         main.tap("zpattachmentholder")
         // A file picked by mistake: removing it asks first; Cancel keeps it, Delete takes it off.
         main.tapText("Files")
-        val wrong = File(main.cacheDir, "errado.txt").apply { writeText("outro arquivo") }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wrong)))
+        pick("errado.txt")
         await { server.requests.any { it.startsWith("POST portal/api/uploads") } }
         main.tap("attachedFileRemoveIcon")
         main.tapText("Cancel")
@@ -202,8 +203,7 @@ class TicketScreensTest : TicketsDeskTest() {
         main.tapText("Delete")
         main.shows("No attachments")
         main.tapText("Files")
-        val file = File(main.cacheDir, "print.txt").apply { writeText("captura de tela") }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pick("print.txt")
         main.shows("print.txt")
         await { server.requests.count { it.startsWith("POST portal/api/uploads") } == 2 }
         main.tap("zpDoneLabel")
