@@ -2,11 +2,11 @@ package com.zoho.desk.asap.asap_tickets
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
@@ -69,6 +69,9 @@ class TicketScreensTest : TicketsDeskTest() {
 
         main.tap("zpticketFilter")
         main.tapText("All departments")
+        // The department sheet opens with its rows on the screen: a touch picks one, which then opens the sheet again.
+        main.touchText("Financeiro")
+        main.tapText("Financeiro")
         // The search keeps the text typed while the sheet lists the matching departments.
         main.tap("zpsearchicon")
         val search = main.top().findTaggedView("zpsearcheditfield") as EditText
@@ -79,7 +82,8 @@ class TicketScreensTest : TicketsDeskTest() {
         type(search, "Emp")
         await { texts(main.top()).let { "Empresas" in it && "Suporte ao candidato" !in it } }
         assertEquals("Emp", search.text.toString())
-        main.tapText("Empresas")
+        // Only the rows are drawn after the search that found nothing: a touch on one picks it.
+        main.touchText("Empresas")
         main.tap("zpdone")
         await { server.requests.any { it.startsWith("GET portal/api/tickets?") && it.contains("departmentId=d2") && it.contains("status=closed") } }
         // Empresas has no closed ticket: the message shows without the rows listed before.
@@ -161,7 +165,7 @@ class TicketScreensTest : TicketsDeskTest() {
         // The form starts from the ticket's values, its custom field's too.
         main.shows("Priority", "High", "5.2")
         main.tapText("Priority")
-        main.tapText("Low")
+        main.touchText("Low")
         main.enter("Text", "5.3")
         main.tap("zpsend")
         await { server.tickets().ticket("1001").get("priority").asString == "Low" }
@@ -183,12 +187,13 @@ class TicketScreensTest : TicketsDeskTest() {
         main.shows("Subject", "Description", "Priority")
         main.enter("Subject", "Vaga publicada em dobro")
         main.write("<p>A vaga aparece duas vezes.</p>")
-        // A file picked with the file picker goes up with the ticket.
+        // A file picked with the file picker goes up with the ticket; the picker answers with a content:// address.
+        fun pick(name: String) = shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(
+            FileProvider.getUriForFile(main, "br.com.lanlelin.jaya.vagas.asap_provider", File(main.filesDir, "zoho_desk_asap_attachments/picked/$name").apply { parentFile!!.mkdirs(); writeText(name) })))
         main.tap("zpattachmentholder")
         // A file picked by mistake: removing it asks first; Cancel keeps it, Delete takes it off.
         main.tapText("Files")
-        val wrong = File(main.cacheDir, "errado.txt").apply { writeText("outro arquivo") }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(wrong)))
+        pick("errado.txt")
         await { server.requests.any { it.startsWith("POST portal/api/uploads") } }
         main.tap("attachedFileRemoveIcon")
         main.tapText("Cancel")
@@ -198,8 +203,7 @@ class TicketScreensTest : TicketsDeskTest() {
         main.tapText("Delete")
         main.shows("No attachments")
         main.tapText("Files")
-        val file = File(main.cacheDir, "print.txt").apply { writeText("captura de tela") }
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pick("print.txt")
         main.shows("print.txt")
         await { server.requests.count { it.startsWith("POST portal/api/uploads") } == 2 }
         main.tap("zpDoneLabel")
