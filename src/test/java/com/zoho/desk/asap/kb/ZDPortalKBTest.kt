@@ -98,6 +98,35 @@ class ZDPortalKBTest : KBScreenTest() {
         backToTheKBThenTheApp(host)
     }
 
+    /** From a section page and from an article, side menu > Fale conosco or Comunidade, then Back returns to that page, and on to the app. */
+    @Test
+    fun sideMenuFromADeeperPageBacksToIt() {
+        for (entry in listOf("Fale conosco", "Comunidade")) for (article in listOf(false, true)) {
+            val app = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            val host = helpCentre(app.get())
+            tapText({ top(host) }, "Conta e acesso")
+            await { pages(host).last() == "kbArticleListScreen" && texts(top(host)).contains("Como alterar minha senha") }
+            if (article) tapText({ top(host) }, "Como alterar minha senha")
+            await { pages(host).last() == if (article) "kbArticleDetailScreen" else "kbArticleListScreen" }
+            val page = pages(host)
+            tap({ top(host) }, "zpMenu")
+            await { pages(host).last() == "asapMenuScreen" }
+            tapText({ top(host) }, entry)
+            await { pages(host).size > page.size && pages(host).last() != "asapMenuScreen" }
+            // The Back key's work must end: a bounded run of the main thread (a hang is ended with the activity, and fails).
+            back(host)
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+            val settled = looper.isIdle
+            if (!settled) app.destroy()
+            assertTrue("Back never settles", settled)
+            await { pages(host) == page }
+            if (article) host.onBackPressedDispatcher.onBackPressed()
+            await { pages(host) == page.take(2) }
+            backToTheKBThenTheApp(host)
+        }
+    }
+
     /** Back from a page above the category page returns to it (whose resume work runs before the next Back), then to the app's screen. */
     private fun backToTheKBThenTheApp(host: FragmentActivity) {
         host.onBackPressedDispatcher.onBackPressed()

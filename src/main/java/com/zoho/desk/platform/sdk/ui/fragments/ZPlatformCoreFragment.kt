@@ -292,6 +292,15 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
                         isEnabled = false
                         onBackClicked()
                     }
+                } else if (!isChildFragment && requireActivity() !is ZPlatformBaseActivity) {
+                    // Over the app's activity the press is not handed to the activity: its dispatcher
+                    // would give it to the next screen beneath, and two such screens handed it to
+                    // each other for ever. The top screen's binder is asked, then it pops, as
+                    // ZPlatformBaseActivity.onBackPressed does for a top screen that takes no Back.
+                    topFragment.setResultHandler { requestKey, result ->
+                        topFragment.sendResult(requestKey, result)
+                        fm.popBackStack()
+                    }
                 } else {
                     // When another fragment is on top, it gets the press and the callback is
                     // turned back on afterwards.
