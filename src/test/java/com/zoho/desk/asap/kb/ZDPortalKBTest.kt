@@ -18,6 +18,10 @@ import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.os.SystemClock
+import android.graphics.PixelFormat
+import java.time.Duration
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
@@ -147,6 +151,38 @@ class ZDPortalKBTest : KBScreenTest() {
             tapText({ top(host) }, "Ajuda")
             await { texts(top(host)).containsAll(listOf("Aplicativo", "Currículo")) }
             backToTheKBThenTheApp(host)
+        }
+    }
+
+    /**
+     * Over the app's login screen the help centre's pages are opaque and take the touches their controls leave: the
+     * login's help button under the KB page's bar is not pressed, nor the KB page's menu under the community page's bar.
+     */
+    @Test
+    fun pagesOverTheAppHideItAndTakeItsTouches() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val help = login.findViewById<View>(R.id.helpButton)!!
+        touch(help)
+        await { texts(top(login)).contains("Conta e acesso") && !help.isPressed }
+        assertEquals(PixelFormat.OPAQUE, top(login).background.opacity)
+        touch(help)
+        assertFalse(help.isPressed)
+        val kb = top(login)
+        tap({ kb }, "zpMenu")
+        tapText({ top(login) }, "Comunidade")
+        await { pages(login).size == 2 && texts(top(login)).contains("Vagas e candidaturas") }
+        assertEquals(PixelFormat.OPAQUE, top(login).background.opacity)
+        touch(byKey(kb, "zpMenu")!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("kbCategoryListScreen", "communityCategoryListParentScreen"), pages(login))
+    }
+
+    /** A finger's tap (down, up) where [view] is drawn. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
     }
 
@@ -295,12 +331,8 @@ class ZDPortalKBTest : KBScreenTest() {
         assertTrue(state.all { it.isShown && it.width > 0 && it.height > 0 })
         assertTrue(byKey(host.window.decorView, "documentPreviewProgressBar") == null)
         network.setActiveNetworkInfo(online)
-        val (retry, seen) = state[2] to requests().size
-        val at = IntArray(2).also { retry.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            host.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + retry.width / 2f, at[1] + retry.height / 2f, 0))
-        }
+        val seen = requests().size
+        touch(state[2])
         await { requests().drop(seen).any { it.contains("/attachments/at1/content") } }
         back(host)
         await { pages(host) == listOf("kbArticleDetailScreen") }
