@@ -18,6 +18,10 @@ import android.net.ConnectivityManager
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.os.SystemClock
+import android.graphics.PixelFormat
+import java.time.Duration
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
@@ -98,6 +102,35 @@ class ZDPortalKBTest : KBScreenTest() {
         backToTheKBThenTheApp(host)
     }
 
+    /** From a section page and from an article, side menu > Fale conosco or Comunidade, then Back returns to that page, and on to the app. */
+    @Test
+    fun sideMenuFromADeeperPageBacksToIt() {
+        for (entry in listOf("Fale conosco", "Comunidade")) for (article in listOf(false, true)) {
+            val app = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            val host = helpCentre(app.get())
+            tapText({ top(host) }, "Conta e acesso")
+            await { pages(host).last() == "kbArticleListScreen" && texts(top(host)).contains("Como alterar minha senha") }
+            if (article) tapText({ top(host) }, "Como alterar minha senha")
+            await { pages(host).last() == if (article) "kbArticleDetailScreen" else "kbArticleListScreen" }
+            val page = pages(host)
+            tap({ top(host) }, "zpMenu")
+            await { pages(host).last() == "asapMenuScreen" }
+            tapText({ top(host) }, entry)
+            await { pages(host).size > page.size && pages(host).last() != "asapMenuScreen" }
+            // The Back key's work must end: a bounded run of the main thread (a hang is ended with the activity, and fails).
+            back(host)
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(500) { if (!looper.isIdle) looper.runOneTask() }
+            val settled = looper.isIdle
+            if (!settled) app.destroy()
+            assertTrue("Back never settles", settled)
+            await { pages(host) == page }
+            if (article) host.onBackPressedDispatcher.onBackPressed()
+            await { pages(host) == page.take(2) }
+            backToTheKBThenTheApp(host)
+        }
+    }
+
     /** Back from a page above the category page returns to it (whose resume work runs before the next Back), then to the app's screen. */
     private fun backToTheKBThenTheApp(host: FragmentActivity) {
         host.onBackPressedDispatcher.onBackPressed()
@@ -118,6 +151,38 @@ class ZDPortalKBTest : KBScreenTest() {
             tapText({ top(host) }, "Ajuda")
             await { texts(top(host)).containsAll(listOf("Aplicativo", "Currículo")) }
             backToTheKBThenTheApp(host)
+        }
+    }
+
+    /**
+     * Over the app's login screen the help centre's pages are opaque and take the touches their controls leave: the
+     * login's help button under the KB page's bar is not pressed, nor the KB page's menu under the community page's bar.
+     */
+    @Test
+    fun pagesOverTheAppHideItAndTakeItsTouches() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val help = login.findViewById<View>(R.id.helpButton)!!
+        touch(help)
+        await { texts(top(login)).contains("Conta e acesso") && !help.isPressed }
+        assertEquals(PixelFormat.OPAQUE, top(login).background.opacity)
+        touch(help)
+        assertFalse(help.isPressed)
+        val kb = top(login)
+        tap({ kb }, "zpMenu")
+        tapText({ top(login) }, "Comunidade")
+        await { pages(login).size == 2 && texts(top(login)).contains("Vagas e candidaturas") }
+        assertEquals(PixelFormat.OPAQUE, top(login).background.opacity)
+        touch(byKey(kb, "zpMenu")!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("kbCategoryListScreen", "communityCategoryListParentScreen"), pages(login))
+    }
+
+    /** A finger's tap (down, up) where [view] is drawn. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
     }
 
@@ -266,12 +331,8 @@ class ZDPortalKBTest : KBScreenTest() {
         assertTrue(state.all { it.isShown && it.width > 0 && it.height > 0 })
         assertTrue(byKey(host.window.decorView, "documentPreviewProgressBar") == null)
         network.setActiveNetworkInfo(online)
-        val (retry, seen) = state[2] to requests().size
-        val at = IntArray(2).also { retry.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            host.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + retry.width / 2f, at[1] + retry.height / 2f, 0))
-        }
+        val seen = requests().size
+        touch(state[2])
         await { requests().drop(seen).any { it.contains("/attachments/at1/content") } }
         back(host)
         await { pages(host) == listOf("kbArticleDetailScreen") }
