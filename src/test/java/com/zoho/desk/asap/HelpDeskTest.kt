@@ -1,6 +1,8 @@
 package com.zoho.desk.asap
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -122,5 +124,14 @@ abstract class HelpDeskTest {
             override fun onException(exception: ZDPortalException) = throw AssertionError(exception.errorMsg)
         }, true)
         await { signedIn }
+    }
+
+    /** A finger's tap (down, up) where [view] is drawn. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 }

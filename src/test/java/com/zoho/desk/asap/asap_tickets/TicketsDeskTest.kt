@@ -3,8 +3,6 @@ package com.zoho.desk.asap.asap_tickets
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -77,8 +75,7 @@ abstract class TicketsDeskTest : HelpDeskTest() {
         val row = clickable(shown { top().withText(text) }!!)!!
         val r = Rect()
         assertTrue("$text not drawn whole", row.getGlobalVisibleRect(r) && r.width() == row.width && r.height() == row.height)
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0))
+        touch(row)
         idle()
     }
 

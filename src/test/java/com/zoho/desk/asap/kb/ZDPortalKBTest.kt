@@ -16,8 +16,6 @@ import help.ArticleOpener
 import android.os.Looper
 import android.net.ConnectivityManager
 import android.view.KeyEvent
-import android.view.MotionEvent
-import android.os.SystemClock
 import android.graphics.PixelFormat
 import java.time.Duration
 import br.com.lanlelin.jaya.vagas.R
@@ -175,15 +173,6 @@ class ZDPortalKBTest : KBScreenTest() {
         touch(byKey(kb, "zpMenu")!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("kbCategoryListScreen", "communityCategoryListParentScreen"), pages(login))
-    }
-
-    /** A finger's tap (down, up) where [view] is drawn. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
     }
 
     @Test
