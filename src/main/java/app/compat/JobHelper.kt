@@ -38,7 +38,7 @@ object JobHelper {
     }
 
     fun isDarkTheme(): Boolean {
-        return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO
+        return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
     }
 
     fun getDeviceId(context: Context): String? {
@@ -189,7 +189,7 @@ object JobHelper {
             // A "100% Home Office" description wins. Otherwise a non-blank local is used, and if
             // there is none, the string resource.
             !localDescription.isNullOrEmpty() ||
-                !local.isNotNullOrEmpty() -> {
+                !local.trim().isNotNullOrEmpty() -> {
                 if (!localDescription.isNullOrEmpty()
                     && localDescription.equals("100% Home Office", ignoreCase = true)
                 ) {

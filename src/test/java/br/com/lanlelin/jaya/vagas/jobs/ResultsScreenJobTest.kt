@@ -1,5 +1,8 @@
 package br.com.lanlelin.jaya.vagas.jobs
 
+import app.compat.JobHelper
+import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.ResultsListModel
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
@@ -8,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 /** J09 at its presenter: a search shows its rows, the next page follows, and a job alert is created and deleted. */
 class ResultsScreenJobTest : ScreenJobTest() {
@@ -33,5 +37,12 @@ class ResultsScreenJobTest : ScreenJobTest() {
         presenter.deleteSearch()
         assertTrue(calls.any { it.first == "disableNotificationsIfNeeded" })
         assertNull(presenter.savedSearch)
+    }
+
+    @Test
+    fun aRowWithABlankPlaceSaysItIsNotInformed() {
+        val app = RuntimeEnvironment.getApplication()
+        val job = Job("1", "Analista", "Empresa", "Pleno", "   ", "", "2024-01-02", false, null, false, null, null, source = null)
+        assertEquals(app.getString(R.string.job_location_not_informed), JobHelper.getLocalJob(app, job))
     }
 }
