@@ -16,6 +16,7 @@ fun CharSequence.replaceTagToTextWithColor(
     // "Hello {n}" with tag "{n}" and "world" gives a span from 6 to 11. Earlier text equal to
     // injectingText would take the colour instead.
     val startIndex = textComplete.indexOf(injectingText)
+    if (startIndex < 0) return SpannableStringBuilder(textComplete)
     val endIndex = startIndex + injectingText.length
 
     val spannableString = SpannableStringBuilder(textComplete)
