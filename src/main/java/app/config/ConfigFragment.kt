@@ -226,7 +226,9 @@ class ConfigFragment : SessionFragment(), ConfigView {
     }
 
     private fun onOpinionTableRowClick(v: View) {
-        binding.contentConfigArea.opinionTableRow.isClickable = true
+        // Disabled until onResume only by a tap that launches the review. A tap before the review
+        // info is fetched only fetches it, so the row stays on for the tap that launches it.
+        if (BaseActivity.reviewInfo != null) binding.contentConfigArea.opinionTableRow.isClickable = false
         activity?.let { if (it is BaseActivity) ReviewHelper.startReviewFlow(it) }
     }
 

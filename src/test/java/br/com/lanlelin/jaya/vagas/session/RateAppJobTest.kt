@@ -6,6 +6,8 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,27 @@ class RateAppJobTest : SessionScreenJobTest() {
         waitFor { true }
         assertNotNull(BaseActivity.reviewInfo)
         assertNull(ShadowToast.getLatestToast()) // no "store unavailable" error
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun opinionRowFetchesTheReviewThenLaunchesItOnce() {
+        logIn("ana.souza")
+        BaseActivity.reviewInfo = null // the rate prompt was never answered
+        val screen = openSession()
+        screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.CONFIG_TAB.index)
+        waitFor { screen.get().findViewById<View>(R.id.opinionTableRow)?.isShown == true }
+        val row = screen.get().findViewById<View>(R.id.opinionTableRow)!!
+
+        // The first tap fetches the review info; each tap that reaches the review flow fetches it anew.
+        touch(row)
+        waitFor { BaseActivity.reviewInfo != null }
+        val fetched = BaseActivity.reviewManager
+        touch(row) // launches the review
+        val launched = BaseActivity.reviewManager
+        assertNotSame(fetched, launched)
+        touch(row) // a quick second tap while the review is up
+        assertSame(launched, BaseActivity.reviewManager)
         screen.pause().stop().destroy()
     }
 }
