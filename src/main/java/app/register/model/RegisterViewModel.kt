@@ -12,12 +12,12 @@ class RegisterViewModel : ViewModel() {
      * True unless cpf, identity and dateBirth are all non-empty; a null errorsLintList or errors
      * counts as empty.
      */
-    val hasErrorLints = !(errorsLintList?.errors?.cpf?.isNotEmpty() == true &&
+    val hasErrorLints get() = !(errorsLintList?.errors?.cpf?.isNotEmpty() == true &&
             errorsLintList?.errors?.identity?.isNotEmpty() == true &&
             errorsLintList?.errors?.dateBirth?.isNotEmpty() == true
             )
     /**
      * False when errorsLintList or its errors is null.
      */
-    val isCurriculumError = errorsLintList?.errors?.isCurriculum ?: false
+    val isCurriculumError get() = errorsLintList?.errors?.isCurriculum ?: false
 }
