@@ -19,6 +19,8 @@ import com.google.android.gms.security.ProviderInstaller
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import help.ArticleOpener
 import io.github.inflationx.calligraphy3.CalligraphyConfig
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor
+import io.github.inflationx.viewpump.ViewPump
 import logging.AppLogTree
 import notifications.RecommendationNotifier
 import org.koin.android.ext.koin.androidContext
@@ -33,7 +35,9 @@ class VagasApplication : MultiDexApplication() {
     var unloggedJobCandidatureRequestJob: Job? = null
 
     private fun initCalligraphy() {
-        CalligraphyConfig.Builder().setDefaultFontPath("fonts/OpenSans-Regular.ttf").setFontAttrId(R.attr.fontPath).build()
+        ViewPump.init(ViewPump.builder().addInterceptor(CalligraphyInterceptor(
+            CalligraphyConfig.Builder().setDefaultFontPath("fonts/OpenSans-Regular.ttf").setFontAttrId(R.attr.fontPath).build()
+        )).build())
     }
 
     private fun initGoogleAnalytics() {
