@@ -21,9 +21,9 @@ public final class TapJackingAlertListener implements AlertListener {
 
     @Override
     public void vagasAlertOption1Listener() {
-        // Clears the verified flag before the listener runs, so the listener already sees it
-        // reset.
-        handler.setTapJackingWasVerified(false);
+        // Sets the verified flag before the listener runs, so the listener already sees it
+        // set.
+        handler.setTapJackingWasVerified(true);
         listener.onTapJackingAction();
     }
 
