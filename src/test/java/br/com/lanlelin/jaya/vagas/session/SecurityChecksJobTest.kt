@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,22 @@ class SecurityChecksJobTest : SessionScreenJobTest() {
         val screen = openSession()
         waitFor { alertOf(screen.get()) != null }
         assertTrue(app.getString(R.string.usb_debbuging_detected_alert_title) in alertTitle(screen.get()))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun usbAlertStopsOnceDebuggingIsOff() {
+        logIn("ana.souza")
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 1)
+        val screen = openSession()
+        waitFor { alertOf(screen.get()) != null }
+        fun alerts() = screen.get().supportFragmentManager.fragments.count { it.tag == "Dialog" }
+        val shown = alerts()
+        // The user turns USB debugging off and comes back to the app.
+        Settings.Global.putInt(app.contentResolver, Settings.Global.ADB_ENABLED, 0)
+        screen.pause().resume()
+        waitFor { true }
+        assertEquals(shown, alerts())
         screen.pause().stop().destroy()
     }
 
