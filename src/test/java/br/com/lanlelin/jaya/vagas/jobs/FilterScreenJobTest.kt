@@ -8,7 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.datasource.model.Facets
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
+import br.com.lanlelin.jaya.vagas.datasource.model.FilterType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter.FilterLocalViewHolder
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
@@ -62,5 +64,11 @@ class FilterScreenJobTest : ScreenJobTest() {
         results.filter = chosen
         results.getMoreJobs(false)
         assertTrue(results.jobsResponse.totalItems in 1 until all)
+    }
+
+    @Test
+    fun hiringTypesAloneAreFacetsToFilterBy() {
+        // The results screen opens the filter only for facets that are not empty.
+        assertFalse(Facets(hiringTypes = listOf(FilterType("1", "CLT"))).isEmpty())
     }
 }

@@ -52,7 +52,7 @@ class Facets(
     }
 
     fun isEmpty(): Boolean = areas.isEmpty() && levels.isEmpty() && locals.isEmpty() &&
-            benefits.isEmpty()
+            benefits.isEmpty() && hiringTypes.isEmpty()
 
     override fun describeContents(): Int {
         return 0
