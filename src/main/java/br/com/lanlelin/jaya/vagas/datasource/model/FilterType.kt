@@ -19,10 +19,8 @@ class FilterType (
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (value.hashCode())
-        // 1231 and 1237 are the values java.lang.Boolean.hashCode gives for true and false.
-        result = 31 * result + if (isChecked) 1231 else 1237
+        // Only the id takes part, folded per character the way equals ignores case.
+        val result = id.map { Character.toLowerCase(Character.toUpperCase(it)) }.hashCode()
         return result
     }
 
