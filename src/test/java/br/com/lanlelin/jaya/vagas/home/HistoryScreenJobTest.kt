@@ -1,5 +1,7 @@
 package br.com.lanlelin.jaya.vagas.home
 
+import android.os.Bundle
+import android.os.Parcel
 import app.data.network.HistoricCardRepositoryImpl
 import app.data.network.HistoricListRepositoryImpl
 import app.data.network.HistoricStatusRepositoryImpl
@@ -56,5 +58,25 @@ class HistoryScreenJobTest : HomeScreenJobTest() {
         assertEquals(EventStatusType.VISUALIZED, timeline.eventsStatus[2].eventId)
         assertTrue(timeline.eventsStatus[2].isActive)
         assertFalse(timeline.eventsStatus[4].isActive)
+    }
+
+    @Test
+    fun theListComesBackWhenTheScreenIsRestored() {
+        logIn("ana.souza")
+        val list = HistoricListPresenter(GetHistoricListUseCase(HistoricListRepositoryImpl(api)))
+        list.onTakeView(screen(calls, HistoricListView::class.java, SessionView::class.java) as BaseView)
+        list.getHistoric(true)
+        val rows = (called("updateHistoricList")[0] as List<*>).map { it as HistoricByMonths.HistoricByMonthsItem }
+
+        // The history screen keeps its rows in its saved state, which the system parcels when it
+        // ends the process and hands back on return.
+        val parcel = Parcel.obtain()
+        Bundle().apply { putParcelableArrayList("historicList", ArrayList(rows)) }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
+            .getParcelableArrayList("historicList", HistoricByMonths.HistoricByMonthsItem::class.java)!!
+        parcel.recycle()
+        assertEquals(rows.map { it.type }, restored.map { it.type })
+        assertEquals(rows.map { it.value!!::class }, restored.map { it.value!!::class })
     }
 }

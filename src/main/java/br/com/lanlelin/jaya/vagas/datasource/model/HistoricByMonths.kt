@@ -58,8 +58,11 @@ class HistoricByMonths(
                     val type = it.readInt()
                     // The type int written first selects the class loader. The section type uses
                     // HistoricSection's loader, and any other type uses HistoricItem's.
-                    if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<HistoricByMonthsItem>(HistoricListSection::class.java.classLoader)
-                    else it.readParcelable<HistoricByMonthsItem>(HistoricItem::class.java.classLoader)
+                    val item = HistoricByMonthsItem()
+                    item.type = type
+                    item.value = if (type == HistoricListItemType.SECTION_TYPE) it.readParcelable<Parcelable>(HistoricListSection::class.java.classLoader)
+                    else it.readParcelable<Parcelable>(HistoricItem::class.java.classLoader)
+                    item
                 }
             }
 
