@@ -50,7 +50,7 @@ abstract class EndlessScrollListener(var layoutManager: LinearLayoutManager?) : 
         }
 
         if (!loading && dy == 0 && layoutManager?.itemCount != 0) {
-            if (lastVisibleItemPosition > lastItemIndex && forceUpdate) {
+            if (lastVisibleItemPosition >= lastItemIndex && forceUpdate) {
                 loadMore(lastItemIndex, view)
                 forceUpdate = false
                 return
