@@ -18,8 +18,8 @@ class TextViewBitmapHelper private constructor() {
         val viewHeight = view.height - view.paddingTop - view.paddingBottom
         var bitmap: Bitmap? = null
 
-        // Returns null for a zero content size, since createBitmap rejects zero dimensions.
-        if (viewHeight != 0 && viewWidth != 0) {
+        // Returns null for a zero or negative content size, since createBitmap rejects such dimensions.
+        if (viewHeight > 0 && viewWidth > 0) {
             bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
 
