@@ -24,12 +24,12 @@ class VagasCompatImageButton @JvmOverloads constructor(
             contentDescription == tapJackingHandler.activity
                 ?.getString(R.string.hide_password_content_description)
 
-        // When an overlay is detected, the password visibility button still clicks and passes the
-        // touch on. Every other button shows the overlay alert and drops the touch.
+        // When an overlay is detected, the password visibility button still clicks once, on touch
+        // down, and drops the touch. Every other button shows the overlay alert and drops the touch.
         return if (tapJackingHandler.isOverlayDetected(event)) {
             if (isPasswordVisibilityButton) {
-                onTapJackingAction()
-                super.onFilterTouchEventForSecurity(event)
+                if (event?.actionMasked == MotionEvent.ACTION_DOWN) onTapJackingAction()
+                false
             } else {
                 tapJackingHandler.callOverlayAlert(this)
                 false
