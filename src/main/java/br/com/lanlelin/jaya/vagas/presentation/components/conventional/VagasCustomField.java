@@ -63,7 +63,7 @@ public class VagasCustomField extends LinearLayout {
     }
 
     public VagasCustomField(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs);
+        super(context, attrs, defStyleAttr);
         this.context = context;
         initViews(context, attrs);
     }
@@ -198,7 +198,7 @@ public class VagasCustomField extends LinearLayout {
             // set message image
             leftImageView.setImageResource(selectedResId);
             // set message color
-            VagasCustomField.setErrorTextColor(textInputLayout, R.color.colorTextGray);
+            VagasCustomField.setErrorTextColor(textInputLayout, ContextCompat.getColor(context, R.color.colorTextGray));
 
             Objects.requireNonNull(textInputLayout.getEditText());
             VagasCustomField.changeEditTextUnderlineColorAttr(textInputLayout.getEditText(), R.attr.colorInputLineSelected);
@@ -281,10 +281,11 @@ public class VagasCustomField extends LinearLayout {
     }
 
     /**
-     * Doesn't call super, so focus is not actually cleared; only the icon resets.
+     * Clears focus and resets the icon to the normal image.
      */
     @Override
     public void clearFocus() {
+        super.clearFocus();
         leftImageView.setImageResource(imageResId);
     }
 
