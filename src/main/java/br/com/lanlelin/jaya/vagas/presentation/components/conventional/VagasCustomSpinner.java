@@ -43,7 +43,7 @@ public class VagasCustomSpinner extends LinearLayout {
     }
 
     public VagasCustomSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs);
+        super(context, attrs, defStyleAttr);
         this.context = context;
         initViews(context, attrs);
     }
