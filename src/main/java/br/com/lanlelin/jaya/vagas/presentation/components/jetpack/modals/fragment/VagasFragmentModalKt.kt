@@ -5,6 +5,7 @@ package br.com.lanlelin.jaya.vagas.presentation.components.jetpack.modals.fragme
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +32,17 @@ public fun VagasFragmentModal(
         )
     }
 
+    val registeredCallbacks = remember(context, containerId, fragmentManager, executeFragmentTransaction) {
+        mutableListOf<FragmentManager.FragmentLifecycleCallbacks>()
+    }
+
+    DisposableEffect(context, containerId, fragmentManager, executeFragmentTransaction) {
+        onDispose {
+            registeredCallbacks.forEach { fragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+            registeredCallbacks.clear()
+        }
+    }
+
     AndroidView(
         factory = remember(context, containerId, fragmentManager, executeFragmentTransaction) {
             { _: Context ->
@@ -48,6 +60,7 @@ public fun VagasFragmentModal(
                 // missed. false means only this manager's own fragments are reported, not nested
                 // children.
                 fragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
+                registeredCallbacks.add(callbacks)
 
                 executeFragmentTransaction.invoke(fragmentManager)
 
