@@ -119,7 +119,7 @@ fun VagasTextFieldDropDownMenu(
         ) {
 
             DropDownMenuBoxContent(
-                textInput = selectedText,
+                textInput = searchText,
                 fieldName = fieldName,
                 filteredOptions = filteredOptions,
                 isFocused = fieldFocused,
