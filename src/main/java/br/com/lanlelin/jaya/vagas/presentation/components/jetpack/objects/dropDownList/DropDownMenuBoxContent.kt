@@ -91,6 +91,7 @@ internal class DropDownMenuBoxContent(
                 BasicTextField(
                     value = textInput.value,
                     onValueChange = { newValue ->
+                        textInput.value = newValue
                         selectOption(
                             options,
                             selectedOption,
