@@ -43,8 +43,8 @@ fun VagasProgressBar(
     LaunchedEffect(Unit) {
         while (true) {
             delay(1)
-            // Each tick adds 0.001 × speed (0.003 by default); the value wraps back to 0 at 10.
-            progress = (progress + (0.001f * speed)) % 10
+            // Each tick adds 0.001 × speed (0.003 by default); the value wraps back to 0 at 1.
+            progress = (progress + (0.001f * speed)) % 1f
         }
     }
 
