@@ -40,7 +40,7 @@ class VagasEditTextFieldContent(
         interactionSource: MutableInteractionSource
     ) {
         TextField(
-            value = TextFieldValue(text = nameState.value),
+            value = nameState.value,
             modifier = Modifier.fillMaxWidth()
                 .testTag("$fieldId")
                 .semantics {
@@ -68,17 +68,17 @@ class VagasEditTextFieldContent(
             ),
             onValueChange = { newValue ->
                 // Input beyond the maximum length is ignored
-                if (newValue.text.length > maxLength) {
+                if (newValue.length > maxLength) {
                     // The whole edit is dropped, not trimmed. With maxLength 10, pasting 12
                     // characters into an empty field leaves it empty, and no callback fires.
                     return@TextField
                 }
-                nameState.value = newValue.text
+                nameState.value = newValue
                 onChangeValueCallback?.onTextFieldValueChange(
                     SaveFieldItem(
                         fieldName,
                         fieldId,
-                        newValue.text
+                        newValue
                     )
                 )
             },
