@@ -3,10 +3,12 @@ package br.com.lanlelin.jaya.vagas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -28,14 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.helpdesk.HelpDeskServer;
 import stubs.server.JobsServer;
 
 /**
  * The app's start as Android runs it: the manifest's application, then its launcher screen (the splash:
- * off token, device report, minimum version against the stand-in server), which routes a first start to
- * the tutorial and a stored session to the session screen.
+ * off token, device report, minimum version against the stand-in server) under its progress overlay, which
+ * routes a first start to the tutorial and a stored session to the session screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON) // the settings below must be there before the application starts
@@ -87,6 +90,29 @@ public class AppStartTest {
         files.save(UserData.class.getName(), new UserData(1, "ana", "Ana", null, null, true, null, "ana@example.org"));
 
         assertEquals(SessionActivity.class.getName(), startFromLauncher().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void startShowsTheProgressOverlayUntilTheNextScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity splash;
+        Dialog overlay;
+        synchronized (server) { // the stand-in answers once let go: meanwhile the start is in flight
+            splash = Robolectric.buildActivity(launcher, launch).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            overlay = ShadowDialog.getLatestDialog();
+            assertNotNull(overlay);
+            assertTrue(overlay.isShowing());
+        }
+        for (int i = 0; i < 200 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(TutorialActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(overlay.isShowing());
     }
 
     /** Starts the manifest's launcher activity and waits for the screen it opens. */

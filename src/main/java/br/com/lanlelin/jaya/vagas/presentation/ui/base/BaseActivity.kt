@@ -211,7 +211,7 @@ open class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     override fun showOverlayProgressView() {
-        if (!this.isFinishing && dialogOverlayProgressView != null) {
+        if (!this.isFinishing && dialogOverlayProgressView?.isShowing != true) {
 
             val builder = AlertDialog.Builder(this)
 
@@ -324,10 +324,12 @@ open class BaseActivity : AppCompatActivity(), BaseView {
         retryListener: RetryListener?,
         alertMessages: AlertType
     ) {
-        RetryAlertDialog(
-            retryListener,
-            alertMessages
-        ).show(supportFragmentManager, "Dialog")
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            RetryAlertDialog(
+                retryListener,
+                alertMessages
+            ).show(supportFragmentManager, "Dialog")
+        }
     }
 
     fun disableUSBDebuggingCheck() {
