@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.AppUpdateAlertDialog
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J28: when versao_minima is above the installed version, the splash stops on the update alert, which
- * can't be dismissed and sends the user to the store listing.
+ * can't be dismissed, stays a single alert when the user leaves and comes back, and sends the user to the store
+ * listing.
  */
 class ForcedUpdateJobTest : SessionScreenJobTest() {
 
@@ -37,5 +39,21 @@ class ForcedUpdateJobTest : SessionScreenJobTest() {
         val store = shadowOf(splash).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun updateAlertStaysOnceThroughPauseAndResume() {
+        server.setMinVersion("99.0.0")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        val splash = controller.get() as androidx.fragment.app.FragmentActivity
+        waitFor { splash.supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog }
+
+        controller.pause().resume() // e.g. the user switches apps and comes back
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, splash.supportFragmentManager.fragments.count { it is AppUpdateAlertDialog })
+        assertTrue(app.getString(R.string.alert_min_version_title) in
+            texts((splash.supportFragmentManager.findFragmentByTag("Dialog") as AppUpdateAlertDialog).requireView()))
     }
 }

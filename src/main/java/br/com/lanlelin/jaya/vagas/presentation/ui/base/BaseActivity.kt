@@ -123,6 +123,9 @@ open class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     override fun openAlertMinVersion(minVersionValue: String) {
+        // The splash checks the version again on each resume; an update alert already added stays
+        // the only one.
+        if (supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog) return
         var appUpdateDialog = AppUpdateAlertDialog(minVersionValue)
         lifecycleScope.launch {
             observeMinVersionAlert(appUpdateDialog)

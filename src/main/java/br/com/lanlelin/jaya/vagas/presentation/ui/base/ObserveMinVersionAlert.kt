@@ -6,8 +6,8 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.AppUpdat
 
 suspend fun BaseActivity.observeMinVersionAlert(alertMinVersion: AppUpdateAlertDialog) {
     // Suspends until the activity is destroyed; the block reruns on each resume, showing the
-    // dialog again.
+    // dialog again if it is not already added.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        alertMinVersion.show(supportFragmentManager, "Dialog")
+        if (!alertMinVersion.isAdded) alertMinVersion.show(supportFragmentManager, "Dialog")
     }
 }
