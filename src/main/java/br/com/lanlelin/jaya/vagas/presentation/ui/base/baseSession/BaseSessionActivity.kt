@@ -95,6 +95,15 @@ abstract class BaseSessionActivity : BaseActivity(), BaseSessionView {
         super.onDestroy()
     }
 
+    override fun onPause() {
+        try {
+            if (sessionNotification != null) unregisterReceiver(sessionNotification)
+        } catch (ignored: IllegalArgumentException) {
+        }
+        sessionNotification = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
 
