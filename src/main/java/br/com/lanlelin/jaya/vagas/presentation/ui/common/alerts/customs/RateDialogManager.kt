@@ -310,10 +310,10 @@ object RateDialogManager {
         noBtn.setOnClickListener {
             callback?.onCancelClicked()
             // Resets the launch count and install date; the next buildRateDialog re-saves the
-            // package's first install time. The in-memory askLaterDate is refreshed only by that
-            // next buildRateDialog call.
+            // package's first install time. The in-memory askLaterDate is refreshed here as well.
             clearSharedPreferences(context)
             storeAskLaterDate(context)
+            askLaterDate = Date()
             dialog.dismiss()
         }
 
