@@ -168,7 +168,7 @@ class AlertTermsDialogFragment(private val viewContext: Context): DialogFragment
         persistence.save(
             "termAccept", TermsAcceptanceRecord(
                 isAccepted = true,
-                acceptedDate = JobHelper.getDateStrNow("yyyy-MM-dd hh:mm:ss")
+                acceptedDate = JobHelper.getDateStrNow("yyyy-MM-dd HH:mm:ss")
             )
         )
         alertTermsObserver.sendTermsAcceptance()
