@@ -122,9 +122,9 @@ class LinksWebChromeClient(private val presenter: LinksPresenter) : WebChromeCli
                     validTypes.add(mimeType)
                 }
             } else {
-                val extension = mimeTypeMap.getExtensionFromMimeType(type)
-                if (null != extension && !validTypes.contains(type)) {
-                    validTypes.add(type)
+                val extension = mimeTypeMap.getExtensionFromMimeType(type.trim { it <= ' ' })
+                if (null != extension && !validTypes.contains(type.trim { it <= ' ' })) {
+                    validTypes.add(type.trim { it <= ' ' })
                 }
             }
         }
