@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J05: "forgot password" on the login screen opens the links screen, which loads the recovery page
- * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title; its X closes it.
+ * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title; its X closes it. A mail link
+ * on a device with no mail app leaves the page open.
  */
 class WebPageJobTest : AppScreenJobTest() {
 
@@ -38,5 +39,21 @@ class WebPageJobTest : AppScreenJobTest() {
         assertTrue(drawn(close))
         close.performClick()
         assertTrue(links.isFinishing)
+    }
+
+    @Test
+    fun mailLinkWithNoMailAppKeepsThePageOpen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(R.id.forgetPasswordButton)!!.performClick()
+        val intent = shadowOf(login).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val links = Robolectric.buildActivity(type, intent).setup().get()
+        val web = links.findViewById<WebView>(R.id.webview)!!
+
+        shadowOf(links.application).checkActivities(true) // no app on this device takes mailto:
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:ajuda@jobboard.example"))
+        assertFalse(links.isFinishing)
+        assertEquals("http://127.0.0.1:8099/web/recovery-password", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.links
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -45,8 +46,8 @@ internal class LinksWebViewClient(
         // The popup is detached from its container before being destroyed, and the reference is
         // cleared so later checks see no popup.
         if (activity.mWebviewPop != null) {
-            val container = activity.findViewById<View>(R.id.webview)
-            (container as ViewGroup).removeView(activity.mWebviewPop)
+            val container = activity.mWebviewPop!!.parent
+            (container as? ViewGroup)?.removeView(activity.mWebviewPop)
             activity.mWebviewPop!!.destroy()
             activity.mWebviewPop = null
         }
@@ -126,6 +127,9 @@ internal class LinksWebViewClient(
         if (!activity.loadingFinished) activity.redirect = true
 
         val connected = activity.netConnection.isThereInternetConnection()
+        // The loadUrl branches below replace the main WebView's navigation, so they return true for
+        // it; a popup returns false and keeps its own navigation.
+        val isMainWebView = view === activity.binding.webview
 
         // Offline, the alert is shown and false is returned, so the WebView still attempts the
         // load.
@@ -135,7 +139,11 @@ internal class LinksWebViewClient(
                 uri.contains(ExternalLink.MAIL_TO.value) -> {
                     AppLogger.i("WebViewClient redirect Link mailto: $uri")
 
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                    } catch (e: ActivityNotFoundException) {
+                        AppLogger.i("WebViewClient no application for mailto: $uri")
+                    }
 
                     return true
                 }
@@ -169,11 +177,13 @@ internal class LinksWebViewClient(
                                     AppLogger.i("WebViewClient Curriculum redirect headers: $headers")
 
                                     activity.binding.webview.loadUrl(uri, headers)
+                                    return isMainWebView
                                 }
                                 else -> {
                                     AppLogger.i("WebViewClient Curriculum redirect url: $uri")
 
                                     activity.binding.webview.loadUrl(uri)
+                                    return isMainWebView
                                 }
                             }
                         }
@@ -186,12 +196,14 @@ internal class LinksWebViewClient(
                             } else {
                                 AppLogger.i("WebViewClient root detector url: $uri")
                                 activity.binding.webview.loadUrl(uri)
+                                return isMainWebView
                             }
                         }
                         else -> {
                             AppLogger.i("WebViewClient simply redirect: $uri")
 
                             activity.binding.webview.loadUrl(uri)
+                            return isMainWebView
                         }
                     }
                 }
