@@ -39,7 +39,7 @@ internal class WebLinksPresenter : BasePresenter(), WebLinkPresenter {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
                 context.startActivity(intent)
-                (context as Activity).overridePendingTransition(
+                (context as? Activity)?.overridePendingTransition(
                     AppResources.anim.slide_in_up,
                     AppResources.anim.slide_out_up
                 )
