@@ -53,6 +53,8 @@ import cards.CardTypeView
 import app.menu.MenuViewItems
 import jobalert.AlertType
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.inject
@@ -477,9 +479,15 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
       if (pictureCompanyUrl != null) {
         if (pictureCompanyUrl.isNotEmpty()) {
           companyPlaceholderImg?.let { placeholder ->
-            context?.let { context -> Glide.with(context).load(pictureCompanyUrl).override(300, 300).centerInside().placeholder(placeholder).into(binding.searchDetailsLayout.detailsHeaderCompanyPicture) }
-            val companyLogo = binding.searchDetailsLayout.detailsHeaderCompanyPicture.getDrawable()
-            presenter.setCompanyLogo(companyLogo)
+            context?.let { context ->
+              Glide.with(context).load(pictureCompanyUrl).override(300, 300).centerInside().placeholder(placeholder)
+                .into(object : DrawableImageViewTarget(binding.searchDetailsLayout.detailsHeaderCompanyPicture) {
+                  override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    super.onResourceReady(resource, transition)
+                    presenter.setCompanyLogo(resource)
+                  }
+                })
+            }
           }
         } else {
           binding.searchDetailsLayout.detailsHeaderCompanyPicture.setImageDrawable(companyPlaceholderImg)
@@ -799,6 +807,8 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
   }
 
   override fun onDestroy() {
+    backStackChangedListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+    backStackChangedListener = null
     presenter.detach()
     super.onDestroy()
 
@@ -1017,7 +1027,7 @@ class SearchDetailsFragment : SessionFragment(), JobDetailsFullView, AlertListen
     return when (item.itemId) {
       android.R.id.home -> {
         if (sessionManager.isLogged) {
-          (activity as? SessionActivity)?.onBackPressedDispatcher
+          (activity as? SessionActivity)?.onBackPressedDispatcher?.onBackPressed()
         } else {
           onBackPressed()
         }
