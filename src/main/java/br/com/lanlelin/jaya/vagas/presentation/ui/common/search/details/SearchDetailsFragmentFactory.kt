@@ -21,8 +21,8 @@ object SearchDetailsFragmentFactory {
             // CardTypeView constants changes what existing bundles decode to.
             putInt("searchDetailsTypeView", typeView.index)
             putInt("searchDetailsCardTypeView", cardView.ordinal)
-            // Same key as above: this value replaces isStatusView
-            putBoolean("isStatusViewBundle", isStatusViewFlag)
+            // Same key as above: set when either isStatusView or isStatusViewFlag is true
+            putBoolean("isStatusViewBundle", isStatusView || isStatusViewFlag)
         }
     }
 }
