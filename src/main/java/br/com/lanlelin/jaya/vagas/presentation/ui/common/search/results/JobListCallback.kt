@@ -39,7 +39,7 @@ class JobListCallback(
                 presenter.saveJobsResults(response)
                 presenter.view?.addMoreItems(response.viewResultsList, jobsListSize)
                 presenter.view?.hideFooterLoading(response.page, false)
-                if (response.viewResultsList.jobList.isNotEmpty()) {
+                if (response.viewResultsList.jobList.isNotEmpty() || jobsListSize > 0) {
                     presenter.view?.hideEmptyView()
                 } else {
                     presenter.view?.showEmptyView()
