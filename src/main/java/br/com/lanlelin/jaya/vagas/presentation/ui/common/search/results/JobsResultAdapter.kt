@@ -92,9 +92,9 @@ class JobsResultAdapter(
     }
 
     override fun addMoreItems(position: Int) {
-        // Insertion starts two past the given position and spans itemCount - 1 items. For example,
-        // position 10 with itemCount 25 notifies 24 items starting at 12.
-        notifyItemRangeInserted(position + 2, itemCount - 1)
+        // Insertion starts two past the given position and runs to the end of the list. For example,
+        // position 10 with itemCount 25 notifies 13 items starting at 12.
+        notifyItemRangeInserted(position + 2, itemCount - (position + 2))
     }
 
     override fun showFooterLoading() {
