@@ -204,7 +204,6 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 			presenter.savedSearch
 		)
 		outState.putParcelable(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS, presenter.previousFacets)
-		outState.clear()
 	}
 
 	override fun onStart() {
@@ -501,13 +500,25 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 				savedInstanceState.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_SAVED_SEARCH) as? SavedSearch
 		presenter.savedSearch = (savedSearchArg)
 
-		val indexActual = (activity as SessionActivity).menuFragment!!.searchItemTab.index
+		presenter.previousFacets = (
+			if (SDK_INT >= TIRAMISU)
+				savedInstanceState.getParcelable(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS, Facets::class.java) ?: Facets()
+			else
+				@Suppress("DEPRECATION")
+				(savedInstanceState.getParcelable<Parcelable>(SEARCH_RESULTS_BUNDLE_PREVIOUS_FACETS) as? Facets)
+					?: Facets()
+		)
 
-		// Only the search tab index maps to containerSearch. Every other index, including a null
-		// typeView, maps to containerSavedSearch.
+		val menu = (activity as SessionActivity).menuFragment!!
+		val indexActual = menu.searchItemTab.index
+
+		// The search tab index maps to containerSearch and the dashboard tab index to
+		// containerMain. Every other index, including a null typeView, maps to containerSavedSearch.
 		contentFragmentLayout =
 
-			if (typeView?.index != indexActual) {
+			if (typeView?.index == menu.dashboardItemTab.index) {
+				AppResources.id.containerMain
+			} else if (typeView?.index != indexActual) {
 				AppResources.id.containerSavedSearch
 			} else {
 				AppResources.id.containerSearch
@@ -536,6 +547,7 @@ class SearchResultsFragment : SessionFragment(), SearchResultsScreen, JobDetails
 		binding.searchResultsToolbar.searchResultsToolbarNotificationsMenuItem.setOnClickListener(
 			notificationsMenuItemOnClickListener
 		)
+		binding.searchResultsJobsRecyclerView.removeOnScrollListener(animatorScrollViewListener)
 		binding.searchResultsJobsRecyclerView.addOnScrollListener(animatorScrollViewListener)
 	}
 
