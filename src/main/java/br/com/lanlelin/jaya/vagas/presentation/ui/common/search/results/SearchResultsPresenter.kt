@@ -186,9 +186,10 @@ class SearchResultsPresenter(
 
           val getJobsParams = GetJobsParams(token, jobRequest)
 
-          // A live subscriber is reused and keeps the continuePagination value it was created
-          // with.
-          if (jobsSubscriber == null || jobsSubscriber!!.isDisposed) {
+          // A live subscriber is reused while paginating; a new search replaces it so it carries
+          // the current continuePagination value.
+          if (jobsSubscriber == null || jobsSubscriber!!.isDisposed || !continuePagination) {
+            jobsSubscriber?.dispose()
             jobsSubscriber = JobListCallback(this, continuePagination)
           }
 
@@ -338,7 +339,7 @@ class SearchResultsPresenter(
   }
 
   private fun isFirstPageRetry(): Boolean {
-    // True only when the held page is 0. For example, page 0 gives 0 + 1 == 1.
-    return (this@SearchResultsPresenter.jobsResponse.page + 1 == 1)
+    // True when the held page is 0 or no jobs are held. For example, page 0 gives 0 + 1 == 1.
+    return (this@SearchResultsPresenter.jobsResponse.page + 1 == 1 || isEmptyList())
   }
 }
