@@ -55,6 +55,8 @@ class RecentViewHolder(val binding: ItemRecentsBinding, private val superView: S
                 @Suppress("DEPRECATION")
                 recentDescription.text = Html.fromHtml(recentDescriptionFormatted)
             }
+        } else {
+            recentDescription.text = ""
         }
     }
 
