@@ -150,6 +150,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
     }
 
     override fun buildRecentsList(recents: List<RecentSearch>, isStateSaved: Boolean) {
+        if (_binding == null) return
         activity?.let { activity ->
             val adapter = RecentsAdapter(recents, activity, this)
             binding.searchArea.recentsRecyclerView.adapter = adapter
@@ -309,6 +310,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
     }
 
     override fun updateRoleList(roles: MutableSet<Role>) {
+        if (_binding == null) return
         activity?.let { activity ->
             rolesAdapter = RoleAutoCompleteAdapter(roles, activity, this)
             // Non-null here because it was assigned on the line above.
