@@ -32,8 +32,8 @@ class LocalAutoCompleteAdapter(val locals: LocalViewModel, val context: Context,
     override fun getItemCount(): Int = filterLocalsResultsFinal.size
 
     /**
-     * Order matters: INFO wins over everything, and suggestion rows are chosen by position rowID,
-     * not by value.
+     * Order matters: INFO wins over everything, and suggestion rows need a suggestion position rowID
+     * and a suggestion value.
      */
     override fun getItemViewType(position: Int): Int {
         return when {
@@ -42,7 +42,8 @@ class LocalAutoCompleteAdapter(val locals: LocalViewModel, val context: Context,
             }
 
             // Short-circuit keeps the side-effecting check to suggestion positions only.
-            SuggestionHelper.isASuggestionId(position) && isBuildSuggestionNecessary() -> {
+            SuggestionHelper.isASuggestionId(position) && isBuildSuggestionNecessary() &&
+                SuggestionHelper.isASuggestionValue(filterLocalsResultsFinal[position].value, context) -> {
                 SearchSuggestionKind.AUTOSUGGESTION.index
             }
             isAnIntersectionValue(position) -> {
@@ -55,7 +56,7 @@ class LocalAutoCompleteAdapter(val locals: LocalViewModel, val context: Context,
     }
 
     /**
-     * Dispatch here goes by value, while view type went by position; the holder ignores calls
+     * Dispatch here goes by value, as the view type also checks the value; the holder ignores calls
      * whose binding does not match.
      */
     override fun onBindViewHolder(holder: LocalViewHolder, position: Int) {
