@@ -42,16 +42,17 @@ class LocalFilter(val adapter: LocalAutoCompleteAdapter, val context: Context) :
 
     override fun performFiltering(constraint: CharSequence?): FilterResults? {
         val results = FilterResults()
-        // Only whether this value is null matters later; the rows shown are rebuilt from
-        // adapter.locals.
-        results.values = adapter.locals.filterAndOrderData(constraint.toString(), context)
+        // adapter.locals is shared with the main thread, so it is filtered in publishResults.
         return results
     }
 
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        // A null results object throws here.
+        results!!
+        // Only whether this value is null matters; the rows shown are rebuilt from adapter.locals.
+        val values = adapter.locals.filterAndOrderData(constraint.toString(), context)
         adapter.filterLocalsResultsFinal = when {
-            // A null results object throws here.
-            results!!.values != null -> applySuggestionsIfNeeded(constraint, adapter.locals)
+            values != null -> applySuggestionsIfNeeded(constraint, adapter.locals)
             else -> emptyList()
         }
 
