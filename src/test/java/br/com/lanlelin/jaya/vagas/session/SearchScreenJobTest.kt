@@ -20,6 +20,8 @@ import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SearchFilter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import java.util.concurrent.TimeUnit
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J08, J09, J11, J12 and J19 from the launcher, logged in: the form's clear icons show on a field with text and
- * empty it; a role typed in the search tab and the search button tapped show the loading view, then open the
+ * empty it; a place typed again after it was shortened during its look-up is looked up again; a role typed in the search tab and the search button tapped show the loading view, then open the
  * results for that role, and a second search its own (offline, a no-connection alert that its X closes); the
  * sort list marks the order picked; a similar job's details show that job and apply to it, and Back walks back to the results list; only the
  * job applied to carries the applied mark, also once applied to from its details (the 3rd and 8th
@@ -172,6 +174,24 @@ class SearchScreenJobTest : AppScreenJobTest() {
         assertEquals(OrderType.ORDER_NEWS, results.presenter.filter.searchOrder.orderType)
         waitFor { (rows(results)?.childCount ?: 0) > 1 }
         assertEquals(listOf(false, true), checks().second)
+    }
+
+    @Test
+    fun placeTypedAgainAfterItWasShortenedDuringItsLookUpIsLookedUpAgain() {
+        logIn("ana.souza")
+        val form = searchTab().menuFragment!!.parentCurrentFragment!!.view!!
+        val place = form.findViewById<EditText>(R.id.localEditText)!!
+        val places = form.findViewById<RecyclerView>(R.id.localRecyclerView)!!
+        val shown = { (places.adapter as? LocalAutoCompleteAdapter)?.filterLocalsResultsFinal.orEmpty() }
+        val type = { text: String -> place.setText(text); ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) }
+        synchronized(server) { // the stand-in answers once let go: meanwhile the places for "cam" are looked up
+            type("cam")
+            waitFor { shown().any { it.type == SearchFilter.INFO } } // "Buscando locais…"
+            type("ca ") // shorter than the three letters a look-up takes
+        }
+        waitFor { shown().none { it.type == SearchFilter.INFO } } // the places for "cam" came
+        type("cam")
+        waitFor { shown().any { it.value.startsWith("Campinas") } }
     }
 
     @Test

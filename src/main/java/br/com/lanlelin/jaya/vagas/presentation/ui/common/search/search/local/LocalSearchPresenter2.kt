@@ -107,7 +107,8 @@ class LocalSearchPresenter2(
         // Only the first minCharsCountToSearch characters are compared. With 3, "curitiba" after
         // "curi" keeps "cur" and is filtered locally, while "lond" after "curi" needs a new
         // request.
-        val startIsKept = strSearch.subSequence(0, localViewModel.minCharsCountToSearch)
+        val startIsKept = lastStrSearched.length >= localViewModel.minCharsCountToSearch
+            && strSearch.subSequence(0, localViewModel.minCharsCountToSearch)
             .contains(lastStrSearched.subSequence(0, localViewModel.minCharsCountToSearch))
         return !(strSearch.length >= localViewModel.minCharsCountToSearch
             && startIsKept
@@ -196,7 +197,7 @@ class LocalSearchPresenter2(
         // held results are filtered again.
         if(!requestIsInProgress){
             if(mainStringWasChanged()){
-                requestLocalResultsFromApi(localStr)
+                requestLocalResultsFromApi(strSearch)
             }else{
                 filterLocales()
             }
@@ -204,7 +205,7 @@ class LocalSearchPresenter2(
             // While a request runs, no second one is made; this only records whether one will be
             // needed.
             view?.showWaitMessage()
-            localStrSearchWasChangedDuringARequest = localRequestNeedToBeCalled()
+            localStrSearchWasChangedDuringARequest = localRequestNeedToBeCalled() || localStrSearchWasChangedDuringARequest
         }
     }
 }
