@@ -63,11 +63,12 @@ class LocalViewModel: ViewModel() {
     }
 
     fun addSuggestion(suggestion: LocalFilterHelper, context: Context){
-        cleanData()
+        val value = context.getString(suggestion.value)
+        localList.removeAll{ it.type != SearchFilter.SUGGESTION || it.value == value }
 
-        localList.add(suggestion.rowID, LocalViewData(
+        localList.add(suggestion.rowID.coerceIn(0, localList.size), LocalViewData(
             context.getString(suggestion.key),
-            context.getString(suggestion.value),
+            value,
             SearchFilter.SUGGESTION
         ))
     }
