@@ -76,6 +76,26 @@ class SecurityChecksJobTest : SessionScreenJobTest() {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun emulatorAlertIsShownOnceAcrossResumes() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:13/TE1A/1:user/release-keys")
+        VagasApplication.isDebugSecDisabled = false
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+            val splash = controller.get() as FragmentActivity
+            waitFor { alertOf(splash) != null }
+            repeat(2) { // the user leaves the app and comes back
+                controller.pause().stop().restart().start().resume().postResume()
+                waitFor { true }
+            }
+            assertEquals(1, splash.supportFragmentManager.fragments.count { it.tag == "Dialog" })
+        } finally {
+            VagasApplication.isDebugSecDisabled = true
+        }
+    }
+
+    @Test
     fun obscuredTouchIsDroppedAndAlerted() {
         logIn("ana.souza")
         val screen = openSession()

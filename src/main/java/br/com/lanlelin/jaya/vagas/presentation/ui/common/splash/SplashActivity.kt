@@ -14,6 +14,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActiv
 import detection.SplashNavigationView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.AlertDialogFragment
 import jobalert.AlertType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.activityScope
@@ -73,12 +74,14 @@ class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, A
 
     private val alertListener = SplashAlertListener(this)
 
+    private var alertJob: Job? = null
+
     private fun showAppVagasAlert() {
-        if (alertMessage != null) lifecycleScope.launch {
+        if (alertMessage != null && alertJob?.isActive != true) alertJob = lifecycleScope.launch {
             // This block runs again each time the activity returns to RESUMED and is cancelled
-            // when it leaves that state.
+            // when it leaves that state; an alert still open is not shown a second time.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            AlertDialogFragment(
+            if (supportFragmentManager.findFragmentByTag("Dialog") == null) AlertDialogFragment(
                 alertListener,
                 alertMessage!!,
                 showNegativeButton = true,
