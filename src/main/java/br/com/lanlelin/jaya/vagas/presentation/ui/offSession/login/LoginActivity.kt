@@ -137,6 +137,14 @@ class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putString(
+            "email",
+            binding.loginAreaContent.userEditText.text.toString()
+        )
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         // Only the email is kept under "email", which is the key checkSavedInstance reads. The
         // password is never saved.
