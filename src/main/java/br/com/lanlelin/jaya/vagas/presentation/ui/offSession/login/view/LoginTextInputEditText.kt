@@ -34,7 +34,7 @@ class LoginTextInputEditText : TextInputEditText {
     override fun autofill(value: AutofillValue?) {
         // The super call fills the text first, so the listener sees the field already updated.
         super.autofill(value)
-        val filledText = value.toString()
+        val filledText = if (value != null && value.isText) value.textValue.toString() else ""
         if (filledText.isNotEmpty())
             inputListener.onAutoFill()
     }
