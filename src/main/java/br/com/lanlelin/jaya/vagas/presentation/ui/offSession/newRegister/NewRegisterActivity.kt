@@ -75,6 +75,11 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
         }
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun showTerms() {
         firebaseAnalyticsManager.sendTermsView()
         webViewPresenter.openWebView(LinkType.TERMS, this)

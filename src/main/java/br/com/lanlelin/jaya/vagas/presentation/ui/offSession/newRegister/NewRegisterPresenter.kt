@@ -315,7 +315,7 @@ class NewRegisterPresenter(
         val duplicateData = DupProfile(
             form.getByType("LOCAL")?.value?.ifBlank { null } ?: form.getByType("DOCUMENT")?.value.orEmpty(), form.getByType("IDIOM")?.value.orEmpty()
         )
-        view?.showDuplicateRegisterView(duplicateData)
+        if (viewModel.hasErrorLints) view?.showDuplicateRegisterView(duplicateData)
         if (!viewModel.hasErrorLints) {
             if (viewModel.isCurriculumError) {
                 view?.showDuplicateRegisterView(duplicateData)
@@ -333,6 +333,7 @@ class NewRegisterPresenter(
         // Cleared before the parent detaches, so later callbacks reach no view through the safe
         // calls.
         this.view = null
+        zipDisposable.clear()
         super.detachView()
     }
 
@@ -342,6 +343,7 @@ class NewRegisterPresenter(
         super.onTakeView(view)
         // Throws ClassCastException if the view is not a NewRegisterView.
         this.view = view as NewRegisterView
+        if (zipDisposable.size() == 0 && fullDocTypeList.isEmpty()) getDocumentsAndCountries()
     }
 
     /**
