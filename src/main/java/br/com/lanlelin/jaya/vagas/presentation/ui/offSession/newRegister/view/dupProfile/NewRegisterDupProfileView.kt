@@ -43,8 +43,8 @@ fun NewRegisterDupProfileView(
 ) {
     val scrollState = rememberScrollState()
     val design = LocalVagasDesignSystem
-    // Horizontal padding of 8 scaled by the screen density
-    val spacingExtraSmall = (8 * LocalDensity.current.density).dp
+    // Horizontal padding of 8dp
+    val spacingExtraSmall = 8.dp
     val spacingSmall = 20.dp
 
 

@@ -80,8 +80,8 @@ fun NewRegisterView(
     tappingJackHelper: TapJackingGuard?,
     callback: NewRegisterView?
 ) {
-    // Horizontal padding scaled by the screen density
-    val headerHeight = (8 * LocalDensity.current.density).dp
+    // Horizontal padding of 8dp
+    val headerHeight = 8.dp
     val lazyListHeader = 20.dp
     var showLocal by remember { mutableStateOf(true) }
     var showRefugeeContent by remember { mutableStateOf(true) }
@@ -169,7 +169,7 @@ fun NewRegisterView(
                     formItemsState.value.getByType("TERMS_APPLY")?.let {
                         NewRegisterUseTermsApply(it, { checked -> termsError = !checked }, callback)
                     }
-                    // Reuses the density-scaled side padding as the gap above the buttons.
+                    // Reuses the side padding as the gap above the buttons.
                     Spacer(modifier = Modifier.height(headerHeight))
                     // errorState starts false and is not set in this function; termsError follows
                     // the terms box, so the confirm button begins enabled and an unticked box
