@@ -389,10 +389,9 @@ fun NewRegisterIdiomListDropdownField(
     fieldFocusRequested: MutableStateFlow<FocusField>,
     callback: NewRegisterView? = null
 ) {
-    // Remembered without a key, so the option list comes from the IDIOM item of the first
-    // composition. Later formItems emissions update the label and error state below, but not these
-    // options.
-    val selectedIdiom by remember { mutableStateOf(formItems.getByType("IDIOM")) }
+    // Keyed on formItems, so each new emission refreshes these options along with the label and
+    // error state below.
+    val selectedIdiom by remember(formItems) { mutableStateOf(formItems.getByType("IDIOM")) }
 
     formItems.getByType("IDIOM")?.let { idiomField ->
         VagasTextFieldArea(
