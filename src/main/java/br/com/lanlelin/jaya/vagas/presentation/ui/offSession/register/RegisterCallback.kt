@@ -58,8 +58,14 @@ class RegisterCallback(private val presenter: RegisterPresenter2) :
                 // Renew the off-session token and retry the registration
                 presenter.generateOffToken(
                     { presenter.register(presenter.registerRequestSaved) },
-                    { presenter.viewOffSession?.showMessage("Falha ao tentar obter token de autorização") },
-                    { presenter.viewOffSession?.showMessage("Falha ao tentar obter token de autorização") }
+                    {
+                        presenter.viewOffSession?.showMessage("Falha ao tentar obter token de autorização")
+                        presenter.viewRegister?.hideLoading()
+                    },
+                    {
+                        presenter.viewOffSession?.showMessage("Falha ao tentar obter token de autorização")
+                        presenter.viewRegister?.hideLoading()
+                    }
                 )
             } else {
                 presenter.viewRegister?.showErrorAlert(
