@@ -1,6 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public final class SimpleListAdapter extends ArrayAdapter {
             holder = new SimpleListViewHolder();
             retView = LayoutInflater.from(getContext()).inflate(R.layout.item_simple_list, parent, false);
             holder.title = retView.findViewById(R.id.name_text_view);
+            holder.title.setTag(R.id.name_text_view, holder.title.getTextColors());
             retView.setTag(holder);
         } else {
             // Every recycled row must carry the holder set when it was inflated.
@@ -43,6 +45,8 @@ public final class SimpleListAdapter extends ArrayAdapter {
         // The first entry acts as a hint and is shown greyed out.
         if (position == 0) {
             holder.title.setTextColor(ContextCompat.getColor(context, R.color.colorTextGray));
+        } else {
+            holder.title.setTextColor((ColorStateList) holder.title.getTag(R.id.name_text_view));
         }
 
         return retView;
