@@ -32,15 +32,15 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             this.tutorialPresenter.previousPage = 0;
             this.tutorialPresenter.isAnimationCompletePage = true;
         }
-        // Position 1 has no such guard, so page 2 restarts every time the offset comes back to
-        // exactly 0 there.
-        if (i == 1 && f == 0.0f) {
+        // Position 1 uses the same guard, so page 2 starts only once until a swipe clears it.
+        if (i == 1 && f == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
             TutorialView tutorialView2 = this.tutorialPresenter.view;
             if (tutorialView2 != null) {
                 tutorialView2.buildTutorial(TutorialPage.START_PAGE_2);
             }
             this.tutorialPresenter.isAnimationComplete = false;
             this.tutorialPresenter.previousPage = 1;
+            this.tutorialPresenter.isAnimationCompletePage = true;
         }
         if (i == 2 && f == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
             TutorialView tutorialView3 = this.tutorialPresenter.view;
