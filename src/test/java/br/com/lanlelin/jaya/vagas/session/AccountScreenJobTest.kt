@@ -95,6 +95,31 @@ class AccountScreenJobTest : AppScreenJobTest() {
     }
 
     @Test
+    fun accountScreenLeftWhileTheDeletionCheckIsPending() {
+        logIn("bruno.lima")
+        val session = settings()
+        session.findViewById<View>(R.id.accountManagementRow)!!.performClick()
+        waitFor { session.findViewById<View>(R.id.deleteAccountTableRow) != null }
+        synchronized(server) { // the stand-in answers once let go: meanwhile the user goes back
+            session.findViewById<View>(R.id.deleteAccountTableRow)!!.performClick()
+            pressBack(session)
+            waitFor { session.findViewById<View>(R.id.deleteAccountTableRow) == null }
+        }
+        // the answer arrives for the screen left; on a device an exception it raises ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            repeat(50) { waitFor { true }; Thread.sleep(20) }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+        assertTrue(session.findViewById<View>(R.id.accountManagementRow)!!.isShown)
+    }
+
+    @Test
     fun cvPagesHelpLinkOpensTheArticleThenTheCvPageCloses() {
         logIn("ana.souza")
         val session = settings()

@@ -69,6 +69,7 @@ class AccountManagementFragment : SessionFragment(), AccountManagementView {
 
     override fun onDestroy() {
         webViewPresenter.detachView()
+        presenter.detachView()
         super.onDestroy()
         // After this, any access to binding throws a NullPointerException.
         _binding = null
