@@ -34,7 +34,7 @@ import app.compat.transformDashboardCard
 class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener {
     private var _binding: DashboardFragmentBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared; any other
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared; any other
      * access throws.
      */
     private val binding: DashboardFragmentBinding get() = _binding!!
@@ -238,11 +238,14 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
     }
 
     override fun fillUserData() {
+        // Bus and upload callbacks can arrive while the view is destroyed; onViewCreated refills.
+        if (_binding == null) return
         fillPhoto(presenter.getUserPhotoUrl())
         fillName()
     }
 
     override fun hidePictureLoading() {
+        if (_binding == null) return
         binding.dashboardContent.userPictureProgressView.visibility = View.GONE
     }
 
@@ -276,13 +279,17 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
-     * The presenter is detached before super.onDestroy and before the binding is released.
+     * The presenter is detached before super.onDestroy.
      */
     override fun onDestroy() {
         presenter.detachView()
         super.onDestroy()
-        _binding = null
     }
 
     override fun onResume() {
@@ -321,10 +328,12 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
     }
 
     override fun showPictureLoading() {
+        if (_binding == null) return
         binding.dashboardContent.userPictureProgressView.visibility = View.VISIBLE
     }
 
     override fun updateUserPicture() {
+        if (_binding == null) return
         // A null uri becomes an empty string, which fillPhoto shows as the placeholder.
         fillPhoto(userPictureUri?.toString().orEmpty())
     }
