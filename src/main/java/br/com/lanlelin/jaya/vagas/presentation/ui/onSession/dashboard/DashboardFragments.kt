@@ -47,7 +47,7 @@ class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardP
     override fun addMatchCard() {
         // Reads index 0, so this throws IndexOutOfBoundsException on an empty list.
         if (baseFragmentList[0].fragment !is DashboardMatchCardFragment) {
-            baseFragmentList.add(FragmentEntry(0, DashboardMatchCardFragment()))
+            baseFragmentList.add(0, FragmentEntry(0, DashboardMatchCardFragment()))
             fragmentStateAdapter.setItems(baseFragmentList)
         }
     }
@@ -70,7 +70,7 @@ class DashboardFragments(fm: FragmentManager, lifecycle: Lifecycle) : DashboardP
         return if (hasMatchCard()) {
             2
         } else {
-            3
+            1
         }
     }
 
