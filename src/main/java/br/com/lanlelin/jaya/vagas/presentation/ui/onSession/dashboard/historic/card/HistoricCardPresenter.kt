@@ -83,7 +83,7 @@ class HistoricCardPresenter(
   }
 
   override fun onRetry() {
-    currentSubscriber
+    getHistoricCard()
   }
 
   override fun onTakeView(view: BaseView) {
