@@ -7,9 +7,9 @@ import br.com.lanlelin.jaya.vagas.datasource.model.HistoricByMonths
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 
 class HistoricLinearLayoutManager(context: Context, private val items: List<HistoricByMonths.HistoricByMonthsItem>) : LinearLayoutManager(context) {
-    // Only row entries are counted, header entries are left out
+    // Every adapter entry is counted, header and footer entries included
     override fun getItemCount(): Int {
-        return items.filter { it.type == HistoricListItemType.ROW_TYPE }.size
+        return super.getItemCount()
     }
 
     /**
