@@ -122,15 +122,16 @@ class HistoricListAdapter(
 
                 footer = bindingFooter.root
 
-                // Only one FooterHolder is ever created; a later footer inflation fades its fresh
-                // view and still returns the first holder.
+                // Only the first FooterHolder is stored; a later footer inflation fades its fresh
+                // view and returns a new holder for it.
+                val holder = FooterHolder(footer!!)
                 if (footerHolder == null) {
-                    footerHolder = FooterHolder(footer!!)
+                    footerHolder = holder
                 } else {
                     buildFooterAnimate(footer!!)
                 }
 
-                return footerHolder as FooterHolder
+                return holder
             }
         }
     }
@@ -217,8 +218,8 @@ class HistoricListAdapter(
         fun bindView(historicByMonthsItem: HistoricByMonths.HistoricByMonthsItem) {
             when (historicByMonthsItem.type) {
                 ViewTypesCompanion.SECTION_TYPE -> {
-                    val monthName = bindingItem.historicHeaderMonth
-                    val yearName = bindingItem.historicHeaderYear
+                    val monthName = this.binding.historicHeaderMonth
+                    val yearName = this.binding.historicHeaderYear
 
                     (historicByMonthsItem.`value` as HistoricListSection).also { item ->
                         monthName.text = item.month
