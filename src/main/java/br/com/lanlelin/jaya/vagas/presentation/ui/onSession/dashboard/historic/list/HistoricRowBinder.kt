@@ -30,6 +30,7 @@ object HistoricRowBinder {
                 .placeholder(placeholder)
                 .into(binding.companyPicture)
         } else {
+            Glide.with(context).clear(binding.companyPicture)
             binding.companyPicture.setImageDrawable(placeholder)
         }
         binding.historicCompanyName.text = item.companyName
