@@ -46,6 +46,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     private var similarUpdatePosition = -1
     private var hasNeedSimilarUpdate = false
     private var previousStatusBarColor: Int = 0
+    private var hasPreviousStatusBarColor = false
     var isRunning: Boolean = false
     private var jobApplicationId: Int? = null
 
@@ -432,6 +433,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         // Undoes updateActionBar: restores the captured status-bar colour and shows the bottom bar
         // again.
         StatusBarUtils.setStatusBarColor(previousStatusBarColor, activity)
+        hasPreviousStatusBarColor = false
         historicStatusPresenter.detachView()
         (activity as SessionActivity).menuFragment?.showBottomBar()
         // Nulled before super so later binding access fails fast and the next onCreateView runs
@@ -453,7 +455,10 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
      */
     fun updateActionBar() {
         activity?.let { activity ->
-            previousStatusBarColor = StatusBarUtils.getStatusBarColor(activity)
+            if (!hasPreviousStatusBarColor) {
+                previousStatusBarColor = StatusBarUtils.getStatusBarColor(activity)
+                hasPreviousStatusBarColor = true
+            }
             (activity as SessionActivity).menuFragment?.hideBottomBar()
             CurriculumTheme.setTransparentStatusBar(activity)
         }
