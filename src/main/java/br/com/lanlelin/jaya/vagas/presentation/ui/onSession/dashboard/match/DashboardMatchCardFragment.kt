@@ -217,9 +217,9 @@ class DashboardMatchCardFragment : SessionFragment(), MatchDashboardView, View.O
     }
 
     override fun hideMatchCardLoading() {
-        // The outer checks avoid posting for a stopped or destroyed view. The inner check repeats
+        // The outer checks avoid posting for a destroyed view. The inner check repeats
         // the binding test because the view can be destroyed before the runnable runs.
-        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             if (_binding != null) {
                 activity?.runOnUiThread {
                     if (_binding != null) {
