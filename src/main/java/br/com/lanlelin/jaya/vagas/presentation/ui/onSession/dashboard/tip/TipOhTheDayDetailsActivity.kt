@@ -172,7 +172,7 @@ class TipOhTheDayDetailsActivity : BaseSessionActivity(), View.OnClickListener {
         // Only the tip id is shared, as plain text.
         val shareIntent = ShareCompat.IntentBuilder(this@TipOhTheDayDetailsActivity).setType(MIME_TYPE_SHARE)
             .setText(tipDetails?.id).intent
-        if (intent.resolveActivity(packageManager) != null) {
+        if (shareIntent.resolveActivity(packageManager) != null) {
             val tipTitle = tipDetails?.title.orEmpty()
             firebaseAnalyticsManager.sendTouchSharedMelleNor(tipTitle)
             startActivity(Intent.createChooser(shareIntent, getString(R.string.tip_shared_title)))
