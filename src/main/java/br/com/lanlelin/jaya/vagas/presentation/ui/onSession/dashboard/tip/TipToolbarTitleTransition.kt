@@ -37,7 +37,7 @@ class TipToolbarTitleTransition(
     ) {
         val titleView = sharedElements
             .firstOrNull { it.transitionName == toolbarTitleTransitionName }
-        endSimpleTextAnimation(titleView as TextView)
+        titleView?.let { endSimpleTextAnimation(it as TextView) }
     }
 
     private fun endSimpleTextAnimation(view: TextView) {
