@@ -117,7 +117,9 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
         // onApplyWindowInsets reads the bar's visibility after the hide has taken effect. The
         // bottom padding depends on that check.
         binding.bottomNavigationView.postDelayed({
-            requestMenuInsets()
+            if (_binding != null) {
+                requestMenuInsets()
+            }
         }, 300L)
     }
 
@@ -350,12 +352,12 @@ class MenuFragment : SessionFragment(), AHBottomNavigation.OnTabSelectedListener
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.clear()
         outState.putInt(
             sessionSavedCurrentPageIndexName,
             binding.bottomNavigationView.currentItem
         )
-        super.onSaveInstanceState(outState)
-        outState.clear()
     }
 
     override fun onDestroyView() {
