@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J14 on the dashboard: today's match card shows whole, its "Ver vaga" too once scrolled to.
@@ -58,5 +60,18 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
         assertFalse(screen.get().findViewById<View>(R.id.detailsJobApplicationButton)!!.isShown)
         alert.pause().stop().destroy()
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun sessionClosedRightAfterOpeningARecommendation() {
+        logIn("ana.souza")
+        val screen = openSession()
+        screen.get().findViewById<AHBottomNavigation>(R.id.bottomNavigationView)!!.setCurrentItem(BottomNavTab.RECOMMENDATIONS_TAB.index)
+        waitFor { screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView) != null }
+        val list = screen.get().findViewById<RecyclerView>(R.id.recommendationJobsRecyclerView)!!
+        waitFor { list.childCount > 1 }
+        list.getChildAt(1).performClick() // the bar starts hiding, the list's padding starts shrinking
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 }

@@ -247,7 +247,7 @@ class RecommendationsFragment : SessionFragment(),
         paddingAnimation.duration = 300L
         paddingAnimation.addUpdateListener {
             val updateValue = it.animatedValue as Int
-            binding.recommendationsContainer.setPadding(0,0,0,updateValue)
+            _binding?.recommendationsContainer?.setPadding(0,0,0,updateValue)
         }
         paddingAnimation.start()
     }
