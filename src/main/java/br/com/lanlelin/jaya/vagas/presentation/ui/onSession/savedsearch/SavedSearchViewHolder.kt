@@ -44,7 +44,9 @@ class SavedSearchViewHolder constructor(
         View.OnLongClickListener { v -> run { showDeleteContent(); true } }
 
     private val deleteSavedSearchListener: View.OnClickListener = View.OnClickListener { v ->
-        delegate.fetchDeleteSavedSearch(absoluteAdapterPosition)
+        if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+            delegate.fetchDeleteSavedSearch(absoluteAdapterPosition)
+        }
     }
 
     private val hideDeleteContentViewListener: View.OnClickListener = View.OnClickListener { v ->
