@@ -85,6 +85,13 @@ class DeepLinkJobTest : AppScreenJobTest() {
     }
 
     @Test
+    fun jobLinkWhoseTitleStartsWithVOpensItsJob() {
+        logIn("ana.souza")
+        val results = searchResults(openLink("https://jobsite.example/vagas/v1003/vendedor"))
+        assertEquals("1003", results.presenter.filter.input)
+    }
+
+    @Test
     fun googleSearchLinkOpensItsResults() {
         // a guest who has opened the app before: the splash stored the guest token
         RuntimeEnvironment.getApplication()
@@ -101,6 +108,14 @@ class DeepLinkJobTest : AppScreenJobTest() {
     fun candidateAccessLinkOpensTheCurriculum() {
         logIn("ana.souza")
         val session = openLink("https://www.jobsite.example/AcessoCandidato?ic=501&t=1")
+        val links = open(nextStarted(session))
+        assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+    }
+
+    @Test
+    fun candidateAccessLinkWithTheIdLastOpensTheCurriculum() {
+        logIn("ana.souza")
+        val session = openLink("https://www.jobsite.example/AcessoCandidato?t=1&ic=501")
         val links = open(nextStarted(session))
         assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
     }

@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.session
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import androidx.startup.InitializationProvider
@@ -11,11 +12,14 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.data.services.notifications.MyFirebaseMessagingService
 import br.com.lanlelin.jaya.vagas.domain.services.RegistrationIntentService
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialActivity
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +89,29 @@ class PushNotificationsJobTest : SessionScreenJobTest() {
         val tap = shadowOf(saved.contentIntent).savedIntent
         val screen = openSession(tap)
         assertEquals(BottomNavTab.SAVED_SEARCH_TAB.index, screen.get().menuFragment!!.currentItem)
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun notificationTappedWhileTheSessionIsOpenKeepsOneMenu() {
+        logIn("ana.souza")
+        val screen = openSession()
+        screen.newIntent(Intent(app, SessionActivity::class.java).putExtra("notificationType", "saved_search"))
+        waitFor { true }
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is MenuFragment })
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun recreatedSessionOpensAGeneralNotification() {
+        logIn("ana.souza")
+        val screen = openSession()
+        screen.recreate()
+        waitFor { true }
+        assertNotNull(screen.get().menuFragment)
+        screen.newIntent(Intent(app, SessionActivity::class.java).putExtra("notificationType", "general"))
+        waitFor { true }
+        assertEquals(BottomNavTab.DASHBOARD_TAB.index, screen.get().menuFragment!!.currentItem)
         screen.pause().stop().destroy()
     }
 

@@ -83,14 +83,15 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     private fun recoveryFragmentIfNeeded(savedInstanceState: Bundle?) {
-        // After recreation the fragment manager has already restored MenuFragment, so only the
-        // reference is read back and no second instance is added.
+        // A MenuFragment restored by the fragment manager is only read back, so no second
+        // instance is added.
         if (savedInstanceState != null) {
             menuFragment = supportFragmentManager
                 .getFragment(savedInstanceState, MENU_SAVE_INSTANCE) as MenuFragment?
-        } else {
-            // A fresh start sends the launch intent down the same path as a redelivered intent,
-            // and that path adds the MenuFragment.
+        }
+        if (menuFragment == null) {
+            // A fresh start, or a recreation whose saved state was discarded, sends the launch
+            // intent down the same path as a redelivered intent, and that path adds the MenuFragment.
             onNewIntent(intent)
         }
     }
@@ -120,6 +121,8 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
             supportFragmentManager.putFragment(outState, MENU_SAVE_INSTANCE, menuFragment!!)
         }
         super.onSaveInstanceState(outState)
+        // Fragment state is discarded: some fragments (CommonAlertFragment, the alert dialogs)
+        // take constructor arguments and cannot be re-created by the fragment manager.
         outState.clear()
     }
 
@@ -139,6 +142,7 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     private fun openFirstFragment() {
+        if (menuFragment != null) return
         menuFragment = MenuFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.containerMain, menuFragment!!)
@@ -238,10 +242,10 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
         fntReceived = JobHelper.getFntFromUrl(uri)
         // Example: path "/vagas/v123/analista" gives "123", and "/vagas/v123" also gives "123".
         val opportunity = uri.path?.let {
-            val tempOpportunity = it.substring(it.lastIndexOf("/v") + 2)
+            val tempOpportunity = it.substring(it.indexOf("/vagas/v") + 8)
             if (tempOpportunity.isNotNullOrEmpty() && tempOpportunity.contains("/")) {
-                it.substring(
-                    it.lastIndexOf("/v") + 2, it.lastIndexOf("/")
+                tempOpportunity.substring(
+                    0, tempOpportunity.indexOf("/")
                 )
             } else {
                 tempOpportunity
@@ -252,9 +256,9 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
 
     private fun buildCurriculumView(url: String) {
         if (url.contains("ic=")) {
-            // The id is read between the last "ic=" and the last "&". For example, "?ic=42&u=7"
+            // The id is read between the last "ic=" and the next "&" or the end. For example, "?ic=42&u=7"
             // gives "42".
-            val institutionCandidateId = url.substring(url.lastIndexOf("ic=") + 3, url.lastIndexOf("&"))
+            val institutionCandidateId = url.substring(url.lastIndexOf("ic=") + 3).substringBefore("&")
             if (mainPresenter.sessionManager.isAuthenticatedUser(institutionCandidateId)) {
                 webViewPresenter.openWebView(LinkType.CURRICULUM, this)
             }
@@ -364,15 +368,16 @@ class SessionActivity : BaseSessionActivity(), SessionView, LocalSearchView {
     }
 
     override fun onPause() {
-        if (sessionManager.isLogged) {
+        if (receiverNotification != null) {
             try {
                 // Unregistering a receiver that is not registered throws IllegalArgumentException.
-                // This happens if login came after onResume, and in onDestroy after onPause has
+                // This happens in onDestroy after onPause has
                 // already unregistered both. If the first call throws, the second is skipped.
                 unregisterReceiver(deviceRegisteredReceiver)
                 unregisterReceiver(receiverNotification)
             } catch (ignored: IllegalArgumentException) {
             }
+            receiverNotification = null
         }
         super.onPause()
     }
