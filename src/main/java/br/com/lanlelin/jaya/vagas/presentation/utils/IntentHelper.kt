@@ -97,13 +97,12 @@ object IntentHelper {
         context: Context,
     ) {
         val uri: Uri =
-            Uri.parse("mailto:$email?subject=$subject&body=$body")
+            Uri.parse("mailto:$email?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")
         val intent =
             Intent(Intent.ACTION_SENDTO).apply {
                 data = uri
             }
         context.startActivity(Intent.createChooser(intent, "Enviar email"))
-        context.startActivity(intent)
     }
 
     /**
@@ -155,11 +154,12 @@ object IntentHelper {
                 append("</a></p>")
             }
 
-        // Html.fromHtml turns the body into plain text, and spaces are written as %20 in the URI.
+        // Html.fromHtml turns the body into plain text, which is percent-encoded; the subject's spaces
+        // are written as %20 in the URI.
         Intent(Intent.ACTION_SENDTO).run {
             data =
                 Uri.parse(
-                    "mailto:?subject=Vaga de emprego&body=${Html.fromHtml(emailContent)}"
+                    "mailto:?subject=Vaga de emprego&body=${Uri.encode(Html.fromHtml(emailContent).toString())}"
                         .replace(" ", "%20"),
                 )
 
