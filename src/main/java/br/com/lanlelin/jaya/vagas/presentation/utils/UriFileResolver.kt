@@ -50,18 +50,19 @@ class UriFileResolver(private var context: Context, private var contentResolver:
             if (!file.canonicalPath.startsWith(baseDir.path + File.separator)) {
                 return null
             }
-            contentResolver.openInputStream(uri)?.also { inputStream ->
+            contentResolver.openInputStream(uri)?.use { inputStream ->
                 // A zero-length buffer would make read() return 0 forever
                 val buffer = ByteArray(maxOf(minOf(inputStream.available(), 1024 * 1024), DEFAULT_BUFFER_SIZE))
-                val outputStream = FileOutputStream(file)
-                var read = 0
-                // The first pass writes zero bytes; copying stops when read returns -1.
-                while (read != -1) {
-                    outputStream.write(buffer, 0, read)
-                    read = inputStream.read(buffer)
+                FileOutputStream(file).use { outputStream ->
+                    var read = 0
+                    // The first pass writes zero bytes; copying stops when read returns -1.
+                    while (read != -1) {
+                        outputStream.write(buffer, 0, read)
+                        read = inputStream.read(buffer)
+                    }
+                    inputStream.close()
+                    outputStream.close()
                 }
-                inputStream.close()
-                outputStream.close()
             }
                 ?: return null
         } catch (e: FileNotFoundException) {
