@@ -96,6 +96,7 @@ fun buildString4(capacity: Int, s1: String, s2: String, s3: String): String =
 
 fun utf8StringOf(bytes: ByteString, s: ByteString): String {
     c_2.checkByteStringIsUtf8(s)
+    c_2.checkByteStringIsUtf8(bytes)
     return bytes.toStringUtf8()
 }
 
