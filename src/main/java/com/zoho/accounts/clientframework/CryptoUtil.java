@@ -2,6 +2,7 @@ package com.zoho.accounts.clientframework;
 
 import android.content.Context;
 import android.util.Base64;
+import android.util.Log;
 
 import java.nio.charset.StandardCharsets;
 
@@ -29,6 +30,7 @@ class CryptoUtil {
             cipher.init(Cipher.ENCRYPT_MODE, key1, iv);
             return Base64.encodeToString(cipher.doFinal(input.getBytes(StandardCharsets.UTF_8)),Base64.URL_SAFE | Base64.NO_WRAP);
         }catch (Exception e){
+            Log.e("CryptoUtil", "encryptWithAES failed", e);
             return null;
         }
 
