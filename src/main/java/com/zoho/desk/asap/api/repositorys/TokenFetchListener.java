@@ -30,6 +30,12 @@ public final class TokenFetchListener implements TokenCallback {
         if (token != null && !TextUtils.isEmpty(token.getToken())) {
             request.label = "Zoho-oauthtoken " + token.getToken();
             request.run();
+        } else {
+            if (requireAuth) {
+                request.error = new ZDPortalException(403, "Un Authenticated");
+            }
+            request.portalId = this.scopeName;
+            request.run();
         }
     }
 
