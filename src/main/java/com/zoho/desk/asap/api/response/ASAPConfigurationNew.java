@@ -152,7 +152,7 @@ public class ASAPConfigurationNew {
 
     // Picks the KB, community and ticket module objects out of the app's module list, once.
     private void populateModules() {
-        JsonElement jsonElement = asapAppDetails.get("modules");
+        JsonElement jsonElement = asapAppDetails != null ? asapAppDetails.get("modules") : null;
         // getAsJsonArray throws IllegalStateException if "modules" is not an array, and each
         // element must be an object.
         if (jsonElement != null && jsonElement.getAsJsonArray() != null
@@ -300,6 +300,7 @@ public class ASAPConfigurationNew {
      */
     public String getDepartmentId() {
         if (asapAppDetails != null && asapAppDetails.get("departmentId") != null
+                && !asapAppDetails.get("departmentId").isJsonNull()
                 && asapAppDetails.get("departmentId").getAsString() != null
                 && !asapAppDetails.get("departmentId").getAsString().equals("-1")) {
             return asapAppDetails.get("departmentId").getAsString();
@@ -325,7 +326,7 @@ public class ASAPConfigurationNew {
 
     public String getHeaderLogoURL() {
         JsonObject jsonObject = getAppAppearance();
-        if (jsonObject.get("headerLogoUrl") != null && jsonObject.get("headerLogoUrl").getAsString() != null)
+        if (jsonObject != null && jsonObject.get("headerLogoUrl") != null && jsonObject.get("headerLogoUrl").getAsString() != null)
             return jsonObject.get("headerLogoUrl").getAsString();
         return "";
     }
@@ -390,7 +391,7 @@ public class ASAPConfigurationNew {
 
     public String getWallpaperURL() {
         JsonObject jsonObject = getAppAppearance();
-        if (jsonObject.get("wallpaperUrl") != null && jsonObject.get("wallpaperUrl").getAsString() != null)
+        if (jsonObject != null && jsonObject.get("wallpaperUrl") != null && jsonObject.get("wallpaperUrl").getAsString() != null)
             return jsonObject.get("wallpaperUrl").getAsString();
         return "";
     }
@@ -626,11 +627,11 @@ public class ASAPConfigurationNew {
     }
 
     /**
-     * With no preferences it returns the HIDE constant's name. Otherwise it returns the server
-     * string as is, so callers compare it against enum names.
+     * With no preferences, or no such key in them, it returns the HIDE constant's name. Otherwise
+     * it returns the server string as is, so callers compare it against enum names.
      */
     public String showFeedbackFormOnDislike() {
-        if (preferences != null) {
+        if (preferences != null && preferences.get("articleFeedbackFormOnDislike") != null) {
             return preferences.get("articleFeedbackFormOnDislike").getAsString();
         }
         return ArticleFeedbackFormOnDislike.HIDE.name();
@@ -643,7 +644,7 @@ public class ASAPConfigurationNew {
      */
     public boolean showSubmitTicketForGuest() {
         if (preferences != null) {
-            JsonElement jsonElement = preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket");
+            JsonElement jsonElement = preferences.getAsJsonObject("guestUserAccessRestriction") != null ? preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket") : null;
             if (jsonElement != null && jsonElement.getAsBoolean())
                 return false;
         }
@@ -656,7 +657,7 @@ public class ASAPConfigurationNew {
      */
     public boolean showZohoTag() {
         JsonObject jsonObject = getAppAppearance();
-        return jsonObject.get("showZohoTag") != null
+        return jsonObject != null && jsonObject.get("showZohoTag") != null
                 && jsonObject.get("showZohoTag").getAsBoolean();
     }
 
