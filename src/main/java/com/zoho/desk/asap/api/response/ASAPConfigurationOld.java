@@ -436,11 +436,11 @@ public class ASAPConfigurationOld {
     }
 
     /**
-     * With no preferences this returns the HIDE constant's name. Otherwise it returns the stored
-     * string unchanged.
+     * With no preferences, or no such key in them, this returns the HIDE constant's name.
+     * Otherwise it returns the stored string unchanged.
      */
     public String showFeedbackFormOnDislike() {
-        return preferences!=null ? preferences.get("articleFeedbackFormOnDislike").getAsString() : ArticleFeedbackFormOnDislike.HIDE.name();
+        return preferences!=null && preferences.get("articleFeedbackFormOnDislike") != null ? preferences.get("articleFeedbackFormOnDislike").getAsString() : ArticleFeedbackFormOnDislike.HIDE.name();
     }
 
     /**
@@ -448,7 +448,7 @@ public class ASAPConfigurationOld {
      * inverse of the flag, so a true restriction hides ticket submission for guests.
      */
     public boolean showSubmitTicketForGuest() {
-        return preferences == null || preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket") == null || !preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket").getAsBoolean();
+        return preferences == null || preferences.getAsJsonObject("guestUserAccessRestriction") == null || preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket") == null || !preferences.getAsJsonObject("guestUserAccessRestriction").get("submitTicket").getAsBoolean();
     }
     
 }
