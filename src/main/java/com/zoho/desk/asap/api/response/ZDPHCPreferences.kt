@@ -64,11 +64,11 @@ class ZDPHCPreferences {
     }
 
     /**
-     * HIDE is returned only when preferences itself is null.
+     * HIDE is returned when preferences or its feedback form key is missing.
      */
     fun showFeedbackFormOnDislike(): String {
         return if (preferences != null) {
-            preferences!!.get("articleFeedbackFormOnDislike").asString
+            preferences!!.get("articleFeedbackFormOnDislike")?.asString ?: "HIDE"
         } else
             "HIDE"
     }
@@ -132,7 +132,7 @@ class ZDPHCPreferences {
     fun showSubmitTicketForGuest(): Boolean {
         return preferences?.run {
             val prefObject = this.getAsJsonObject("guestUserAccessRestriction")
-            if (prefObject.get("submitTicket")?.asBoolean == true) false else true
+            if (prefObject?.get("submitTicket")?.asBoolean == true) false else true
         } ?: true
     }
 }
