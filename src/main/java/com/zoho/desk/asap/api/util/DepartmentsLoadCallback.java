@@ -59,5 +59,8 @@ public final class DepartmentsLoadCallback implements ZDPortalCallback.Departmen
 
     @Override
     public void onException(ZDPortalException e) {
+        if (createTicketCallback != null) {
+            createTicketCallback.onException(e);
+        }
     }
 }
