@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException;
 
 /**
  * Shows the login screen only after a successful sync. On exception nothing is shown and the
- * set-user callback is never called.
+ * set-user callback is told of the exception.
  */
 class LoginScreenSyncCallback implements ZDPortalCallback.ASAPSyncCallback {
 
@@ -31,6 +31,8 @@ class LoginScreenSyncCallback implements ZDPortalCallback.ASAPSyncCallback {
 
     @Override
     public void onException(final ZDPortalException e) {
-
+        if (callback != null) {
+            callback.onException(e);
+        }
     }
 }
