@@ -6,8 +6,8 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 
 /**
- * Syncs first and starts logout only after the sync succeeds. On sync failure nothing happens, so
- * the logout callback is never called.
+ * Syncs first and starts logout once the sync finishes. Logout also starts if the sync fails, so
+ * the logout callback is always called.
  */
 class LogoutSyncTask extends PortalSyncHandler {
 
@@ -27,6 +27,6 @@ class LogoutSyncTask extends PortalSyncHandler {
 
     @Override
     public void onSyncFailed(ZDPortalException e) {
-
+        apiImpl.startLogout(logoutCallback);
     }
 }
