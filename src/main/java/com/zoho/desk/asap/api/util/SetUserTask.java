@@ -53,7 +53,9 @@ public final class SetUserTask extends PortalSyncHandler {
                 zohoDeskAPI.isJwtLogin = isJwt;
                 UserFetchTokenCallback userFetchTokenCallback = new UserFetchTokenCallback(zohoDeskAPI, setUserCallback);
                 com.zoho.accounts.clientframework.AuthManager authManager = zohoDeskAPI.authManager;
-                if (!isJwt) {
+                if (authManager == null) {
+                    setUserCallback.onException(new ZDPortalException("Authentication is not setup for this app."));
+                } else if (!isJwt) {
                     authManager.getRemoteToken(currentUserId, userFetchTokenCallback);
                 } else{
                     authManager.getRemoteTokenWithJWTToken(currentUserId, userFetchTokenCallback);
