@@ -31,8 +31,8 @@ class SignupSyncCallback implements ZDPortalCallback.ASAPSyncCallback {
         // /signup?. With none stored, the passed signupUrl is used as is.
         String sUrl = !TextUtils.isEmpty(apiImpl.prefUtil.getHelpCenterURL()) ? apiImpl.prefUtil.getHelpCenterURL() +
                 helpCenterPath + "/signup?" : url;
-        // Presented with an empty parameter map. A sync failure shows nothing and never calls the
-        // set-user callback.
+        // Presented with an empty parameter map. A sync failure shows nothing and passes the
+        // exception to the set-user callback.
         apiImpl.accountsHandler.presentCustomSignupURL(apiImpl.context, new SignupTokenListener(apiImpl, callback), sUrl, mode, new HashMap<String, String>());
     }
 
@@ -43,6 +43,8 @@ class SignupSyncCallback implements ZDPortalCallback.ASAPSyncCallback {
 
     @Override
     public void onException(final ZDPortalException e) {
-
+        if (callback != null) {
+            callback.onException(e);
+        }
     }
 }
