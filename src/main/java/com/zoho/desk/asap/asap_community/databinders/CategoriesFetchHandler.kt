@@ -44,6 +44,9 @@ class CategoriesFetchHandler(
                 binder.navHandler?.setParentResult("communityPasson", Bundle().apply { putBoolean("communityPasson", false) })
                 onListLoaded(binder.currentListData)
             }
+            // The snapshot replaces the previous rows, so the next diff compares against what is
+            // now shown.
+            binder.oldListData.clear()
             binder.oldListData.addAll(binder.currentListData)
             binder.checkAndFetchSubList()
         }
