@@ -18,15 +18,14 @@ class CategoriesLoadedHandler(private val binder: AddEditTopicBinder, private va
                 lst.find { it.id == categId }?.let {
                     binder.currentCategId = it.id
                 } ?: run {
-                    // Assumes a non-empty list; an empty one throws here and at the fallback
-                    // below.
-                    binder.currentCategId = lst[0].id
+                    // Falls back to the first entry, or to none when the list is empty.
+                    binder.currentCategId = lst.firstOrNull()?.id
                 }
             } ?: run {
-                binder.currentCategId = lst[0].id
+                binder.currentCategId = lst.firstOrNull()?.id
             }
 
-            binder.currentCategName = binder.currentCateList[binder.currentCategId!!]
+            binder.currentCategName = binder.currentCategId?.let { binder.currentCateList[it] }
         }
 
         // Runs whether or not a list arrived, so the group is released either way.
