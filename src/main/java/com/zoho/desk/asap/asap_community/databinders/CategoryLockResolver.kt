@@ -68,6 +68,10 @@ class CategoryLockResolver(
                     )
                 }
             }
+
+            else -> {
+                onSuccess.invoke(category)
+            }
         }
     }
 }
