@@ -16,6 +16,7 @@ class CommentsLoadedHandler(
             isLoadMoreAvailable = hasMore
             val contentPatterns = arrayListOf<ZPlatformContentPatternData>()
             // fromIdx advances by top-level comments only. Replies are not counted.
+            val startIdx = fromIdx
             fromIdx += comments.size
             comments.forEach { comment ->
                 totalCommentsList.add(comment)
@@ -35,9 +36,8 @@ class CommentsLoadedHandler(
                     )
                 }
             }
-            // This runs after the increment, so a start of 0 plus one comment also gives 1 and
-            // clears the list.
-            if (fromIdx == 1) {
+            // The list is cleared when this page started at index 1.
+            if (startIdx == 1) {
                 currentListData.clear()
             }
             currentListData.addAll(contentPatterns)
