@@ -6,7 +6,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 /**
  * Badges callback for [UserBadgesListBinder].
- * Maps each [ASAPBadge] to a [ZPlatformContentPatternData] and appends it to [UserBadgesListBinder.currentListData],
+ * Maps each [ASAPBadge] to a [ZPlatformContentPatternData] in place of the previous [UserBadgesListBinder.currentListData],
  * then passes the list to [onBadgesLoaded] and calls the binder's [UserBadgesListBinder.onUiRendered].
  */
 class BadgesLoadedHandler(
@@ -21,15 +21,16 @@ class BadgesLoadedHandler(
         // An empty badge list also returns early with no callbacks.
         if (dataSize < 1) return
 
-        // Keys are each badge's index within this response, starting at "0". Items are appended to
-        // currentListData, not swapped in for it.
+        // Keys are each badge's index within this response, starting at "0". Items replace the
+        // previous contents of currentListData.
+        badgesBinder.currentListData.clear()
         response.data.forEachIndexed { count, badge ->
             badgesBinder.currentListData.add(
                 ZPlatformContentPatternData(count.toString(), badge)
             )
         }
 
-        // Passes the binder's whole accumulated list, not only this response's badges.
+        // Passes the binder's whole list, which holds this response's badges.
         onBadgesLoaded(badgesBinder.currentListData)
         badgesBinder.onUiRendered.invoke()
     }

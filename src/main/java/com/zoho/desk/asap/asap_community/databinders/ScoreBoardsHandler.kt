@@ -12,8 +12,9 @@ class ScoreBoardsHandler(
         val response = p1 as ASAPScoreBoards?
         response?.data?.let { list ->
             if (list.isNotEmpty()) {
-                // Row ids are list positions from 0; rows are appended to currentListData without
-                // clearing it.
+                // Row ids are list positions from 0; rows replace the previous contents of
+                // currentListData.
+                holder.currentListData.clear()
                 var index = 0
                 (response.data).forEach {
                     holder.currentListData.add(ZPlatformContentPatternData(index.toString(), it))

@@ -122,6 +122,16 @@ class CommunityScreensBinderTest : HelpDeskTest() {
         val badges = list(UserBadgesListBinder(app, "u3", ShowUserBadgesAction(dashboard)), null)
         assertEquals("Primeira pergunta", (badges[0].data as ASAPBadge).name)
     }
+
+    @Test
+    fun userPointsListedAgainShowEachEntryOnce() {
+        val points = ScoreBoardListBinder(app, "u3", ShowUserPointsAction(UserDashboardBinder(app)))
+        val first = list(points, null)
+        val again = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        points.getZPlatformListData({ again.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, null, false)
+        await { again.isNotEmpty() }
+        assertEquals(first.map { it.uniqueId }, again.last().map { it.uniqueId })
+    }
     @Test
     fun readATopicThenLikeFollowAndDeleteIt() {
         var topicId: String? = null
