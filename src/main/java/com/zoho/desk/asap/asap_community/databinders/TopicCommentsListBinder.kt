@@ -262,11 +262,11 @@ class TopicCommentsListBinder(c:Context) : ZDPortalListBinder(c,ZDPCommonConstan
                     }
                 }
             }
-            for (i in 0..position - 1) {
+            for (i in 0..position) {
                 updatedList.add(totalCommentsList[i])
             }
             updatedList.add(entity)
-            for (i in position..totalCommentsList.size - 1) {
+            for (i in position + 1..totalCommentsList.size - 1) {
                 updatedList.add(totalCommentsList[i])
             }
             totalCommentsList.clear()
