@@ -57,7 +57,7 @@ class TopicListBinder(
                 onSuccess = { topics, _, _ ->
                     appendTopics(topics, list, onListSuccess)
                 },
-                onFailure = { }
+                onFailure = { onFail.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData) }
             )
         } else {
             appendTopics(cachedTopics!!, list, onListSuccess)
