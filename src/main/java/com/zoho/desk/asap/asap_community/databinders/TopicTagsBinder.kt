@@ -105,9 +105,9 @@ class TopicTagsBinder(context: Context, tags:ArrayList<CommunityTopicTag>?, tags
                 editableCellView?.setData("")?.let {
                     uiHandler?.updateData(editableCellData, it)
                 }
-                // The new chip goes after the existing ones, keyed by the new tag count.
+                // The new chip goes after the existing ones, keyed by a unique id.
                 val insertIndex = if (tags?.size!! > 0) tags?.size!! - 1 else 0
-                uiHandler?.insertData(ZPlatformContentPatternData(tags?.size.toString(),ccData),insertIndex)
+                uiHandler?.insertData(ZPlatformContentPatternData(java.util.UUID.randomUUID().toString(),ccData),insertIndex)
                 if(isErrorShowing) {
                     isErrorShowing = false
                     errorCallback?.invoke("",true)

@@ -274,6 +274,18 @@ class CommunityScreensBinderTest : HelpDeskTest() {
         await { !unknown.categData!!.isFollowing }
     }
 
+    @Test
+    fun aTagAddedAfterAnEarlierOneIsRemovedGetsAChipOfItsOwn() {
+        val tags = TopicTagsBinder(app, arrayListOf(), null)
+        tags.initialize(null, {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val chips = { calls.filter { it.first == "insertData" }.map { it.second[0] as ZPlatformContentPatternData } }
+        listOf("vagas,", "remoto,", "pdf,").forEach { tags.validateAndAddTag(it, false) }
+        tags.doPerform("clearCcChip", chips()[0])
+        tags.validateAndAddTag("java,", false)
+        val shown = chips().drop(1).map { it.uniqueId }
+        assertEquals(shown.distinct(), shown)
+    }
+
     /** The topic editor as the renderer opens it: its form (and the user's drafts count) loaded. */
     private fun topicEditor(arguments: android.os.Bundle): AddEditTopicBinder {
         val editor = AddEditTopicBinder(app)
