@@ -244,7 +244,7 @@ class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
         onSuccess.invoke()
 
         isCategoryLocked = isCategoryLocked || isParentLocked
-        titleToShow = deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Dashboard_community_title)
+        titleToShow = categData?.name ?: deskCommonUtil.getString(context,AppResourceIds.string.DeskPortal_Dashboard_community_title)
         screenTitle = titleToShow
 
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)

@@ -71,6 +71,14 @@ class CommunityScreensBinderTest : HelpDeskTest() {
     }
 
     @Test
+    fun topicsOfACategoryAreTitledWithItsName() {
+        val binder = TopicsListBinder(app)
+        binder.initialize(bundleOf("categData" to """{"id":"f11","name":"Dúvidas","parentCategoryId":"f1"}"""), {}, {},
+            recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        assertEquals("Dúvidas", binder.screenTitle)
+    }
+
+    @Test
     fun searchFindsTopics() {
         val binder = TopicsListBinder(app)
         binder.searchString = "histórico"
