@@ -144,7 +144,7 @@ abstract class TopicsListBinderBase @JvmOverloads constructor(c: Context, var on
                         "zpFollowIcon" -> {
                             it.isHide = true
                             it.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_view))
-                            if (topic.likeCount != null) {
+                            if (topic.viewCount != null) {
                                 it.isHide = false
                             }
                         }
