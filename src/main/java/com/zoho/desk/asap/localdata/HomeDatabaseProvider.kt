@@ -7,6 +7,7 @@ import net.sqlcipher.database.SupportFactory
 
 object HomeDatabaseProvider {
 
+    @Synchronized
     fun getDatabase(context: Context): ZDPHomeDatabase {
         if (ZDPHomeDatabase.instance == null) {
             // The application context keeps the long-lived instance from holding an Activity.

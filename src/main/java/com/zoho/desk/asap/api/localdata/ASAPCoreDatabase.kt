@@ -13,6 +13,7 @@ abstract class ASAPCoreDatabase: RoomDatabase() {
         @JvmField
         var INSTANCE: ASAPCoreDatabase? = null
 
+        @Synchronized
         fun getInstance(context: Context): ASAPCoreDatabase =
             INSTANCE ?: Room.databaseBuilder(context.applicationContext, ASAPCoreDatabase::class.java, "ASAPCore.db").build()
                 .also { INSTANCE = it }

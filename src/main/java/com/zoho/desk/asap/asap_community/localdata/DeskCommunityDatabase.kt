@@ -325,6 +325,7 @@ abstract class DeskCommunityDatabase : RoomDatabase() {
         private var instance: DeskCommunityDatabase? = null
 
         @JvmStatic
+        @Synchronized
         fun getInMemoryDatabase(context: Context): DeskCommunityDatabase {
             if(instance == null)
             {

@@ -10,6 +10,7 @@ object TicketsDatabaseProvider {
     private var instance: DeskTicketsDatabase? = null
 
     @JvmStatic
+    @Synchronized
     fun getDatabase(context: Context): DeskTicketsDatabase {
         if (instance == null) {
             // The cache is read and written from the callbacks on the main thread.

@@ -107,6 +107,7 @@ abstract class DeskKBDatabase : RoomDatabase() {
         var instance: DeskKBDatabase? = null
 
         @JvmStatic
+        @Synchronized
         fun getInMemoryDatabaseDeskKBDatabase(context: Context): DeskKBDatabase {
             if (instance == null) {
                 // The KB is read and written from the callbacks on the main thread.
