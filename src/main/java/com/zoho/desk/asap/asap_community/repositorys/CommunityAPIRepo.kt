@@ -69,13 +69,14 @@ class CommunityAPIRepo(private val context:Context) {
     }
 
     /**
-     * Resets only the cached lists and followed users. preference, isDraftsFetched, the database
-     * and compositeDisposable are kept.
+     * Resets only the cached lists, the drafts-fetched flag and followed users. preference, the
+     * database and compositeDisposable are kept.
      */
     fun clearOldData() {
         mCommunityList = arrayListOf()
         followingCategoryIdsList = arrayListOf()
         draftsList = DeskTopicsList()
+        isDraftsFetched = false
         myFollowingUsers = null
         createTopicCategoryList = null
     }
@@ -108,7 +109,7 @@ class CommunityAPIRepo(private val context:Context) {
         }
         if (category?.parentCategoryId != null) {
             return communityDatabase.deskCommunityCategoryDAO()
-                .getCategory(category?.parentCategoryId).isFollowing
+                .getCategory(category?.parentCategoryId)?.isFollowing == true
         }
         return false
     }
@@ -412,7 +413,7 @@ class CommunityAPIRepo(private val context:Context) {
         // An explicit categoryId is sent as is. Without one, the first root category is used only
         // when departmentId is non-blank and root ids exist.
         if (categoryId == null) {
-            if (prefUtil.departmentId.isNotBlank() && prefUtil.communityRootCategIds?.isNotEmpty() == true) {
+            if (prefUtil.departmentId?.isNotBlank() == true && prefUtil.communityRootCategIds?.isNotEmpty() == true) {
                 val categoryId = prefUtil.communityRootCategIds!!.iterator().next()
                 topicsData["categoryId"] = categoryId
             }

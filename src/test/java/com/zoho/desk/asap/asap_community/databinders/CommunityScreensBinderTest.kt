@@ -104,6 +104,18 @@ class CommunityScreensBinderTest : HelpDeskTest() {
     }
 
     @Test
+    fun myDraftsAreListedAgainAfterSigningOutAndIn() {
+        var draftId: String? = null
+        CommunityAPIRepo.getInstance(app).addEditTopic({ draftId = (it as com.zoho.desk.asap.api.response.CommunityTopic).id },
+            { throw AssertionError(it.errorMsg) }, null, "Outro rascunho", "<p>...</p>", "QUESTION", "f11", true, listOf(), listOf(), false, false)
+        await { draftId != null }
+        assertTrue(list(TopicDraftsListBinder(app), null).any { it.uniqueId == draftId })
+        signOut()
+        signIn()
+        assertTrue(list(TopicDraftsListBinder(app), null).any { it.uniqueId == draftId })
+    }
+
+    @Test
     fun followersOfACategory() {
         val rows = list(CategoryFollowersBinder(app), bundleOf("communityCategId" to "f1"))
         assertEquals(listOf("u2"), rows.map { (it.data as ASAPUser).id })
