@@ -1,11 +1,13 @@
 package com.zoho.desk.asap.asap_community
 
+import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.CommunityTopic
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.asap.asap_community.entities.TopicCommentEntity
 import com.zoho.desk.asap.asap_community.entities.TopicEntity
 import com.zoho.desk.asap.asap_community.localdata.DeskCommunityDatabase
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo
+import com.zoho.desk.asap.asap_community.repositorys.CommunityAddCommentCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -140,6 +142,13 @@ class CommunityJobsTest : HelpDeskTest() {
         repo.deleteTopicComment("t2", comment!!.id, null, { deleted++ }, fail)
         await { deleted == 2 }
         assertEquals(0, server.community().topic("t2").getAsJsonArray("comments").size())
+    }
+
+    /** A reply the portal confirms without a body reaches the failure handler as an error, not a crash. */
+    @Test
+    fun aReplyConfirmedWithoutABodyFails() {
+        CommunityAddCommentCallback(repo, "f12", "c1", { throw AssertionError("no comment was sent back") }, fail).onTopicCommentAdded(null)
+        assertTrue(failures.single() is ZDPortalException)
     }
 
     @Test

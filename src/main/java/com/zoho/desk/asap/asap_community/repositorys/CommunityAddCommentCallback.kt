@@ -42,10 +42,14 @@ class CommunityAddCommentCallback(
                 repo.communityDatabase.endTransaction()
             }
         }
-        val categoryPlaceHolder = repo.gson.fromJson(
+        val categoryPlaceHolder: TopicCommentEntity? = repo.gson.fromJson(
             repo.gson.toJson(comment),
             TopicCommentEntity::class.java
         )
+        if (categoryPlaceHolder == null) {
+            onFailure(ZDPortalException(104, "No data"))
+            return
+        }
         // A given commentId replaces the id from the server copy.
         if(commentId != null) {
             categoryPlaceHolder.commentId = commentId

@@ -17,10 +17,14 @@ class CommunityUpdateCommentCallback(
     override fun onTopicCommentUpdated(comment: CommunityTopicComment?) {
         // Converted by writing to JSON and parsing back. Only fields whose JSON names match carry
         // over into the entity.
-        val categoryPlaceHolder = repo.gson.fromJson(
+        val categoryPlaceHolder: TopicCommentEntity? = repo.gson.fromJson(
             repo.gson.toJson(comment),
             TopicCommentEntity::class.java
         )
+        if (categoryPlaceHolder == null) {
+            onFailure(ZDPortalException(104, "No data"))
+            return
+        }
         onSuccess(categoryPlaceHolder)
     }
 
