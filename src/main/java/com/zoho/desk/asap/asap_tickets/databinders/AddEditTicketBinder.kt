@@ -607,7 +607,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         onFail: (ZDPortalException) -> Unit
     ){
         val currentData=patternDataMap.get("description")
-        val currentDescValue: String?=currentData?.data as? String
+        val currentDescValue: String?=(currentData?.data as? TicketProperty)?.value
         if(currentDescValue.isNullOrBlank()){
             triggerSendAPI(map,onSuccess,onFail)
         }else{
@@ -1703,7 +1703,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         val deptLayoutHiddenField=ticketUtil.hiddenFields.get(deptId)
         if(isTicketEdit.not() && deptLayoutHiddenField!=null && deptLayoutHiddenField.containsKey(layoutId)){
             val isHiddenField=deptLayoutHiddenField[layoutId]!!.contains(field.apiName)
-            if(isHiddenField == false){
+            if(isHiddenField){
                 if(field.isMandatory){
                     val prefillInd = isAvailableInPreFillTicketFields(field.apiName!!)
                     if(prefillInd==-1){

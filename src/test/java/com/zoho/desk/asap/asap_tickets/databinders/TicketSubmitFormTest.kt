@@ -8,6 +8,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
+import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.utils.Attachment
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -131,6 +132,20 @@ class TicketSubmitFormTest : TicketsDeskTest() {
         val ticket = created("Candidatura não aparece")!!
         assertEquals("Outro", ticket.get("category").asString)
         assertFalse(ticket.has("cf"))
+    }
+
+    /** A field the host hides for the department's layout gets no row; the other fields keep theirs. */
+    @Test
+    fun aFieldTheHostHidesGetsNoRow() {
+        start(signedIn = true)
+        TicketUtil.getInstance().hiddenFields["d1"] = hashMapOf<String?, List<String>>("l1" to listOf("priority"))
+        try {
+            val keys = openForm().second.map { it.uniqueId }
+            assertFalse(keys.contains("priority"))
+            assertTrue(keys.containsAll(listOf("subject", "description", "category")))
+        } finally {
+            TicketUtil.getInstance().hiddenFields.clear()
+        }
     }
 
     @Test
