@@ -175,13 +175,17 @@ class AddEditTicketLookupBottomSheetBinder(var con: Context) : ZDPBottomSheetPic
             // More pages are assumed only after exactly 50 rows: 50 back means fetch again, 37
             // means last page.
             isLoadMoreAvail = filteredList?.size == getLoadMoreOffset()
+            // A first page (a fresh load, search or reload) starts at 1; a later page does not.
+            val isFirstPage = fromIdx == 1
             if(resetIdx) {
                 // fromIdx moves by 50 only when the caller asks for it.
                 fromIdx += getLoadMoreOffset()
             }
             val completeFilteredList = arrayListOf<ZPlatformContentPatternData>()
-            getAllIdData()?.let {
-                completeFilteredList.add(it)
+            if(isFirstPage) {
+                getAllIdData()?.let {
+                    completeFilteredList.add(it)
+                }
             }
             completeFilteredList.addAll(filteredList)
             // Snapshot the shown rows before appending, so the diff compares previous against new.
