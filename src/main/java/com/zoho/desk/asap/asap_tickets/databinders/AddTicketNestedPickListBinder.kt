@@ -222,7 +222,7 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
                 if (hasNested) {
                     // This stays true only while each expanded item matches the saved path at the
                     // same depth.
-                    hasSelectedValue = (selectedValuesArr.size>=nextIndex) && selectedValuesArr[nextIndex-1] == it
+                    hasSelectedValue = (selectedValuesArr.size>=nextIndex) && (currentSelectedArray.drop(1) + it) == selectedValuesArr.take(nextIndex)
                     val translatedValue = pickListTranslatedValues[value] ?: value
                     checkAndAddValueToCurrentSelectedValues(value, translatedValue)
                     nextIndex++
@@ -337,9 +337,9 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
         currentSelectedArray.add(screenTitle)
         currentSelectedArray.addAll(valuesArr.subList(0,valuesArr.size-1))
         currentSelecteTranslatedArray.add(screenTitle)
-        // The translated breadcrumb takes every saved segment, falling back to the untranslated
-        // segment when no translation exists at that index.
-        valuesArr.forEachIndexed { index, key ->
+        // The translated breadcrumb takes every saved segment but the last, falling back to the
+        // untranslated segment when no translation exists at that index.
+        valuesArr.subList(0,valuesArr.size-1).forEachIndexed { index, key ->
             val item = if (transStringArr.size > index) transStringArr[index] else key
             currentSelecteTranslatedArray.add(item)
         }
@@ -352,9 +352,9 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
 
     fun removeSubCurrentValuesSublist(index: Int) {
         val removeRange = currentSelectedArray.subList(index,currentSelectedArray.size)
-        currentSelectedArray.removeAll(removeRange.toSet())
+        removeRange.clear()
         val translationRemoveRange = currentSelecteTranslatedArray.subList(index,currentSelecteTranslatedArray.size)
-        currentSelecteTranslatedArray.removeAll(translationRemoveRange.toSet())
+        translationRemoveRange.clear()
     }
 
     private fun splitTheValues(value: String, tVal: String){

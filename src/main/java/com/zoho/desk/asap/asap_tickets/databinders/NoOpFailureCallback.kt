@@ -20,14 +20,13 @@ class NoOpFailureCallback(private val binder: AddTicketNestedPickListBinder) : F
                 binder.removeSubCurrentValuesSublist(binder.nextIndex)
             }
 
-            // The size check keeps nextIndex - 2 in range. For index 2, nextIndex is 3 and
-            // selectedValuesArr[1] is compared with currentSelectedArray[2].
+            // The whole path kept in the breadcrumb (the title skipped) must match the start of
+            // the saved path. For index 2, nextIndex is 3 and currentSelectedArray[1..2] is
+            // compared with selectedValuesArr[0..1].
             binder.hasSelectedValue = if (binder.nextIndex == 1) {
                 true
-            } else if (binder.selectedValuesArr.size >= binder.nextIndex - 1) {
-                binder.selectedValuesArr[binder.nextIndex - 2] == selectedvalue
             } else {
-                false
+                binder.currentSelectedArray.drop(1) == binder.selectedValuesArr.take(binder.nextIndex - 1)
             }
 
             binder.checkAndChangeValues(selectedvalue)
