@@ -17,7 +17,7 @@ internal class ThreadLoadedHandler(
         threadEntity.isShowing = true
         contentData.data = threadEntity
         (binder.progressViewMap[key])?.let {
-            it.isHide = false
+            it.isHide = true
             binder.uiHandler?.updateData(contentData, it)
         }
         binder.uiHandler?.updateData(contentData)
