@@ -268,7 +268,7 @@ internal class TicketConversationBinder(c: Context) :
                         currentListData.add(offset, threadCPD)
                         uiHandler?.insertData(threadCPD, offset)
                         uiHandler?.scrollToPosition(offset, true)
-                        fromIdx++
+                        if (!isEdit) fromIdx++
                         setFirstThread(thread, threadCPD)
                     } else if (convType == 1) {
                         val comment: TicketCommentEntity = gson.fromJson(threadStr, TicketCommentEntity::class.java)
@@ -441,7 +441,7 @@ internal class TicketConversationBinder(c: Context) :
                     context, comment.content
                 )
             )
-            hasAttach = comment.attachments?.isEmpty() != true
+            hasAttach = comment.attachments?.isNotEmpty() == true
             direction = "out"
             threadLoading = false
             actionType = 5
