@@ -614,6 +614,7 @@ class TicketPropertiesBinder(c: Context) : ZDPortalListBinder(c, ZDPCommonConsta
             dispatcherGroup.notify {
                 val cachedObjMap = LinkedHashMap<String, ZPlatformContentPatternData>()
                 val propertyMap = hashMapOf<String, TicketProperty>()
+                secondaryContactField = null
 
                 // Creates the row of a field and registers it for the layout rules
                 val addField: (TicketField, String) -> ZPlatformContentPatternData = { ticketField, sectionName ->

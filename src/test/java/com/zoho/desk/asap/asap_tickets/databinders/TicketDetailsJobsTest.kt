@@ -93,4 +93,17 @@ class TicketDetailsJobsTest : TicketsDeskTest() {
         assertEquals("Não consigo anexar o currículo", values["subject"])
         assertEquals("Open", values["status"])
     }
+
+    /** The properties list built again (after new ticket details) still has its CC row. */
+    @Test
+    fun propertiesRebuiltKeepTheCcRow() {
+        val binder = TicketPropertiesBinder(RuntimeEnvironment.getApplication())
+        binder.initialize(bundleOf("ticketId" to "1001", "ticketDetails" to server.tickets().ticket("1001").toString()), {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
+        val rows = mutableListOf<ArrayList<ZPlatformContentPatternData>>()
+        binder.getZPlatformListData({ rows.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.isNotEmpty() }
+        binder.getZPlatformListData({ rows.add(ArrayList(it)) }, { throw AssertionError("failed: $it") }, null, false)
+        await { rows.size == 2 }
+        assertTrue(rows.all { list -> list.any { (it.data as? TicketProperty)?.field?.apiName == "secondaryContacts" } })
+    }
 }
