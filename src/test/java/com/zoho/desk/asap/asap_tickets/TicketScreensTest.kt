@@ -118,6 +118,8 @@ class TicketScreensTest : TicketsDeskTest() {
         main.page("ticketTabs", 0)
 
         main.tap("zpreplyParentHolder")
+        // The editor starts with the last thread quoted; emptied, the reply is refused.
+        main.write("")
         main.tap("zpsend")
         main.shows("Reply cannot be empty")
         main.write("<p>Obrigado, funcionou</p>")

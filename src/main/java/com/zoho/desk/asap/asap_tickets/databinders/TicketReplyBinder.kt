@@ -153,7 +153,8 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                 apiRepository.loadThreadDetails(
                     mTicketId ?: "-1",
                     mThreadId ?: "-1",
-                    {
+                    { threadDetails ->
+                        threadResponse = threadDetails ?: threadResponse
                         typedContent = getThreadContentToLoad(threadResponse!!, eventType)
                         triggerSuccess(editFieldData, onSuccess)
                     },
