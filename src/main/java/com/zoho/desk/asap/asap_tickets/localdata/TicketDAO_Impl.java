@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 import com.zoho.desk.asap.asap_tickets.entities.TicketEntity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,8 +61,15 @@ public final class TicketDAO_Impl extends TicketDAO {
     @Override
     public int deleteTicketsWithRawQuery(SimpleSQLiteQuery query) {
         SupportSQLiteStatement statement = db.getOpenHelper().getWritableDatabase().compileStatement(query.getSql());
-        query.bindTo(statement);
-        return statement.executeUpdateDelete();
+        try {
+            query.bindTo(statement);
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
