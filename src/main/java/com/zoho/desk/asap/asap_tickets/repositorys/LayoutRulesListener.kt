@@ -21,7 +21,7 @@ class LayoutRulesListener(
                 for(fieldCondition in layout.fieldConditions ?: arrayListOf()){
                     // Iterates over a copy because the loop removes from and adds to the same
                     // list; a renamed section moves to the end.
-                    for(section in ArrayList(fieldCondition.actions!!.showSections!!)){
+                    for(section in ArrayList(fieldCondition.actions?.showSections.orEmpty())){
                         val specifiedName = map[section]
                         if(specifiedName != null && specifiedName.isNotEmpty()){
                             fieldCondition.actions!!.showSections!!.remove(section)
