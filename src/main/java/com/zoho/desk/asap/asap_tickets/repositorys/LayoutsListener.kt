@@ -12,6 +12,8 @@ class LayoutsListener(private val repo: TicketsAPIRepo, private val departmentId
         if(layouts != null && layouts.data != null) {
             repo.layoutsCache[departmentId] = layouts.data
             onSuccess.invoke(layouts.data)
+        } else {
+            onSuccess.invoke(ArrayList())
         }
     }
 
