@@ -51,12 +51,13 @@ class LayoutRuleEvaluator(private val context: Context) {
 
     /** A number with at most the given decimal places. */
     fun isValidDecimal(value: String, decimalPlaces: Int): Boolean =
-        Regex("^\\d+(\\.\\d{1," + maxOf(decimalPlaces, 1) + "})?$").matches(value)
+        Regex("^\\d+" + (if (decimalPlaces > 0) "(\\.\\d{1,$decimalPlaces})?" else "") + "$").matches(value)
 
     private fun parse(value: String, vararg patterns: String): java.util.Date? {
         for (pattern in patterns) {
             try {
                 return SimpleDateFormat(pattern, Locale.getDefault()).apply {
+                    isLenient = false
                     if (pattern.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
                 }.parse(value)
             } catch (e: Exception) {

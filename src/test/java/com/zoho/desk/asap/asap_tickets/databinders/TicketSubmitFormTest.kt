@@ -7,6 +7,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
+import com.zoho.desk.asap.asap_tickets.utils.LayoutRuleEvaluator
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
 import com.zoho.desk.asap.asap_tickets.utils.TicketUtil
 import com.zoho.desk.asap.common.utils.Attachment
@@ -132,6 +133,12 @@ class TicketSubmitFormTest : TicketsDeskTest() {
         val ticket = created("Candidatura não aparece")!!
         assertEquals("Outro", ticket.get("category").asString)
         assertFalse(ticket.has("cf"))
+    }
+
+    /** A date already in the server's day-month-year form is sent as it is. */
+    @Test
+    fun aDayMonthYearDateIsSentAsItIs() {
+        assertEquals("17-12-2026", LayoutRuleEvaluator(RuntimeEnvironment.getApplication()).formatDate("17-12-2026"))
     }
 
     /** A field the host hides for the department's layout gets no row; the other fields keep theirs. */
