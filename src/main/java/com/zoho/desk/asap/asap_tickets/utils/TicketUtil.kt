@@ -94,11 +94,20 @@ class TicketUtil {
                 val token = tokens.getOrNull(index++)
                 return if (token == "(") expression().also { index++ } else results.getOrNull((token?.toIntOrNull() ?: 0) - 1) == 1
             }
-            var value = term()
-            while (index < tokens.size && (tokens[index] == "AND" || tokens[index] == "OR")) {
-                val and = tokens[index++] == "AND"
-                val next = term()
-                value = if (and) value && next else value || next
+            fun andTerm(): Boolean {
+                var result = term()
+                while (index < tokens.size && tokens[index] == "AND") {
+                    index++
+                    val next = term()
+                    result = result && next
+                }
+                return result
+            }
+            var value = andTerm()
+            while (index < tokens.size && tokens[index] == "OR") {
+                index++
+                val next = andTerm()
+                value = value || next
             }
             return value
         }

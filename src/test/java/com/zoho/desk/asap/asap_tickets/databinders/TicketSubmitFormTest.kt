@@ -135,6 +135,12 @@ class TicketSubmitFormTest : TicketsDeskTest() {
         assertFalse(ticket.has("cf"))
     }
 
+    /** A rule pattern with OR before AND takes the AND first: "1 OR 2 AND 3" holds when only condition 1 is met. */
+    @Test
+    fun aRulePatternTakesAndBeforeOr() {
+        assertTrue(TicketUtil.getInstance().checkCondition("1 OR 2 AND 3", listOf(1, 0, 0)))
+    }
+
     /** A date already in the server's day-month-year form is sent as it is. */
     @Test
     fun aDayMonthYearDateIsSentAsItIs() {
