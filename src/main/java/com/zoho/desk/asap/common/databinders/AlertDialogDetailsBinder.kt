@@ -81,7 +81,7 @@ class AlertDialogDetailsBinder(c: Context): ZDPortalDetailsBinder(c) {
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         val bundle = Bundle()
-        bundle.putAll(alertExtras)
+        alertExtras?.let { bundle.putAll(it) }
         when (actionKey) {
             ZPlatformAlertDialog.NEGATIVE_BUTTON.key , "zpCancelClick" -> {
                 bundle.putString("alertRes", "zdp_alert_cancel")
