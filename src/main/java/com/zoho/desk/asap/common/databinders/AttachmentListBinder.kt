@@ -333,13 +333,13 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
                     uploadedAttachments[attachment.id] = pattern
                     continue
                 }
-                // The limit of 50 counts every stored entry, including oversize ones. Returning
+                // The limit of 50 counts every stored entry, including oversize ones. Breaking
                 // here ends the batch, so later patterns are not added.
                 if (uploadedAttachments.size >= 50) {
                     uiHandler?.showToast(deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_upload_attachment_general))
                     if (::recentImagesBinder.isInitialized)
                         recentImagesBinder.removeAttachment(attachment)
-                    return
+                    break
                 }
                 // Refresh runs only on the change from empty to non-empty. Empty is the state in
                 // which getZPlatformListData serves the no-data placeholder.
