@@ -56,7 +56,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
         val actions = items
         actions.forEach {
             when(it.key) {
-                "zpItemLabel" -> ZDPCommonUtil.getInstance(context).bindSearchResult(it, searchString, pickListTranslatedValues[selectedValue] ?: selectedValue)
+                "zpItemLabel" -> ZDPCommonUtil.getInstance(context).bindSearchResult(it, searchString, pickListTranslatedValues[data.uniqueId] ?: selectedValue)
                 "zpTickIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_select))
             }
         }
