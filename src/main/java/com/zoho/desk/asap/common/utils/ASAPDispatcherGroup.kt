@@ -9,6 +9,7 @@ class ASAPDispatcherGroup {
      * Runs r at once if nothing has entered; otherwise a later leave that brings the count to zero
      * runs it.
      */
+    @Synchronized
     fun notify(r: () -> Unit) {
         this.runnable = r
         notifyGroup()
