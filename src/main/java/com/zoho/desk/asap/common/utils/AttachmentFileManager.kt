@@ -39,14 +39,14 @@ class AttachmentFileManager(private val context: Context) {
             try {
                 // Opens the Uri once to check that it is readable, then opens it again for the
                 // copy.
-                if (context.contentResolver.openInputStream(attachmentUri!!) != null) {
+                if (context.contentResolver.openInputStream(attachmentUri!!)?.also { it.close() } != null) {
                     attachmentFileManager.saveStreamToFile(
                         fileName,
                         context.contentResolver.openInputStream(attachmentUri)
                     )
                     // This is the same location that saveStreamToFile writes into.
                     val file = File("${context.filesDir}${File.separator}zoho_desk_asap_attachments${File.separator}$fileName")
-                    return file
+                    if (file.exists()) return file
                 }
             } catch (_: FileNotFoundException) {
             }
@@ -82,17 +82,23 @@ class AttachmentFileManager(private val context: Context) {
     internal fun copyFileToUri(fileUri: Uri, filePath: String?) {
         try {
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(fileUri, "w")
+            parcelFileDescriptor.use {
             val file2 = File(filePath)
             val inputStream = DataInputStream(FileInputStream(filePath))
+            inputStream.use {
             // The buffer is sized to the whole file. Any exception is swallowed, and the target
             // may be left partly written.
             val bytes = ByteArray(file2.length().toInt())
             val fileOutputStream = DataOutputStream(FileOutputStream(parcelFileDescriptor?.fileDescriptor))
+            fileOutputStream.use {
             inputStream.read(bytes)
             fileOutputStream.write(bytes)
             fileOutputStream.flush()
             inputStream.close()
             fileOutputStream.close()
+            }
+            }
+            }
         } catch (_: Exception) {
         }
     }
@@ -104,6 +110,7 @@ class AttachmentFileManager(private val context: Context) {
     internal fun zipAttachmentFiles(attachmentsPath: ArrayList<String>, fileUri: Uri) {
         try {
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(fileUri, "w")
+            parcelFileDescriptor.use {
             val zipOutputStream = ZipOutputStream(
                 BufferedOutputStream(
                     FileOutputStream(
@@ -111,6 +118,7 @@ class AttachmentFileManager(private val context: Context) {
                     )
                 )
             )
+            zipOutputStream.use {
             // Groups paths by file name with the id prefix removed, so attachments that share a
             // name still get distinct entries.
             val attachmentFileMap = mutableMapOf<String, ArrayList<String>>()
@@ -129,15 +137,19 @@ class AttachmentFileManager(private val context: Context) {
                     val file2 = File(attachmentPath)
                     val byteArrayToZip = ByteArray(file2.length().toInt())
                     val inputStream = BufferedInputStream(FileInputStream(file2))
+                    inputStream.use {
                     inputStream.read(byteArrayToZip)
                     val zipEntry = ZipEntry(sameNameIncrementedName)
                     zipOutputStream.putNextEntry(zipEntry)
                     zipOutputStream.write(byteArrayToZip)
                     inputStream.close()
+                    }
                 }
             }
             zipOutputStream.flush()
             zipOutputStream.close()
+            }
+            }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -161,6 +173,7 @@ class AttachmentFileManager(private val context: Context) {
             while ((urlConnectionStream!!.read(buf).also { n = it }) != -1) fileOutputStream.write(buf, 0, n)
             fileOutputStream.flush()
         } catch (e: Exception) {
+            file.delete()
         } finally {
             // Closes both streams even on failure, including the input stream passed in by the
             // caller.
