@@ -1,6 +1,8 @@
 package com.zoho.desk.asap.common.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -368,7 +370,9 @@ public class DeskCommonUtil {
         from.setTime(date);
         java.util.Calendar now = java.util.Calendar.getInstance();
         int years = now.get(java.util.Calendar.YEAR) - from.get(java.util.Calendar.YEAR);
-        if (now.get(java.util.Calendar.DAY_OF_YEAR) < from.get(java.util.Calendar.DAY_OF_YEAR)) {
+        if (now.get(java.util.Calendar.MONTH) < from.get(java.util.Calendar.MONTH)
+                || (now.get(java.util.Calendar.MONTH) == from.get(java.util.Calendar.MONTH)
+                && now.get(java.util.Calendar.DAY_OF_MONTH) < from.get(java.util.Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return Math.max(years, 0);
@@ -382,7 +386,11 @@ public class DeskCommonUtil {
 
     /** The dark theme is used when the app runs in night mode. */
     public boolean isDarkTheme() {
-        return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM || mode == AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) {
+            return (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        }
+        return mode == AppCompatDelegate.MODE_NIGHT_YES;
     }
 
     public ThemeBuilder getLightThemeBuilder() {
