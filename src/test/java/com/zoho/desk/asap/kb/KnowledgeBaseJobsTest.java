@@ -199,4 +199,16 @@ public class KnowledgeBaseJobsTest extends KBScreenTest {
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals(List.of("Como alterar minha senha", text), engine.getSpokenTextList());
     }
+
+    /** The speech engine failing on the title or on a segment ends that utterance; the app goes on. */
+    @Test
+    public void aSpeechEngineErrorIsNotACrash() {
+        ZDPTextToSpeechUtil speech = new ZDPTextToSpeechUtil();
+        speech.initialiseTTS(RuntimeEnvironment.getApplication(), "a2");
+        speech.setTitle("Como alterar minha senha");
+        speech.setContentToSpeech("Abra o app e toque em Alterar senha.");
+        speech.playPauseResume();
+        speech.onError("title", android.speech.tts.TextToSpeech.ERROR_SYNTHESIS);
+        speech.onError("0", android.speech.tts.TextToSpeech.ERROR_SYNTHESIS);
+    }
 }

@@ -53,6 +53,7 @@ class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListen
         // Segment ids restart at 0 because the array is rebuilt from the remaining content on
         // every play.
         currentReadingIndex = 0
+        contentToSpeechArray.clear()
         contentToSpeech?.let {
             // Cuts fixed 3500-character chunks with no regard for word edges, e.g. 8000 characters
             // become 3500, 3500 and 1000.
@@ -68,9 +69,9 @@ class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListen
     }
 
     override fun onError(p0: String?) {
-        currentIndex = p0?.toInt() ?: currentIndex
+        currentIndex = p0?.toIntOrNull() ?: currentIndex
         p0?.let {
-            highLightListener(sentencesList[it.toInt()], false)
+            highLightListener(speechedWord ?: "", false)
         }
     }
 
@@ -84,9 +85,9 @@ class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListen
 
     override fun onError(utteranceId: String?, errorCode: Int) {
         super.onError(utteranceId, errorCode)
-        currentIndex = utteranceId?.toInt() ?: currentIndex
+        currentIndex = utteranceId?.toIntOrNull() ?: currentIndex
         utteranceId?.let{
-            highLightListener(sentencesList[it.toInt()], false)
+            highLightListener(speechedWord ?: "", false)
         }
     }
 
