@@ -11,8 +11,9 @@ class ASAPHomeListResultHandler(
 ): (ArrayList<ZPlatformContentPatternData>, Boolean) -> Unit {
 
     override fun invoke(listData: ArrayList<ZPlatformContentPatternData>, isLoadMore: Boolean) {
-        // Current rows are appended to the old snapshot without clearing it first, then moved out
+        // Current rows replace the old snapshot, then are moved out
         // of the current list.
+        binder.oldListData.clear()
         binder.oldListData.addAll(binder.currentListData)
         binder.currentListData.clear()
         if (listData.isNotEmpty()) {
