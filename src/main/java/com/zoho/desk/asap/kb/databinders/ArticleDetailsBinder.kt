@@ -55,12 +55,12 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
     /**
      * triggerAnEvent()
      *
-     * Triggers an event for this screen. The event data sent is always the permalink of the loaded article.
+     * Triggers an event for this screen. The event data sent is the given data, else the permalink of the loaded article.
      *
      * @param eventName   name of the event.
      * @param eventScreen screen in which the event is triggered, the article detail screen when null.
      * @param eventSource source of the event.
-     * @param eventData   not used, the article permalink is sent instead.
+     * @param eventData   data of the event, the article permalink when null.
      */
     override fun triggerAnEvent(
         eventName: EventName,
@@ -68,10 +68,9 @@ class ArticleDetailsBinder(private val c: Context) : ZDPortalDetailsBinder(c, ZD
         eventSource: EventSource?,
         eventData: String?
     ) {
-        // The eventData argument is ignored and the loaded article's permalink is sent instead. It
-        // is null until articleData is set, so events fired before the article is fetched carry no
-        // data.
-        super.triggerAnEvent(eventName, eventScreen ?: EventScreen.ARTICLE_DETAIL, eventSource, articleData?.permalink)
+        // The eventData argument is sent when present; otherwise the loaded article's permalink is
+        // sent, which is null until articleData is set.
+        super.triggerAnEvent(eventName, eventScreen ?: EventScreen.ARTICLE_DETAIL, eventSource, eventData ?: articleData?.permalink)
     }
 
     /**
