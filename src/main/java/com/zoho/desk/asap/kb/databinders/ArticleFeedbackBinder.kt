@@ -157,9 +157,9 @@ internal class ArticleFeedbackBinder(var c: Context) : ZDPortalEditListBinder(c)
             }
             descFieldId -> {
                 // Both checks target the same description row, and the length check runs second.
-                // The !! below throws if changedText is null.
+                // The length check runs only for non-empty text, so the !! below never sees null.
                 enableDisableError(descFieldId, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_feedback_empty), !TextUtils.isEmpty(changedText))
-                enableDisableError(descFieldId, deskCommonUtil.getString(context, com.zoho.desk.asap.common.R.string.DeskPortal_Errormsg_content_length_exceeds), changedText!!.length < DESC_LIMIT)
+                if (!TextUtils.isEmpty(changedText)) enableDisableError(descFieldId, deskCommonUtil.getString(context, com.zoho.desk.asap.common.R.string.DeskPortal_Errormsg_content_length_exceeds), changedText!!.length < DESC_LIMIT)
                 // The stored text is what isValid and sendAction read later.
                 currentDesc = changedText
             }
