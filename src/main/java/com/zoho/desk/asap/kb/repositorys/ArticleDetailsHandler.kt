@@ -20,12 +20,12 @@ class ArticleDetailsHandler(val repo: KBAPIRepo, val successCallback: (KBArticle
                 return
             }
 
-            // Long integer division happens before the comparison. The article is heavy only from
-            // 2,048,000 bytes of answer, because the quotient must reach 2.
+            // The division is done in floating point before the comparison. The article is heavy
+            // once the answer exceeds 1.8 times 1,024,000 bytes.
             val lengthInKB = 1024000
 
             // Heavy articles are handed over directly instead of being stored locally
-            val isArticleHeavy = (this.answer?.toByteArray()?.size?.toLong() ?: 0L) / lengthInKB > 1.8
+            val isArticleHeavy = (this.answer?.toByteArray()?.size?.toDouble() ?: 0.0) / lengthInKB > 1.8
 
             // The Gson round trip copies the API model into the entity by matching field names.
             val articleEntity = repo.gsonObj.fromJson(repo.gsonObj.toJson(this), KBArticleEntity::class.java)
