@@ -80,6 +80,16 @@ public class KnowledgeBaseJobsTest extends KBScreenTest {
         assertTrue(failures.isEmpty());
     }
 
+    /** A category without articles ends in one no-data result, not in no-data followed by an empty list. */
+    @Test
+    public void anEmptyCategoryEndsInOneResult() throws Exception {
+        List<Object> results = new ArrayList<>();
+        repo.getArticles("c3", 1, (list, more, cached) -> { results.add(list); return Unit.INSTANCE; }, e -> { results.add(e); return Unit.INSTANCE; });
+        await(() -> !results.isEmpty());
+        assertEquals(1, results.size());
+        assertTrue(results.get(0) instanceof com.zoho.desk.asap.api.ZDPortalException);
+    }
+
     @Test
     public void searchLocallyThenOnTheServerAndByTag() throws Exception {
         List<Boolean> done = new ArrayList<>();

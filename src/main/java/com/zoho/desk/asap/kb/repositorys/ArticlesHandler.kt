@@ -41,6 +41,7 @@ class ArticlesHandler(
         val articleList = repo.kbDatabase.deskKBArticleDAO().getKBArticlesByCategory(categoryId, locale)
         if(articleList.isNullOrEmpty()) {
             errorCallback.invoke(ZDPortalException(104, "No data"))
+            return
         } else if (articleList.size - (page -1) == 1 * 50) {
             isNextPageAvailable = true
         }
