@@ -112,6 +112,20 @@ public class KnowledgeBaseJobsTest extends KBScreenTest {
     }
 
     @Test
+    public void searchLocallyByAWordOfTheTitle() throws Exception {
+        List<Boolean> done = new ArrayList<>();
+        repo.getArticles("c11", 1, (list, more, cached) -> { done.add(true); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> !done.isEmpty());
+
+        List<List<? extends KBArticleBaseEntity>> results = new ArrayList<>();
+        List<Boolean> local = new ArrayList<>();
+        repo.searchArticles("senha", 1, null, false, (list, more, isLocal, query) -> { results.add(list); local.add(isLocal); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });
+        await(() -> local.contains(false) || !failures.isEmpty());
+        assertEquals(true, local.get(0));
+        assertEquals(List.of("a2"), ids(results.get(0)));
+    }
+
+    @Test
     public void readAnArticleWithAttachmentsRelatedAndPrevNext() throws Exception {
         List<KBArticleBaseEntity> article = new ArrayList<>();
         repo.getArticle("didnt-receive-email", true, a -> { article.add(a); return Unit.INSTANCE; }, e -> { failures.add(e); return Unit.INSTANCE; });

@@ -263,17 +263,17 @@ class KBAPIRepo constructor(val context: Context) {
             if (searchString == null) {
                 query.bindNull(1)
             } else {
-                query.bindString(1, searchString)
+                query.bindString(1, "%$searchString%")
             }
             if (searchString == null) {
                 query.bindNull(2)
             } else {
-                query.bindString(2, searchString)
+                query.bindString(2, "%$searchString%")
             }
             if (searchString == null) {
                 query.bindNull(3)
             } else {
-                query.bindString(3, searchString)
+                query.bindString(3, "%$searchString%")
             }
             if (localeId == null) {
                 query.bindNull(4)

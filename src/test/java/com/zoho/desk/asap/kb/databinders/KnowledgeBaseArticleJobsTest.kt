@@ -213,14 +213,15 @@ class KnowledgeBaseArticleJobsTest : KBScreenTest() {
         await { shown.size == 2 }
         assertEquals(listOf(listOf("a2"), listOf("a2")), shown)
 
-        // A reply to a query the user has since changed is not shown.
+        // A reply to a query the user has since changed is not shown; the stored match, found at
+        // once, is.
         val stale = articleList(Bundle())
         stale.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "senha"))
         val staleShown = mutableListOf<List<String>>()
         stale.getZPlatformListData({ staleShown.add(ids(it)) }, { throw AssertionError("failed: $it") }, null, false)
         stale.onResultData(ZDPCommonConstants.KB_ID, bundleOf("searchString" to "outra coisa"))
         settle(); settle()
-        assertEquals(emptyList<List<String>>(), staleShown)
+        assertEquals(listOf(listOf("a2")), staleShown)
     }
 
     @Test
