@@ -225,11 +225,13 @@ class ZDPHomeDataRepo(val context: Context) {
     fun fetchMyTickets(dispatcherGroup: ASAPDispatcherGroup) {
         dispatcherGroup.enter()
         if (commonUtil.isMyTicketsAvailable()) {
-            if (homeUtil.getCurrentConfig() != null && homeUtil.getCurrentConfig()!!.isMyTicketsEnabled) {
+            if (homeUtil.getCurrentConfig() != null && !homeUtil.getCurrentConfig()!!.isMyTicketsEnabled) {
                 dispatcherGroup.leave()
+                return
             }
         } else {
             dispatcherGroup.leave()
+            return
         }
         val map = HashMap<String, String>()
         // The request asks for at most 4 tickets from "1", with assignee details included.
