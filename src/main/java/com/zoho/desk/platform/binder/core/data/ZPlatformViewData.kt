@@ -31,6 +31,20 @@ open class ZPlatformViewData(
         } ?: false
     }
 
+    override fun hashCode(): Int {
+        var result = dataValue.hashCode()
+        result = 31 * result + imageValue.hashCode()
+        result = 31 * result + listDataValue.hashCode()
+        result = 31 * result + mapDataValue.hashCode()
+        result = 31 * result + mapComponentValue.hashCode()
+        result = 31 * result + (webDataBridge?.hashCode() ?: 0)
+        result = 31 * result + isHide.hashCode()
+        result = 31 * result + dataColor
+        result = 31 * result + (maxCharacter ?: 0)
+        result = 31 * result + (conditionalValue?.hashCode() ?: 0)
+        return result
+    }
+
     fun setMapData(count: Int = 1,circleRadius: Int = 1, builder: Coordinate.CoordinateBuilder.(index: Int) -> Unit) {
         // Indices whose builder leaves latitude or longitude unset are dropped, so the list can be
         // shorter than count. For example, count 3 with index 1 missing a longitude yields 2
