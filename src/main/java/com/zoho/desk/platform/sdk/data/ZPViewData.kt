@@ -62,6 +62,9 @@ class ZPViewData(
 
         val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
+                // Collectors started by hand before the view attached keep running; a second pair
+                // would apply every event twice.
+                if (onViewAttachedToWindowJob?.isActive == true) return
                 // Launched in the given scope, so collection also ends when that scope is
                 // cancelled, even without a detach.
                 onViewAttachedToWindowJob = scope.launch {
@@ -108,7 +111,8 @@ class ZPViewData(
         }
 
         // Started by hand because a view that is already attached gets no attach callback when the
-        // listener is added. Without this call, a bound on-screen view would never collect.
+        // listener is added, and a view not yet attached must not miss the data prepared before it
+        // attaches. Without this call, a bound on-screen view would never collect.
         listener.onViewAttachedToWindow(parent)
         parent.addOnAttachStateChangeListener(listener)
     }
