@@ -459,7 +459,11 @@ class ScreenNavigator(internal val appId: String) {
 
                     navigator.launchChooser(launcher, intent, navigationData, onFragmentResult)
                 } catch (e: Exception) {
-                    // Failures while building or launching the intent are ignored
+                    // Failures while building or launching the intent are logged, not rethrown
+                    logDebug(
+                        appId,
+                        "Native action ${nativeAction.nativeActionType} could not be performed: ${e.message}"
+                    )
                 }
                 // The action counts as handled even if building or launching threw.
                 isAction = true
