@@ -18,6 +18,6 @@ class UiLiveData(var value: Any? = null, val key: String, var recordId: String? 
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return key.hashCode()
     }
 }
