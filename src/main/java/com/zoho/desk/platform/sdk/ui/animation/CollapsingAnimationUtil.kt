@@ -75,8 +75,8 @@ internal fun View.setFadeAndTranslationAnimation(
             // The listener stays attached until the view has a non-zero size, so the bounds are
             // resolved again on each layout until then.
             isAlphaApplied = measuredWidth != 0 && measuredHeight != 0
-            if (isAlphaApplied && observer.isAlive) {
-                observer.removeOnGlobalLayoutListener(this)
+            if (isAlphaApplied && this@setFadeAndTranslationAnimation.viewTreeObserver.isAlive) {
+                this@setFadeAndTranslationAnimation.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
     })
@@ -129,6 +129,7 @@ private fun applyFadeAndTranslation(
 ) {
     // Fraction collapsed: 0 when expanded (offset 0), 1 when fully collapsed (offset -range). With
     // range 200 and offset -50, the result is 1 - 150/200 = 0.25.
+    if (layout.totalScrollRange == 0) return
     val editingPercentage = 1 - (layout.totalScrollRange + verticalOffset) * 1f / layout.totalScrollRange
     val alphaFrom = if (isFadeIn) 0 else 100
     val alphaTo = if (isFadeOut) 0 else 100
@@ -192,7 +193,7 @@ internal fun ViewGroup.bindCollapsingBehaviour(
         viewBehaviour.expandedScale = expandedTo.textSize
     }
     val observer = GlobalLayoutObserver
-    val removeCollapsedBehaviourObserver: () -> Unit = observer.observeGlobalLayout(collapsedTo.viewTreeObserver) {
+    val removeCollapsedBehaviourObserver: () -> Unit = observer.observeGlobalLayout(collapsedTo) {
         // Window position of this ViewGroup, used as the origin offset.
         viewBehaviour.offsetX = IntArray(2).also { array -> getLocationInWindow(array) }[0].toFloat()
         viewBehaviour.offsetY = IntArray(2).also { array -> getLocationInWindow(array) }[1].toFloat()
@@ -205,7 +206,7 @@ internal fun ViewGroup.bindCollapsingBehaviour(
         viewBehaviour.startBounds.bottom = collapsedTo.paddingBottom
         viewBehaviour.applyStartPosition()
     }
-    val removeExpandBehaviourObserver: () -> Unit = observer.observeGlobalLayout(expandedTo.viewTreeObserver) {
+    val removeExpandBehaviourObserver: () -> Unit = observer.observeGlobalLayout(expandedTo) {
         expandedTo.getLocationInWindow(viewBehaviour.endLocation)
         if (expandedTo is TextView) {
             viewBehaviour.collapsedLeft = expandedTo.width
@@ -228,9 +229,9 @@ internal fun ViewGroup.bindCollapsingBehaviour(
             behavior = viewBehaviour
         }
     }
+    var appBarLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     findAppBarLayout()?.apply {
-        val appBarObserver = viewTreeObserver
-        appBarObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Waits until the app bar can scroll. height - bottom equals -top, so hasOffset is
                 // set whenever top is non-zero; top is then the offset taken off the end position.
@@ -239,15 +240,18 @@ internal fun ViewGroup.bindCollapsingBehaviour(
                         viewBehaviour.needsYOffset = true
                     }
                     viewBehaviour.yOffsetDelta = top
-                    appBarObserver.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(this)
+                    viewTreeObserver.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(this)
                 }
             }
-        })
+        }.also { appBarLayoutListener = it })
     }
     applyLocale(appDataProvider, expandedTo, collapsedTo, currentView)
     return {
         // The app bar is looked up again here.
         findAppBarLayout()?.removeOnOffsetChangedListener(listener)
+        appBarLayoutListener?.let { l ->
+            findAppBarLayout()?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(l)
+        }
         removeCollapsedBehaviourObserver()
         removeExpandBehaviourObserver()
     }
