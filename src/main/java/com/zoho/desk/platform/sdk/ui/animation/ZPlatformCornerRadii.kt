@@ -50,7 +50,8 @@ class ZPlatformCornerRadii(
         } else false
     }
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() =
+        listOf(topLeft + 0f, topRight + 0f, bottomRight + 0f, bottomLeft + 0f).hashCode()
 
     override fun toString() =
         "ZPlatformCornerRadii(topLeft=$topLeft, topRight=$topRight, bottomRight=$bottomRight, bottomLeft=$bottomLeft)"
