@@ -24,7 +24,7 @@ fun ViewGroup.applyLayoutAnimation(item: ZPlatformUIProto.ZPItem) {
                 // Create the fade-out animation (disappearing)
                 val fadeOut = ObjectAnimator.ofPropertyValuesHolder(
                     null,
-                    PropertyValuesHolder.ofFloat(View.ALPHA, 0.5f, 0.0f)
+                    PropertyValuesHolder.ofFloat(View.ALPHA, 1.0f, 0.0f)
                 )
 
 // Create the fade-in animation (appearing)
