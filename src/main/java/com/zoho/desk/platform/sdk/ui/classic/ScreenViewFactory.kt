@@ -195,7 +195,7 @@ internal fun Fragment.createScreenView(
                 // * contentWrapper (contentLayout in the header case)
                 FrameLayout(parent.context).also { fl ->
                     fl.id =
-                        if (screen.screenType == ZPScreenType.list)
+                        if (screen.screenType == ZPScreenType.list || screen.screenType == ZPScreenType.grid)
                             R.id.z_platform_list_wrapper
                         else
                             R.id.z_platform_content_wrapper
