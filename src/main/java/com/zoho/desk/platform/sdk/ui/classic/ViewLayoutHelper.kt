@@ -469,7 +469,7 @@ private fun ZPZStackPosition.toGravity(): Int {
         ZPZStackPosition.bottomCenter -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         ZPZStackPosition.leftCenter -> Gravity.CENTER_VERTICAL or Gravity.START
         ZPZStackPosition.rightCenter -> Gravity.CENTER_VERTICAL or Gravity.END
-        else -> Gravity.BOTTOM
+        else -> Gravity.TOP or Gravity.START
     }
 }
 
