@@ -192,12 +192,14 @@ fun View.applyItemStyle(
                 drawable.configureImageView {
                     resolveColor(style.bgColorId, dataLoader, dataColor)
                         ?.toInt()?.let(it::setColor)
-                    it.setCornerRadius(
-                        style.cornerRadius.all.value.dpToPx(context)
-                    )
+                    if (style.cornerRadius.hasAll()) {
+                        it.setCornerRadius(
+                            style.cornerRadius.all.value.dpToPx(context)
+                        )
+                    }
                     resolveColor(border.borderColorId, dataLoader, dataColor)
                         ?.toInt()?.let { color ->
-                            it.setStroke(width.toInt(), color)
+                            it.setStroke(width.dpToPx(context).toInt(), color)
                         }
                 }
             hasBorder = true
@@ -590,9 +592,9 @@ fun TextView.applyCursorColor(color: Int) {
             }
 
             else -> {
-                androidx.core.graphics.drawable.DrawableCompat.wrap(originalDrawable).apply {
+                androidx.core.graphics.drawable.DrawableCompat.wrap(originalDrawable.mutate()).apply {
                     androidx.core.graphics.drawable.DrawableCompat.setTint(this, color)
-                }.let { DrawableCompat.unwrap<Drawable>(it) }
+                }
             }
         }
 

@@ -12,6 +12,7 @@ import com.zoho.desk.platform.sdk.ui.classic.applyCursorColor
 import com.zoho.desk.platform.sdk.ui.classic.applyTextStyle
 import com.zoho.desk.platform.sdk.ui.classic.setMaxLength
 import com.zoho.desk.platform.sdk.ui.theme.resolveColor
+import com.zoho.desk.platform.sdk.ui.util.dpToPx
 import com.zoho.desk.platform.sdk.ui.util.nullIfZero
 import com.zoho.desk.platform.sdk.ui.util.toNullIfZero
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase
@@ -42,7 +43,7 @@ internal fun TextInputLayout.bindTextInput(
             // The outline box is set only for a nonzero border width; zero leaves the box mode as
             // it was.
             if (widthFocused != null) {
-                val width = widthFocused.toFloat()
+                val width = widthFocused.toFloat().dpToPx(context)
                 boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_OUTLINE
                 // The same stroke width is used focused and unfocused.
                 boxStrokeWidth = width.toInt()

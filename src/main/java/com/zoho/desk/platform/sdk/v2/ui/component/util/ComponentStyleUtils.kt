@@ -116,7 +116,7 @@ private fun View.applyBackgroundStyle(
             dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
             config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
             dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
-                config.setStroke(border.toInt(), it.toInt())
+                config.setStroke(border.dpToPx(context).toInt(), it.toInt())
             }
         }
     }
