@@ -103,7 +103,7 @@ class AutoCompleteView(
                 // The list is always replaced; only the notify depends on sameData.
                 currentAdapter.dataList.clear()
                 currentAdapter.dataList.addAll(it)
-                if (!sameData && currentAdapter.dataList.isNotEmpty()) {
+                if (!sameData) {
                     currentAdapter.notifyDataSetChanged()
                 }
             }, NoOpStateCallback, searchText, false)
@@ -156,6 +156,7 @@ class AutoCompleteView(
 
         override fun clearData() {
             adapter?.dataList?.clear()
+            adapter?.notifyDataSetChanged()
         }
 
         override fun requestFocusItemUI(key: String) {}
@@ -227,7 +228,7 @@ class AutoCompleteView(
                 }) ?: false
                 adapter.dataList.clear()
                 adapter.dataList.addAll(listData)
-                if (!sameData && adapter.dataList.isNotEmpty()) {
+                if (!sameData) {
                     adapter.notifyDataSetChanged()
                 }
             }
