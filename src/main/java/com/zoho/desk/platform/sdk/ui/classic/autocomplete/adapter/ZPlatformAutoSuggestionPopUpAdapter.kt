@@ -128,6 +128,7 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
                 dataList.removeAt(index)
             }
         }
+        notifyDataSetChanged()
     }
 
     override fun getFilter(): Filter {
@@ -170,6 +171,7 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
                     dataList.addAll(it)
                 }
             }
+            notifyDataSetChanged()
         }
     }
 }
