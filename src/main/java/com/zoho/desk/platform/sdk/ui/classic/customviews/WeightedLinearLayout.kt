@@ -283,7 +283,6 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
                             } else {
                                 lwidth[curIndex] = measurement[curIndex]
                                 weightIndices.put(curIndex, false)
-                                delta += view - size
                                 recurse = true
                             }
                         }
