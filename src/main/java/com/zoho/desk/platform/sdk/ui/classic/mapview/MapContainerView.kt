@@ -309,6 +309,6 @@ class MapContainerView(
     }
 
     fun onUiStateChanged(type: ZPUIStateType) {
-        onUiStateChanged(type)
+        mapUiHandler.renderUIState(type, false, null)
     }
 }
