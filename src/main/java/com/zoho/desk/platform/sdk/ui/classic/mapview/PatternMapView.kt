@@ -105,6 +105,7 @@ class PatternMapView(context: Context) : MapView(context), OnMapReadyCallback {
         for ((elementId, polyOpts) in pendingPolylineOptions) {
             addPolyline(polyOpts, elementId)
         }
+        pendingPolylineOptions.clear()
 
         // ── Flush buffered my-location ──
         if (myLocationEnabled) {
