@@ -55,7 +55,7 @@ class SwipeLayout(context: Context) : ViewGroup(context) {
         val main = mMainView ?: return
         if (animated) {
             setState(3)
-            dragHelper?.smoothSlideViewTo(main, -revealWidth(), main.top)
+            if (dragHelper?.smoothSlideViewTo(main, -revealWidth(), main.top) == false) setState(2)
             postInvalidateOnAnimation()
         } else {
             main.offsetLeftAndRight(-revealWidth() - main.left)
