@@ -92,6 +92,12 @@ class ContentPatternAdapter(
 
         private val parentView = parent
 
+        private fun hasSectionHeader(): Boolean {
+            val section = getItem(adapterPosition).section
+            return section != null && (sectionSegment?.patternsList?.isNotEmpty()).booleanOrFalse && section.isNotEmpty() &&
+                (adapterPosition == (if (headerEnabled) 1 else 0) || section != getItem(adapterPosition - 1).section)
+        }
+
         private fun bindSwipeItem(data: ZPlatformContentPatternData, listener: ComponentViewModel) {
             val section = getItem(adapterPosition).section
             // A section header is drawn only on the first row of each section.
@@ -214,6 +220,7 @@ class ContentPatternAdapter(
             // The holder already has views rendered for this patternKey. The existing tagged views
             // are then updated in place instead of being rendered again.
             if (parentView.childCount > 0 &&
+                itemSegment.actionsList?.any { it.uiActionType == ZPActionType.leftSwipe || it.uiActionType == ZPActionType.rightSwipe } != true &&
                 (parentView.tag as? UiLiveData)?.key == "${data.patternKey}ZPlatformStaticItemHolder"
             ) {
                 // Only actions whose record id matches this row are acted on. Errors are shown in
@@ -222,7 +229,7 @@ class ContentPatternAdapter(
                     onDataChanged = { action, _ ->
                         adapterData.componentListener.onDataChanged?.invoke(action, data)
                     })
-                val sectionBound: Unit? = if (data.section != null) {
+                val sectionBound: Unit? = if (hasSectionHeader()) {
                     // The row has a section but only the item view exists. No section view can be
                     // updated in place, so the row is rendered fully.
                     if (parentView.childCount <= 1) {
@@ -248,6 +255,7 @@ class ContentPatternAdapter(
                             }
                         }
                     }
+                    Unit
                 } else null
                 // A row without a section dropped a leftover section view at index 0, kept from an
                 // earlier binding.
