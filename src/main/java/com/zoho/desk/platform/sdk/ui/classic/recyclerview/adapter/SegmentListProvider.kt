@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataByKey
 import com.zoho.desk.platform.sdk.ui.classic.collectSegmentViewDataDefault
 
 /**
