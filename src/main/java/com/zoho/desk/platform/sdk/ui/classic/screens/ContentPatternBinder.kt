@@ -81,10 +81,9 @@ class ContentPatternBinder(
                 adapterData.componentListener.appDataProvider,
                 data.patternKey
             )
-            // Only the null check on the result matters here; the values posted are the entries of
-            // viewDataList.
-            if (adapterData.getItems(data, viewDataList) != null) {
-                viewDataList.forEach { viewData ->
+            // The values posted are the entries returned by getItems, when it returns a list.
+            adapterData.getItems(data, viewDataList)?.let { items ->
+                items.forEach { viewData ->
                     val itemView = holder.container.children.lastOrNull()?.findTaggedView(viewData.key)
                     (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                 }
