@@ -24,8 +24,8 @@ internal fun ViewGroup.renderSegment(
     val params = segmentLayout.createItemLayoutParams(containerSegment.segmentSizeAttribute)
     segmentLayout.layoutParams = params
     // Previously rendered content is cleared before the new segment layout is attached.
-    removeAllViews()
     val target = if (withSwipeRefresh) findViewById<ViewGroup>(R.id.z_platform_content_wrapper)!! else this
+    target.removeAllViews()
     target.addView(segmentLayout)
     detailAdapterData.onLayoutRendered(segmentLayout)
     // Without an included segment item, the empty layout stays attached and nothing is rendered.
