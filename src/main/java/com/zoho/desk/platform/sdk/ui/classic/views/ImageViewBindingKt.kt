@@ -36,17 +36,18 @@ internal fun bindImage(imageView: ImageView, data: ZPlatformViewData?, item: ZPI
         else {
             val placeholder = item.input?.placeholder
 
-            // getIdentifier returns 0 for an unknown name, which replaces this default. A missing
+            // getIdentifier returns 0 for an unknown name, which keeps this default. A missing
             // or empty name leaves the current image untouched.
             var drawableId = R.drawable.ic_zplatform_default
             placeholder?.takeIf { it.isNotEmpty() }?.let {
                 try {
-                    drawableId =
+                    val resolvedId =
                         imageView.context.resources.getIdentifier(
                             it,
                             "drawable",
                             imageView.context.packageName
                         )
+                    if (resolvedId != 0) drawableId = resolvedId
                 } catch (e: Exception) {
                 }
                 imageView.setImageDrawable(

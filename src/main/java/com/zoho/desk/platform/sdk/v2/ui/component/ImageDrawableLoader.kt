@@ -18,18 +18,18 @@ class ImageDrawableLoader(
         } ?: run {
             // No image value: show the drawable named by the item's placeholder.
             val placeholder = item.input?.placeholder
-            // This default stays only if the lookup throws. getIdentifier returns 0 when no
-            // drawable has that name.
+            // This default stays if the lookup throws, or returns 0 when no drawable has that
+            // name.
             var resId: Int = R.drawable.ic_zplatform_default
             // A null or empty placeholder leaves the current image unchanged.
             if (placeholder?.isNotEmpty() == true) {
                 placeholder.let { name ->
                     try {
-                        resId = imageView.context.resources.getIdentifier(
+                        imageView.context.resources.getIdentifier(
                             name,
                             "drawable",
                             imageView.context.packageName
-                        )
+                        ).takeIf { it != 0 }?.let { resId = it }
                     } catch (e: Exception) {
                     }
                 }.let {
