@@ -368,7 +368,7 @@ internal fun getInputTypeFlags(inputType: ZPInputType) = when (inputType) {
         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
     ZPInputType.web -> {
-        InputType.TYPE_TEXT_VARIATION_URI
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
     }
     ZPInputType.currency -> {
         // Currency and percent share the phone keyboard class with phone.
