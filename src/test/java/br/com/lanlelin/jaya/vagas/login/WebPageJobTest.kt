@@ -21,18 +21,22 @@ import org.robolectric.Shadows.shadowOf
  */
 class WebPageJobTest : AppScreenJobTest() {
 
-    @Test
-    fun forgotPasswordOpensTheRecoveryPage() {
+    /** The login screen's "forgot password" tapped: the page it opens. */
+    private fun recoveryPage(): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.forgetPasswordButton)!!.performClick()
-
         val intent = shadowOf(login).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val links = Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun forgotPasswordOpensTheRecoveryPage() {
+        val links = recoveryPage()
         assertEquals("http://127.0.0.1:8099/web/recovery-password",
             shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
-        assertEquals(login.getString(R.string.psswrd_recovery_screen_title),
+        assertEquals(links.getString(R.string.psswrd_recovery_screen_title),
             links.findViewById<TextView>(R.id.titleWebView)!!.text.toString())
         assertFalse(links.findViewById<View>(R.id.linksFullProgressView)!!.isShown) // no spinner over the page
         val close = links.findViewById<View>(R.id.closeImageView)!!
@@ -43,12 +47,7 @@ class WebPageJobTest : AppScreenJobTest() {
 
     @Test
     fun mailLinkWithNoMailAppKeepsThePageOpen() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextView>(R.id.forgetPasswordButton)!!.performClick()
-        val intent = shadowOf(login).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val links = Robolectric.buildActivity(type, intent).setup().get()
+        val links = recoveryPage()
         val web = links.findViewById<WebView>(R.id.webview)!!
 
         shadowOf(links.application).checkActivities(true) // no app on this device takes mailto:

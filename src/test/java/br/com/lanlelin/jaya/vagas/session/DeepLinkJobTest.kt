@@ -107,17 +107,12 @@ class DeepLinkJobTest : AppScreenJobTest() {
     @Test
     fun candidateAccessLinkOpensTheCurriculum() {
         logIn("ana.souza")
-        val session = openLink("https://www.jobsite.example/AcessoCandidato?ic=501&t=1")
-        val links = open(nextStarted(session))
-        assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
-    }
-
-    @Test
-    fun candidateAccessLinkWithTheIdLastOpensTheCurriculum() {
-        logIn("ana.souza")
-        val session = openLink("https://www.jobsite.example/AcessoCandidato?t=1&ic=501")
-        val links = open(nextStarted(session))
-        assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+        // the id first, then the id last in the link
+        for (url in listOf("https://www.jobsite.example/AcessoCandidato?ic=501&t=1",
+                "https://www.jobsite.example/AcessoCandidato?t=1&ic=501")) {
+            val links = open(nextStarted(openLink(url)))
+            assertEquals("http://127.0.0.1:8099/web/curriculum", shadowOf(links.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
+        }
     }
 
     @Test

@@ -65,27 +65,12 @@ class SecurityChecksJobTest : SessionScreenJobTest() {
         VagasApplication.isDebugSecDisabled = false
         try {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-                .setup().get() as FragmentActivity
-            waitFor { alertOf(splash) != null }
-            assertTrue(app.getString(R.string.emulator_detected_alert_title) in alertTitle(splash))
-            assertNull(shadowOf(splash).nextStartedActivity)
-        } finally {
-            VagasApplication.isDebugSecDisabled = true
-        }
-    }
-
-    @Test
-    @Suppress("UNCHECKED_CAST")
-    fun emulatorAlertIsShownOnceAcrossResumes() {
-        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:13/TE1A/1:user/release-keys")
-        VagasApplication.isDebugSecDisabled = false
-        try {
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
             val splash = controller.get() as FragmentActivity
             waitFor { alertOf(splash) != null }
-            repeat(2) { // the user leaves the app and comes back
+            assertTrue(app.getString(R.string.emulator_detected_alert_title) in alertTitle(splash))
+            assertNull(shadowOf(splash).nextStartedActivity)
+            repeat(2) { // the user leaves the app and comes back: the alert stays one
                 controller.pause().stop().restart().start().resume().postResume()
                 waitFor { true }
             }
