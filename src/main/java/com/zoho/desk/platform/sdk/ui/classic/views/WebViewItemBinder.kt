@@ -117,8 +117,10 @@ object WebViewItemBinder {
 
             // Set editable
             if (style.textStyle.isEditable) {
-                // Editing is only ever switched on here. A later non-editable style leaves it on.
+                // Editing follows the current style on every bind.
                 webView.setIsEditable(true)
+            } else {
+                webView.setIsEditable(false)
             }
 
             // Set scroll states
