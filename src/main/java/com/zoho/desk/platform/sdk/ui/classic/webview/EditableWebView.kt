@@ -172,9 +172,8 @@ class EditableWebView(context: Context) : WebView(context) {
 
         @JavascriptInterface
         fun onContentLoaded(content: String) {
-            // The listener is called on an IO dispatcher thread, not the main thread, 150 ms after
-            // the page reports loading.
-            CoroutineScope(Dispatchers.IO).launch {
+            // The listener is called on the main thread 150 ms after the page reports loading.
+            CoroutineScope(Dispatchers.Main).launch {
                 delay(150)
                 webViewListener?.onContentLoaded()
                 if (platformV2)
@@ -336,10 +335,10 @@ class EditableWebView(context: Context) : WebView(context) {
     }
 
     fun setIsEditable(editable: Boolean) {
+        // Stored as well as sent, because onTouchEvent and onScrollChanged read config.isEditable.
+        config.isEditable = editable
         if (onPageFinished)
             evaluateJavascript(buildJsCall(JsHandlerCommand.SET_EDITABLE, editable), null)
-        else
-            config.isEditable = editable
     }
 
     fun setClipboardDisabled(disabled: Boolean) {
