@@ -7,7 +7,7 @@ package com.zoho.desk.platform.sdk.ui.classic.webview.util
 fun Int.toHexColor(): String {
     // Example: 0xFF336699 gives "ff336699", then "#336699". Zero is turned into fully transparent
     // black.
-    return if (this == 0) "#00000000" else "#" + Integer.toHexString(this).substring(2) // Format to RGB hex without alpha
+    return if (this == 0) "#00000000" else "#" + String.format("%08x", this).substring(2) // Format to RGB hex without alpha
 }
 
 fun buildJsCall(method: JsHandlerCommand, vararg params: Any?): String {
