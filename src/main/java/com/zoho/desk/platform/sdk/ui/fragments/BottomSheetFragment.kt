@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnAttach
 import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.recyclerview.widget.RecyclerView
@@ -164,8 +165,11 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
 
         // Content-driven peek height is only tracked for the autoExpandable detent.
         if (zpScreen.configuration.detentState == ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.autoExpandable) {
-            layoutObserver = containerLayout.viewTreeObserver
-            layoutObserver?.addOnGlobalLayoutListener(globalLayoutListener)
+            // Taken once attached: an observer taken before is merged into the window's and dies.
+            containerLayout.doOnAttach {
+                layoutObserver = it.viewTreeObserver
+                layoutObserver?.addOnGlobalLayoutListener(globalLayoutListener)
+            }
         }
 
         // The sheet starts hidden. onResume posts the real peek height and target state, which
