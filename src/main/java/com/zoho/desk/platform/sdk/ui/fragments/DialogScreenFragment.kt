@@ -137,6 +137,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
             containerLayout.applySegmentStyle(this, componentListener)
             containerLayout.renderSegment(this, contentData, detailAdapterData, false)
         }
+        this.dialog?.dismiss()
         val dialog = Dialog(requireContext(), R.style.Theme_AppCompat_Dialog_Alert)
         // Must be assigned before showDialog, which shows this.dialog and not its argument.
         this.dialog = dialog
@@ -163,6 +164,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
                         viewDataList
                     )?.run {
                         createAlertDialog(this).also {
+                            dialog?.dismiss()
                             dialog = it
                             showDialog(it, null)
                         }
@@ -265,6 +267,10 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
 
     override fun onDismiss(di: DialogInterface?) {
         di?.dismiss()
+        // A dismissal while resumed closes the dialog for good; the one from onStop is kept.
+        if (isResumed && dialog === di) {
+            dialog = null
+        }
     }
 
     override fun onResume() {
