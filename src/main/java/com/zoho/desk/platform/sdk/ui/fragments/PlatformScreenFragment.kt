@@ -114,12 +114,11 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         when (segmentType) {
             ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar -> {
                 topNavigationSegment?.let {
-                    // Both branches yield topNavigationWrapper, so the animation here always
-                    // targets the wrapper, even when the toolbar is native.
+                    // A native top navigation animates the toolbar, otherwise the wrapper.
                     val topNavigationData = if (it.configuration.isNative == true) {
                         inflateToolbar(toolbar, "topNavigation", segmentContainer)
                         topNavigationWrapper.visibility = View.GONE
-                        topNavigationWrapper
+                        toolbar ?: topNavigationWrapper
                     } else {
                         topNavigationWrapper.visibility = View.VISIBLE
                         topNavigationWrapper.bindTopNavigationSegment(it, { list -> viewModel.bindTopNavigation(list) }, componentListener)
