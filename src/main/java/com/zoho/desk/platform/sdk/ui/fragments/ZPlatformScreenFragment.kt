@@ -278,7 +278,6 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
         // resource. Otherwise null is returned.
         return if (enter && animated && nextAnim != 0) {
             val anim = AnimatorInflater.loadAnimator(context, nextAnim)
-            anim.start()
             anim.addListener(NavAnimationListener(enter, this))
             anim
         } else null
@@ -860,7 +859,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
 
     fun hideStateView() {
         val state = stateFrameLayout
-        if (state == null || state.visibility != View.VISIBLE) {
+        if (state != null && state.visibility == View.VISIBLE) {
             view?.findViewById<AppBarLayout>(R.id.z_platform_appbar_layout)?.setExpanded(true, false)
         }
         stateFrameLayout?.visibility = View.GONE
@@ -881,6 +880,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
     override fun onDestroyView() {
         // Animation cleanups run while the view is still attached.
         cleanupAction()
+        cleanupAction = {}
         super.onDestroyView()
         // clear() only drops the current subscriptions, and the CompositeDisposable still accepts
         // new ones, so the next view can subscribe again. onDestroy calls dispose(), which makes
@@ -890,7 +890,7 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
 
     override fun onDetach() {
         super.onDetach()
-        // cleanupAction can run here a second time after onDestroyView.
+        // cleanupAction runs here too; it is empty if onDestroyView already ran it.
         cleanupAction()
         permissionLauncher.unregister()
     }
