@@ -29,7 +29,7 @@ internal val Boolean?.booleanOrFalse: Boolean get() = this ?: false
 internal fun <T : Number> T.numberToPx(context: Context): T {
     // The pixels keep the receiver's type: an Int gives whole pixels (truncated).
     val pixels = this.toFloat().dpToPx(context)
-    return (if (this is Int) pixels.toInt() else pixels) as T
+    return (when (this) { is Int -> pixels.toInt(); is Long -> pixels.toLong(); is Double -> pixels.toDouble(); else -> pixels }) as T
 }
 
 internal fun <T : Number> T?.numberOrZero(): T {
@@ -53,7 +53,7 @@ internal fun Float.dpToPx(context: Context): Float =
         TypedValue.COMPLEX_UNIT_DIP, this, context.resources.displayMetrics
     )
 
-internal fun Float.dpToPxInt(context: Context): Int = this.toInt().numberToPx(context).toInt()
+internal fun Float.dpToPxInt(context: Context): Int = this.dpToPx(context).toInt()
 
 /**
  * Both 0f and -0f compare equal to zero and give null; NaN is kept.
