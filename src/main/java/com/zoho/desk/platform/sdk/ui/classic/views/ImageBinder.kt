@@ -27,7 +27,7 @@ internal fun ImageLoadingView.applyIconStyle(
     if (!isRendered) {
         val dataValue = data?.imageValue
         val iconStyle = if (dataValue?.placeHolderText?.nonEmptyOrNull() != null) {
-            item.style ?: item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: return
+            item.takeIf { it.hasStyle() }?.style ?: item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: return
         } else {
             item.findConditionalItemStyle(viewModel, "ZPlatformOnIconRendered") ?: item.style ?: return
         }

@@ -26,7 +26,7 @@ public final class IconRenderer {
         if (hasPlaceholder != null) {
             // With a placeholder, only an item without a style gets the hook name. A styled item
             // passes null.
-            if (item.getStyle() == null) {
+            if (!item.hasStyle()) {
                 onIconRenderedBridgeMethod = "ZPlatformOnIconRendered";
             }
             ComponentStyleUtilsKt.applyImageViewStyle(
