@@ -64,7 +64,7 @@ class ImageLoadingView : FrameLayout {
     internal var imageView: RoundedImageView? = null
     private var progressBar: ProgressBar? = null
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, null, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     fun setImageViewListener(listener: ImageViewListener) {
