@@ -41,8 +41,8 @@ class ZPlatformGlideModule : AppGlideModule() {
                 Registry::class.java
             ).invoke(null, registry)
         } catch (e: Exception) {
-            // append adds this GlideUrl-to-InputStream loader after the loaders Glide already has.
-            registry.append(
+            // replace swaps in this GlideUrl-to-InputStream loader for the loaders Glide already has.
+            registry.replace(
                 GlideUrl::class.java,
                 InputStream::class.java,
                 OkHttpUrlLoader.Factory(okHttpClient.build())
