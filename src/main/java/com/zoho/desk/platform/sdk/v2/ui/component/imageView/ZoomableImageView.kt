@@ -13,6 +13,7 @@ class ZoomableImageView(context: Context) : RoundedImageView(context) {
     private var scale = 1f
     private var lastX = 0f
     private var lastY = 0f
+    private var resync = false
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
@@ -35,12 +36,16 @@ class ZoomableImageView(context: Context) : RoundedImageView(context) {
                 lastX = event.rawX
                 lastY = event.rawY
             }
-            MotionEvent.ACTION_MOVE -> if (scale > 1f && !scaleDetector.isInProgress) {
-                translationX += event.rawX - lastX
-                translationY += event.rawY - lastY
+            MotionEvent.ACTION_MOVE -> {
+                if (scale > 1f && !scaleDetector.isInProgress && !resync) {
+                    translationX += event.rawX - lastX
+                    translationY += event.rawY - lastY
+                }
                 lastX = event.rawX
                 lastY = event.rawY
+                resync = false
             }
+            MotionEvent.ACTION_POINTER_UP -> resync = true
         }
         return true
     }
