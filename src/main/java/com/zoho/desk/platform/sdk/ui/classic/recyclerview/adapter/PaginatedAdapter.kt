@@ -31,6 +31,7 @@ abstract class PaginatedAdapter<H, T, F>(
     var headerData: H? = null
     var diffUtil:ZPlatformDiffUtil?=null
     val items = arrayListOf<T>()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Must not return 1, 3 or 4, or data rows are treated as header, loader or footer; type 4
@@ -255,8 +256,14 @@ abstract class PaginatedAdapter<H, T, F>(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                 }
-            })
+            }.also { scrollListener = it })
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     class DiffCallback(private val oldList: List<*>, private val newList: List<*>,private val util: ZPlatformDiffUtil) : DiffUtil.Callback() {

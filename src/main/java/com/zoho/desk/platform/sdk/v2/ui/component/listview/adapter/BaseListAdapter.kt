@@ -39,6 +39,7 @@ internal abstract class BaseListAdapter(
     }
     var recyclerView: RecyclerView? = null
         private set
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
         /**
          * Returns null when the list view supplies no diff helper.
@@ -107,11 +108,13 @@ internal abstract class BaseListAdapter(
                         loadMore.onLoadMore(totalItemCount)
                     }
                 }
-            }
+            }.also { scrollListener = it }
         )
     }
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
         this.recyclerView = null
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
