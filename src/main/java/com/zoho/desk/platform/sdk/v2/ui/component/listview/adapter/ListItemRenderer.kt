@@ -91,7 +91,7 @@ internal class ListItemRenderer<T : ViewGroup>(
                     holder.bind(index)
                 }
                 val rangeFrom = start + count - 1
-                val rangeSize = renderedCount - rangeFrom - 1
+                val rangeSize = renderedCount - rangeFrom
                 bindRange(rangeFrom, rangeSize)
             }
 
@@ -103,9 +103,8 @@ internal class ListItemRenderer<T : ViewGroup>(
                 viewGroup.addView(child, to)
                 val holder = viewHolders.removeAt(from)
                 viewHolders.add(to, holder)
-                // Rebinds the holders now sitting at the old and new positions.
-                bindRange(from, 1)
-                bindRange(to, 1)
+                // Rebinds the holders from the old position to the new one, inclusive.
+                bindRange(minOf(from, to), maxOf(from, to) - minOf(from, to) + 1)
             }
 
             is ListAction.Update -> {
