@@ -27,6 +27,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
         private set
     var adapter: TabViewAdapter? = null
         private set
+    private var tabLayoutMediator: TabLayoutMediator? = null
     /**
      * Evaluated once at construction. When it is null, no list actions are collected and resetView
      * does nothing.
@@ -197,10 +198,12 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
     private fun setTabLayoutMediator(viewPager2: ViewPager2) {
         // The mediator is attached only when both the layout and the adapter exist. Otherwise the
         // pager and tabs stay unlinked.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         takeIfBothNotNull(tabLayout, adapter) { layout, tabAdapter ->
-            TabLayoutMediator(layout, viewPager2) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(layout, viewPager2) { tab, position ->
                 tabAdapter.bindTab(layout.context, tab, position)
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
