@@ -144,7 +144,7 @@ fun View.applyItemStyle(
         drawable =
             drawable.configureImageView {
                 resolveColor(style.bgColorId, dataLoader, dataColor)
-                    ?.toInt()?.let(it::setColor)
+                    ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                 it.setCornerRadius(
                     cornerRadius.all.value.dpToPx(context)
                 )
@@ -156,7 +156,7 @@ fun View.applyItemStyle(
             drawable =
                 drawable.configureImageView {
                     resolveColor(style.bgColorId, dataLoader, dataColor)
-                        ?.toInt()?.let(it::setColor)
+                        ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                     val topLeft = style.cornerRadius.topLeft.value.dpToPx(context)
                     val topRight = style.cornerRadius.topRight.value.dpToPx(context)
                     val bottomLeft = style.cornerRadius.bottomLeft.value.dpToPx(context)
@@ -191,7 +191,7 @@ fun View.applyItemStyle(
             drawable =
                 drawable.configureImageView {
                     resolveColor(style.bgColorId, dataLoader, dataColor)
-                        ?.toInt()?.let(it::setColor)
+                        ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                     if (style.cornerRadius.hasAll()) {
                         it.setCornerRadius(
                             style.cornerRadius.all.value.dpToPx(context)
@@ -210,8 +210,9 @@ fun View.applyItemStyle(
     }
 
     var hasColor = false
+    // A solid colour would replace the gradient's colours, so it is skipped when one is set.
     resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
-        ?.let { bgColor ->
+        ?.takeIf { !hasGradient }?.let { bgColor ->
             drawable =
                 drawable.configureImageView {
                     it.setColor(bgColor)

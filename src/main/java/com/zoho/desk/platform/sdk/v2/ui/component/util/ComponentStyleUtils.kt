@@ -114,7 +114,9 @@ private fun View.applyBackgroundStyle(
     borderStyle?.borderWidth?.toNullIfZero()?.let { border ->
         drawable = drawable.configureImageView { config ->
             dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
-            config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
+            if (style.cornerRadius?.hasAll() == true) {
+                config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
+            }
             dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
                 config.setStroke(border.dpToPx(context).toInt(), it.toInt())
             }
@@ -132,9 +134,10 @@ private fun View.applyBackgroundStyle(
             }
         }
     }
-    // This runs after the gradient step, so a resolvable bgColorId is the last colour written to
-    // the drawable.
-    dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()?.let { color ->
+    // This runs after the gradient step and is skipped when gradient colours are given, so the
+    // gradient is kept.
+    dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()
+        ?.takeIf { style.gradientStyle?.colorIdList.isNullOrEmpty() }?.let { color ->
         drawable = drawable.configureImageView { config ->
             config.setColor(color)
         }
