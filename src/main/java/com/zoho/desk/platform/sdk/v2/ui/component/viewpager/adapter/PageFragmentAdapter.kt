@@ -100,10 +100,13 @@ internal class PageFragmentAdapter(
     }
 
     /**
-     * Indexes the list sized by the page count at first read, so positions must stay below that
-     * count.
+     * Indexes the list sized by the page count at first read, adding new ids for positions added
+     * since then.
      */
     override fun getItemId(position: Int): Long {
+        while (itemIds.size <= position) {
+            itemIds.add(UUID.randomUUID().toString().hashCode().toLong())
+        }
         return itemIds[position]
     }
 }
