@@ -188,18 +188,18 @@ class PlatformFragment : Fragment() {
                     headlessUIData.consumed = false
                     uiStateWrapper.visibility = View.GONE
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-            // These collectors run in the fragment's lifecycleScope and stop when the fragment is
+            // These collectors run in the view's lifecycleScope and stop when the fragment's view is
             // destroyed.
-            insertFlow.onEach { ViewCollectorJob(this@PlatformFragment).collect() }.launchIn(lifecycleScope)
-            moveFlow.onEach { SegmentTypeCollector(this@PlatformFragment).collect(it) }.launchIn(lifecycleScope)
-            deleteFlow.onEach(ListDataCollector(this@PlatformFragment, null) as suspend (ListAction) -> Unit).launchIn(lifecycleScope)
-            updateFlow.onEach(WebViewEventCollector(this@PlatformFragment, null) as suspend (WebViewAction) -> Unit).launchIn(lifecycleScope)
-            selectFlow.onEach(ToastCollector(this@PlatformFragment, null) as suspend (String) -> Unit).launchIn(lifecycleScope)
-            webViewFlow.onEach(UiStateCollector(this@PlatformFragment, null) as suspend (ZPUIState) -> Unit).launchIn(lifecycleScope)
+            insertFlow.onEach { ViewCollectorJob(this@PlatformFragment).collect() }.launchIn(viewLifecycleOwner.lifecycleScope)
+            moveFlow.onEach { SegmentTypeCollector(this@PlatformFragment).collect(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+            deleteFlow.onEach(ListDataCollector(this@PlatformFragment, null) as suspend (ListAction) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+            updateFlow.onEach(WebViewEventCollector(this@PlatformFragment, null) as suspend (WebViewAction) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+            selectFlow.onEach(ToastCollector(this@PlatformFragment, null) as suspend (String) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
+            webViewFlow.onEach(UiStateCollector(this@PlatformFragment, null) as suspend (ZPUIState) -> Unit).launchIn(viewLifecycleOwner.lifecycleScope)
             screenFlow.onEach { FragmentResultCollector(this@PlatformFragment).collect(it) }.launchIn(
-                lifecycleScope
+                viewLifecycleOwner.lifecycleScope
             )
             headlessUIData.screen?.let {
                 // The binder is prepared only once per view model. A view model kept across
