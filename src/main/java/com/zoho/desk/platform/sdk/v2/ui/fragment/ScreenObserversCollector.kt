@@ -249,7 +249,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                 } else if (it is AppPermission.Request) {
                     (this@with).requestMultiplePermissions(it)
                 }
-            }
+            }.launchIn(this@observe)
 
             viewModel.resultFlow.onEach {
                 when (it) {

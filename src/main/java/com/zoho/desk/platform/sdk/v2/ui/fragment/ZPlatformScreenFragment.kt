@@ -985,7 +985,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         // never outlive their view and don't pile up when the view is recreated from the back
         // stack.
         viewModel.job = SupervisorJob().also { job ->
-            lifecycleScope.launch(job) { ScreenObserversCollector(this@ZPlatformScreenFragment) }
+            lifecycleScope.launch(job) { with(ScreenObserversCollector(this@ZPlatformScreenFragment)) { observe() } }
         }
 
         // savedViewState belongs to the fragment, not the view. It is filled only on the first
