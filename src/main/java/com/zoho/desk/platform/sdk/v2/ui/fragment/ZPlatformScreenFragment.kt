@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnAttach
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -594,8 +595,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
 
                 val coordinator = CoordinatorLayout(root.context).apply {
                     id = R.id.z_platform_coordinator_layout
-                    // Height 0 makes it fill between the top navigation wrapper and the bottom
-                    // navigation wrapper.
+                    // Height 0 makes it fill between the top segment and the bottom segments, or
+                    // the root edges where a segment is absent.
                     layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, 0)
                 }
                 root.addView(coordinator, 0)
@@ -603,18 +604,28 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(root)
 
+                val coordinatorTopId = when {
+                    screenData.topNavigationBarSegment == null -> ConstraintSet.PARENT_ID
+                    screenData.topNavigationBarSegment?.configuration?.isNative == true -> R.id.z_platform_toolbar
+                    else -> R.id.z_platform_top_navigation_wrapper
+                }
                 constraintSet.connect(
                     R.id.z_platform_coordinator_layout,
                     ConstraintSet.TOP,
-                    R.id.z_platform_top_navigation_wrapper,
-                    ConstraintSet.BOTTOM
+                    coordinatorTopId,
+                    if (coordinatorTopId == ConstraintSet.PARENT_ID) ConstraintSet.TOP else ConstraintSet.BOTTOM
                 )
 
+                val coordinatorBottomId = when {
+                    screenData.keyboardAccessoryViewSegment != null -> R.id.z_platform_keyboard_accessory_wrapper
+                    screenData.bottomNavigationBarSegment != null -> R.id.z_platform_bottom_navigation_wrapper
+                    else -> ConstraintSet.PARENT_ID
+                }
                 constraintSet.connect(
                     R.id.z_platform_coordinator_layout,
                     ConstraintSet.BOTTOM,
-                    R.id.z_platform_bottom_navigation_wrapper,
-                    ConstraintSet.TOP
+                    coordinatorBottomId,
+                    if (coordinatorBottomId == ConstraintSet.PARENT_ID) ConstraintSet.BOTTOM else ConstraintSet.TOP
                 )
 
                 constraintSet.applyTo(root)
@@ -929,6 +940,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         if (layoutObserver?.isAlive == true) {
             layoutObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         }
+        layoutObserver = null
         super.onDestroyView()
         // Stops the collectors started in onViewCreated. The view model outlives the view, so its
         // job must not run on into the next one.
@@ -1071,11 +1083,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             }
             containerWrapper?.applyDetentHeight(screenData.detentState)
             uiStateWrapper?.applyDetentHeight(screenData.detentState)
-            // The observer is kept so onDestroyView removes the listener from the same
+            // The observer is taken once the view is attached (a detached view's observer dies when
+            // attaching merges it), so onDestroyView removes the listener from the same
             // ViewTreeObserver it was added to.
             if (screenData.isAutoExpandable) {
-                layoutObserver = containerWrapper?.viewTreeObserver
-                layoutObserver?.addOnGlobalLayoutListener(globalLayoutListener)
+                containerWrapper?.doOnAttach {
+                    layoutObserver = it.viewTreeObserver
+                    layoutObserver?.addOnGlobalLayoutListener(globalLayoutListener)
+                }
             }
             if (screenData.isActionSheet) {
                 bottomSheetContainer?.let { sheet ->
