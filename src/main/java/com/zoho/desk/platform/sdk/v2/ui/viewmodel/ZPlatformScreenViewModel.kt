@@ -7,6 +7,7 @@ import com.zoho.desk.platform.binder.core.ZPDiffUtil
 import com.zoho.desk.platform.binder.core.ZPListView
 import com.zoho.desk.platform.binder.core.ZPScreen
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler
+import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
@@ -141,6 +142,10 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
 
     override fun onSystemAction(actionNotifier: ZPSystemActionNotifier) {
         this.screen?.onSystemAction(actionNotifier)
+    }
+
+    override fun onScreenAction(actionNotifier: ZPScreenActionNotifier) {
+        this.screen?.onScreenAction(actionNotifier)
     }
 
     override fun render(type: ZPRenderUIType): ZPRender {

@@ -370,9 +370,9 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     }
 
     public override fun onScreenAction(notifier: ZPScreenActionNotifier) {
-        // This always goes to the interface default. It is never forwarded to screen, unlike the
-        // other screen callbacks.
-        super<ZPScreen>.onScreenAction(notifier)
+        // Forwarded to screen like the other screen callbacks; the interface default is used when
+        // there is no screen delegate.
+        if (screen != null) screen?.onScreenAction(notifier) else super<ZPScreen>.onScreenAction(notifier)
     }
 
     public override fun onScreenHandler(screenHandler: ZPScreenHandler) {
