@@ -16,20 +16,27 @@ class WeekRow(private val dayHolders: List<SearchResultsAdapter>) {
 
     fun createWeekRow(parent: LinearLayout): View {
         val orientation = parent.context.resources.configuration.orientation
-        return LinearLayout(parent.context).apply {
+        var totalDayWidth = 0
+        return object : LinearLayout(parent.context) {
+            // The width of all the childs of this container should add upto the width it is given,
+            // so the difference between that width and their combined width is spread over the six
+            // gaps each time it is measured, e.g. a difference of 60 gives 10 each.
+            override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+                val difference = View.MeasureSpec.getSize(widthMeasureSpec) - totalDayWidth
+                children.forEachIndexed { index, child ->
+                    val params = (child.layoutParams as LinearLayout.LayoutParams)
+                    if (index != 0) params.marginStart = difference / 6
+                    params.resolveLayoutDirection(layoutDirection)
+                }
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            }
+        }.apply {
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             weightSum = dayHolders.size.toFloat()
             this.orientation = LinearLayout.HORIZONTAL
-
-            measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), 0)
-
-            // The width of all the childs of this container should add upto 'this.measuredWidth',
-            // if they are more than 'this.measuredWidth', additional space should accomodate
-            // the difference between their combined width and this.measuredWidth
-            var totalDayWidth = 0
 
             // Each day view is measured unconstrained to get its natural width before any margins
             // are applied.
@@ -39,30 +46,18 @@ class WeekRow(private val dayHolders: List<SearchResultsAdapter>) {
                 dayView.measure(0, 0)
                 totalDayWidth += dayView.measuredWidth
             }
-            // Integer average over seven days, e.g. widths totalling 700 give 100.
-            val averageDayWidth = totalDayWidth / 7
-            if (measuredWidth != averageDayWidth) {
-                val difference = averageDayWidth - measuredWidth
-                children.forEachIndexed { index, child ->
-                    val params = (child.layoutParams as LinearLayout.LayoutParams)
-                    if (index != 0) {
-                        // Every day except the first gets the same start margin, spreading the
-                        // difference over the six gaps, e.g. a difference of 60 gives 10 each.
-                        params.marginStart = difference / 6
+            if(orientation != Configuration.ORIENTATION_LANDSCAPE)
+            children.forEach { child ->
+                (child as? ViewGroup)?.let { vg ->
+                    vg.children.firstOrNull()?.let { dateCircle ->
+                        val layoutParams = dateCircle.layoutParams
+                        // Outside landscape the first child becomes a square the cell's width
+                        // minus its own horizontal padding.
+                        val circleSize = vg.measuredWidth-(dateCircle.paddingStart+dateCircle.paddingEnd)
+                        layoutParams.height = circleSize
+                        layoutParams.width = circleSize
+                        dateCircle.layoutParams = layoutParams
                     }
-                    if(orientation != Configuration.ORIENTATION_LANDSCAPE)
-                    (child as? ViewGroup)?.let { vg ->
-                        vg.children.firstOrNull()?.let { dateCircle ->
-                            val layoutParams = dateCircle.layoutParams
-                            // Outside landscape the first child becomes a square the cell's width
-                            // minus its own horizontal padding.
-                            val circleSize = vg.measuredWidth-(dateCircle.paddingStart+dateCircle.paddingEnd)
-                            layoutParams.height = circleSize
-                            layoutParams.width = circleSize
-                            dateCircle.layoutParams = layoutParams
-                        }
-                    }
-                    child.layoutParams = params
                 }
             }
 
