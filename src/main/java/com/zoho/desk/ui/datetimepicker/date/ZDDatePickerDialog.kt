@@ -136,6 +136,7 @@ class ZDDatePickerDialog : AlertDialog {
         // Strips grouping separators so years print as "2024" rather than "2,024". The second
         // pattern is the Arabic thousands separator, which the locale's NumberFormat can emit
         // instead of a comma.
+        numberFormat.isGroupingUsed = false
         return numberFormat.format(number).replace(",", "").replace("٬", "")
     }
 
@@ -901,6 +902,9 @@ class ZDDatePickerDialog : AlertDialog {
             if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
                 previous.rotation = 180f
                 next.rotation = 180f
+            } else {
+                previous.rotation = 0f
+                next.rotation = 0f
             }
         }
         return this
@@ -1007,7 +1011,7 @@ class ZDDatePickerDialog : AlertDialog {
     fun setAccentColor(@ColorInt color: Int): ZDDatePickerDialog {
         if (accentColor != color) {
             accentColor = color
-            headerView.setBackgroundColor(color)
+            headerView.setBackgroundColor(headerBackgroundColor ?: color)
             yearPickerAdapter.selectedTextColor = color
             buttonColor ?: run {
                 positiveButton.setTextColor(color)

@@ -1,6 +1,7 @@
 package com.zoho.desk.ui.datetimepicker.date;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,5 +52,16 @@ public class ZDDatePickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertArrayEquals(new int[] {2026, 2, 21}, picked);
+    }
+
+    @Test
+    public void germanLocaleShowsTheYearWithoutGrouping() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZDDatePickerDialog dialog = new ZDDatePickerDialog(activity, (view, year, month, dayOfMonth) -> { }, 2026, 2, 10);
+        dialog.setLocale(Locale.GERMANY);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(find(dialog.getWindow().getDecorView(), "2026"));
     }
 }
