@@ -130,9 +130,9 @@ class TimePoint : Parcelable, Comparable<TimePoint> {
             Resolution.HOUR -> value*60*60
         }
 
-        val addedAll = toSeconds() + newValue
-        // Kotlin's % keeps the sign of the dividend, so a negative total gives negative parts;
-        // these are shifted up by 60 or 24 below.
+        val addedAll = ((toSeconds() + newValue) % (60*60*24) + 60*60*24) % (60*60*24)
+        // Kotlin's % keeps the sign of the dividend, so the total is first wrapped into
+        // 0..86399; the parts below are then never negative.
         val secondsPart = addedAll%60
         val minutesPart = (addedAll%(60*60))/60
         val hourPart = (addedAll%(60*60*24))/(60*60)
