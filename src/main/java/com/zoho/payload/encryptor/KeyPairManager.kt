@@ -49,7 +49,7 @@ object KeyPairManager {
         val publicKey = String(encodedPublicKey, Charsets.UTF_8).replace("\n","").replace(" ","+")
         // The whole store, holding only the private key, is written to a file named by the tag
         // passed in. Callers pass keystoreTag, which is the name isFileExists checks.
-        keyStore.store(context.openFileOutput(publicKeyTag, Context.MODE_PRIVATE), null)
+        context.openFileOutput(publicKeyTag, Context.MODE_PRIVATE).use { keyStore.store(it, null) }
         Log.e("INITIALIZE", "public key stored ")
         return publicKey
     }
@@ -82,7 +82,7 @@ object KeyPairManager {
         // The stored pair is reused only when the keystore file exists and checkIfExpired is
         // false. Otherwise a fresh, empty store is built and a new pair replaces the file.
         if (isFileExists(context, zCryptConfig.keystoreTag) && !checkIfExpired(context, zCryptConfig)) {
-            ks.load(context.openFileInput(zCryptConfig.keystoreTag), null)
+            context.openFileInput(zCryptConfig.keystoreTag).use { ks.load(it, null) }
             Log.e("INITIALIZE", "FILE_LOADING" + ks)
             val key: Key? = ks.getKey(EncryptorConstants.PRIVATE_KEY_NAME, null)
             if (key != null) {
@@ -112,7 +112,7 @@ object KeyPairManager {
         return if (isFileExists(context, config.keystoreTag) && !expiryTimeStr.isNullOrBlank()) {
             val fis = context.openFileInput(config.keystoreTag)
             val keystore = KeyStore.getInstance(KeyStore.getDefaultType())
-            keystore.load(fis, "".toCharArray())
+            fis.use { keystore.load(it, "".toCharArray()) }
             val date = keystore.getCreationDate(EncryptorConstants.PRIVATE_KEY_NAME)
             val interval = EncryptedPreferences().loadSecureData(context,EncryptorConstants.client_expiry)?.toLong()
             // The expiry is the key entry's creation time plus the stored interval in seconds. For
@@ -141,7 +141,7 @@ object KeyPairManager {
         Log.e("INITIALIZE", "getPrivateKey" + fis)
         val keystore = KeyStore.getInstance(KeyStore.getDefaultType())
         Log.e("INITIALIZE", "getPrivateKeyStore " + keystore)
-        keystore.load(fis, "".toCharArray())
+        fis.use { keystore.load(it, "".toCharArray()) }
         return keystore.getKey(EncryptorConstants.PRIVATE_KEY_NAME, "".toCharArray())
     }
 
