@@ -133,11 +133,10 @@ class ZDDatePickerDialog : AlertDialog {
     }
 
     private fun getFormattedNumber(number: Int): String {
-        // Strips grouping separators so years print as "2024" rather than "2,024". The second
-        // pattern is the Arabic thousands separator, which the locale's NumberFormat can emit
-        // instead of a comma.
+        // Grouping is off, so years print as "2024" rather than "2,024", "2.024" or with the Arabic
+        // thousands separator.
         numberFormat.isGroupingUsed = false
-        return numberFormat.format(number).replace(",", "").replace("٬", "")
+        return numberFormat.format(number)
     }
 
     /**

@@ -130,9 +130,9 @@ class TimePoint : Parcelable, Comparable<TimePoint> {
             Resolution.HOUR -> value*60*60
         }
 
-        val addedAll = ((toSeconds() + newValue) % (60*60*24) + 60*60*24) % (60*60*24)
-        // Kotlin's % keeps the sign of the dividend, so the total is first wrapped into
-        // 0..86399; the parts below are then never negative.
+        // Wrapped into 0..86399 (mod keeps the sign of the divisor), so the parts below are never
+        // negative.
+        val addedAll = (toSeconds() + newValue).mod(60*60*24)
         val secondsPart = addedAll%60
         val minutesPart = (addedAll%(60*60))/60
         val hourPart = (addedAll%(60*60*24))/(60*60)
@@ -140,36 +140,15 @@ class TimePoint : Parcelable, Comparable<TimePoint> {
         when(type){
             Resolution.SECOND -> {
                 second = secondsPart
-                if(second<0){
-                    second += 60
-                    add(Resolution.MINUTE, -1)
-                }
                 minute = minutesPart
-                if(minute<0){
-                    minute += 60
-                    add(Resolution.HOUR, -1)
-                }
                 hour = hourPart
-                if(hour<0){
-                    hour += 24
-                }
             }
             Resolution.MINUTE -> {
                 minute = minutesPart
-                if(minute<0){
-                    minute += 60
-                    add(Resolution.HOUR, -1)
-                }
                 hour = hourPart
-                if(hour<0){
-                    hour += 24
-                }
             }
             Resolution.HOUR -> {
                 hour = hourPart
-                if(hour<0){
-                    hour += 24
-                }
             }
         }
     }

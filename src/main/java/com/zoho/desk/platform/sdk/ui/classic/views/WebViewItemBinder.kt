@@ -116,12 +116,8 @@ object WebViewItemBinder {
             webView.setLocale(configuration?.locale)
 
             // Set editable
-            if (style.textStyle.isEditable) {
-                // Editing follows the current style on every bind.
-                webView.setIsEditable(true)
-            } else {
-                webView.setIsEditable(false)
-            }
+            // Editing follows the current style on every bind.
+            webView.setIsEditable(style.textStyle.isEditable)
 
             // Set scroll states
             webView.setHorizontalScrollState(
