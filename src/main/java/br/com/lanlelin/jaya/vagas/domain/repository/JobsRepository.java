@@ -15,14 +15,14 @@ import retrofit2.Response;
 public interface JobsRepository {
 
     /**
-     * Filter lists are passed separately from jobRequest; types and hours are strings, salaries
-     * and local ids are longs.
+     * Filter lists are passed separately from jobRequest; benefits, locals and hiring types are
+     * strings, areas and levels are longs.
      */
     Single<Response<JobsResults>> getJobs(String token,
                                           JobRequest jobRequest,
-                                          List<String> types,
-                                          List<Long> salaries,
-                                          List<Long> localIds,
-                                          List<String> hours,
-                                          List<String> roles);
+                                          List<String> benefits,
+                                          List<Long> areas,
+                                          List<Long> levels,
+                                          List<String> locals,
+                                          List<String> hiringTypes);
 }
