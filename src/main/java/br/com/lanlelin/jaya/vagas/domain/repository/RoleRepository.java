@@ -17,9 +17,9 @@ public interface RoleRepository {
     boolean isEmpty();
 
     /**
-     * Unlike most calls here, this takes no token, only an item key.
+     * The only server call here; it takes the token alone.
      */
-    Single<Response<Roles>> getRoles(String itemKey);
+    Single<Response<Roles>> getRoles(String token);
 
     List<Role> getAllRolesFromDatabase();
 
