@@ -12,5 +12,5 @@ public interface LocaleRepository {
      * With a Response wrapper, HTTP error statuses arrive as a successful emission, not as an
      * error.
      */
-    Single<Response<Locale>> getLocals(String token, String itemKey);
+    Single<Response<Locale>> getLocals(String token, String localeStr);
 }
