@@ -16,5 +16,5 @@ public interface HistoricListRepository {
      *
      * @return A {@link Single} encapsulating the {@link HistoricListPage} result
      */
-    Single<Response<HistoricListPage>> getHistoricList(String token, int page, int limit);
+    Single<Response<HistoricListPage>> getHistoricList(String token, int userId, int page);
 }
