@@ -5,7 +5,7 @@ package br.com.lanlelin.jaya.vagas.domain.repository
  */
 fun CardHistoricRepository.getCardHistoric(
     token: String,
-    page: Int,
+    userId: Int,
     limit: Int = CardHistoricRepository.Companion.getLIMIT_JOBS(),
     order: String = CardHistoricRepository.Companion.getORDER_JOBS()
-) = getCardHistoric(token, page, limit, order)
+) = getCardHistoric(token, userId, limit, order)

@@ -23,5 +23,5 @@ public interface CardHistoricRepository {
      *
      * @return A {@link Single} encapsulating the {@link HistoricCard} result
      */
-    Single<Response<HistoricCard>> getCardHistoric(String token, int id, int limit, String locale);
+    Single<Response<HistoricCard>> getCardHistoric(String token, int userId, int limit, String order);
 }
