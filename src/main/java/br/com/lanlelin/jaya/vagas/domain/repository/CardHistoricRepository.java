@@ -15,7 +15,7 @@ public interface CardHistoricRepository {
      * Interface fields are implicitly public, static and final, so callers reach the defaults
      * through this interface without an instance.
      */
-    JobSearchDefaults Companion = JobSearchDefaults.INSTANCE;
+    HistoricCardDefaults Companion = HistoricCardDefaults.INSTANCE;
 
 
     /**

@@ -4,14 +4,14 @@ package br.com.lanlelin.jaya.vagas.domain.repository;
  * Holds the default job query limit of 3 and order "asc"; the private constructor makes INSTANCE
  * the only instance.
  */
-public final class JobSearchDefaults {
+public final class HistoricCardDefaults {
 
-    static final JobSearchDefaults INSTANCE = new JobSearchDefaults();
+    static final HistoricCardDefaults INSTANCE = new HistoricCardDefaults();
 
     private static final int LIMIT_JOBS = 3;
     private static final String ORDER_JOBS = "asc";
 
-    private JobSearchDefaults() {}
+    private HistoricCardDefaults() {}
 
     public final int getLIMIT_JOBS() {
         return LIMIT_JOBS;
