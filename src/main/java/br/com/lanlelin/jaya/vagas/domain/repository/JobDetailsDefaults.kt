@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.domain.repository
 
 /**
- * Lets callers omit full, which then defaults to false.
+ * Lets callers omit isJobClosed, which then defaults to false.
  */
-fun JobDetailsRepository.getJobDetails(jobId: String, page: Int, full: Boolean = false) =
-    getJobDetails(jobId, page, full)
+fun JobDetailsRepository.getJobDetails(token: String, jobId: Int, isJobClosed: Boolean = false) =
+    getJobDetails(token, jobId, isJobClosed)

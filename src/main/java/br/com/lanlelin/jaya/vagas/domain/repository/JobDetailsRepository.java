@@ -18,11 +18,11 @@ public interface JobDetailsRepository {
      *
      * @param token Authorization token
      * @param jobId Id of the job that is being analyzed
-     * @param hasResume Signal indicating if a new resume should be provided with the request
+     * @param isJobClosed Signal indicating if the job is closed (asked from the closed-job endpoint)
      *
      * @return A {@link Single} encapsulating the {@link JobDetails}
      */
-    Single<Response<JobDetails>> getJobDetails(String token, int jobId, boolean hasResume);
+    Single<Response<JobDetails>> getJobDetails(String token, int jobId, boolean isJobClosed);
 
     /**
      * Asks for sending users application on a job vacancy with or without a resume
