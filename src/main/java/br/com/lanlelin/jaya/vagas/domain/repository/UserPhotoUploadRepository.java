@@ -18,11 +18,11 @@ public interface UserPhotoUploadRepository {
      *
      * @param token Authorization token
      * @param photo Photo to be uploaded
-     * @param fileName Photo file name
+     * @param mediaType Photo media type
      *
      * @return A {@link Single} encapsulating the {@link UpdatePhotoRaw} result
      */
     Single<Response<UpdatePhotoRaw>> uploadUserPhoto(String token,
                                                      File photo,
-                                                     String fileName);
+                                                     String mediaType);
 }
