@@ -5,11 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoleInsertionAdapter extends EntityInsertAdapter<Role> {
-  final RoleDaoImpl this$0;
+  final RoleDaoImpl dao;
 
-  public RoleInsertionAdapter(final RoleDaoImpl this$0) {
+  public RoleInsertionAdapter(final RoleDaoImpl dao) {
     super();
-    this.this$0 = this$0;
+    this.dao = dao;
   }
 
   @Override

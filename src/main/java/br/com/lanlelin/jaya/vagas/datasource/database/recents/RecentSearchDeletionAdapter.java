@@ -5,11 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentSearchDeletionAdapter extends EntityDeleteOrUpdateAdapter<RecentSearch> {
-  final RecentSearchDaoImpl this$0;
+  final RecentSearchDaoImpl dao;
 
-  public RecentSearchDeletionAdapter(final RecentSearchDaoImpl this$0) {
+  public RecentSearchDeletionAdapter(final RecentSearchDaoImpl dao) {
     super();
-    this.this$0 = this$0;
+    this.dao = dao;
   }
 
   @Override

@@ -5,11 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RecentSearchInsertionAdapter extends EntityInsertAdapter<RecentSearch> {
-  final RecentSearchDaoImpl this$0;
+  final RecentSearchDaoImpl dao;
 
-  public RecentSearchInsertionAdapter(final RecentSearchDaoImpl this$0) {
+  public RecentSearchInsertionAdapter(final RecentSearchDaoImpl dao) {
     super();
-    this.this$0 = this$0;
+    this.dao = dao;
   }
 
   @Override
