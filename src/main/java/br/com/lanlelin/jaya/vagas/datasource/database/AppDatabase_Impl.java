@@ -28,8 +28,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public RoomOpenDelegate createOpenDelegate() {
     // Schema version 3. The first hash must equal the one createAllTables writes into
     // room_master_table.
-    final RoomOpenDelegate _openDelegate = new AppDatabaseOpenDelegate(this, 3, "e2789014c3313deee8443ed27e7f11e3", "dcedadf01846458746ea702ed687b8a0");
-    return _openDelegate;
+    return new AppDatabaseOpenDelegate(this, 3, "e2789014c3313deee8443ed27e7f11e3", "dcedadf01846458746ea702ed687b8a0");
   }
 
   // The open delegate is not a subclass, so it reaches the protected tracker set-up through here.
@@ -59,8 +58,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

@@ -132,10 +132,8 @@ public final class RoleDaoImpl implements RoleDao {
         // count(*) always yields exactly one row, so the 0 branch covers only a step that returns
         // false.
         if (_stmt.step()) {
-          final int _tmp;
           // The value is narrowed from long to int, so counts above Integer.MAX_VALUE would wrap.
-          _tmp = (int) (_stmt.getLong(0));
-          _result = _tmp;
+          _result = (int) (_stmt.getLong(0));
         } else {
           _result = 0;
         }

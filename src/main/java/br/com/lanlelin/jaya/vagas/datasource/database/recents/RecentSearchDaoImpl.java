@@ -137,10 +137,8 @@ public final class RecentSearchDaoImpl implements RecentSearchDao {
         final int _result;
         // COUNT(*) always returns one row, so the 0 fallback covers only an unexpected empty step.
         if (_stmt.step()) {
-          final int _tmp;
           // The long is narrowed to int, so values past Integer.MAX_VALUE would wrap.
-          _tmp = (int) (_stmt.getLong(0));
-          _result = _tmp;
+          _result = (int) (_stmt.getLong(0));
         } else {
           _result = 0;
         }
