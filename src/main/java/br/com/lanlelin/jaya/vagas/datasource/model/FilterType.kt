@@ -20,8 +20,7 @@ class FilterType (
 
     override fun hashCode(): Int {
         // Only the id takes part, folded per character the way equals ignores case.
-        val result = id.map { Character.toLowerCase(Character.toUpperCase(it)) }.hashCode()
-        return result
+        return id.map { Character.toLowerCase(Character.toUpperCase(it)) }.hashCode()
     }
 
     override fun describeContents(): Int {
