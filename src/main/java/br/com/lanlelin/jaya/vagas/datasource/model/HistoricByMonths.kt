@@ -31,11 +31,11 @@ class HistoricByMonths(
             type: Int,
             item: Any
         ): HistoricByMonthsItem {
-            val _historicByMonthsItem = HistoricByMonthsItem()
-            _historicByMonthsItem.type = type
-            _historicByMonthsItem.value = item
+            val historicByMonthsItem = HistoricByMonthsItem()
+            historicByMonthsItem.type = type
+            historicByMonthsItem.value = item
 
-            return _historicByMonthsItem
+            return historicByMonthsItem
         }
 
         override fun writeToParcel(
