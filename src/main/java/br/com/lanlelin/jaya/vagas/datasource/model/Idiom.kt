@@ -37,8 +37,8 @@ class Idiom(
                 )
             }
 
-            override fun newArray(i: Int): Array<Idiom?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<Idiom?> {
+                return arrayOfNulls(size)
             }
         }
     }

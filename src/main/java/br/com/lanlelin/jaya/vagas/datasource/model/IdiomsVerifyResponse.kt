@@ -56,8 +56,8 @@ class IdiomsVerifyResponse(
                 )
             }
 
-            override fun newArray(i: Int): Array<IdiomsVerifyResponse?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<IdiomsVerifyResponse?> {
+                return arrayOfNulls(size)
             }
         }
     }
