@@ -57,7 +57,7 @@ class VagasApplication : MultiDexApplication() {
         registerActivityLifecycleCallbacks(lifecycleHandler);
 
         val uiModeManager: UiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager;
-        uiModeManager.setNightMode(1);
+        uiModeManager.setNightMode(UiModeManager.MODE_NIGHT_NO);
     }
 
     private fun initSecurityProvider() {
