@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import br.com.lanlelin.jaya.vagas.presentation.DeviceRegistrationPresenter
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import com.google.firebase.messaging.FirebaseMessaging
+import java.net.HttpURLConnection
 import org.koin.java.KoinJavaComponent.inject
 
 /**
@@ -96,7 +97,7 @@ class RegistrationIntentService(val context: Context, workerParameters: WorkerPa
         // This broadcast is always sent. On 401 it carries no "authorized" extra.
         val registrationActivity = Intent("registrationComplete")
         // The range is inclusive, so 300 also counts as success.
-        if (statusCode == 401) {
+        if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onErrorDeviceRegistered()
         } else if (statusCode in 200..300) {
             // Salva no sharedPrefs

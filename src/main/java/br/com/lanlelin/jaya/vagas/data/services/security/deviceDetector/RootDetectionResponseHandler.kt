@@ -2,6 +2,7 @@ package br.com.lanlelin.jaya.vagas.data.services.security.deviceDetector
 
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
+import java.net.HttpURLConnection
 import retrofit2.Response
 
 class RootDetectionResponseHandler(
@@ -21,7 +22,7 @@ class RootDetectionResponseHandler(
     override fun onSuccess(t: Response<Void>) {
         // Only 204 counts as success. Any other code, 200 included, is treated as a failure and
         // clears the stored snapshot.
-        if (t.code() == 204) {
+        if (t.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             AppLogger.i("RootDetection: api success return: " + t.code())
             presenter.setDeviceAsVerified()
 
