@@ -19,15 +19,15 @@ class RootDetectionResponseHandler(
         listener.onRequestFail()
     }
 
-    override fun onSuccess(t: Response<Void>) {
+    override fun onSuccess(response: Response<Void>) {
         // Only 204 counts as success. Any other code, 200 included, is treated as a failure and
         // clears the stored snapshot.
-        if (t.code() == HttpURLConnection.HTTP_NO_CONTENT) {
-            AppLogger.i("RootDetection: api success return: " + t.code())
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
+            AppLogger.i("RootDetection: api success return: " + response.code())
             presenter.setDeviceAsVerified()
 
         } else {
-            AppLogger.i("RootDetection: " + t.code() + " fail api return = " + t.message())
+            AppLogger.i("RootDetection: " + response.code() + " fail api return = " + response.message())
             listener.onRequestFail()
         }
     }
