@@ -9,10 +9,10 @@ class AuthHeaderInterceptor(private val apiClientBuilder: ApiClientBuilder) : In
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // The cast throws ClassCastException for any chain that is not a RealInterceptorChain.
-        val interceptor: RealInterceptorChain = chain as RealInterceptorChain
+        val realChain: RealInterceptorChain = chain as RealInterceptorChain
         // header() replaces any User-Agent already set, while addHeader() appends Accept next to
         // any existing one.
-        val request = interceptor.request().newBuilder().header("User-Agent", apiClientBuilder.userAgent).addHeader("Accept", "application/json").build()
-        return interceptor.proceed(request)
+        val request = realChain.request().newBuilder().header("User-Agent", apiClientBuilder.userAgent).addHeader("Accept", "application/json").build()
+        return realChain.proceed(request)
     }
 }
