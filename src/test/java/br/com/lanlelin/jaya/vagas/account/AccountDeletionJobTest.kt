@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * J21: requesting the account deletion (DeleteAccountPresenter2, DELETE usuarios//{id}) ends the
+ * Requesting the account deletion (DeleteAccountPresenter2, DELETE usuarios//{id}) ends the
  * session and answers success; asked again while the request is pending, the server answers 422
  * and the screen is told the deletion is in progress.
  */

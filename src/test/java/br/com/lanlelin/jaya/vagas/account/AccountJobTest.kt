@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
- * The account jobs one level below their screens (the app's start path is not in the build yet):
+ * The account jobs one level below their screens:
  * the app's presenters and UserRepositoryImpl over the REST client as AppModules builds it, against
  * the stand-in server on 127.0.0.1 (setting vagas.api.baseUrl), with the objects AppModules gives
  * them in Koin.

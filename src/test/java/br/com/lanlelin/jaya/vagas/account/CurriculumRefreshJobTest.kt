@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J23: closing the CV page refreshes the user (LinksPresenter.updateUser, GET info through
+ * Closing the CV page refreshes the user (LinksPresenter.updateUser, GET info through
  * UserRepositoryImpl): the stored user is replaced by the server's, the page shows its message and
  * closes. The CV page itself is loaded with the user's bearer token.
  */

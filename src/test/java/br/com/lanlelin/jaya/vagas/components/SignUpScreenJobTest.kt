@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J07, the Compose sign-up form from the launcher against the stand-in server: the form shows its
+ * The Compose sign-up form from the launcher against the stand-in server: the form shows its
  * fields and buttons; a mistyped e-mail gets the field's hint; the password shows in clear only after
  * the eye is tapped; the terms box after the language field shows its hint, or unticked its error with
  * CRIAR CONTA disabled, and its label opens the terms page; a CPF that already has a profile opens the

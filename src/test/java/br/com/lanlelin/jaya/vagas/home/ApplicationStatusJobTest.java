@@ -18,7 +18,7 @@ import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
 
 /**
- * J16 one level below the screen: the status timeline of one application taken from the history
+ * One level below the screen: the status timeline of one application taken from the history
  * card, each server event mapped to its EventStatusType (done or pending), with similar jobs.
  */
 public class ApplicationStatusJobTest extends ApiJobTest {

@@ -18,7 +18,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.l
 import org.junit.Test;
 
 /**
- * J15 one level below the screens (the session shell isn't in the build yet): the dashboard's
+ * One level below the screens: the dashboard's
  * application card and the first page of the full history, through the app's use cases and
  * repositories over its REST client against the stand-in.
  */

@@ -27,7 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J15 and J16 through the dashboard's presenters: the applications card (historico_candidatura),
+ * Through the dashboard's presenters: the applications card (historico_candidatura),
  * the first page of the full list in month sections (lista_candidaturas), and the status timeline
  * of an application whose CV was viewed (candidaturas/{id}/status).
  */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J13: opening the logged-in dashboard (DashboardPresenter.getUserInfo) fetches the user's data
+ * Opening the logged-in dashboard (DashboardPresenter.getUserInfo) fetches the user's data
  * from info, keeps it in the session and has the header filled with the name.
  */
 class HomeDashboardJobTest : HomeScreenJobTest() {

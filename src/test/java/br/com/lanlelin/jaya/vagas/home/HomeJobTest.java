@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J13 one level below the dashboard: a new profile photo goes up as the multipart "foto" part and
+ * One level below the dashboard: a new profile photo goes up as the multipart "foto" part and
  * comes back as the user's picture; the searches made before login are sent to the history.
  */
 public class HomeJobTest extends ApiJobTest {

@@ -14,7 +14,7 @@ import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
 
 /**
- * J14 and J18 one level below the screens: match_ia_h through the match card use case; the best
+ * One level below the screens: match_ia_h through the match card use case; the best
  * match becomes today's card and the whole list the recommendations tab shows, each job marked as
  * a recommendation and none already applied to.
  */

@@ -16,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * J14: the dashboard's match card (MatchCardPresenter over match_ia_h) shows today's best match,
+ * The dashboard's match card (MatchCardPresenter over match_ia_h) shows today's best match,
  * the first of the recommendations kept for the badge and the Recommendations tab.
  */
 class MatchCardScreenJobTest : HomeScreenJobTest() {

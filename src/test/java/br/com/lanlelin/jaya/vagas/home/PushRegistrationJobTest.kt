@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * J24's registration one level below the worker (FCM can't hand out a token here): the device
+ * Push registration one level below the worker (FCM can't hand out a token here): the device
  * token goes to dispositivos_registrados through DeviceRegistrationPresenter and its observer, and
  * the delegate (the worker) hears the server's answer.
  */

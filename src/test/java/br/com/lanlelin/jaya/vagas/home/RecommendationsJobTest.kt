@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J18: the recommendations tab asks match_ia_h for the user's list (RecommendationsPresenter2 and
+ * The recommendations tab asks match_ia_h for the user's list (RecommendationsPresenter2 and
  * RecommendationsSubscriber); the list is kept app-wide for the badge and the screen redraws it.
  */
 class RecommendationsJobTest : HomeScreenJobTest() {

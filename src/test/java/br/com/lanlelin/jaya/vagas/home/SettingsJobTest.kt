@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent.get
 import help.ArticleOpener
 
 /**
- * J20 and J29: the settings screen (ConfigPresenter) rebuilds its profile header when the user is
+ * The settings screen (ConfigPresenter) rebuilds its profile header when the user is
  * updated, and its log-out row ends the session and sends the user to the splash.
  */
 class SettingsJobTest : HomeScreenJobTest() {

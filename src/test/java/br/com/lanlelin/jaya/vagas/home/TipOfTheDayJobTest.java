@@ -11,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.jobs.ApiJobTest;
 import org.junit.Test;
 
 /**
- * J17 one level below the screens: the tip of the day through its use case, with the title,
+ * One level below the screens: the tip of the day through its use case, with the title,
  * reading time, picture and the two HTML parts the details page shows.
  */
 public class TipOfTheDayJobTest extends ApiJobTest {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J17 through the tip card's presenter: dica_do_dia gives today's tip, kept for the details page,
+ * Through the tip card's presenter: dica_do_dia gives today's tip, kept for the details page,
  * and the card gets its picture, title and reading time.
  */
 class TipOfTheDayScreenJobTest : HomeScreenJobTest() {

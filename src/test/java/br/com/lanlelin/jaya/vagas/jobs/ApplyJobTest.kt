@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
- * J12: applying to a job, and the result screen each answer leads to (success, or the alert kind
+ * Applying to a job, and the result screen each answer leads to (success, or the alert kind
  * JobApplicationErrorChecker picks for the server's error codes).
  */
 class ApplyJobTest : ApiJobTest() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 and J12 at their presenter: a job's details are shown, applying succeeds (the screen turns to applied), applying again is refused. */
+/** Job details and applying at their presenter: a job's details are shown, applying succeeds (the screen turns to applied), applying again is refused. */
 class DetailsScreenJobTest : ScreenJobTest() {
 
     @Test

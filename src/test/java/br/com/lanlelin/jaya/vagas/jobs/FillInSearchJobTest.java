@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J08: what fills the search form: the roles fetched once and then looked up in Room, the places
+ * What fills the search form: the roles fetched once and then looked up in Room, the places
  * matching the typed text, and the user's recent searches brought from the server into Room.
  */
 public class FillInSearchJobTest extends ApiJobTest {

@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Filter;
 import org.junit.Test;
 
 /**
- * J10: facets chosen on the filter screen go into the app's Filter, and the search runs again
+ * Facets chosen on the filter screen go into the app's Filter, and the search runs again
  * with its id lists (as the results presenter sends them).
  */
 public class FilterResultsJobTest extends ApiJobTest {

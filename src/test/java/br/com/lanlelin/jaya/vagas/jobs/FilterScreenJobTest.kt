@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J10 on its screen: the filter screen lists the last search's places; its X leaves it unapplied; opened
+ * The filter screen on its own: it lists the last search's places; its X leaves it unapplied; opened
  * again, one place is chosen (its box shows it picked) and applied, and the search narrows.
  */
 class FilterScreenJobTest : ScreenJobTest() {

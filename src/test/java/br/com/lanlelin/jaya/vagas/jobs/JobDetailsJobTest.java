@@ -17,7 +17,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetRecommendationDetailsUseC
 import org.junit.Test;
 
 /**
- * J11: a job's details (company, description, benefits, similar jobs), and the same screen filled
+ * A job's details (company, description, benefits, similar jobs), and the same screen filled
  * from a recommendation through the app's recommendation-to-details mapping.
  */
 public class JobDetailsJobTest extends ApiJobTest {

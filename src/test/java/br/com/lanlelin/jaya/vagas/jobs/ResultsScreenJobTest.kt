@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J09 at its presenter: a search shows its rows, the next page follows, and a job alert is created and deleted. */
+/** Search results at their presenter: a search shows its rows, the next page follows, and a job alert is created and deleted. */
 class ResultsScreenJobTest : ScreenJobTest() {
 
     @Test

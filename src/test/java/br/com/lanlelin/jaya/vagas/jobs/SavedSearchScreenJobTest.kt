@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J19 at its presenter: a search saved from the results reaches the tab, is listed from the server, and is deleted. */
+/** The saved searches tab at its presenter: a search saved from the results reaches the tab, is listed from the server, and is deleted. */
 class SavedSearchScreenJobTest : ScreenJobTest() {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * J09's job alert and J19's tab: a search saved from the results (as the results presenter builds
+ * The results' job alert and the saved searches tab: a search saved from the results (as the results presenter builds
  * it) shows in the saved searches list, and deleting it takes it off.
  */
 public class SavedSearchesJobTest extends ApiJobTest {

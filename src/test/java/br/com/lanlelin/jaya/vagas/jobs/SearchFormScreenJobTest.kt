@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J08 at its presenters: roles fetched into Room then suggested, places suggested, the user's recent searches listed. */
+/** The search form at its presenters: roles fetched into Room then suggested, places suggested, the user's recent searches listed. */
 class SearchFormScreenJobTest : ScreenJobTest() {
 
     @Test

@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Filter;
 import br.com.lanlelin.jaya.vagas.datasource.model.OrderType;
 import org.junit.Test;
 
-/** J09: results of a search, a page at a time, in the chosen order. */
+/** Results of a search, a page at a time, in the chosen order. */
 public class SearchResultsJobTest extends ApiJobTest {
 
     private JobSearchResponse page(String token, int page, OrderType order) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J04 on the login screen against the stand-in server: a wrong password shows the app's error under
+ * On the login screen against the stand-in server: a wrong password shows the app's error under
  * the fields; an e-mail shared by two profiles asks for the CV language when the field is left, and
  * with it chosen a login by touches stores the session and that profile's data and goes on to the splash
  * screen (which routes the logged-in user home).

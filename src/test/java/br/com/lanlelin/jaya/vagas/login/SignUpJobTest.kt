@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J06: the classic sign-up form from the launcher (tutorial → "Entrar" → "Cadastre-se") against the
+ * The classic sign-up form from the launcher (tutorial → "Entrar" → "Cadastre-se") against the
  * stand-in server: a taken username and an invalid CPF are refused on their fields; with the user's
  * own data the account is created (POST usuarios), the new user is logged in, the success screen
  * opens and leads into the session.

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J05: "forgot password" on the login screen opens the links screen, which loads the recovery page
+ * "Forgot password" on the login screen opens the links screen, which loads the recovery page
  * under the web pages' base URL (setting vagas.web.baseUrl) and shows its title; its X closes it. A mail link
  * on a device with no mail app leaves the page open.
  */

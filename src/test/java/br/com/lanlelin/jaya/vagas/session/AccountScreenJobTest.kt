@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.zoho.desk.platform.sdk.ZPlatformMainActivity
 
 /**
- * J21 and J29 at their screens: from the settings tab, account management asks whether a deletion
+ * Account deletion and log-out at their screens: from the settings tab, account management asks whether a deletion
  * is pending (none), shows the deletion info, then the request form, asking to confirm four statements, which
  * sends only with every option ticked (a tap on its box or its label ticks it) and shows its loading view while
  * the request is in flight; the request logs the user out and, once its alert is closed, returns to the splash

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25: a link to the job site opens the app (the manifest's VIEW filter on the session screen),
+ * A link to the job site opens the app (the manifest's VIEW filter on the session screen),
  * which shows the screen the link names: a job's results (the job its code names, whose row opens
  * its details; a code no job has gives the no-result text), the CV (candidate access, only for the
  * logged-in candidate it names), the help page, a Google search landing's results (for a guest).

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28: when versao_minima is above the installed version, the splash stops on the update alert, which
+ * When versao_minima is above the installed version, the splash stops on the update alert, which
  * can't be dismissed, stays a single alert when the user leaves and comes back, and sends the user to the store
  * listing.
  */

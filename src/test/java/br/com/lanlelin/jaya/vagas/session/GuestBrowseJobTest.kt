@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J02 and J03: a first start's tutorial, "search as a guest", the guest dashboard in the session
+ * A first start's tutorial, "search as a guest", the guest dashboard in the session
  * screen; a quick-search tag opens the search tab's results for that tag's text, with their ad
  * banner rows and the page's app-indexing view action; the dashboard's tabs and every tab's page fill the
  * screen's width.

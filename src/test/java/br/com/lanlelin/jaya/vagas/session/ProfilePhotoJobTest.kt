@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J13 profile photo: tapping the dashboard header's photo offers a new one, the picker's image is uploaded
+ * The profile photo: tapping the dashboard header's photo offers a new one, the picker's image is uploaded
  * (multipart "foto" to editar_foto_perfil), and the session then holds the URL the server serves it from.
  */
 class ProfilePhotoJobTest : SessionScreenJobTest() {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplication
 
 /**
- * J24: the session screen has the device's FCM token registered with dispositivos_registrados (WorkManager,
+ * The session screen has the device's FCM token registered with dispositivos_registrados (WorkManager,
  * RegistrationIntentService); each push the service knows becomes its notification, whose tap opens the
  * screen it names; an ACCOUNT_DELETED push while the app is open ends the session.
  */

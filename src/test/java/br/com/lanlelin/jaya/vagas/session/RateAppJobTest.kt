@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J27: on the fifth start of the session the rate prompt shows (RateDialogManager's launch count); "yes"
+ * On the fifth start of the session the rate prompt shows (RateDialogManager's launch count); "yes"
  * starts Play In-App Review, whose review info the settings' Opinion row then launches the review with.
  */
 class RateAppJobTest : SessionScreenJobTest() {

@@ -18,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J14 on the dashboard: today's match card shows whole, its "Ver vaga" too once scrolled to.
- * J18 from the session screen: the Recommendations tab lists the user's matches and a tap on one opens
- * its details in the tab (the recommendation details endpoint); J12 from there: applying greets the user by
+ * On the dashboard: today's match card shows whole, its "Ver vaga" too once scrolled to.
+ * From the session screen: the Recommendations tab lists the user's matches and a tap on one opens
+ * its details in the tab (the recommendation details endpoint); from there, applying greets the user by
  * name and the details then say the job is applied to.
  */
 class RecommendationsScreenJobTest : SessionScreenJobTest() {
@@ -29,7 +29,7 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
     fun recommendationOpensItsDetails() {
         logIn("ana.souza")
         val screen = openSession()
-        waitFor { "Olá, Ana!" in texts(screen.get()) } // the dashboard greets the user by first name (J13)
+        waitFor { "Olá, Ana!" in texts(screen.get()) } // the dashboard greets the user by first name
         waitFor { screen.get().findViewById<TextView>(R.id.vacancyOtdRoleName)?.text?.isNotEmpty() == true }
         val seeJob = screen.get().findViewById<View>(R.id.seeJobDetails)!!
         seeJob.requestRectangleOnScreen(Rect(0, 0, seeJob.width, seeJob.height), true)
@@ -50,7 +50,7 @@ class RecommendationsScreenJobTest : SessionScreenJobTest() {
         assertTrue("Candidatar-se" in details)
         assertFalse("Já me candidatei" in details)
 
-        // J12: the user applies; the alert greets them by name and the details now say it is done.
+        // The user applies; the alert greets them by name and the details now say it is done.
         screen.get().findViewById<View>(R.id.detailsJobApplicationButton)!!.performClick()
         var result: Intent? = null
         waitFor { result = shadowOf(screen.get()).nextStartedActivity?.takeIf { it.component != null } ?: result; result != null }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * J30 root report: on a rooted device (test-keys build) the app starting from its launcher gets its off
+ * The root report: on a rooted device (test-keys build) the app starting from its launcher gets its off
  * token, and RootDetectionHandler sends the device report to dispositivos_info; once the server takes it
  * (204) the device counts as verified.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J08, J09, J11, J12 and J19 from the launcher, logged in: the form's clear icons show on a field with text and
+ * Searching from the launcher, logged in: the form's clear icons show on a field with text and
  * empty it; a place typed again after it was shortened during its look-up is looked up again; a role typed in the search tab and the search button tapped show the loading view, then open the
  * results for that role, and a second search its own (offline, a no-connection alert that its X closes); the
  * sort list marks the order picked; a similar job's details show that job and apply to it, and Back walks back to the results list; only the

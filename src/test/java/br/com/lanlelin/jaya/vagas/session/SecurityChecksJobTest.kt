@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * J30: the device checks as the screens run them: the USB-debugging alert on a session screen, the
+ * The device checks as the screens run them: the USB-debugging alert on a session screen, the
  * emulator block at the splash once the checks are switched on, the tap-jacking guard of the app's
  * buttons, and the secure window of the login screen.
  */

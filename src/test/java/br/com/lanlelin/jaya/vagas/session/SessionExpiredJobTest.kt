@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J29: the session ended on the server (password changed elsewhere): the dashboard's calls get 401,
+ * The session ended on the server (password changed elsewhere): the dashboard's calls get 401,
  * ErrorHandlingObserver has the session screen show the "session ended" alert, and its button logs
  * out and opens the off-session start.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J22 from the launcher: a user who has not accepted the updated terms logs in and the dashboard,
+ * From the launcher: a user who has not accepted the updated terms logs in and the dashboard,
  * once his data arrives, shows the consent prompt, again on the next start while he has not answered;
  * its accept button does nothing until the terms box is ticked, then PATCH usuarios/{id} is sent and
  * the stored answer marked sent. Started again, the user (now with the terms accepted) is not prompted.
