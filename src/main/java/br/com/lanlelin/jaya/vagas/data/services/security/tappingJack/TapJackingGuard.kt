@@ -25,11 +25,11 @@ class TapJackingGuard(
     fun checkSecurity(event: MotionEvent?, contentDescription: String): Boolean {
         var shouldTouch = true
         // Only the hide-password view is treated differently when an overlay is found.
-        val detail = contentDescription == tapJackingHandler.activity?.getString(AppResources.string.hide_password_content_description)
+        val isHidePasswordView = contentDescription == tapJackingHandler.activity?.getString(AppResources.string.hide_password_content_description)
         if (tapJackingHandler.isOverlayDetected(event)) {
             // Other views block the touch and show the overlay alert; the hide-password view keeps
             // the touch and runs the view action.
-            shouldTouch = if(!detail) {
+            shouldTouch = if(!isHidePasswordView) {
                 tapJackingHandler.callOverlayAlert(this)
                 false
             } else {
