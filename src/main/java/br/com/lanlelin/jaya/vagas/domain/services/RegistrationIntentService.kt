@@ -95,7 +95,7 @@ class RegistrationIntentService(val context: Context, workerParameters: WorkerPa
     @SuppressLint("ApplySharedPref")
     override fun onSuccessDeviceRegistered(statusCode: Int) {
         // This broadcast is always sent. On 401 it carries no "authorized" extra.
-        val registrationActivity = Intent("registrationComplete")
+        val registrationComplete = Intent("registrationComplete")
         // The range is inclusive, so 300 also counts as success.
         if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onErrorDeviceRegistered()
@@ -104,11 +104,11 @@ class RegistrationIntentService(val context: Context, workerParameters: WorkerPa
             sharedPreferences.edit().putBoolean(TOKEN_ALREADY_REGISTERED, true).apply()
 
             // Notifica a Activity pelo Broadcast Receiver.
-            registrationActivity.putExtra("authorized", true)
+            registrationComplete.putExtra("authorized", true)
         } else {
-            registrationActivity.putExtra("authorized", false)
+            registrationComplete.putExtra("authorized", false)
             onErrorDeviceRegistered()
         }
-        context.sendBroadcast(registrationActivity)
+        context.sendBroadcast(registrationComplete)
     }
 }
