@@ -9,10 +9,8 @@ import kotlin.jvm.internal.Lambda
  */
 class ContentPatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(2), Function2<ZPlatformUIProto.ZPAction, ZPlatformContentPatternData, Unit>
 {
-    override fun invoke(p0: ZPlatformUIProto.ZPAction, p1: ZPlatformContentPatternData)
+    override fun invoke(action: ZPlatformUIProto.ZPAction, contentPatternData: ZPlatformContentPatternData)
     {
-        val action = p0
-        val contentPatternData = p1
         fragment.handleAction(action, contentPatternData)
     }
 }

@@ -8,10 +8,9 @@ import kotlin.jvm.internal.Lambda
 
 class ItemViewFactory(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<View?>(2), Function2<ZPlatformUIProto.ZPItem, ComponentViewModel?, View?>
 {
-    override fun invoke(p0: ZPlatformUIProto.ZPItem, p1: ComponentViewModel?): View?
+    override fun invoke(item: ZPlatformUIProto.ZPItem, wrapper: ComponentViewModel?): View?
     {
-        var zpItem: ZPlatformUIProto.ZPItem? = p0
-        val wrapper = p1
+        var zpItem: ZPlatformUIProto.ZPItem? = item
 
         // No view is built once the fragment is detached
         if (!fragment.isAdded)

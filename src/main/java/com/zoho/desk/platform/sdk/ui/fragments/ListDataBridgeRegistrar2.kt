@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ListDataBridgeRegistrar2(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<ZPlatformListDataBridge?, Unit> {
-    override fun invoke(v: ZPlatformListDataBridge?) {
-        val bridge = v
+    override fun invoke(bridge: ZPlatformListDataBridge?) {
         // Null bridges are skipped without error.
         if (bridge != null) fragment.listDataBridges.add(bridge)
     }

@@ -14,9 +14,8 @@ import kotlin.jvm.internal.Lambda
  */
 class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lambda<Unit>(1), Function1<RecyclerView, Unit>
 {
-    override fun invoke(p0: RecyclerView)
+    override fun invoke(recyclerView: RecyclerView)
     {
-        val recyclerView = p0
         // Stored on the fragment first, so later fragment code reaches this same RecyclerView.
         fragment.recyclerView = recyclerView
         val appDataProvider = fragment.appDataProvider

@@ -6,10 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 class PatternActionHandler(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(2), Function2<ZPlatformUIProto.ZPAction, ZPlatformPatternData?, Unit>
 {
-    override fun invoke(p0: ZPlatformUIProto.ZPAction, p1: ZPlatformPatternData?)
+    override fun invoke(action: ZPlatformUIProto.ZPAction, patternData: ZPlatformPatternData?)
     {
-        val action = p0
-        val patternData = p1
         // Pattern data may be null here and is handed to handleAction unchanged.
         fragment.handleAction(action, patternData)
     }

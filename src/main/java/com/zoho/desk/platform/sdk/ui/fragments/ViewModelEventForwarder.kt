@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelEventForwarder(@JvmField val fragment: ZPlatformScreenFragment) : Lambda<Unit>(1), Function1<Pair<LiveData<*>, (Any?) -> Unit>, Unit>
 {
-    override fun invoke(p0: Pair<LiveData<*>, (Any?) -> Unit>)
+    override fun invoke(pair: Pair<LiveData<*>, (Any?) -> Unit>)
     {
-        val pair = p0
         // Dropped silently when viewModel2 or its subject is null.
         fragment.viewModel2?.observeRequest?.onNext(pair)
     }

@@ -16,8 +16,7 @@ class TabItemBinder(
      * Rebuilds the tabs using the item's own key each time new view data arrives; null data is
      * passed on to populateTabs as is.
      */
-    override fun invoke(p1: ZPlatformViewData?) {
-        val newData = p1
+    override fun invoke(newData: ZPlatformViewData?) {
         populateTabs(
             tabLayout,
             newData,

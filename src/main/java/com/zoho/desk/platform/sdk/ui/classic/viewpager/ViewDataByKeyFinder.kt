@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewDataByKeyFinder(private val views: ArrayList<ZPlatformViewData>?) :
     Lambda<ZPlatformViewData?>(1), (String) -> ZPlatformViewData? {
-    override fun invoke(p1: String): ZPlatformViewData? {
-        val key = p1
+    override fun invoke(key: String): ZPlatformViewData? {
         // Returns the first view with a matching key, or null when none matches or the list is
         // null.
         return views?.find { it.key == key }
