@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.chip.ChipGroup
@@ -50,7 +51,7 @@ class ChipListAdapter(
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                ).apply { gravity = 0 }
+                ).apply { gravity = Gravity.NO_GRAVITY }
             }
             val holder = ChildHolder(contentChild = container)
             // childCount grows as views are added. With 3 children, position 2 and two items, they
