@@ -602,7 +602,7 @@ fun TextView.applyCursorColor(color: Int) {
         if (tintedDrawable != null) {
             // From API 28 the editor holds one cursor drawable; below that it holds a two-slot
             // array, so both slots get the same tinted drawable.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 editorClass.findField("mDrawableForCursor")
                     ?.set(editor, tintedDrawable)
             } else {
