@@ -16,7 +16,7 @@ enum class WeekDay(val weekNumber: Int) {
         val calendar = Calendar.getInstance(locale)
         // Jan 1 2023 was a Sunday, so ordinal + 1 lands on this weekday; keep the constants
         // declared Sunday first.
-        calendar.set(2023, 0, ordinal + 1) // January 2023
+        calendar.set(2023, Calendar.JANUARY, ordinal + 1) // January 2023
 
         return calendar
     }
