@@ -23,8 +23,8 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
         val decorLayout = fragment.view as? ViewGroup
 
         // Keys of the segment animations that fade in and fade out
-        val arrayList = ArrayList<String>()
-        val arrayList2 = ArrayList<String>()
+        val fadeInKeys = ArrayList<String>()
+        val fadeOutKeys = ArrayList<String>()
 
         // A key with both fade-in and fade-out entries lands in both lists; an empty animation
         // list yields two empty lists.
@@ -35,7 +35,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
             )
             if (!list.isEmpty())
             {
-                arrayList.add(zPAnimation.key)
+                fadeInKeys.add(zPAnimation.key)
             }
 
             if (!zPAnimation.filterAnimations(appDataProvider,
@@ -43,13 +43,13 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
                 ).isEmpty()
             )
             {
-                arrayList2.add(zPAnimation.key)
+                fadeOutKeys.add(zPAnimation.key)
             }
         }
 
         // Fade-out keys go first and fade-in keys second; keep this order in step with
         // FabScrollListener's parameters.
-        val fabScrollListener: RecyclerView.OnScrollListener = FabScrollListener(arrayList2, arrayList, decorLayout)
+        val fabScrollListener: RecyclerView.OnScrollListener = FabScrollListener(fadeOutKeys, fadeInKeys, decorLayout)
         recyclerView.addOnScrollListener(fabScrollListener)
 
         val style = listItemSegment.style
