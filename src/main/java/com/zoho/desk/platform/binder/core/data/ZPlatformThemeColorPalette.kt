@@ -31,8 +31,8 @@ class ZPlatformThemeColorPalette private constructor() {
         fun build():ZPlatformThemeColorPalette {
             // The colors are copied into the palette's own map, so later add() calls don't reach
             // built palettes.
-            return ZPlatformThemeColorPalette().also { obj ->
-                obj.colors.putAll(colors)
+            return ZPlatformThemeColorPalette().also { palette ->
+                palette.colors.putAll(colors)
             }
         }
     }
