@@ -159,18 +159,18 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     val segment = topNavigationSegment ?: return
     // If the host is not an AppCompatActivity, the action bar swap is skipped, but the toolbar is
     // still filled in below.
-    val si = requireActivity() as? AppCompatActivity
-    if (si != null) {
+    val appCompatActivity = requireActivity() as? AppCompatActivity
+    if (appCompatActivity != null) {
         val configuration = segment.configuration
         val isNativeValue: Boolean? = configuration.isNative
-        val actionBar = si.supportActionBar
+        val actionBar = appCompatActivity.supportActionBar
         // Turns off the show/hide animation on the current action bar before it may be replaced.
         actionBar?.setShowHideAnimationEnabled(false)
         try {
             if (isNativeValue == true) {
-                si.setSupportActionBar(toolbar)
-                si.supportActionBar?.setDisplayShowTitleEnabled(true)
-                si.supportActionBar?.show()
+                appCompatActivity.setSupportActionBar(toolbar)
+                appCompatActivity.supportActionBar?.setDisplayShowTitleEnabled(true)
+                appCompatActivity.supportActionBar?.show()
             } else {
                 toolbar.visibility = View.GONE
             }
