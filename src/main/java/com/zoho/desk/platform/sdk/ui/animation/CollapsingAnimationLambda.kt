@@ -91,9 +91,9 @@ class CollapsingAnimationLambda(
             }
         }
 
-        if (behaviour.collapsedGravity != behaviour.expandedGravity) {
+        if (behaviour.collapsedMaxLines != behaviour.expandedMaxLines) {
             val toLines = behaviour.lerpInt(
-                behaviour.collapsedGravity, behaviour.expandedGravity, progress
+                behaviour.collapsedMaxLines, behaviour.expandedMaxLines, progress
             )
             // A fractional line count only rounds up once it reaches 0.75
             val decimal = toLines.rem(1)
@@ -108,14 +108,14 @@ class CollapsingAnimationLambda(
             }
         }
 
-        if (behaviour.collapsedLeft != behaviour.collapsedTop || behaviour.collapsedBottom != behaviour.collapsedRight) {
-            // Width blends collapsedTop toward collapsedLeft, and height blends collapsedRight
-            // toward collapsedBottom. A target of 0 in either is not counted as a change.
+        if (behaviour.expandedWidth != behaviour.collapsedWidth || behaviour.expandedHeight != behaviour.collapsedHeight) {
+            // Width blends collapsedWidth toward expandedWidth, and height blends collapsedHeight
+            // toward expandedHeight. A target of 0 in either is not counted as a change.
             val toWidth = (behaviour.lerpInt(
-                behaviour.collapsedTop, behaviour.collapsedLeft, progress
+                behaviour.collapsedWidth, behaviour.expandedWidth, progress
             )).toInt()
             val toHeight = (behaviour.lerpInt(
-                behaviour.collapsedRight, behaviour.collapsedBottom, progress
+                behaviour.collapsedHeight, behaviour.expandedHeight, progress
             )).toInt()
             val layoutParams: ViewGroup.LayoutParams? = behaviour.dependentView?.layoutParams
             var changed = false
@@ -141,10 +141,10 @@ class CollapsingAnimationLambda(
         }
 
 
-        // startCollapsedX and endCollapsedX are blended as colors and applied as the text color.
-        if (behaviour.endCollapsedX != behaviour.startCollapsedX && behaviour.dependentView is TextView) {
+        // The collapsed and expanded text colors are blended and applied as the text color.
+        if (behaviour.expandedTextColor != behaviour.collapsedTextColor && behaviour.dependentView is TextView) {
             val toColor = behaviour.blendColors(
-                behaviour.startCollapsedX, behaviour.endCollapsedX, progress
+                behaviour.collapsedTextColor, behaviour.expandedTextColor, progress
             )
             val scaleTextView = (behaviour.dependentView as? TextView)
             if (scaleTextView != null && scaleTextView.currentTextColor != toColor) {
@@ -165,10 +165,10 @@ class CollapsingAnimationLambda(
             }
         }
 
-        if (behaviour.expandedTop != behaviour.expandedBottom) {
+        if (behaviour.collapsedBackgroundColor != behaviour.expandedBackgroundColor) {
             val background = behaviour.dependentView?.background
             val toColor = behaviour.blendColors(
-                behaviour.expandedTop, behaviour.expandedBottom, progress
+                behaviour.collapsedBackgroundColor, behaviour.expandedBackgroundColor, progress
             )
             // Any background that is not a RoundedGradientDrawable is replaced by a new one that
             // carries only the blended fill.

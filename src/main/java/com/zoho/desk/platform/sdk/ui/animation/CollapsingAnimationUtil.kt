@@ -174,22 +174,22 @@ internal fun ViewGroup.bindCollapsingBehaviour(
     collapsedTo.measure(0, 0)
     // Colour source, in order: a ColorDrawable background, then the configured fill, then
     // transparent.
-    viewBehaviour.expandedTop =
+    viewBehaviour.collapsedBackgroundColor =
         (collapsedTo.background as? ColorDrawable)?.color
             ?: viewBehaviour.collapsedBackground?.fillColor
             ?: Color.TRANSPARENT
 
     if (collapsedTo is TextView) {
-        viewBehaviour.startCollapsedX = collapsedTo.currentTextColor
-        viewBehaviour.collapsedGravity = collapsedTo.maxLines
+        viewBehaviour.collapsedTextColor = collapsedTo.currentTextColor
+        viewBehaviour.collapsedMaxLines = collapsedTo.maxLines
         viewBehaviour.collapsedScale = collapsedTo.textSize
     }
 
-    viewBehaviour.expandedBottom =
+    viewBehaviour.expandedBackgroundColor =
         (expandedTo.background as? ColorDrawable)?.color ?: viewBehaviour.expandedBackground?.fillColor ?: Color.TRANSPARENT
     if (expandedTo is TextView) {
-        viewBehaviour.endCollapsedX = expandedTo.currentTextColor
-        viewBehaviour.expandedGravity = expandedTo.maxLines
+        viewBehaviour.expandedTextColor = expandedTo.currentTextColor
+        viewBehaviour.expandedMaxLines = expandedTo.maxLines
         viewBehaviour.expandedScale = expandedTo.textSize
     }
     val observer = GlobalLayoutObserver
@@ -198,8 +198,8 @@ internal fun ViewGroup.bindCollapsingBehaviour(
         viewBehaviour.offsetX = IntArray(2).also { array -> getLocationInWindow(array) }[0].toFloat()
         viewBehaviour.offsetY = IntArray(2).also { array -> getLocationInWindow(array) }[1].toFloat()
         collapsedTo.getLocationInWindow(viewBehaviour.startLocation)
-        viewBehaviour.collapsedRight = collapsedTo.measuredHeight
-        viewBehaviour.collapsedTop = collapsedTo.width
+        viewBehaviour.collapsedHeight = collapsedTo.measuredHeight
+        viewBehaviour.collapsedWidth = collapsedTo.width
         viewBehaviour.startBounds.start = collapsedTo.paddingStart
         viewBehaviour.startBounds.top = collapsedTo.paddingTop
         viewBehaviour.startBounds.end = collapsedTo.paddingEnd
@@ -209,13 +209,13 @@ internal fun ViewGroup.bindCollapsingBehaviour(
     val removeExpandBehaviourObserver: () -> Unit = observer.observeGlobalLayout(expandedTo) {
         expandedTo.getLocationInWindow(viewBehaviour.endLocation)
         if (expandedTo is TextView) {
-            viewBehaviour.collapsedLeft = expandedTo.width
-            viewBehaviour.collapsedBottom = expandedTo.height
+            viewBehaviour.expandedWidth = expandedTo.width
+            viewBehaviour.expandedHeight = expandedTo.height
         } else {
             // Layout-param sizes can be the negative MATCH_PARENT or WRAP_CONTENT constants
             // instead of pixels.
-            viewBehaviour.collapsedBottom = expandedTo.layoutParams.height
-            viewBehaviour.collapsedLeft = expandedTo.layoutParams.width
+            viewBehaviour.expandedHeight = expandedTo.layoutParams.height
+            viewBehaviour.expandedWidth = expandedTo.layoutParams.width
         }
         viewBehaviour.endBounds.start = expandedTo.paddingStart
         viewBehaviour.endBounds.top = expandedTo.paddingTop

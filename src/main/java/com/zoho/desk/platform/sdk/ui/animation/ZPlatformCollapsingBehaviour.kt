@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -33,8 +32,8 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
     internal var expandedScale: Float = 0F
     internal var collapsedScale:Float = 0F
 
-    internal var startCollapsedX: Int = 0
-    internal var endCollapsedX: Int = 0
+    internal var collapsedTextColor: Int = 0
+    internal var expandedTextColor: Int = 0
 
     internal var dependentView: View? = null
 
@@ -50,13 +49,13 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
     internal var startY: Int = 0
     internal var endY: Int = 0
 
-    internal var collapsedTop: Int = 0
-    internal var collapsedLeft = 0
-    internal var collapsedRight = 0
-    internal var collapsedBottom = 0
+    internal var collapsedWidth: Int = 0
+    internal var expandedWidth = 0
+    internal var collapsedHeight = 0
+    internal var expandedHeight = 0
 
-    internal var expandedTop: Int = 0
-    internal var expandedBottom = 0
+    internal var collapsedBackgroundColor: Int = 0
+    internal var expandedBackgroundColor = 0
 
     // 0: the view follows the start location, 1: the view follows the end location
     internal var mode: Int = 1
@@ -70,9 +69,9 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
     internal var collapsedScaleType: ImageView.ScaleType? = null
     internal var expandedScaleType: ImageView.ScaleType? = null
 
-    internal var expandedGravity: Int = Gravity.CENTER_HORIZONTAL
+    internal var expandedMaxLines: Int = 1
 
-    internal var collapsedGravity: Int = Gravity.CENTER_HORIZONTAL
+    internal var collapsedMaxLines: Int = 1
 
     internal val coroutineScope = CoroutineScope(Dispatchers.Main)
 
