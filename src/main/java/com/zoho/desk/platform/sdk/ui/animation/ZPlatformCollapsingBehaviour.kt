@@ -167,8 +167,8 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
         // background leaves it null and the radii at zero.
         collapsedBackground = if (collapsedView.background is RoundedGradientDrawable){
             (collapsedView.background as RoundedGradientDrawable).also {
-                collapsedCornerRadius = (collapsedView.background as RoundedGradientDrawable).cornerRadius
-                collapsedCornerRadii = ZPlatformCornerRadii.factory.fromArray((collapsedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf())
+                collapsedCornerRadius = it.cornerRadius
+                collapsedCornerRadii = ZPlatformCornerRadii.factory.fromArray(it.cornerRadii ?: floatArrayOf())
                 // When a single radius is set but all per-corner radii are zero, the single radius
                 // is spread to every corner.
                 if (collapsedCornerRadius != 0f && collapsedCornerRadii?.isZero() == true){
@@ -197,8 +197,8 @@ class ZPlatformCollapsingBehaviour : CoordinatorLayout.Behavior<View> {
 
         expandedBackground = if(expandedView.background is RoundedGradientDrawable){
             (expandedView.background as RoundedGradientDrawable).also {
-                expandedCornerRadius = (expandedView.background as RoundedGradientDrawable).cornerRadius
-                expandedCornerRadii = ZPlatformCornerRadii.factory.fromArray((expandedView.background as RoundedGradientDrawable).cornerRadii ?: floatArrayOf())
+                expandedCornerRadius = it.cornerRadius
+                expandedCornerRadii = ZPlatformCornerRadii.factory.fromArray(it.cornerRadii ?: floatArrayOf())
                 if (expandedCornerRadius != 0f && expandedCornerRadii?.isZero() == true){
                     expandedCornerRadii = ZPlatformCornerRadii(expandedCornerRadius)
                 }
