@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ChildNavigationHandler(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<Pair<String, Bundle?>, Unit> {
     override fun invoke(result: Pair<String, Bundle?>) {
-        val pair = result
         // Sent from this fragment itself; a null Bundle is passed through unchanged.
-        fragment.sendResult(pair.first, pair.second)
+        fragment.sendResult(result.first, result.second)
     }
 }

@@ -10,11 +10,10 @@ import kotlin.jvm.internal.Lambda
 class ParentNavigationHandler(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<Pair<String, Bundle?>, Unit> {
     override fun invoke(result: Pair<String, Bundle?>) {
-        val pair = result
         // Dropped when there is no parent or it is not a ZPlatformScreenFragment.
         val parent = fragment.parentFragment as? ZPlatformScreenFragment
         if (parent != null) {
-            parent.dispatchResult(pair.first, pair.second ?: Bundle())
+            parent.dispatchResult(result.first, result.second ?: Bundle())
         }
     }
 }

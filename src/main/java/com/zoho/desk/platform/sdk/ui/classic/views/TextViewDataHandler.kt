@@ -15,8 +15,7 @@ internal class TextViewDataHandler(
      * The date-picker binding runs before the text binding, on the same view and data.
      */
     override fun invoke(data: ZPlatformViewData) {
-        val dateData = data
-        textView.bindDatePicker(item, placeholderText, item.key, componentListener, dateData)
+        textView.bindDatePicker(item, placeholderText, item.key, componentListener, data)
         textView.bindText(data, item, componentListener)
     }
 }
