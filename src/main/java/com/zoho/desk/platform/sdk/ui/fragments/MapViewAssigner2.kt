@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
  */
 class MapViewAssigner2(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<PatternMapView, Unit> {
-    override fun invoke(v: PatternMapView) {
+    override fun invoke(mapView: PatternMapView) {
         // Replaces any view stored earlier; the last call wins.
-        fragment.patternMapView = v
+        fragment.patternMapView = mapView
     }
 }

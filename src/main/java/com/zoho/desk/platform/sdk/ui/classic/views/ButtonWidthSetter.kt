@@ -6,8 +6,8 @@ internal class ButtonWidthSetter(
     private val button: Button
 ) :
     (Number) -> Unit {
-    override fun invoke(it: Number) {
+    override fun invoke(width: Number) {
         // Fractions are dropped, so 120.7 gives 120.
-        button.maxWidth = it.toInt()
+        button.maxWidth = width.toInt()
     }
 }

@@ -17,7 +17,7 @@ internal class ChildContainerBinder(
     private val uiContext: ComponentViewModel,
     private val childItem: ZPlatformUIProto.ZPItem,
 ) : (ZPlatformViewData?) -> Unit by(
-    { ctdData ->
+    { data ->
         if (clearFirst) {
             // Clearing first keeps a rebind from stacking a second set of rendered children.
             container.removeAllViews()
@@ -34,6 +34,6 @@ internal class ChildContainerBinder(
         /**
          * This runs after any re-render, so the data reaches the freshly created children.
          */
-        container.bindViewGroup(ctdData, item, uiContext)
+        container.bindViewGroup(data, item, uiContext)
     }
 )
