@@ -22,10 +22,9 @@ public final class PageChangeListener extends androidx.viewpager2.widget.ViewPag
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // The superclass runs first, then the idle callback fires only for state 0.
+        // The superclass runs first, then the idle callback fires only for the idle state.
         super.onPageScrollStateChanged(state);
-        // 0 is the idle scroll state
-        if (state == 0) {
+        if (state == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE) {
             scrollIdleCallback.invoke();
         }
     }
