@@ -24,8 +24,8 @@ internal class MinHeightLinearLayout(context: Context) : LinearLayout(context) {
         if (measuredHeight < height) {
             // This is the height spec. It re-measures at the exact minimum when the content is
             // shorter.
-            val widthSpec2 = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
-            super.onMeasure(widthMeasureSpec, widthSpec2)
+            val heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            super.onMeasure(widthMeasureSpec, heightSpec)
         }
     }
 }
