@@ -75,11 +75,11 @@ object WebViewItemBinder {
 
         // Rebind whenever the field's data changes
         webView.setFieldTag(item.key, componentViewModel, recordId) { data: ZPlatformViewData? ->
-            val uiData2 = webView.tag as? UiLiveData
+            val webViewLiveData = webView.tag as? UiLiveData
             // Prefer the record and listener stored with the bound data, so a reused view reports
             // to its current record.
-            val boundRecordId = uiData2?.recordId ?: recordId
-            val listener = uiData2?.componentListener ?: componentViewModel
+            val boundRecordId = webViewLiveData?.recordId ?: recordId
+            val listener = webViewLiveData?.componentListener ?: componentViewModel
             bindWebData(webView, data, container, boundRecordId, item.key, listener, item)
         }
 
@@ -163,10 +163,10 @@ object WebViewItemBinder {
         }
 
         // Data bound last time, kept in the view's tag
-        val uiData1 = webView.tag as? UiLiveData
+        val webViewLiveData = webView.tag as? UiLiveData
         // Null when the tag is not a UiLiveData or holds no view data. The content and editor page
         // then load as on a first bind.
-        val previousData = uiData1?.value as? ZPlatformViewData
+        val previousData = webViewLiveData?.value as? ZPlatformViewData
 
         // Null data changes nothing and keeps the stored value.
         if (viewData != null) {
@@ -219,7 +219,7 @@ object WebViewItemBinder {
             }
 
             // Skipped when the tag is not a UiLiveData, so every later bind reloads content.
-            uiData1?.value = viewData
+            webViewLiveData?.value = viewData
         }
     }
 
