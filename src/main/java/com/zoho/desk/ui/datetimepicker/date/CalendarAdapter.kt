@@ -39,7 +39,7 @@ class CalendarAdapter(
             calView.monthHeaderBinder?.createMonthHeaderContainer(headerView)
         }
         val weekRows = List(calView.maxRowCount) {
-            WeekRow(List(7) { SearchResultsAdapter(calView) }).also { page.addView(it.createWeekRow(page)) }
+            WeekRow(List(7) { DayHolder(calView) }).also { page.addView(it.createWeekRow(page)) }
         }
         return MonthViewHolder(page, header, weekRows)
     }

@@ -10,7 +10,7 @@ import androidx.core.view.children
  * Holds one day holder per column and lays them out as a single horizontal week, rebinding the
  * same views for each week shown.
  */
-class WeekRow(private val dayHolders: List<SearchResultsAdapter>) {
+class WeekRow(private val dayHolders: List<DayHolder>) {
 
     private lateinit var container: LinearLayout
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
  * One day cell of a week row: the view made by the calendar's day view factory and the holder its
  * day binder made for it, rebound for each week shown.
  */
-class SearchResultsAdapter(private val calView: CalendarView) {
+class DayHolder(private val calView: CalendarView) {
 
     private lateinit var dayView: View
     private var container: ViewWrapper? = null
