@@ -12,21 +12,21 @@ import java.util.Map;
  * screen fragment, so both kinds of result go to the same fragment.
  */
 public final class ResultCallbackAdapter implements ActivityResultCallback, FragmentResultListener {
-    public final ZPlatformScreenFragment viewModel;
+    public final ZPlatformScreenFragment fragment;
 
-    public ResultCallbackAdapter(ZPlatformScreenFragment viewModel) {
-        this.viewModel = viewModel;
+    public ResultCallbackAdapter(ZPlatformScreenFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onActivityResult(Object result) {
         // The result must be a Map of String to Boolean. Anything else fails the cast with a
         // ClassCastException.
-        viewModel.onPermissionsResult((Map<String, Boolean>) result);
+        fragment.onPermissionsResult((Map<String, Boolean>) result);
     }
 
     @Override
     public void onFragmentResult(String key, Bundle bundle) {
-        ResultListenerBinder.Companion.dispatchResult(viewModel, key, bundle);
+        ResultListenerBinder.Companion.dispatchResult(fragment, key, bundle);
     }
 }
