@@ -524,8 +524,8 @@ class ZDDatePickerDialog : AlertDialog {
      */
     private fun initializeCalender() {
         val currentMonth = YearMonth(selectedDate.year(), selectedDate.month())
-        val startMonth = YearMonth(startYear, 0)
-        val endMonth = YearMonth(endYear, 11)
+        val startMonth = YearMonth(startYear, Calendar.JANUARY)
+        val endMonth = YearMonth(endYear, Calendar.DECEMBER)
         calendarView.apply {
             // ALL_MONTHS fills leading cells with days of the previous month, and END_OF_ROW pads
             // only the last row. With at most six rows, every month fits one page.
@@ -697,9 +697,9 @@ class ZDDatePickerDialog : AlertDialog {
             val monthIndex = currentMonth.month.monthIndex.let {
                 val index = it - 1
                 if (index < 0) null else index
-            } ?: 11
+            } ?: Calendar.DECEMBER
             // A result of 11 can only come from the wraparound, so the year goes down by one.
-            val year = if (monthIndex == 11) currentMonth.year - 1 else currentMonth.year
+            val year = if (monthIndex == Calendar.DECEMBER) currentMonth.year - 1 else currentMonth.year
             calendarView.smoothScrollToMonth(YearMonth(year, monthIndex))
         }
 
@@ -708,9 +708,9 @@ class ZDDatePickerDialog : AlertDialog {
             val monthIndex = currentMonth.month.monthIndex.let {
                 val index = it + 1
                 if (index >= 12) null else index
-            } ?: 0
+            } ?: Calendar.JANUARY
             // A result of 0 can only come from the wraparound, so the year goes up by one.
-            val year = if (monthIndex == 0) currentMonth.year + 1 else currentMonth.year
+            val year = if (monthIndex == Calendar.JANUARY) currentMonth.year + 1 else currentMonth.year
             calendarView.smoothScrollToMonth(YearMonth(year, monthIndex))
         }
 
