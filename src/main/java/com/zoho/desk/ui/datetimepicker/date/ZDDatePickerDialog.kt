@@ -733,12 +733,11 @@ class ZDDatePickerDialog : AlertDialog {
             setOnYearSelectedListener { position, year ->
                 yearTextView.text = getFormattedNumber(year)
                 currentDisplayedYear = year
-                val previousMonth = year
                 // A new Calendar takes the current time of day; only year, month and day are
                 // replaced.
                 val date = Calendar.getInstance(locale).apply {
                     set(
-                        previousMonth,
+                        year,
                         selectedDate.month().monthIndex,
                         selectedDate.dayOfMonth()
                     )
