@@ -882,10 +882,10 @@ class ZDDatePickerDialog : AlertDialog {
                 calendarView.scrollToMonth(currentMonth)
             }
             today = Calendar.getInstance(locale)
-            val previousMonth = selectedDate.year()
+            val previousYear = selectedDate.year()
             selectedDate = Calendar.getInstance(locale).apply {
                 set(
-                    previousMonth,
+                    previousYear,
                     selectedDate.month().monthIndex,
                     selectedDate.dayOfMonth()
                 )
