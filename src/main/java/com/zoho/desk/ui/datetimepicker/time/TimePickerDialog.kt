@@ -19,6 +19,7 @@ import android.widget.TextView
 import com.zoho.desk.ui.datetimepicker.toPixels
 import java.text.DateFormatSymbols
 import java.text.NumberFormat
+import java.util.Calendar
 import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -133,7 +134,7 @@ class TimePickerDialog(
         val displayHour = if (is24HourView) hour else (hour % 12).let { if (it == 0) 12 else it }
         hourView.text = format(displayHour)
         minuteView.text = format(minute)
-        amPmView.text = DateFormatSymbols.getInstance(locale).amPmStrings[if (hour < 12) 0 else 1]
+        amPmView.text = DateFormatSymbols.getInstance(locale).amPmStrings[if (hour < 12) Calendar.AM else Calendar.PM]
         hourView.setTextColor(if (editingHour) headerSelectedTextColor else headerUnSelectedTextColor)
         minuteView.setTextColor(if (editingHour) headerUnSelectedTextColor else headerSelectedTextColor)
         amPmView.setTextColor(headerSelectedTextColor)
