@@ -72,13 +72,12 @@ class CircleView : View {
             return
         }
         val size = Math.min(height, width)
-        val shouldSquare = size
         ensureSquareLayout()
         // Centre and radius are fixed on the first draw; later size or mode changes do not move
         // them. Example: 300 px gives centre 150 and radius 123 in 12-hour mode.
         if (!centerSet) {
-            centerX = shouldSquare / 2
-            centerY = shouldSquare / 2
+            centerX = size / 2
+            centerY = size / 2
             val side = Math.min(centerX, centerY)
             radius = (side * radiusRatio).toInt()
             centerSet = true
