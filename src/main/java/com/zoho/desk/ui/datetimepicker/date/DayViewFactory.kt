@@ -48,7 +48,7 @@ internal class DayViewFactory(
             )
             gravity = Gravity.CENTER
 
-            val rawBackground =
+            val dayViewSize =
                 if (dialog.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     30.toPixels(context = context)
                 } else {
@@ -57,8 +57,8 @@ internal class DayViewFactory(
 
             // The text view matches the container's size and is centred in it.
             layoutParams = FrameLayout.LayoutParams(
-                rawBackground.toInt(),
-                rawBackground.toInt()
+                dayViewSize.toInt(),
+                dayViewSize.toInt()
             ).apply {
                 gravity = Gravity.CENTER
             }
