@@ -215,7 +215,7 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
      */
     private fun setMaxWidths(widthMeasureSpec: Int) {
         weightFlags?.let {
-            childWidths?.let { lwidth ->
+            childWidths?.let { widths ->
                 for (i in 0 until it.size()) {
                     val index = it.keyAt(i)
                     val hasWeight = it.valueAt(i)
@@ -224,16 +224,16 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
                         (childView.layoutParams as LayoutParams).let {
                             // Negative widths from the rounding step are clamped to 0 before they
                             // become a maxWidth.
-                            if (lwidth[index] < 0) {
-                                lwidth[index] = 0
+                            if (widths[index] < 0) {
+                                widths[index] = 0
                             }
                             childView.measure(widthMeasureSpec, 0)
                             var width = this.getChildWidth(childView)
-                            if (lwidth[index] < width) {
+                            if (widths[index] < width) {
                                 // The cap is lowered only when the text is wider than its slot and
                                 // wider than minWidth. Otherwise the natural width is kept.
                                 if (width > childView.minWidth) {
-                                    width = lwidth[index]
+                                    width = widths[index]
                                 }
                             }
                             childView.maxWidth = width
@@ -251,16 +251,16 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
         availableWidth: Int, measurement: IntArray, weightIndices: SparseBooleanArray?
     ) {
 
-        childWidths?.let { lwidth ->
-            val remsize = availableWidth - lwidth.sum()
+        childWidths?.let { widths ->
+            val spareWidth = availableWidth - widths.sum()
 
             var recurse = false
-            if (remsize > 0) {
+            if (spareWidth > 0) {
                 val weightSum = if (weightIndices != null) {
                     var sum = 0
                     for (i in 0 until weightIndices.size()) {
-                        val curIndex = weightIndices.valueAt(i)
-                        if (curIndex) {
+                        val hasWeight = weightIndices.valueAt(i)
+                        if (hasWeight) {
                             sum += 1
                         }
                     }
@@ -271,17 +271,17 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
                 // Example: 90 px spare among 3 open children gives 30 each. A child that reaches
                 // its natural width is capped there and closed, and the pass repeats. Each repeat
                 // closes at least one index, so the recursion ends.
-                var delta = remsize / weightSum
+                var delta = spareWidth / weightSum
                 if (weightIndices != null) {
                     for (i in 0 until weightIndices.size()) {
                         var curIndex = weightIndices.keyAt(i)
                         if (weightIndices.valueAt(i)) {
-                            val view = lwidth[curIndex] + delta
+                            val grownWidth = widths[curIndex] + delta
                             val size = measurement[curIndex]
-                            if (view < size) {
-                                lwidth[curIndex] = view
+                            if (grownWidth < size) {
+                                widths[curIndex] = grownWidth
                             } else {
-                                lwidth[curIndex] = measurement[curIndex]
+                                widths[curIndex] = measurement[curIndex]
                                 weightIndices.put(curIndex, false)
                                 recurse = true
                             }
