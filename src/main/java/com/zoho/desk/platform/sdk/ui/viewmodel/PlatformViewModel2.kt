@@ -161,9 +161,9 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     /**
      * Keeps resultRequestKeys free of duplicates. The check is a linear scan of the list.
      */
-    fun addRequestKey(k: String) {
-        if (resultRequestKeys.contains(k).not()) {
-            resultRequestKeys.add(k)
+    fun addRequestKey(requestKey: String) {
+        if (resultRequestKeys.contains(requestKey).not()) {
+            resultRequestKeys.add(requestKey)
         }
     }
 

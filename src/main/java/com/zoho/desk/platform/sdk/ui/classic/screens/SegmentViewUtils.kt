@@ -348,15 +348,15 @@ internal fun ZPlatformScreenFragment.bindToolbarData(
     )?.let {
         // The label is posted before the left button. An item without matching data still gets a
         // post, with a new ZPlatformViewData in place of the missing entry.
-        it.findItemOfType(ZPlatformUIProto.ZPItemType.label)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.label)?.let { labelItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
-                it.key == mtItem.key
+                it.key == labelItem.key
             } ?: ZPlatformViewData(key = ""))
         }
 
-        it.findItemOfType(ZPlatformUIProto.ZPItemType.leftBarButton)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.leftBarButton)?.let { leftButtonItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
-                it.key == mtItem.key
+                it.key == leftButtonItem.key
             } ?: ZPlatformViewData(key = ""))
         }
 

@@ -114,10 +114,10 @@ internal class PatternListAdapter(
                 val patternData = itemData.findIncludedItem(componentListener.appDataProvider, data.patternKey
                 )
                 if (patternData != null) {
-                    val tAttr = patternData.itemSizeAttribute
+                    val sizeAttribute = patternData.itemSizeAttribute
                     // Size attributes are applied to the container before its children are
                     // rendered.
-                    container.applySizeToGroup(tAttr)
+                    container.applySizeToGroup(sizeAttribute)
                     val itemMappings = patternData.collectItemViewData(componentListener.appDataProvider
                     )
                     val updatedComponentListener = componentListener.copy(
