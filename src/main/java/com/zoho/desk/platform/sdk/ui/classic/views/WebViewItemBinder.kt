@@ -126,13 +126,13 @@ object WebViewItemBinder {
             )
 
             // Set background color
-            val numColor = resolveColor(
+            val bgColor = resolveColor(
                 style.bgColorId,
                 dataLoaderColors,
                 zPlatformColor
             )
             // An unresolved colour leaves the current background as it is.
-            numColor?.let { webView.setBgColor(it.toInt()) }
+            bgColor?.let { webView.setBgColor(it) }
 
             // Set text color
             style.textStyle?.let { textStyle ->
@@ -142,7 +142,7 @@ object WebViewItemBinder {
                         dataLoaderColors,
                         zPlatformColor
                     )
-                    resolvedColor?.let { webView.setTextColor(it.toInt()) }
+                    resolvedColor?.let { webView.setTextColor(it) }
                 }
 
                 // Set text size
