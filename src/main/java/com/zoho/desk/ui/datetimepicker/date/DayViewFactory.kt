@@ -27,15 +27,15 @@ internal class DayViewFactory(
 
             // Weight 1 lets the cells share any extra row space equally.
             this.layoutParams = LinearLayout.LayoutParams(
-                containerSize.toInt(),
-                containerSize.toInt(),
+                containerSize,
+                containerSize,
                 1f
             )
         }
 
         val dayView = TextView(calView.context).apply {
             id = R.id.z_desk_sdk_dt_picker_day_view
-            val padding = 6.toPixels(context).toInt()
+            val padding = 6.toPixels(context)
             setPadding(
                 padding,
                 padding,
@@ -57,8 +57,8 @@ internal class DayViewFactory(
 
             // The text view matches the container's size and is centred in it.
             layoutParams = FrameLayout.LayoutParams(
-                dayViewSize.toInt(),
-                dayViewSize.toInt()
+                dayViewSize,
+                dayViewSize
             ).apply {
                 gravity = Gravity.CENTER
             }
