@@ -161,15 +161,18 @@ class EditListFragment : ZPlatformScreenFragment() {
                             // Scroll requests find the list by this id. Changing it makes them
                             // return early.
                             id = R.id.z_platform_edit_list_scroll_view
-                            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                            layoutParams = LinearLayout.LayoutParams(-1, -2)
+                            layoutParams = LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
+                            )
                             segment?.segmentSizeAttribute?.let { applyPadding(it) }
                             isFillViewport = true
                             hideKeyBoard = true
                         }
                         val listLayout = LinearLayout(context).apply {
                                 orientation = LinearLayout.VERTICAL
-                                layoutParams = LinearLayout.LayoutParams(-1, -2)
+                                layoutParams = LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
+                                )
                             }.also { buildChildren(it) }
                         scrollView.addView(listLayout)
                         // Sets listContainer and calls onListRendered, so item updates and focus
