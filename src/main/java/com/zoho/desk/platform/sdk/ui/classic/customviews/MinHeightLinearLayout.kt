@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 internal class MinHeightLinearLayout(context: Context) : LinearLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // 0 means no minimum. -1 means the parent's measured height. Any other value is a minimum
-        // in px.
+        // 0 means no minimum. MATCH_PARENT means the parent's measured height. Any other value is
+        // a minimum in px.
         if (minimumHeight == 0) {
             return
         }
-        val height = if (minimumHeight == -1) {
+        val height = if (minimumHeight == LayoutParams.MATCH_PARENT) {
             val parentView = parent as View
             parentView.measuredHeight
         } else {
