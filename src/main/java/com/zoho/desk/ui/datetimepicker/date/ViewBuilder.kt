@@ -22,7 +22,7 @@ data class ViewBuilder(
     val yearTextAlignment: Int = View.TEXT_ALIGNMENT_GRAVITY,
     val dateTextAlignment: Int = View.TEXT_ALIGNMENT_GRAVITY,
     val datePickerBodyMinHeight: Int = 0,
-    val yearPickerHeight: Int = -1,
+    val yearPickerHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT,
     val yearPickerBottomMargin: Int = 0,
     val calendarViewHeight: Int = 0,
     val calendarMarginLeft: Int = 0,
