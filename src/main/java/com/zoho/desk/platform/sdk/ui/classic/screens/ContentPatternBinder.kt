@@ -111,10 +111,10 @@ class ContentPatternBinder(
                         if (position == 0 || validSection != dataList[position - 1].section) null else it
                     if (prevSection == null) {
                         container.renderSegment(sectionSegmentData, {
-                            sectionSegmentData?.let { sg ->
+                            sectionSegmentData?.let { sectionSegment ->
                                 adapterData.getSectionItems(
                                     data,
-                                    sg.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
+                                    sectionSegment.collectSegmentViewDataByKey(adapterData.componentListener.appDataProvider)
                                 )
                             }
                         }, adapterData.componentListener)
