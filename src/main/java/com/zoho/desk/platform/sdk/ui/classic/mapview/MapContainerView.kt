@@ -265,7 +265,6 @@ class MapContainerView(
                 // one.
                 removeAllViews()
 
-                val context = context
                 val pv = (PatternMapView(context)).also {
                     it.layoutParams = it.createItemLayoutParams(item.itemSizeAttribute, it)
                     it.mapListener = mapListener
