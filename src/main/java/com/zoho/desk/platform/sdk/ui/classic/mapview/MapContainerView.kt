@@ -265,15 +265,15 @@ class MapContainerView(
                 // one.
                 removeAllViews()
 
-                val pv = (PatternMapView(context)).also {
+                val patternMapView = (PatternMapView(context)).also {
                     it.layoutParams = it.createItemLayoutParams(item.itemSizeAttribute, it)
                     it.mapListener = mapListener
                 }
-                mapView = pv
+                mapView = patternMapView
 
                 // With no bridge, mapAdapter is left unchanged.
                 mapDataBridge?.let { bridge ->
-                    mapAdapter = MapPatternAdapter(pv,
+                    mapAdapter = MapPatternAdapter(patternMapView,
                         item,
                         bridge,
                         componentListener.copy())
@@ -281,14 +281,14 @@ class MapContainerView(
 
                 // Drives the map view through create, start and resume in this order before it is
                 // attached. Null means no saved state is restored.
-                pv.onCreate(null)
-                pv.onStart()
-                pv.onResume()
-                componentListener.onBind?.invoke(pv)
+                patternMapView.onCreate(null)
+                patternMapView.onStart()
+                patternMapView.onResume()
+                componentListener.onBind?.invoke(patternMapView)
 
-                pv.setInfoWindowAdapter(infoWindowRenderer)
+                patternMapView.setInfoWindowAdapter(infoWindowRenderer)
 
-                addView(pv)
+                addView(patternMapView)
                 // With no preloaded patterns they are requested from the bridge. Otherwise each is
                 // added directly, and an empty list adds nothing.
                 if (patterns == null) {
