@@ -158,24 +158,24 @@ private fun showDatePicker(
                 } ?: timePickerDialog.context.resources.configuration.locale
 
                 timePickerDialog.setLocale(locale)
-                resolveColor(item.style.tintColorId, dataLoader, null)?.let { timePickerDialog.setAccentColor(it.toInt()) }
+                resolveColor(item.style.tintColorId, dataLoader, null)?.let { timePickerDialog.setAccentColor(it) }
 
                 // Every named style and every colour in it is optional. A colour is applied only
                 // when both are present and resolve, otherwise the dialog keeps its own default.
                 item.findConditionalItemStyle(viewModel, "ZPlatformTimeHeader")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
                         resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
-                            timePickerDialog.setHeaderBackgroundColor(bgColor.toInt())
+                            timePickerDialog.setHeaderBackgroundColor(bgColor)
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
                         resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setHeaderSelectedTextColor(textColor.toInt())
+                            timePickerDialog.setHeaderSelectedTextColor(textColor)
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
                         resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setHeaderUnSelectedTextColor(textColor.toInt())
+                            timePickerDialog.setHeaderUnSelectedTextColor(textColor)
                         }
                     }
                 }
@@ -183,19 +183,19 @@ private fun showDatePicker(
                 item.findConditionalItemStyle(viewModel, "ZPlatformTimePicker")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
                         resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setBackgroundColor(textColor.toInt())
+                            timePickerDialog.setBackgroundColor(textColor)
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
                         resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setCirclePickerColor(textColor.toInt())
+                            timePickerDialog.setCirclePickerColor(textColor)
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
                         resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setOkColor(textColor.toInt())
+                            timePickerDialog.setOkColor(textColor)
                             // One text colour drives both the OK and the Cancel button.
-                            timePickerDialog.setCancelColor(textColor.toInt())
+                            timePickerDialog.setCancelColor(textColor)
                         }
                     }
                 }
@@ -203,17 +203,17 @@ private fun showDatePicker(
                 item.findConditionalItemStyle(viewModel, "ZPlatformCircularView")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
                         resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setCircleViewColor(textColor.toInt())
+                            timePickerDialog.setCircleViewColor(textColor)
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
                         resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setPickerSelectedTextColor(textColor.toInt())
+                            timePickerDialog.setPickerSelectedTextColor(textColor)
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
                         resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                            timePickerDialog.setPickerTextColor(textColor.toInt())
+                            timePickerDialog.setPickerTextColor(textColor)
                         }
                     }
                 }
@@ -242,22 +242,22 @@ private fun showDatePicker(
     } ?: picker.context.resources.configuration.locale
 
     picker.setLocale(locale)
-    resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it.toInt()) }
+    resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it) }
 
     item.findConditionalItemStyle(viewModel, "ZPlatformDateHeader")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
-                picker.setHeaderBackgroundColor(bgColor.toInt())
+                picker.setHeaderBackgroundColor(bgColor)
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
             resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                picker.setHeaderSelectedTextColor(textColor.toInt())
+                picker.setHeaderSelectedTextColor(textColor)
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setHeaderUnselectedTextColor(textColor.toInt())
+                picker.setHeaderUnselectedTextColor(textColor)
             }
         }
     }
@@ -265,17 +265,17 @@ private fun showDatePicker(
     item.findConditionalItemStyle(viewModel, "ZPlatformCalendarHeader")?.let { viewStyle ->
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setMonthHeaderColor(textColor.toInt())
+                picker.setMonthHeaderColor(textColor)
             }
         }
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                picker.setCalendarIconBackgroundColor(textColor.toInt())
+                picker.setCalendarIconBackgroundColor(textColor)
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
             resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                picker.setCalendarIconTintColor(textColor.toInt())
+                picker.setCalendarIconTintColor(textColor)
             }
         }
     }
@@ -283,17 +283,17 @@ private fun showDatePicker(
     item.findConditionalItemStyle(viewModel, "ZPlatformDatePicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                picker.setBackgroundColor(textColor.toInt())
+                picker.setBackgroundColor(textColor)
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
             resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                picker.setWeekDaysColor(textColor.toInt())
+                picker.setWeekDaysColor(textColor)
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setButtonColor(textColor.toInt())
+                picker.setButtonColor(textColor)
             }
         }
     }
@@ -301,17 +301,17 @@ private fun showDatePicker(
     item.findConditionalItemStyle(viewModel, "ZPlatformDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                picker.setSelectedDateBackgroundColor(textColor.toInt())
+                picker.setSelectedDateBackgroundColor(textColor)
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
             resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                picker.setSelectedDateTextColor(textColor.toInt())
+                picker.setSelectedDateTextColor(textColor)
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setDateTextColor(textColor.toInt())
+                picker.setDateTextColor(textColor)
             }
         }
     }
@@ -319,12 +319,12 @@ private fun showDatePicker(
     item.findConditionalItemStyle(viewModel, "ZPlatformCurrentDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                picker.setCurrentDateBackgroundColor(textColor.toInt())
+                picker.setCurrentDateBackgroundColor(textColor)
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setCurrentDateTextColor(textColor.toInt())
+                picker.setCurrentDateTextColor(textColor)
             }
         }
     }
@@ -332,17 +332,17 @@ private fun showDatePicker(
     item.findConditionalItemStyle(viewModel, "ZPlatformYearPicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
             resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
-                picker.setYearSeparatorColor(textColor.toInt())
+                picker.setYearSeparatorColor(textColor)
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
             resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
-                picker.setYearSelectedTextColor(textColor.toInt())
+                picker.setYearSelectedTextColor(textColor)
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
             resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
-                picker.setYearTextColor(textColor.toInt())
+                picker.setYearTextColor(textColor)
             }
         }
     }
