@@ -213,7 +213,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                     data.dataColor.nullIfZero()
                 )?.let {
                     // This tints the drawable object itself, which is then set as the icon.
-                    DrawableCompat.setTint(drawable, it.toInt())
+                    DrawableCompat.setTint(drawable, it)
                 }
                 toolbar.navigationIcon = drawable
             }
@@ -307,7 +307,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                         appDataProvider.dataLoader,
                         receivedData.dataColor.nullIfZero()
                     )?.let {
-                        DrawableCompat.setTint(drawable, it.toInt())
+                        DrawableCompat.setTint(drawable, it)
                     }
                     toolbar.navigationIcon = drawable
                 }

@@ -39,7 +39,7 @@ internal fun bindCheckBox(
                     resolveColor(bgColor, themeResolver)?.let { resolvedColor ->
                         trackTintList = createCheckedColorStateList(
                             Color.LTGRAY,
-                            resolvedColor.toInt()
+                            resolvedColor
                         )
                     }
                 }
@@ -47,7 +47,7 @@ internal fun bindCheckBox(
                     resolveColor(tint, themeResolver)?.let { resolvedColor ->
                         thumbTintList = createCheckedColorStateList(
                             Color.WHITE,
-                            resolvedColor.toInt()
+                            resolvedColor
                         )
                     }
                 }
@@ -62,7 +62,7 @@ internal fun bindCheckBox(
                 resolveColor(tint, themeResolver)?.let { resolvedColor ->
                     checkbox.buttonTintList = createCheckedColorStateList(
                         Color.GRAY,
-                        resolvedColor.toInt()
+                        resolvedColor
                     )
                 }
             }

@@ -39,7 +39,7 @@ internal class ChildViewBinder(
                 // The fill is set only when a colour resolves. Otherwise the new drawable gets no
                 // colour.
                 resolveColor(color, themeResolver, bgColor)?.let {
-                    shapeDrawable.setColor(it.toInt())
+                    shapeDrawable.setColor(it)
                 }
                 // The radius uses the larger side. For example, height 40 and width 120 give a
                 // 120dp radius, converted to pixels.

@@ -32,7 +32,7 @@ internal class EditTextBinder(
          */
         resolveColor(s.tintColorId, themeResolver, viewData?.dataColor.nullIfZero())
             ?.let { color ->
-                editText.applyCursorColor(color.toInt())
+                editText.applyCursorColor(color)
             }
 
         editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
