@@ -43,7 +43,7 @@ fun ContentPatternAdapter.AdapterData.createLayoutManager(
     saveInstanceState: Bundle?
 ): RecyclerView.LayoutManager {
     val recyclerState = saveInstanceState?.getParcelable<Parcelable>("RECYCLER_VIEW_STATE")
-    val recyclerView = if (listStyle?.layoutType == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.grid) {
+    val layoutManager = if (listStyle?.layoutType == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.grid) {
         // When the count is zero, one column is used; a fractional count such as 2.7 is
         // truncated to 2 spans.
         val spanCount = listStyle.gridColumnCount.toNullIfZero() ?: 1.0f
@@ -53,8 +53,8 @@ fun ContentPatternAdapter.AdapterData.createLayoutManager(
     }
     // The saved scroll position is handed over right after creation, before the manager is
     // returned.
-    recyclerView.onRestoreInstanceState(recyclerState)
-    return recyclerView
+    layoutManager.onRestoreInstanceState(recyclerState)
+    return layoutManager
 }
 
 /**
