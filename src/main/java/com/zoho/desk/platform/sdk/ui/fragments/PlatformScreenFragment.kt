@@ -214,7 +214,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         super.observeViewModel()
         // Views created inside the detail get this fragment's child fragment manager and
         // lifecycle.
-        val onViewCreated = componentListener.copy(fragment = childFragmentManager, lifecycleOwner = this)
+        val detailComponentListener = componentListener.copy(fragment = childFragmentManager, lifecycleOwner = this)
         detailAdapterData = DetailAdapterData(
             { data, itemList -> viewModel.bindItems(data, itemList) },
             {
@@ -222,7 +222,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
                 // updates.
                 containerGroup = it
             },
-            onViewCreated
+            detailComponentListener
         )
         viewModel.run {
             toggleSubject.subscribeOnMain(disposable) {
