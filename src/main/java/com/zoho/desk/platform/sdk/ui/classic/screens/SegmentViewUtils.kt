@@ -191,8 +191,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     // finds nothing to post to.
     if (dataList.isEmpty()) return
 
-    val componentViewModel = componentListener
-    toolbar.applyItemStyle(componentViewModel, segment.style)
+    toolbar.applyItemStyle(componentListener, segment.style)
 
     val leftButtonItem =
         segment.patternsList.firstOrNull { it.itemType == ZPlatformUIProto.ZPItemType.leftBarButton }
