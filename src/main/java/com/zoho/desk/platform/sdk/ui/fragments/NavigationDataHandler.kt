@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class NavigationDataHandler(@JvmField val fragment: ZPlatformScreenFragment) :
     Lambda<Unit>(1), Function1<ZPlatformNavigationData, Unit> {
-    override fun invoke(data: ZPlatformNavigationData) {
-        val navigationData = data
+    override fun invoke(navigationData: ZPlatformNavigationData) {
         // pop-to-screen + finish
         navigationData.popUpTo?.let { popUpTo: String ->
             fragment.appDataProvider.navigator.popToScreen(
