@@ -120,9 +120,9 @@ internal class ZPlatformAutoSuggestionPopUpAdapter(
     }
 
     fun removeItems(data: List<ZPlatformContentPatternData>) {
-        data.forEach { insertedItem ->
+        data.forEach { removedItem ->
             val index = dataList.indexOfFirst {
-                it.uniqueId == insertedItem.uniqueId
+                it.uniqueId == removedItem.uniqueId
             }
             if (index != -1) {
                 dataList.removeAt(index)
