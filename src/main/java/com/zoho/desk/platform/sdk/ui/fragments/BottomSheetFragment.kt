@@ -321,7 +321,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
             }
         }
 
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             // A reload shows the configured loader pattern if there is one, and otherwise the
             // plain spinner.
             val initialLoaderPattern = zpScreen.configuration.initialLoaderPattern.takeIf { it.isNotEmpty() }

@@ -86,7 +86,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
         detailAdapterData = DetailAdapterData({ data, viewDataList ->
             viewModel.bindItems(data, viewDataList)
         }, { dynamicContainer = it }, componentListener)
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             // Uses the screen's initial loader pattern when one is configured, otherwise the plain
             // loading indicator.
             zpScreen.configuration.initialLoaderPattern?.let { showLoadingPattern(it) }

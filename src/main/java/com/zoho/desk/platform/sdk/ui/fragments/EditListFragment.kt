@@ -72,7 +72,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
         // Each snackbar event reloads the list. A configured initial loader pattern takes the
         // place of the plain progress indicator.
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             val loaderPattern = zpScreen.configuration.initialLoaderPattern
             if (loaderPattern != null) showLoadingPattern(loaderPattern) else setLoadingVisible(true)
             viewModel.getZPlatformEditListData(ListUpdateAction(viewModel), StateUpdateAction(viewModel))

@@ -306,7 +306,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
 
         // The binder's refresh() and search() post here: the list is loaded again from its first
         // page, with the posted search text.
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             setLoadingVisible(true)
             viewModel.getZPlatformListData(
                 ListDataCallback(viewModel, false), UiStateCallback(viewModel, false), it as? String, false

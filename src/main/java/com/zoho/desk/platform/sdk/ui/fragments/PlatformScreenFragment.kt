@@ -302,7 +302,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         }
 
         // The binder's refresh() posts here: the detail is loaded again.
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             setLoadingVisible(true)
             viewModel.subscribeHeaderData()
         }

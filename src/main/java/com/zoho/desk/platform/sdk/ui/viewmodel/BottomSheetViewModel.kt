@@ -143,8 +143,8 @@ internal class BottomSheetViewModel : PlatformViewModel2(), ZPlatformBottomSheet
         }
 
         override fun refresh() {
-            // Refresh is signalled only by a post to snackbarLiveData.
-            snackbarLiveData.postValue("")
+            // Refresh is signalled only by a post to refreshRequest.
+            refreshRequest.postValue("")
         }
 
         override fun enableLoadMore(isEnable: Boolean) {

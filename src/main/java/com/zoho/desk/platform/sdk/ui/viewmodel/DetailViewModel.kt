@@ -143,7 +143,7 @@ class DetailViewModel : PlatformViewModel2(), ZPlatformDetailDataBridge {
         }
 
         override fun refresh() {
-            snackbarLiveData.postValue("")
+            refreshRequest.postValue("")
         }
 
         override fun getViewModelScope(): CoroutineScope = viewModelScope

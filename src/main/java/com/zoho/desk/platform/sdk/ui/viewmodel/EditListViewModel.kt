@@ -133,7 +133,7 @@ class EditListViewModel : PlatformViewModel2(), ZPlatformEditListDataBridge {
         }
 
         override fun refresh() {
-            snackbarLiveData.postValue("")
+            refreshRequest.postValue("")
         }
 
         override fun requestFocusItemUI(key: String) {

@@ -180,11 +180,11 @@ class ListDataViewModel : PlatformViewModel2(), ZPlatformListDataBridge {
         }
 
         override fun refresh() {
-            snackbarLiveData.postValue("")
+            refreshRequest.postValue("")
         }
 
         override fun search(searchTxt: String?) {
-            snackbarLiveData.postValue(searchTxt)
+            refreshRequest.postValue(searchTxt)
         }
 
         override fun setExpanded(isExpand: Boolean, isImmediate: Boolean) {

@@ -78,7 +78,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     val observeRequest = PublishSubject.create<Pair<LiveData<*>, ((Any?) -> Unit)>>()
     val drawerLockMode = MutableLiveData<Int>()
     val resultDataSubject = PublishSubject.create<UiState>()
-    val snackbarLiveData = MutableLiveData<Any>()
+    val refreshRequest = MutableLiveData<Any>()
     val toastMessage = MutableLiveData<String>()
     val backPressedLiveData = MutableLiveData<Boolean>()
     val navigationRequest = MutableLiveData<ZPlatformNavigationData>()
