@@ -76,31 +76,31 @@ private fun showItemPopup(
     componentListener: ComponentViewModel,
     view: View
 ) {
-    val parentRect = Rect()
+    val viewRect = Rect()
     val parent = view.parent as View
     val parentHeight = parent.height
     var popOffSetVertical = 0
     var popOffSetHorizontal = 0
     // Offsets stay 0 when no part of the view is visible.
-    if (view.getGlobalVisibleRect(parentRect)) {
+    if (view.getGlobalVisibleRect(viewRect)) {
         val rootView: View = view.rootView
         // These are half the root's size, i.e. its centre.
-        val screenWidth: Int = rootView.right / 2
-        val screenHeight: Int = rootView.bottom / 2
-        val viewMidX: Int = (parentRect.right - parentRect.left) / 2 + parentRect.left
-        val viewMidY: Int = (parentRect.bottom - parentRect.top) / 2 + parentRect.top
+        val rootCenterX: Int = rootView.right / 2
+        val rootCenterY: Int = rootView.bottom / 2
+        val viewMidX: Int = (viewRect.right - viewRect.left) / 2 + viewRect.left
+        val viewMidY: Int = (viewRect.bottom - viewRect.top) / 2 + viewRect.top
         // Signed distance of the view's centre from the root's centre, minus the parent height.
         // With a root 2000 tall, viewMidY 400 and a parent 100 tall, this gives -(1000-400)-100 =
         // -700.
         popOffSetVertical =
-            if (viewMidY <= screenHeight) -(screenHeight - viewMidY) - parentHeight else viewMidY - screenHeight - parentHeight
-        popOffSetHorizontal = if (viewMidX < screenWidth){
-            -(screenWidth - viewMidX)
+            if (viewMidY <= rootCenterY) -(rootCenterY - viewMidY) - parentHeight else viewMidY - rootCenterY - parentHeight
+        popOffSetHorizontal = if (viewMidX < rootCenterX){
+            -(rootCenterX - viewMidX)
         } else {
             0
         }
-        // Together with the branch above, the result is always viewMidX - screenWidth.
-        if (viewMidX >= screenWidth) popOffSetHorizontal = viewMidX - screenWidth
+        // Together with the branch above, the result is always viewMidX - rootCenterX.
+        if (viewMidX >= rootCenterX) popOffSetHorizontal = viewMidX - rootCenterX
     }
    
     // Width comes from the first child's size attribute, or WRAP_CONTENT when there is none.
