@@ -43,7 +43,7 @@ class WeekRow(private val dayHolders: List<DayHolder>) {
             dayHolders.forEach {
                 val dayView = it.createDayView(this)
                 addView(dayView)
-                dayView.measure(0, 0)
+                dayView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 totalDayWidth += dayView.measuredWidth
             }
             if(orientation != Configuration.ORIENTATION_LANDSCAPE)

@@ -47,8 +47,8 @@ internal fun View.setFadeAndTranslationAnimation(
     if (translationAnimation == null) return NoOpAction
 
     val observer = viewTreeObserver
-    // Measuring with 0 (UNSPECIFIED) specs gives a size before the first layout pass.
-    measure(0, 0)
+    // Measuring with UNSPECIFIED specs gives a size before the first layout pass.
+    measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     var isAlphaApplied = false
     // The translation bounds depend on the measured size, so they are resolved on layout.
     observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -171,7 +171,7 @@ internal fun ViewGroup.bindCollapsingBehaviour(
 ): () -> Unit {
     val listener: AppBarLayout.OnOffsetChangedListener? =
         findAppBarLayout()?.addCollapsingOffsetListener(viewBehaviour, expandedTo)
-    collapsedTo.measure(0, 0)
+    collapsedTo.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     // Colour source, in order: a ColorDrawable background, then the configured fill, then
     // transparent.
     viewBehaviour.collapsedBackgroundColor =

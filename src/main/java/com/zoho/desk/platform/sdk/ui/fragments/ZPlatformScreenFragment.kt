@@ -704,9 +704,9 @@ abstract class ZPlatformScreenFragment : ZPlatformCoreFragment(), FragmentManage
                                 val provider = appDataProvider
                                 // Placeholder that keeps the expanded view's space while the view itself is moved
                                 val placeholder = View(parent.context)
-                                // measure(0, 0) uses UNSPECIFIED specs, so the view reports the
+                                // UNSPECIFIED specs make the view report the
                                 // size it wants when unconstrained.
-                                targetView.measure(0, 0)
+                                targetView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                                 val measuredHeight = targetView.measuredHeight
                                 val measuredWidth = targetView.measuredWidth
                                 val layoutParams = targetView.layoutParams

@@ -227,7 +227,7 @@ internal class WeightedLinearLayout(context: Context) : LinearLayout(context) {
                             if (widths[index] < 0) {
                                 widths[index] = 0
                             }
-                            childView.measure(widthMeasureSpec, 0)
+                            childView.measure(widthMeasureSpec, MeasureSpec.UNSPECIFIED)
                             var width = this.getChildWidth(childView)
                             if (widths[index] < width) {
                                 // The cap is lowered only when the text is wider than its slot and
