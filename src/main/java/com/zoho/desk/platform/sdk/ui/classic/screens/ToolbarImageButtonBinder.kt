@@ -19,8 +19,8 @@ class ToolbarImageButtonBinder(
     private val fragment: ZPlatformScreenFragment,
     private val data: ZPlatformViewData
 ) : Lambda<Any>(1), (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
-        val restyle = p1 as ZPlatformUIProto.ZPItemStyle
+    override fun invoke(style: Any?): Any {
+        val restyle = style as ZPlatformUIProto.ZPItemStyle
         // Only the first ImageButton child is styled, and the call does nothing when the toolbar
         // has none.
         val toolbarImageButton = toolbar.children.find { it is ImageButton } as? ImageButton

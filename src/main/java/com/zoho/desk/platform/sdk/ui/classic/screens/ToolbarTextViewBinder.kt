@@ -18,8 +18,8 @@ class ToolbarTextViewBinder(
     /**
      * The argument must be a ZPItemStyle; any other value, including null, makes the cast throw.
      */
-    override fun invoke(p1: Any?): Any {
-        val restyle = p1 as ZPlatformUIProto.ZPItemStyle
+    override fun invoke(style: Any?): Any {
+        val restyle = style as ZPlatformUIProto.ZPItemStyle
         // Only the first direct TextView child of the toolbar is restyled.
         val textView = toolbar.children.find { it is TextView } as? TextView
         if (textView != null) {
