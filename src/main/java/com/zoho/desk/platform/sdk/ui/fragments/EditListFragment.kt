@@ -122,7 +122,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             val adapter = listAdapter ?: return@subscribeOnMain
             // Position is 1-based, so position 1 scrolls to dataList[0]. Position 0 or anything
             // past the end makes getOrNull return null, and the request is dropped.
-            val index = position.toInt() - 1
+            val index = position - 1
             val targetView = adapter.dataList.getOrNull(index)
                 ?.let { adapter.holders[it.uniqueId] }?.container ?: return@subscribeOnMain
             // y is measured from the target's parent, so the offset only lines up when that parent
