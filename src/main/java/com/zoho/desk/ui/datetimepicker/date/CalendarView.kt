@@ -75,7 +75,7 @@ class CalendarView(context: Context, locale: Locale) : RecyclerView(context) {
         while (YearMonth(year, month) <= endMonth) {
             months.add(buildMonth(YearMonth(year, month), firstDayOfWeek))
             if (++month == 12) {
-                month = 0
+                month = Calendar.JANUARY
                 year++
             }
         }
