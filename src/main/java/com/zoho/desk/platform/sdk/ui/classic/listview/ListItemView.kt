@@ -259,8 +259,8 @@ class ListItemView(
                     viewDataList.forEach {
                         // Assumes chip child index equals the contentData index. A missing view or
                         // a tag that isn't UiLiveData is skipped.
-                        val findView = adapter.chipGroupParent.getChildAt(index)?.findTaggedView(it.key)
-                        (findView?.tag as? UiLiveData)?.postValue?.invoke(it)
+                        val taggedView = adapter.chipGroupParent.getChildAt(index)?.findTaggedView(it.key)
+                        (taggedView?.tag as? UiLiveData)?.postValue?.invoke(it)
                     }
                 }
             }
@@ -282,8 +282,8 @@ class ListItemView(
             // Other segment types are ignored; keys are searched across this whole view.
             if (segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem) {
                 viewDataList.forEach {
-                    val findView = findTaggedView(it.key)
-                    (findView?.tag as? UiLiveData)?.postValue?.invoke(it)
+                    val taggedView = findTaggedView(it.key)
+                    (taggedView?.tag as? UiLiveData)?.postValue?.invoke(it)
                 }
             }
         }
