@@ -10,7 +10,7 @@ import androidx.core.view.children
  * Holds one day holder per column and lays them out as a single horizontal week, rebinding the
  * same views for each week shown.
  */
-class WeekRow(private val dayHolders: List<SearchResultsAdapter>) {
+class WeekRow(private val dayHolders: List<DayHolder>) {
 
     private lateinit var container: LinearLayout
 
@@ -43,7 +43,7 @@ class WeekRow(private val dayHolders: List<SearchResultsAdapter>) {
             dayHolders.forEach {
                 val dayView = it.createDayView(this)
                 addView(dayView)
-                dayView.measure(0, 0)
+                dayView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 totalDayWidth += dayView.measuredWidth
             }
             if(orientation != Configuration.ORIENTATION_LANDSCAPE)

@@ -72,7 +72,7 @@ class EditListFragment : ZPlatformScreenFragment() {
 
         // Each snackbar event reloads the list. A configured initial loader pattern takes the
         // place of the plain progress indicator.
-        viewModel.snackbarLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             val loaderPattern = zpScreen.configuration.initialLoaderPattern
             if (loaderPattern != null) showLoadingPattern(loaderPattern) else setLoadingVisible(true)
             viewModel.getZPlatformEditListData(ListUpdateAction(viewModel), StateUpdateAction(viewModel))
@@ -122,7 +122,7 @@ class EditListFragment : ZPlatformScreenFragment() {
             val adapter = listAdapter ?: return@subscribeOnMain
             // Position is 1-based, so position 1 scrolls to dataList[0]. Position 0 or anything
             // past the end makes getOrNull return null, and the request is dropped.
-            val index = position.toInt() - 1
+            val index = position - 1
             val targetView = adapter.dataList.getOrNull(index)
                 ?.let { adapter.holders[it.uniqueId] }?.container ?: return@subscribeOnMain
             // y is measured from the target's parent, so the offset only lines up when that parent
@@ -161,15 +161,18 @@ class EditListFragment : ZPlatformScreenFragment() {
                             // Scroll requests find the list by this id. Changing it makes them
                             // return early.
                             id = R.id.z_platform_edit_list_scroll_view
-                            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                            layoutParams = LinearLayout.LayoutParams(-1, -2)
+                            layoutParams = LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
+                            )
                             segment?.segmentSizeAttribute?.let { applyPadding(it) }
                             isFillViewport = true
                             hideKeyBoard = true
                         }
                         val listLayout = LinearLayout(context).apply {
                                 orientation = LinearLayout.VERTICAL
-                                layoutParams = LinearLayout.LayoutParams(-1, -2)
+                                layoutParams = LinearLayout.LayoutParams(
+                                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
+                                )
                             }.also { buildChildren(it) }
                         scrollView.addView(listLayout)
                         // Sets listContainer and calls onListRendered, so item updates and focus

@@ -78,7 +78,7 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     val observeRequest = PublishSubject.create<Pair<LiveData<*>, ((Any?) -> Unit)>>()
     val drawerLockMode = MutableLiveData<Int>()
     val resultDataSubject = PublishSubject.create<UiState>()
-    val snackbarLiveData = MutableLiveData<Any>()
+    val refreshRequest = MutableLiveData<Any>()
     val toastMessage = MutableLiveData<String>()
     val backPressedLiveData = MutableLiveData<Boolean>()
     val navigationRequest = MutableLiveData<ZPlatformNavigationData>()
@@ -161,9 +161,9 @@ abstract class PlatformViewModel2 : ViewModel(), ZPlatformBaseDataBridge, ZPlatf
     /**
      * Keeps resultRequestKeys free of duplicates. The check is a linear scan of the list.
      */
-    fun addRequestKey(k: String) {
-        if (resultRequestKeys.contains(k).not()) {
-            resultRequestKeys.add(k)
+    fun addRequestKey(requestKey: String) {
+        if (resultRequestKeys.contains(requestKey).not()) {
+            resultRequestKeys.add(requestKey)
         }
     }
 

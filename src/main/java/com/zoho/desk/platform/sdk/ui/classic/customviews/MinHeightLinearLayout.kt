@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 internal class MinHeightLinearLayout(context: Context) : LinearLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // 0 means no minimum. -1 means the parent's measured height. Any other value is a minimum
-        // in px.
+        // 0 means no minimum. MATCH_PARENT means the parent's measured height. Any other value is
+        // a minimum in px.
         if (minimumHeight == 0) {
             return
         }
-        val height = if (minimumHeight == -1) {
+        val height = if (minimumHeight == LayoutParams.MATCH_PARENT) {
             val parentView = parent as View
             parentView.measuredHeight
         } else {
@@ -24,8 +24,8 @@ internal class MinHeightLinearLayout(context: Context) : LinearLayout(context) {
         if (measuredHeight < height) {
             // This is the height spec. It re-measures at the exact minimum when the content is
             // shorter.
-            val widthSpec2 = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
-            super.onMeasure(widthMeasureSpec, widthSpec2)
+            val heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            super.onMeasure(widthMeasureSpec, heightSpec)
         }
     }
 }

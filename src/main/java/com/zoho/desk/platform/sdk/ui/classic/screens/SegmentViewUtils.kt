@@ -159,18 +159,18 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     val segment = topNavigationSegment ?: return
     // If the host is not an AppCompatActivity, the action bar swap is skipped, but the toolbar is
     // still filled in below.
-    val si = requireActivity() as? AppCompatActivity
-    if (si != null) {
+    val appCompatActivity = requireActivity() as? AppCompatActivity
+    if (appCompatActivity != null) {
         val configuration = segment.configuration
         val isNativeValue: Boolean? = configuration.isNative
-        val actionBar = si.supportActionBar
+        val actionBar = appCompatActivity.supportActionBar
         // Turns off the show/hide animation on the current action bar before it may be replaced.
         actionBar?.setShowHideAnimationEnabled(false)
         try {
             if (isNativeValue == true) {
-                si.setSupportActionBar(toolbar)
-                si.supportActionBar?.setDisplayShowTitleEnabled(true)
-                si.supportActionBar?.show()
+                appCompatActivity.setSupportActionBar(toolbar)
+                appCompatActivity.supportActionBar?.setDisplayShowTitleEnabled(true)
+                appCompatActivity.supportActionBar?.show()
             } else {
                 toolbar.visibility = View.GONE
             }
@@ -191,8 +191,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
     // finds nothing to post to.
     if (dataList.isEmpty()) return
 
-    val componentViewModel = componentListener
-    toolbar.applyItemStyle(componentViewModel, segment.style)
+    toolbar.applyItemStyle(componentListener, segment.style)
 
     val leftButtonItem =
         segment.patternsList.firstOrNull { it.itemType == ZPlatformUIProto.ZPItemType.leftBarButton }
@@ -213,7 +212,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                     data.dataColor.nullIfZero()
                 )?.let {
                     // This tints the drawable object itself, which is then set as the icon.
-                    DrawableCompat.setTint(drawable, it.toInt())
+                    DrawableCompat.setTint(drawable, it)
                 }
                 toolbar.navigationIcon = drawable
             }
@@ -307,7 +306,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                         appDataProvider.dataLoader,
                         receivedData.dataColor.nullIfZero()
                     )?.let {
-                        DrawableCompat.setTint(drawable, it.toInt())
+                        DrawableCompat.setTint(drawable, it)
                     }
                     toolbar.navigationIcon = drawable
                 }
@@ -348,15 +347,15 @@ internal fun ZPlatformScreenFragment.bindToolbarData(
     )?.let {
         // The label is posted before the left button. An item without matching data still gets a
         // post, with a new ZPlatformViewData in place of the missing entry.
-        it.findItemOfType(ZPlatformUIProto.ZPItemType.label)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.label)?.let { labelItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
-                it.key == mtItem.key
+                it.key == labelItem.key
             } ?: ZPlatformViewData(key = ""))
         }
 
-        it.findItemOfType(ZPlatformUIProto.ZPItemType.leftBarButton)?.let { mtItem ->
+        it.findItemOfType(ZPlatformUIProto.ZPItemType.leftBarButton)?.let { leftButtonItem ->
             toolbarLiveData?.postValue?.invoke(viewDataList.find {
-                it.key == mtItem.key
+                it.key == leftButtonItem.key
             } ?: ZPlatformViewData(key = ""))
         }
 

@@ -75,11 +75,11 @@ object WebViewItemBinder {
 
         // Rebind whenever the field's data changes
         webView.setFieldTag(item.key, componentViewModel, recordId) { data: ZPlatformViewData? ->
-            val uiData2 = webView.tag as? UiLiveData
+            val webViewLiveData = webView.tag as? UiLiveData
             // Prefer the record and listener stored with the bound data, so a reused view reports
             // to its current record.
-            val boundRecordId = uiData2?.recordId ?: recordId
-            val listener = uiData2?.componentListener ?: componentViewModel
+            val boundRecordId = webViewLiveData?.recordId ?: recordId
+            val listener = webViewLiveData?.componentListener ?: componentViewModel
             bindWebData(webView, data, container, boundRecordId, item.key, listener, item)
         }
 
@@ -126,13 +126,13 @@ object WebViewItemBinder {
             )
 
             // Set background color
-            val numColor = resolveColor(
+            val bgColor = resolveColor(
                 style.bgColorId,
                 dataLoaderColors,
                 zPlatformColor
             )
             // An unresolved colour leaves the current background as it is.
-            numColor?.let { webView.setBgColor(it.toInt()) }
+            bgColor?.let { webView.setBgColor(it) }
 
             // Set text color
             style.textStyle?.let { textStyle ->
@@ -142,7 +142,7 @@ object WebViewItemBinder {
                         dataLoaderColors,
                         zPlatformColor
                     )
-                    resolvedColor?.let { webView.setTextColor(it.toInt()) }
+                    resolvedColor?.let { webView.setTextColor(it) }
                 }
 
                 // Set text size
@@ -163,10 +163,10 @@ object WebViewItemBinder {
         }
 
         // Data bound last time, kept in the view's tag
-        val uiData1 = webView.tag as? UiLiveData
+        val webViewLiveData = webView.tag as? UiLiveData
         // Null when the tag is not a UiLiveData or holds no view data. The content and editor page
         // then load as on a first bind.
-        val previousData = uiData1?.value as? ZPlatformViewData
+        val previousData = webViewLiveData?.value as? ZPlatformViewData
 
         // Null data changes nothing and keeps the stored value.
         if (viewData != null) {
@@ -219,7 +219,7 @@ object WebViewItemBinder {
             }
 
             // Skipped when the tag is not a UiLiveData, so every later bind reloads content.
-            uiData1?.value = viewData
+            webViewLiveData?.value = viewData
         }
     }
 
