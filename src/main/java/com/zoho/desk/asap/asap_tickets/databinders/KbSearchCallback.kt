@@ -27,7 +27,7 @@ internal class KbSearchCallback(
                 // delivered, so the diff compares against what is on screen now.
                 store.oldListData.clear()
                 store.oldListData.addAll(store.currentListData)
-                // The raw s_2 result is mapped to KBArticlesList with the binder's Gson.
+                // The raw JsonObject result is mapped to KBArticlesList with the binder's Gson.
                 val gson = store.gson
                 val kbArticlesList =
                     gson.fromJson(this, KBArticlesList::class.java)
