@@ -28,10 +28,7 @@ internal class KbSearchCallback(
                 store.oldListData.clear()
                 store.oldListData.addAll(store.currentListData)
                 // The raw JsonObject result is mapped to KBArticlesList with the binder's Gson.
-                val gson = store.gson
-                val kbArticlesList =
-                    gson.fromJson(this, KBArticlesList::class.java)
-                onResult.invoke(kbArticlesList)
+                onResult.invoke(store.gson.fromJson(this, KBArticlesList::class.java))
             }
         }
     }
