@@ -1891,23 +1891,23 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             "openMultiPickList","openLookup", "openPickList" ->{
                 // A template name is not applied from the picker. Choosing one first asks for
                 // confirmation through templateAlert.
-                val val_1= (if (fieldClicked!="template") data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL) else null)
-                val id_1=data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)
+                val selectedValue= (if (fieldClicked!="template") data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL) else null)
+                val selectedId=data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)
                 val valList=data?.getStringArrayList("selectedValues")
                 fieldClicked?.let {
-                    if (val_1 != null) {
+                    if (selectedValue != null) {
                         if (it == "productId") {
-                            currentProductName = val_1
+                            currentProductName = selectedValue
                         }
-                        changeValueOfTicketProp(it, val_1, false, false)
+                        changeValueOfTicketProp(it, selectedValue, false, false)
                     }
-                    if (id_1 != null) {
+                    if (selectedId != null) {
                         when (it) {
                             "productId" -> {
-                                currentProductId=id_1
+                                currentProductId=selectedId
                             }
                             "template"->{
-                                tempTemplateId=id_1
+                                tempTemplateId=selectedId
                                 currentTemplateName= data.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL)
                                 navHandler?.startNavigation(
                                     ZPlatformNavigationData.invoke().passOn().add().setRequestKey("templateAlert").
@@ -1915,7 +1915,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                                         .passData(getBundle("templateAlert")).build())
                             }
                             "accountId" -> {
-                                currentAccountId = id_1
+                                currentAccountId = selectedId
                             }
                         }
                     }
