@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  * Forwards results to the articles binder. A null search matches only while the binder's search
  * string is also null.
  */
-class ArticleSearchRenderer(private val listBinder: ArticlesListBinder, private val failureHandler: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val successHandler: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean, String?) -> Unit {
+class ArticleSearchRenderer(private val listBinder: ArticlesListBinder, private val onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean, String?) -> Unit {
     override fun invoke(
         list: List<*>,
         isLast: Boolean,
@@ -17,6 +17,6 @@ class ArticleSearchRenderer(private val listBinder: ArticlesListBinder, private 
     ) {
         // Results of an outdated search are ignored
         if (listBinder.searchString == search)
-            listBinder.checkAndRenderList(list as List<KBArticleEntity>, isLast, notify, failureHandler, successHandler)
+            listBinder.checkAndRenderList(list as List<KBArticleEntity>, isLast, notify, onListSuccess, onFail)
     }
 }

@@ -7,12 +7,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 /**
  * Passes its three arguments unchanged, with the stored handlers, into checkAndRenderList.
  */
-class ArticlesListRenderer(private val listBinder: ArticlesListBinder, private val failureHandler: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val successHandler: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean) -> Unit {
+class ArticlesListRenderer(private val listBinder: ArticlesListBinder, private val onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean) -> Unit {
     override fun invoke(
         t: List<*>,
         u: Boolean,
         v: Boolean
     ) {
-        listBinder.checkAndRenderList (t as List<KBArticleEntity>,u,v,failureHandler,successHandler)
+        listBinder.checkAndRenderList (t as List<KBArticleEntity>,u,v,onListSuccess,onFail)
     }
 }
