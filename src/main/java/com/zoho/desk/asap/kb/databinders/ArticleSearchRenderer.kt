@@ -11,12 +11,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 class ArticleSearchRenderer(private val listBinder: ArticlesListBinder, private val onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean, String?) -> Unit {
     override fun invoke(
         list: List<*>,
-        isLast: Boolean,
-        notify: Boolean,
+        isLoadMoreAvail: Boolean,
+        isBgRefreshing: Boolean,
         search: String?
     ) {
         // Results of an outdated search are ignored
         if (listBinder.searchString == search)
-            listBinder.checkAndRenderList(list as List<KBArticleEntity>, isLast, notify, onListSuccess, onFail)
+            listBinder.checkAndRenderList(list as List<KBArticleEntity>, isLoadMoreAvail, isBgRefreshing, onListSuccess, onFail)
     }
 }

@@ -9,10 +9,10 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
  */
 class ArticlesListRenderer(private val listBinder: ArticlesListBinder, private val onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (List<*>, Boolean, Boolean) -> Unit {
     override fun invoke(
-        t: List<*>,
-        u: Boolean,
-        v: Boolean
+        articleList: List<*>,
+        isLoadMoreAvail: Boolean,
+        isBgRefreshing: Boolean
     ) {
-        listBinder.checkAndRenderList (t as List<KBArticleEntity>,u,v,onListSuccess,onFail)
+        listBinder.checkAndRenderList (articleList as List<KBArticleEntity>,isLoadMoreAvail,isBgRefreshing,onListSuccess,onFail)
     }
 }
