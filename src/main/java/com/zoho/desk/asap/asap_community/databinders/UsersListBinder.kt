@@ -63,7 +63,7 @@ abstract class UsersListBinder : ZDPortalListBinder {
                     this@UsersListBinder,
                     onListSuccess
                 ),
-                TopicListLoadFailureHandler(this@UsersListBinder, onFail)
+                UsersLoadFailureHandler(this@UsersListBinder, onFail)
             )
         } else {
             // On the cached path the subclass hook runs before the list is handed back. Load more

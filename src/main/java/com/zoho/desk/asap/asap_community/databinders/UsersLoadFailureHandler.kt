@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 /**
  * Handle the list load failure
  */
-internal class TopicListLoadFailureHandler(
+internal class UsersLoadFailureHandler(
     val listBinder: UsersListBinder,
     val callback: (com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
