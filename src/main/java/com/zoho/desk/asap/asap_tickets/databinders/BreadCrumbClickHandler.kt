@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 /**
  * Handles a click on breadcrumb p1. Clicking the last crumb, or past it, changes nothing.
  */
-class NoOpFailureCallback(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
+class BreadCrumbClickHandler(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
 
         val index = p1
