@@ -30,7 +30,7 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
     private var translatedValuesListMap: HashMap<String,ArrayList<String>> = hashMapOf()
     private var breadCrumbListView: ZPlatformViewData? = null
 
-    private val breadCrumbListDataBridge = AttachmentDownloadStatus(context, BreadCrumbClickHandler(this))
+    private val breadCrumbListDataBridge = BreadCrumbListDataBridge(context, BreadCrumbClickHandler(this))
     val currentSelectedArray: ArrayList<String> = arrayListOf()
     private val currentSelecteTranslatedArray: ArrayList<String> = arrayListOf()
     var hasSelectedValue: Boolean = true

@@ -16,7 +16,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
  * List binder for breadcrumb labels. Each row's uniqueId is its position in items, and a row click
  * passes that position to onBreadCrumbClick.
  */
-class AttachmentDownloadStatus(context: Context, onBreadCrumbClick: BreadCrumbClickHandler) :
+class BreadCrumbListDataBridge(context: Context, onBreadCrumbClick: BreadCrumbClickHandler) :
     ZDPortalListBinder(context) {
     var items = ArrayList<String>()
     var translatedItems = ArrayList<String>()
