@@ -1527,7 +1527,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
 
     private fun fetchProducts(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
-        apiRepository.loadProducts(deptId,null,1,FilterAreasAdapter(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
+        apiRepository.loadProducts(deptId,null,1,ProductsLoadedCallback(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
     }
 
     private fun fetchTicketFields(dispatcherGrp: ASAPDispatcherGroup){

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
 import java.util.ArrayList
 
-class FilterAreasAdapter(private val binder: AddEditTicketBinder, private val group: ASAPDispatcherGroup) : Function2<Any?, Any?, Unit> {
+class ProductsLoadedCallback(private val binder: AddEditTicketBinder, private val group: ASAPDispatcherGroup) : Function2<Any?, Any?, Unit> {
     override fun invoke(
         p1: Any?,
         p2: Any?
