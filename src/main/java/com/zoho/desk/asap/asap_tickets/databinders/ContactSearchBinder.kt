@@ -82,9 +82,9 @@ internal class ContactSearchBinder(context: Context,
             // The query is trimmed, e.g. " ann " is sent as "ann".
             data["searchStr"] = it.trim()
             // Results pass through ContactsDiffCallback to onListSuccess; failures reset state
-            // through GroupCompletionCallback.
+            // through ContactSearchFailureCallback.
             ZDPortalContactsAPI.searchByAccount(ContactsFetchHandler(ContactsDiffCallback(this, onListSuccess, ticketSearchModel),
-                GroupCompletionCallback(this)), data)
+                ContactSearchFailureCallback(this)), data)
         } ?: run {
             oldListData.clear()
             currentListData.clear()

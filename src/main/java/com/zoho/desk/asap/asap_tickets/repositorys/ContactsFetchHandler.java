@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.repositorys;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPContacts;
-import com.zoho.desk.asap.asap_tickets.databinders.GroupCompletionCallback;
+import com.zoho.desk.asap.asap_tickets.databinders.ContactSearchFailureCallback;
 import com.zoho.desk.asap.asap_tickets.databinders.ContactsDiffCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ContactsFetchHandler implements ZDPortalCallback.ASAPContacts
     public final Function1 onContactsSuccess;
     public final Function1 onContactsFailure;
 
-    public ContactsFetchHandler(ContactsDiffCallback diffCallback, GroupCompletionCallback searchFailureAction) {
+    public ContactsFetchHandler(ContactsDiffCallback diffCallback, ContactSearchFailureCallback searchFailureAction) {
         this.onContactsSuccess = diffCallback;
         this.onContactsFailure = searchFailureAction;
     }
