@@ -1539,7 +1539,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     private fun fetchTicketForm(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         apiRepository.loadTicketForm(deptId, layoutId,
-        ButtonBinder(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
+        SectionsLoadedCallback(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
     }
     private fun fetchTicketTemplates(dispatcherGrp: ASAPDispatcherGroup){
         dispatcherGrp.enter()

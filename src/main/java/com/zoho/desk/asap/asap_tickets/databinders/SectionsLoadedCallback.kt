@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stores the sections before leaving the group, so work waiting on the group sees them.
  */
-internal class ButtonBinder(
+internal class SectionsLoadedCallback(
     private val addEditBinder: AddEditTicketBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
 ) : Lambda<Unit>(1), (ArrayList<TicketSection>) -> Unit {
