@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_tickets.databinders
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 
-internal class HistoricListPresenter(
+internal class LeaveGroupOnException(
     private val dispatcherGroup: ASAPDispatcherGroup
 ) : (ZDPortalException) -> Unit {
 
