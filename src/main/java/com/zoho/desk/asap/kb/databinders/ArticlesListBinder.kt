@@ -25,7 +25,7 @@ class ArticlesListBinder(c :Context ,
                               articleLocale: String = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(c),
                               var canHideSideMenu : Boolean = false,
                               var onArticleClicked: () -> Unit = {},
-                              var onArticlesLoaded: ((Boolean) -> Unit)?= null): ButtonBinder(c, articleLocale) {
+                              var onArticlesLoaded: ((Boolean) -> Unit)?= null): ArticlesListBaseBinder(c, articleLocale) {
 
     constructor(context: Context) : this(c = context)
 

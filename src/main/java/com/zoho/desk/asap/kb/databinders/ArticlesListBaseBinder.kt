@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 
-abstract class ButtonBinder(c: Context, articleLocale: String) :
+abstract class ArticlesListBaseBinder(c: Context, articleLocale: String) :
     KBBaseListBinder(c) {
     var articleLocale: String
     var kbRepository: KBAPIRepo
