@@ -7,9 +7,9 @@ internal class AddEditAccountsCallback(
     private val binder: AddEditTicketBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
 ) : (ArrayList<ASAPAccount>, String?) -> Unit {
-    override fun invoke(p1: ArrayList<ASAPAccount>, p2: String?) {
+    override fun invoke(accounts: ArrayList<ASAPAccount>, p2: String?) {
         // Appends the accounts to the add/edit binder, then leaves the group; p2 is not used.
-        binder.accountsList.addAll(p1)
+        binder.accountsList.addAll(accounts)
         dispatcherGroup.leave()
     }
 }

@@ -7,12 +7,12 @@ import java.util.ArrayList
 
 class AddEditLayoutRulesCallback(val binder: AddEditTicketBinder, val group: ASAPDispatcherGroup) :
     Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(layoutRules: Any?) {
         // Clearing first means a null result leaves no stale rules. leave() is reached on null as
         // well.
         binder.layoutRulesList.clear()
-        if (p1 != null)
-            binder.layoutRulesList.addAll(p1 as ArrayList<LayoutRule>)
+        if (layoutRules != null)
+            binder.layoutRulesList.addAll(layoutRules as ArrayList<LayoutRule>)
         group.leave()
     }
 }

@@ -9,8 +9,8 @@ internal class DepartmentsFailureHandler(
     private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
 
-    override fun invoke(p1: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         // The binder checks its data to decide how the failure is reported.
-        binder.checkDataAndInvokeOnFail(onFail, p1)
+        binder.checkDataAndInvokeOnFail(onFail, exception)
     }
 }

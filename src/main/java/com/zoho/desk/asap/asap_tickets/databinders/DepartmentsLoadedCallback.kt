@@ -7,9 +7,9 @@ internal class DepartmentsLoadedCallback(
     private val binder: TicketFilterBinder,
     private val dispatcherGroup: ASAPDispatcherGroup
 ) : (ArrayList<DepartmentEntity>) -> Unit {
-    override fun invoke(p1: ArrayList<DepartmentEntity>) {
+    override fun invoke(departments: ArrayList<DepartmentEntity>) {
         // Departments are appended before leave, so they are in place afterwards.
-        binder.deptList.addAll(p1)
+        binder.deptList.addAll(departments)
         dispatcherGroup.leave()
     }
 }

@@ -10,10 +10,10 @@ internal class DepartmentsSuccessHandler(
     private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit
 ) : (ArrayList<DepartmentEntity>) -> Unit {
 
-    override fun invoke(p1: ArrayList<DepartmentEntity>) {
+    override fun invoke(departments: ArrayList<DepartmentEntity>) {
         val items = arrayListOf<ZPlatformContentPatternData>()
         // Departments without an id are dropped.
-        p1.forEach {
+        departments.forEach {
             it.id?.let { id ->
                 items.add(ZPlatformContentPatternData(id, it))
             }

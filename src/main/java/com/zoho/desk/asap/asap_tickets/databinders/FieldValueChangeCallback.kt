@@ -7,7 +7,7 @@ internal class FieldValueChangeCallback (
     /**
      * Passes every change on with the same fixed flags, true then false.
      */
-    override fun invoke(p1: String, p2: List<Any?>) {
-        binder.changeValueOfTicketProp(p1, p2, true, false)
+    override fun invoke(key: String, values: List<Any?>) {
+        binder.changeValueOfTicketProp(key, values, true, false)
     }
 }

@@ -6,11 +6,11 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 import java.util.ArrayList
 
 class LayoutRulesFetchCallback(private val binder: TicketPropertiesBinder, private val group: ASAPDispatcherGroup) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(layoutRules: Any?) {
         // A null result keeps the previous rules, and leave() still runs. Non-null replaces the
         // list reference.
-        if (p1 != null) {
-            binder.layoutRulesList = p1 as ArrayList<LayoutRule>
+        if (layoutRules != null) {
+            binder.layoutRulesList = layoutRules as ArrayList<LayoutRule>
         }
         group.leave()
     }

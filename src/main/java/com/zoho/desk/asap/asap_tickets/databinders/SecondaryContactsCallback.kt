@@ -8,9 +8,9 @@ internal class SecondaryContactsCallback(private val detailsBinder: TicketDetail
     /**
      * Refills the binder's list in place, so the callback gets the same instance the binder holds.
      */
-    override fun invoke(p1: List<ASAPContact>) {
+    override fun invoke(contacts: List<ASAPContact>) {
         detailsBinder.secondaryContacts.clear()
-        detailsBinder.secondaryContacts.addAll(p1)
+        detailsBinder.secondaryContacts.addAll(contacts)
         callback?.invoke(detailsBinder.secondaryContacts)
         // Leaves the group only after the list is updated and the callback has run.
         detailsBinder.dispatcherGrp.leave()

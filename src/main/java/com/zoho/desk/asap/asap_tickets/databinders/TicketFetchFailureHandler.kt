@@ -9,10 +9,10 @@ internal class TicketFetchFailureHandler(
     private val onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
 
-    override fun invoke(p1: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         // Sets the fetch-failure header before invokeOnFail, so the error it shows has this
         // header.
         binder.serverErrorHeaderRes = AppResources.string.DeskPortal_Errormsg_tickets_fetch_failure
-        binder.invokeOnFail(onFail, p1)
+        binder.invokeOnFail(onFail, exception)
     }
 }

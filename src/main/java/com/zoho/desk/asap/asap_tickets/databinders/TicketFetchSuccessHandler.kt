@@ -11,8 +11,8 @@ internal class TicketFetchSuccessHandler(
     /**
      * The response is stored before onTicketFetchSucc runs, so the binder already holds it.
      */
-    override fun invoke(p1: Ticket) {
-        binder.ticketResponse = p1
-        binder.onTicketFetchSucc(p1, onSuccess)
+    override fun invoke(ticket: Ticket) {
+        binder.ticketResponse = ticket
+        binder.onTicketFetchSucc(ticket, onSuccess)
     }
 }

@@ -11,8 +11,8 @@ internal class TicketFilterAccountsCallback(
     /**
      * Appends the fetched accounts, then leaves the group; p2 is not used.
      */
-    override fun invoke(p1: ArrayList<ASAPAccount>, p2: String?) {
-        binder.accountsList.addAll(p1)
+    override fun invoke(accounts: ArrayList<ASAPAccount>, p2: String?) {
+        binder.accountsList.addAll(accounts)
         dispatcherGroup.leave()
     }
 }
