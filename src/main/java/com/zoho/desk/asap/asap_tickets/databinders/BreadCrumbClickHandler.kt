@@ -1,12 +1,11 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 /**
- * Handles a click on breadcrumb p1. Clicking the last crumb, or past it, changes nothing.
+ * Handles a click on breadcrumb index. Clicking the last crumb, or past it, changes nothing.
  */
 class BreadCrumbClickHandler(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+    override fun invoke(index: Int) {
 
-        val index = p1
         var selectedvalue: String? = null
         // Going back to an earlier breadcrumb drops every selection after it
         if (index < binder.currentSelectedArray.size - 1) {
