@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.asap_community.databinders
 
 class TopicSendAction(val binder: AddEditTopicBinder,
-                      val topicContent: String,
+                      val categId: String,
                       val onSuccess: (Any?) -> Unit,
                       val onFailure: (Any?) -> Unit
 ) :
     () -> Unit {
     override fun invoke() {
-        binder.triggerSendApi(topicContent, onSuccess, onFailure)
+        binder.triggerSendApi(categId, onSuccess, onFailure)
     }
 }
