@@ -7,8 +7,8 @@ class TagsErrorHandler(val binder: AddEditTopicBinder) :
         p2: Any?
     ) {
         val message = p1 as String
-        val isEnabled = p2 as Boolean
+        val hideError = p2 as Boolean
         // Shows or hides the tags error, per p2, with message p1.
-        binder.enableDisableError(binder.ID_TAGS, message, isEnabled)
+        binder.enableDisableError(binder.ID_TAGS, message, hideError)
     }
 }
