@@ -6,9 +6,9 @@ class ContentSubmitHandler(
     val onSuccess: (Any?) -> Unit,
     val onFailure: (Any?) -> Unit
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        // currentContent is set from p1 before the send starts.
-        binder.currentContent = p1 as String
+    override fun invoke(content: Any?) {
+        // currentContent is set from content before the send starts.
+        binder.currentContent = content as String
         binder.triggerSendApi(categId, onSuccess, onFailure)
     }
 }
