@@ -10,10 +10,10 @@ class TopicPermissionsCallback (
     private val topic: TopicEntity,
     private val callback: (ZPlatformContentPatternData) -> Unit
 ) : (CommunityCategoryEntity) -> Unit {
-    override fun invoke(companion: CommunityCategoryEntity) {
-        binder.isLocked = companion.isLocked
+    override fun invoke(category: CommunityCategoryEntity) {
+        binder.isLocked = category.isLocked
         // Null permissions allow responding, and a list without "RESPOND" denies it.
-        binder.hasPermToRespond = companion.permissions?.contains("RESPOND") ?: true
+        binder.hasPermToRespond = category.permissions?.contains("RESPOND") ?: true
         binder.needRefresh = needRefresh
         // The flags are set first so invokeSuccess sees the current lock and permission state.
         binder.invokeSuccess(topic, callback)
