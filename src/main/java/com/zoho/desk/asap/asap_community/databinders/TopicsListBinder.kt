@@ -295,13 +295,13 @@ class TopicsListBinder(c: Context): TopicsListBinderBase(c) {
         } else if(requestKey ==ZDPCommonConstants.COMMUNITY_ID) {
 
 
-            val str = data?.getString("searchString")
+            val newSearchString = data?.getString("searchString")
 
 
             // Only a changed query resets paging. Clearing currentListData keeps
             // getZPlatformListData from returning the old rows.
-            if(str != searchString) {
-                searchString = str
+            if(newSearchString != searchString) {
+                searchString = newSearchString
                 fromIdx = 1
                 currentListData.clear()
                 uiHandler?.refresh()
