@@ -28,7 +28,7 @@ class ConversationDownloadCallback(
             for (i in convList.indices) {
                 // The map is serialized back to JSON and parsed into the entity class, so fields
                 // are matched by their JSON names.
-                val str =
+                val conversation =
                     if ("thread" == convList[i]["type"]?.asString) gson.toJson(convList[i])
                         ?.let { gson.fromJson(it, TicketThreadEntity::class.java) } else gson.toJson(
                         convList[i]
@@ -38,7 +38,7 @@ class ConversationDownloadCallback(
                         )
                     }
                 // A null or failed cast here is caught below and reported as error 103.
-                list.add(str as TicketConversationEntity)
+                list.add(conversation as TicketConversationEntity)
             }
             // The page is saved before successCallback runs.
             repo.ticketsDatabase.saveConversations(ticketId, pageType, list)
