@@ -51,13 +51,13 @@ class MultiSelectValuesBridge(context: Context, val fieldId: String,list: java.u
         super.doPerform(actionKey, contentPatternData)
         when (actionKey) {
             "clearCcChip" -> {
-                val c = contentPatternData as? ZPlatformContentPatternData
-                if (c != null) {
-                    uiHandler?.removeData(c)
+                val chip = contentPatternData as? ZPlatformContentPatternData
+                if (chip != null) {
+                    uiHandler?.removeData(chip)
                     // Only chips with an all-digit id leave tags, matched by their text. Other
                     // chips leave only the view, yet onChange still fires.
-                    if(TextUtils.isDigitsOnly(c.uniqueId)){
-                        (tags as? ArrayList<String>)?.remove(c.data as? String)
+                    if(TextUtils.isDigitsOnly(chip.uniqueId)){
+                        (tags as? ArrayList<String>)?.remove(chip.data as? String)
                     }
                     (tags as? ArrayList<String>)?.let { onChange?.invoke(fieldId,it) }
                 }
