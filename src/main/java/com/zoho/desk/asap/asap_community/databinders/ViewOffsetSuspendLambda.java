@@ -34,10 +34,10 @@ public final class ViewOffsetSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume result before any UI work is attempted.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ZPlatformOnDetailUIHandler uiHandler = this.binder.getUiHandler();
         // With no UI handler attached, nothing is requested and the coroutine still completes with
         // Unit.
