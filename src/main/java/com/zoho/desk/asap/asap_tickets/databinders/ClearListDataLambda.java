@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the list shown by the binder's UI handler; it never suspends and
@@ -17,12 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClearListDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactSearchBinder binder;
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        CoroutineScope coroutineScope = (CoroutineScope) arg0;
-        Continuation continuation = (Continuation) arg1;
+    public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance bound to the given continuation, so this lambda can
         // be launched more than once.
-        return new ClearListDataLambda(binder, continuation).invokeSuspend(Unit.INSTANCE);
+        return new ClearListDataLambda(binder, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public ClearListDataLambda(ContactSearchBinder binder, Continuation continuation) {
