@@ -29,7 +29,7 @@ public final class WidgetTopicDaoImpl extends ZDPWidgetTopicDAO {
     public final WidgetTopicInsertAdapter __widgetTopicInsertAdapter;
 
     @Override
-    public final void deleteWidgetTopics(String str) {
+    public final void deleteWidgetTopics(String widgetType) {
         // Fails fast if the thread is inside a suspending transaction, where this blocking call is
         // not allowed.
         this.__db.assertNotSuspendingTransaction();
@@ -38,10 +38,10 @@ public final class WidgetTopicDaoImpl extends ZDPWidgetTopicDAO {
         SupportSQLiteStatement sqlStatementAcquire = this.__deleteWidgetTopicsByTypeQuery.acquire();
         // A null type binds SQL NULL, and `widgetType = NULL` is never true, so nothing is
         // deleted.
-        if (str == null) {
+        if (widgetType == null) {
             sqlStatementAcquire.bindNull(1);
         } else {
-            sqlStatementAcquire.bindString(1, str);
+            sqlStatementAcquire.bindString(1, widgetType);
         }
         // The delete runs in its own transaction. If it throws, setTransactionSuccessful is
         // skipped and endTransaction rolls the transaction back.
@@ -91,12 +91,12 @@ public final class WidgetTopicDaoImpl extends ZDPWidgetTopicDAO {
     }
 
     @Override
-    public final List getWidgetTopics(String str) {
+    public final List getWidgetTopics(String widgetType) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * from DeskCommunityWidgetTopics WHERE widgetType =?", 1);
-        if (str == null) {
+        if (widgetType == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            roomSQLiteQueryAcquire.bindString(1, widgetType);
         }
         this.__db.assertNotSuspendingTransaction();
         // The cursor is closed and the pooled query released in the finally block, even when
