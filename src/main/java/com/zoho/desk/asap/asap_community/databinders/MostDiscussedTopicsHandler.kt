@@ -10,10 +10,10 @@ class MostDiscussedTopicsHandler(
         val dispatcherGroup: ASAPDispatcherGroup
 ) : (List<TopicEntity>, Boolean, Boolean) -> Unit {
     /**
-     * t2 and t3 are ignored. The list is rebuilt only from t.
+     * t2 and t3 are ignored. The list is rebuilt only from topics.
      */
     override fun invoke(
-            t: List<TopicEntity>,
+            topics: List<TopicEntity>,
             t2: Boolean,
             t3: Boolean
     ) {
@@ -25,7 +25,7 @@ class MostDiscussedTopicsHandler(
                     R.string.DeskPortal_Community_topic_type_most_discussed_topics,
                     "zpSectionHeaderPattern"
             ))
-            addAll(categoriesListBinder.getAsDataList(t, false))
+            addAll(categoriesListBinder.getAsDataList(topics, false))
         }
         // Leaves only after the section is fully rebuilt.
         dispatcherGroup.leave()
