@@ -582,7 +582,7 @@ class CommunityAPIRepo(private val context:Context) {
         // non-null.
         topicsData["limit"] = "5"
         ZDPortalCommunityAPI.getTopContributors(
-            UsersDownloadCallback2(onSuccess, onFailure), topicsData
+            TopContributorsDownloadCallback(onSuccess, onFailure), topicsData
         )
     }
 

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPUsersList
 import com.zoho.desk.asap.api.response.ASAPUser
 
-internal class UsersDownloadCallback2(
+internal class TopContributorsDownloadCallback(
     private val onSuccess: (List<ASAPUser>) -> Unit,
     private val onError: (ZDPortalException) -> Unit
 ) : ZDPortalCallback.UsersCallback {
