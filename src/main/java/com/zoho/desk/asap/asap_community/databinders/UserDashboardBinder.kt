@@ -38,7 +38,7 @@ class UserDashboardBinder(c: Context) : ZDPortalDetailsBinder(c) {
     override fun getZPlatformHeaderData(onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         // The request is made with userId even when it is null. Results and failures go to
         // wrappers that hold this binder.
-        communityAPIRepo.getUserGameAchievements(userId, UserAchievementCallback(this, onHeaderSuccess), UserDashboardFailHandler2(this, onFail))
+        communityAPIRepo.getUserGameAchievements(userId, UserAchievementCallback(this, onHeaderSuccess), UserAchievementFailHandler(this, onFail))
     }
 
     override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {

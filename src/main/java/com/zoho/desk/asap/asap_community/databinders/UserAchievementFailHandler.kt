@@ -3,7 +3,7 @@ package com.zoho.desk.asap.asap_community.databinders
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-class UserDashboardFailHandler2(
+class UserAchievementFailHandler(
         val userDashboardBinder: UserDashboardBinder,
         val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException?) -> Unit {
