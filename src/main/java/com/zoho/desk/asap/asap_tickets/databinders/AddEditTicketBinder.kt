@@ -1552,8 +1552,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         // The platform month is 1-based and Calendar.MONTH is 0-based, so month 3 becomes 2.
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DATE, date)
-        var dateInString = simpleDateFormat.format(calendar.time)
-        return dateInString
+        return simpleDateFormat.format(calendar.time)
     }
     /**
      * Follows the device 24-hour setting. For example, hour 14 and minute 5 give "14:05", or
@@ -1569,8 +1568,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         val date=Date()
         date.hours=hourOfDay
         date.minutes=minute
-        var dateInString = timeFormat.format(date)
-        return dateInString
+        return timeFormat.format(date)
     }
     private fun getConditionResultListForValidationRule(
         conditionResponseList: ArrayList<ValidationRuleCondition>
