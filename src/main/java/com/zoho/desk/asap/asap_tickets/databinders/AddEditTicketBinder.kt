@@ -531,11 +531,11 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                             val value = prefillParams[prefillind].fieldValue
                             val isDateTime = "DateTime".equals(_field.type, true)
                             val isDate = "Date".equals(_field.type, true)
-                            val value_1 = getValueOfTicketFieldValue(value, isDateTime, isDate)
+                            val formattedValue = getValueOfTicketFieldValue(value, isDateTime, isDate)
                             if (_field.isCustomField) {
-                                customFieldMap.addProperty(_field.apiName, value_1)
+                                customFieldMap.addProperty(_field.apiName, formattedValue)
                             } else {
-                                ticketRequestParams[_field.apiName!!] = value_1
+                                ticketRequestParams[_field.apiName!!] = formattedValue
                             }
                         }
                     }
@@ -1813,8 +1813,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 var value = preFillTicketFieldsList!![prefillInd].fieldValue
                 val isDateTime = "DateTime".equals(_field.type,true)
                 val isDate = "Date".equals(_field.type,true)
-                val value_1 = getValueOfTicketFieldValue(value,isDateTime,isDate)
-                propertyMap.put(_field.apiName!!, TicketProperty(_field, value_1,null,false))
+                val formattedValue = getValueOfTicketFieldValue(value,isDateTime,isDate)
+                propertyMap.put(_field.apiName!!, TicketProperty(_field, formattedValue,null,false))
             }
         }
         // Dependencies are applied before the rules so that restricted child values are in place
