@@ -943,9 +943,9 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             val fieldApiName=field.apiName?:continue
             // With reset, fields not in the given values fall back to the client prefill data
             val prefilledIndex = isAvailableInPreFillTicketFields(preFillTicketFiledValues,fieldApiName)
-            var prefilledInd_1=-1
+            var clientPrefilledIndex=-1
             if(reset){
-                prefilledInd_1 = isAvailableInPreFillTicketFields(fieldApiName)
+                clientPrefilledIndex = isAvailableInPreFillTicketFields(fieldApiName)
             }
             // Without a given value and without reset there is nothing to fill
             if ((reset||prefilledIndex!=-1)==false||ticketProperty.isHidden
@@ -958,8 +958,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 fieldVal=preFillTicketFiledValues[prefilledIndex].fieldValue
                 isEditable=preFillTicketFiledValues[prefilledIndex].isEditable
             }else{
-                fieldVal=if(prefilledInd_1!=-1){
-                   preFillTicketFieldsList?.get(prefilledInd_1)?.fieldValue
+                fieldVal=if(clientPrefilledIndex!=-1){
+                   preFillTicketFieldsList?.get(clientPrefilledIndex)?.fieldValue
                 }else{
                     null
                 }
