@@ -64,8 +64,8 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
         optionsTreeMap[passedIdx] = optionsTreeMap[passedIdx] ?: newMap
 
         // Translated
-        var newMap1 = translatedOptionsTreeMap[passedIdx] ?: linkedMapOf()
-        var list1 = newMap1[pStr] ?: LinkedList()
+        var translatedMap = translatedOptionsTreeMap[passedIdx] ?: linkedMapOf()
+        var translatedList = translatedMap[pStr] ?: LinkedList()
         if (isLastNode) {
             transStringToAdd += ":"
         }
@@ -73,17 +73,17 @@ open class AddTicketNestedPickListBinder(con: Context) : ZDPTicketFieldPickListB
         // placeholder entry is swapped for the translated text. This keeps one translated entry
         // per child.
         if(contains && strToAdd != transStringToAdd) {
-            if (!list1.contains(transStringToAdd)) {
-                list1.remove(strToAdd)
-                list1.add(transStringToAdd)
+            if (!translatedList.contains(transStringToAdd)) {
+                translatedList.remove(strToAdd)
+                translatedList.add(transStringToAdd)
             }
         } else {
-            if (!list1.contains(transStringToAdd)) {
-                list1.add(transStringToAdd)
+            if (!translatedList.contains(transStringToAdd)) {
+                translatedList.add(transStringToAdd)
             }
         }
-        newMap1[pStr] = newMap1[pStr] ?: list1
-        translatedOptionsTreeMap[passedIdx] = translatedOptionsTreeMap[passedIdx] ?: newMap1
+        translatedMap[pStr] = translatedMap[pStr] ?: translatedList
+        translatedOptionsTreeMap[passedIdx] = translatedOptionsTreeMap[passedIdx] ?: translatedMap
     }
 
 
