@@ -6,9 +6,9 @@ import com.zoho.desk.asap.common.R
 class CommentDeleteFailHandler(
         val topicCommentsListBinder: TopicCommentsListBinder
 ) : (ZDPortalException) -> Unit {
-    override fun invoke(it: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         // The toast appears only when a message comes back and uiHandler is set.
-        topicCommentsListBinder.zdpCommonUtil.checkAndGetErrorMsg(it,
+        topicCommentsListBinder.zdpCommonUtil.checkAndGetErrorMsg(exception,
                 R.string.DeskPortal_Toastmsg_comment_delete_failure)?.let {
             topicCommentsListBinder.uiHandler?.showToast(it)
         }

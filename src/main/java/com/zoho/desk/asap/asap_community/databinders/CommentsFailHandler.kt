@@ -7,8 +7,8 @@ class CommentsFailHandler(
         val topicCommentsListBinder: TopicCommentsListBinder,
         val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
-    override fun invoke(it: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         // The same check handles the empty-page case in CommentsLoadedHandler.
-        topicCommentsListBinder.checkDataAndInvokeOnFail(failureCallback, it)
+        topicCommentsListBinder.checkDataAndInvokeOnFail(failureCallback, exception)
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup
 internal class CommunityTypeMapFiller(
         val addEditTopicBinder: AddEditTopicBinder,
         val dispatcherGroup: ASAPDispatcherGroup) : (List<String>) -> Unit {
-    override fun invoke(it: List<String>) {
+    override fun invoke(topicTypes: List<String>) {
         // A type that is already chosen is kept. The repository default applies only when none is
         // set.
         if (addEditTopicBinder.currentType == null) {
@@ -19,7 +19,7 @@ internal class CommunityTypeMapFiller(
         with(addEditTopicBinder) {
             // Only these four types get labels; ANNOUNCEMENT and unknown values are skipped.
             // Repeated types overwrite the same key.
-            it.forEach { type ->
+            topicTypes.forEach { type ->
                 when (type) {
                     "IDEA" -> {
                         communityTypes["IDEA"] =

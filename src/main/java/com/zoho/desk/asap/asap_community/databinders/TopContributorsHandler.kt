@@ -9,14 +9,14 @@ class TopContributorsHandler(
         val categoriesListBinder: CategoriesListBinder,
         val dispatcherGroup: ASAPDispatcherGroup
 ) : (List<ASAPUser>) -> Unit {
-    override fun invoke(it: List<ASAPUser>) {
+    override fun invoke(users: List<ASAPUser>) {
         categoriesListBinder.topContributor.apply {
             // Rebuilt from scratch: a header first, then one row per user.
             clear()
             add(ZPlatformContentPatternData(categoriesListBinder.TOP_CONTRIB, R.string.DeskPortal_Community_top_contributor, "zpSectionHeaderPattern"))
             // The last contributor gets the shadow pattern. An empty list leaves only the header.
-            it.forEachIndexed { index, asapUser ->
-                add(ZPlatformContentPatternData(asapUser.id!!, asapUser, if (index == it.size - 1) "zpContributorWithShadowPattern" else "zpContributorPattern"))
+            users.forEachIndexed { index, asapUser ->
+                add(ZPlatformContentPatternData(asapUser.id!!, asapUser, if (index == users.size - 1) "zpContributorWithShadowPattern" else "zpContributorPattern"))
             }
         }
         dispatcherGroup.leave()

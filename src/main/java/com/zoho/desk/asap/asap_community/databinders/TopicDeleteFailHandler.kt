@@ -8,11 +8,11 @@ class TopicDeleteFailHandler(
         val topicDraftsListBinder: TopicDraftsListBinder,
         val dispatcherGroup: ASAPDispatcherGroup
 ) : (ZDPortalException?) -> Unit {
-    override fun invoke(it: ZDPortalException?) {
+    override fun invoke(exception: ZDPortalException?) {
         // The exception may be null. A localized delete-failure message is supplied as the
         // fallback.
         topicDraftsListBinder.handleErrorToast(
-                it,
+                exception,
                 topicDraftsListBinder.deskCommonUtil.getString(
                         topicDraftsListBinder.context,
                         R.string.DeskPortal_Toastmsg_topic_delete_failure

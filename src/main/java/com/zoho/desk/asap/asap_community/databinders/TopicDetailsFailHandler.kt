@@ -7,12 +7,12 @@ class TopicDetailsFailHandler(
         val topicDetailsBinder: TopicDetailsBinder,
         val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException) -> Unit {
-    override fun invoke(it: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         // Passes the original exception through, unlike the server-error callback, which
         // substitutes a generic one.
         topicDetailsBinder.invokeOnFail(
                 failureCallback,
-                it
+                exception
         )
     }
 }

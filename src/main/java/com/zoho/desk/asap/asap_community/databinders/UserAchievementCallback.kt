@@ -7,9 +7,9 @@ class UserAchievementCallback(
         val userDashboardBinder: UserDashboardBinder,
         val successCallback: (ZPlatformContentPatternData) -> Unit
 ) : (ASAPGameAchievement?) -> Unit {
-    override fun invoke(it: ASAPGameAchievement?) {
+    override fun invoke(achievement: ASAPGameAchievement?) {
         // Success is signalled even when the achievement is null, so the stored value can be null.
-        userDashboardBinder.userAchievement = it
+        userDashboardBinder.userAchievement = achievement
         successCallback(ZPlatformContentPatternData(""))
     }
 }

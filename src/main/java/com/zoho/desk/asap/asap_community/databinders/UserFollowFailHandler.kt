@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalException
 class UserFollowFailHandler(
         val userDashboardParentBinder: UserDashboardParentBinder
 ) : (ZDPortalException?) -> Unit {
-    override fun invoke(it: ZDPortalException?) {
+    override fun invoke(exception: ZDPortalException?) {
         userDashboardParentBinder.run {
             // The in-flight flag is cleared on failure just as on success.
             isFollowApiTriggered = false
@@ -13,7 +13,7 @@ class UserFollowFailHandler(
             isFollowing = !isFollowing
             // Runs after the flip, so it shows the reverted state.
             updateFollow()
-            zdpCommonUtil.checkAndGetErrorMsg(it, serverErrorHeaderRes)?.let {
+            zdpCommonUtil.checkAndGetErrorMsg(exception, serverErrorHeaderRes)?.let {
                 uiHandler?.showToast(it)
             }
         }

@@ -9,7 +9,7 @@ import com.zoho.desk.asap.asap_tickets.R
  * checkDataAndInvokeOnFail.
  */
 internal class NoConversationErrorHandler(private val binder: TicketConversationBinder, private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (ZDPortalException) -> Unit {
-    override fun invoke(it: ZDPortalException) {
+    override fun invoke(exception: ZDPortalException) {
         binder.noDataErrorHeaderRes = R.string.DeskPortal_errormsg_no_conversation_header
         binder.noDataErrorDescRes = binder.deskCommonUtil.getString(
             binder.context,
@@ -18,7 +18,7 @@ internal class NoConversationErrorHandler(private val binder: TicketConversation
 
         binder.noDataErrorImg = com.zoho.desk.asap.common.R.drawable.zdp_ic_no_comments
         binder.noDataErrorImgDark = com.zoho.desk.asap.common.R.drawable.zdp_ic_no_comments_night
-        binder.checkDataAndInvokeOnFail(onFailure,it)
+        binder.checkDataAndInvokeOnFail(onFailure,exception)
 
     }
 }

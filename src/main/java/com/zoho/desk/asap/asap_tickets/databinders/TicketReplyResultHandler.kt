@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
  * comment.
  */
 class TicketReplyResultHandler(val binder: TicketReplyBinder) : Lambda<Unit>(1), (TicketCommentEntity) -> Unit {
-    override fun invoke(it: TicketCommentEntity) {
+    override fun invoke(comment: TicketCommentEntity) {
             binder.apply {
                 uiHandler?.showToast(getSuccessToastMsg())
-                setResultAndFinishForm(getResultBundle(it))
+                setResultAndFinishForm(getResultBundle(comment))
             }
     }
 }
