@@ -446,14 +446,14 @@ internal class TicketConversationBinder(c: Context) :
             threadLoading = false
             actionType = 5
         } else if (conversation is TicketResolution) {
-            val res = conversation
+            val resolution = conversation
             refId = ticketId
-            val modifiedBy = res.modifiedBy
+            val modifiedBy = resolution.modifiedBy
             if (modifiedBy != null) {
                 name = modifiedBy.name ?: name
                 avtar = modifiedBy.photoURL
             }
-            res.modifiedTime?.let {
+            resolution.modifiedTime?.let {
                 responseText = deskCommonUtil.getFullDisplayDate(
                     context,
                     deskCommonUtil.getDisplayTime(context, it)
@@ -463,7 +463,7 @@ internal class TicketConversationBinder(c: Context) :
             replyStatusView?.setHide(false)
             commentView?.setWebViewDataBridge(
                 ZDPortalWebViewBinder(
-                    context, res.content
+                    context, resolution.content
                 )
             )
             actionType = 5
