@@ -15,10 +15,10 @@ class TopicDraftsFetchSuccess (
     ) {
         val tempList = ArrayList<ZPlatformContentPatternData>()
         // Both casts throw unless p1 is a topic list and p2 a Boolean.
-        val it = p1 as DeskTopicsList
+        val draftTopics = p1 as DeskTopicsList
         val loadMoreAvailable = p2 as Boolean
         binder.isLoadMoreAvailable = loadMoreAvailable
-        it.data!!.forEach { topic ->
+        draftTopics.data!!.forEach { topic ->
             tempList.add(ZPlatformContentPatternData(topic.id!!, topic))
         }
 
@@ -28,11 +28,11 @@ class TopicDraftsFetchSuccess (
             binder.currentListData.clear()
         }
         binder.currentListData.addAll(tempList)
-        binder.totalCount = it.count
+        binder.totalCount = draftTopics.count
 
         // The next request starts after the rows just received: from 1 with 20 topics, the next
         // fromIdx is 21.
-        binder.fromIdx = binder.fromIdx + it.data!!.size
+        binder.fromIdx = binder.fromIdx + draftTopics.data!!.size
 
         onListLoaded(tempList)
         // Load-more stays on only while the p2 flag is true.
