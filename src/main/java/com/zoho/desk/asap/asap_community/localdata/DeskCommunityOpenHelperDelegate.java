@@ -1,6 +1,5 @@
 package com.zoho.desk.asap.asap_community.localdata;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -72,7 +71,7 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
             // while it runs.
             int size = DeskCommunityDatabase_Impl.getCallbacksForDropCount(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DeskCommunityDatabase_Impl.getCallbacksForDrop(this.database).get(i)).onDestructiveMigration(connection);
+                DeskCommunityDatabase_Impl.getCallbacksForDrop(this.database).get(i).onDestructiveMigration(connection);
             }
         }
     }
@@ -86,7 +85,7 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         if (DeskCommunityDatabase_Impl.getCallbacksForCreateCheck(this.database) != null) {
             int size = DeskCommunityDatabase_Impl.getCallbacksForCreateCount(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DeskCommunityDatabase_Impl.getCallbacksForCreate(this.database).get(i)).onCreate(connection);
+                DeskCommunityDatabase_Impl.getCallbacksForCreate(this.database).get(i).onCreate(connection);
             }
         }
     }
@@ -102,7 +101,7 @@ public final class DeskCommunityOpenHelperDelegate extends RoomOpenHelper.Delega
         if (DeskCommunityDatabase_Impl.getCallbacksForOpenCheck(this.database) != null) {
             int size = DeskCommunityDatabase_Impl.getCallbacksForOpenCount(this.database).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) DeskCommunityDatabase_Impl.getCallbacksForOpen(this.database).get(i)).onOpen(connection);
+                DeskCommunityDatabase_Impl.getCallbacksForOpen(this.database).get(i).onOpen(connection);
             }
         }
     }
