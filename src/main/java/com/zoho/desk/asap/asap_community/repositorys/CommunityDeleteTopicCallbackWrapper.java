@@ -39,7 +39,7 @@ public final class CommunityDeleteTopicCallbackWrapper implements ZDPortalCallba
     @Override
     public final void onTopicDeleted() {
         // Runs the topic DAO's prepared statement for this topic id inside a transaction
-        TopicDaoImpl topicDao = (TopicDaoImpl) communityRepo.getCommunityDatabase().deskTopicDAO();
+        TopicDaoImpl topicDao = communityRepo.getCommunityDatabase().deskTopicDAO();
         // Room check that this blocking delete is not running inside a suspending transaction.
         topicDao.getDatabase().assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = topicDao.getDeleteTopicStatement().acquire();
