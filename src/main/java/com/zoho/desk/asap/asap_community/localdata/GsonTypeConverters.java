@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class GsonTypeConverters {
     public static final ASAPUser restoreASAPUser(String json) {
-        return (ASAPUser) new Gson().fromJson(json, ASAPUser.class);
+        return new Gson().fromJson(json, ASAPUser.class);
     }
 
     public static final List<String> restoreList(String json) {
