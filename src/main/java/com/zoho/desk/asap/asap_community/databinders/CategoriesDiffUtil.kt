@@ -2,7 +2,6 @@ package com.zoho.desk.asap.asap_community.databinders
 
 import com.zoho.desk.asap.asap_community.entities.CommunityCategoryEntity
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 class CategoriesDiffUtil(val binder: CategoriesListBinder) : ZPlatformDiffUtil {
     override fun isItemSame(oldItemIndex: Int, newItemIndex: Int): Boolean {
@@ -10,12 +9,12 @@ class CategoriesDiffUtil(val binder: CategoriesListBinder) : ZPlatformDiffUtil {
         if(binder.oldListData.isEmpty()) return false
 
         // Rows holding anything other than a category are never treated as the same item.
-        if(!((binder.oldListData[oldItemIndex] as ZPlatformContentPatternData).data is CommunityCategoryEntity && (binder.currentListData[newItemIndex] as ZPlatformContentPatternData).data is CommunityCategoryEntity)){
+        if(!(binder.oldListData[oldItemIndex].data is CommunityCategoryEntity && binder.currentListData[newItemIndex].data is CommunityCategoryEntity)){
             return false
         }
 
-        val oldEntity = (binder.oldListData[oldItemIndex] as ZPlatformContentPatternData).data as CommunityCategoryEntity
-        val newEntity = (binder.currentListData[newItemIndex] as ZPlatformContentPatternData).data as CommunityCategoryEntity
+        val oldEntity = binder.oldListData[oldItemIndex].data as CommunityCategoryEntity
+        val newEntity = binder.currentListData[newItemIndex].data as CommunityCategoryEntity
         return oldEntity.id == newEntity.id
     }
 
@@ -24,8 +23,8 @@ class CategoriesDiffUtil(val binder: CategoriesListBinder) : ZPlatformDiffUtil {
      * to any listed field marks the row changed.
      */
     override fun isContentSame(oldItemIndex: Int, newItemIndex: Int): Boolean {
-        val oldEntity = (binder.oldListData[oldItemIndex] as ZPlatformContentPatternData).data as CommunityCategoryEntity
-        val newEntity = (binder.currentListData[newItemIndex] as ZPlatformContentPatternData).data as CommunityCategoryEntity
+        val oldEntity = binder.oldListData[oldItemIndex].data as CommunityCategoryEntity
+        val newEntity = binder.currentListData[newItemIndex].data as CommunityCategoryEntity
         return oldEntity.photoUrl == newEntity.photoUrl &&
                 oldEntity.name == newEntity.name &&
                 oldEntity.description == newEntity.description &&

@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 /**
  * Compares lookup list items by uniqueId.
@@ -15,8 +14,8 @@ class AddEditTicketLookupDiffUtil(val binder: AddEditTicketLookupBottomSheetBind
     override fun isItemSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // With an empty old list, every new item counts as new.
         if(binder.oldListData.isEmpty()) return false
-        if ((binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId ==
-            (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).uniqueId
+        if (binder.oldListData[oldItemPosition].uniqueId ==
+            binder.currentListData[newItemPosition].uniqueId
         ) return true
         return false
     }

@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class SearchDiffUtil(val binder: ContactSearchBinder) : ZPlatformDiffUtil {
     /**
@@ -16,9 +15,7 @@ internal class SearchDiffUtil(val binder: ContactSearchBinder) : ZPlatformDiffUt
         }
         val oldItem = binder.oldListData[oldItemPosition]
         val newItem = binder.currentListData[newItemPosition]
-        // Rows match by uniqueId; an element of another type throws ClassCastException here.
-        oldItem as ZPlatformContentPatternData
-        newItem as ZPlatformContentPatternData
+        // Rows match by uniqueId.
         return oldItem.uniqueId == newItem.uniqueId
     }
 

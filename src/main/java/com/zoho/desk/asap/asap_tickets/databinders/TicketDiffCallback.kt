@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class TicketDiffCallback(private val binder: SearchableListBinder) : ZPlatformDiffUtil {
     /**
@@ -12,8 +11,7 @@ internal class TicketDiffCallback(private val binder: SearchableListBinder) : ZP
     }
 
     override fun isItemSame(oldPosition: Int, newPosition: Int): Boolean {
-        // An empty old list matches nothing; otherwise items match on uniqueId. Both lists must
-        // hold ZPlatformContentPatternData or the cast throws.
-        return if(binder.oldListData.isEmpty()) false else (binder.oldListData[oldPosition] as ZPlatformContentPatternData).uniqueId == (binder.currentListData[newPosition] as ZPlatformContentPatternData).uniqueId
+        // An empty old list matches nothing; otherwise items match on uniqueId.
+        return if(binder.oldListData.isEmpty()) false else binder.oldListData[oldPosition].uniqueId == binder.currentListData[newPosition].uniqueId
     }
 }
