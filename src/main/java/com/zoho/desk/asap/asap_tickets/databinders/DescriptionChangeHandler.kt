@@ -2,13 +2,12 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.asap_tickets.R
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class DescriptionChangeHandler(private val binder: AddEditTicketBinder) :
     (String) -> Unit {
     override fun invoke(changedContent: String) {
         val ticketDescTxtData =
-            binder.patternDataMap["description"] as ZPlatformContentPatternData?
+            binder.patternDataMap["description"]
         val ticketProperty = ticketDescTxtData?.data as? TicketProperty
         // The value is stored only when the description data is a TicketProperty.
         ticketProperty?.value = changedContent
