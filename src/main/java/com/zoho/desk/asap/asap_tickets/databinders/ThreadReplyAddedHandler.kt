@@ -24,7 +24,7 @@ internal class ThreadReplyAddedHandler(private val binder: TicketConversationBin
             binder.uiHandler?.removeData(current)
         } ?: run {
             val data =
-                binder.threadViewDataMap[thread.id] as ZPlatformContentPatternData?
+                binder.threadViewDataMap[thread.id]
             if (data != null) {
                 binder.currentListData.removeAll(binder.currentListData.filter { it.uniqueId == data.uniqueId }.toSet())
                 binder.uiHandler?.removeData(data)
