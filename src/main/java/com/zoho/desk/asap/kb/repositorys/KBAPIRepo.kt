@@ -21,7 +21,6 @@ import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
-import com.zoho.desk.asap.kb.localdata.KBArticleDaoImpl
 import com.zoho.desk.asap.kb.utils.ArticleCache
 
 /**
@@ -256,7 +255,7 @@ class KBAPIRepo constructor(val context: Context) {
         // third flag true and with searchString echoed, so the caller can tie the results to the
         // query.
         if (from == 1){
-            val articleDao = kbDatabase.deskKBArticleDAO() as KBArticleDaoImpl
+            val articleDao = kbDatabase.deskKBArticleDAO()
             val localeId = (ArticleCache.instance ?: ArticleCache().also { ArticleCache.instance = it }).getLocale(context)
             // Search the locally stored articles of the current locale by summary, body and title
             val query = RoomSQLiteQuery.acquire("SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (localeId = ?)", 4)
