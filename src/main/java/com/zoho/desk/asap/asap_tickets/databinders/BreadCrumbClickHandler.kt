@@ -15,7 +15,7 @@ class BreadCrumbClickHandler(private val binder: AddTicketNestedPickListBinder) 
                 binder.clearCurrentSelectedValues()
             } else {
                 binder.nextIndex = index + 1
-                selectedvalue = binder.currentSelectedArray[index] as String?
+                selectedvalue = binder.currentSelectedArray[index]
                 binder.removeSubCurrentValuesSublist(binder.nextIndex)
             }
 
