@@ -12,7 +12,6 @@ class ProductsLoadedCallback(private val binder: AddEditTicketBinder, private va
     ) {
         // p1 must be a non-null list. Products are appended to productsList, not replacing it.
         val products = p1 as ArrayList<Product>
-        val selectedId = p2 as String?
         binder.productsList.addAll(products)
         group.leave()
     }
