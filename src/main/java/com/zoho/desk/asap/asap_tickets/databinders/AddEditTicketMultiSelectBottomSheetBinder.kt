@@ -56,7 +56,7 @@ class AddEditTicketMultiSelectBottomSheetBinder(var con: Context) : ZDPBottomShe
                     val pos = currentListData.indexOfFirst {  data ->
                         data.data == it.data
                     }
-                    val p = if (pos < 0) 0 else pos
+                    val rowIndex = if (pos < 0) 0 else pos
                     // A new item carries the toggled pattern key, so the tapped instance itself is
                     // not changed.
                     val selectedItem = ZPlatformContentPatternData(it.uniqueId,it.data,it.patternKey,it.section)
@@ -69,9 +69,9 @@ class AddEditTicketMultiSelectBottomSheetBinder(var con: Context) : ZDPBottomShe
                             selectedItemsList.add(id)
                         }
                     }
-                    currentListData.removeAt(p)
-                    currentListData.add(p, selectedItem)
-                    uiHandler?.updateData(selectedItem, p)
+                    currentListData.removeAt(rowIndex)
+                    currentListData.add(rowIndex, selectedItem)
+                    uiHandler?.updateData(selectedItem, rowIndex)
                 }!!
             }
             "doneSelection" -> {
