@@ -15,13 +15,13 @@ internal class DescriptionChangeHandler(private val binder: AddEditTicketBinder)
         binder.enableDisableError("description", "", true)
         // Blank input raises the empty-field error only for a mandatory field.
         if (changedContent.isBlank() && ticketProperty != null) {
-            val cf = ticketProperty.field
-            if (cf?.isMandatory == true) {
+            val field = ticketProperty.field
+            if (field?.isMandatory == true) {
                 binder.enableDisableError(
                     "description", binder.deskCommonUtil.getString(
                         binder.context,
                         R.string.DeskPortal_Errormsg_custom_filed_empty,
-                        cf.displayLabel
+                        field.displayLabel
                     ), false
                 )
             }
