@@ -282,7 +282,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
 
     override fun triggerSendAPI() {
         val failureHandler = TicketReplyFailureHandler(this)
-        val comodResObj = deskCommonUtil.formDataObjectForTicket(
+        val requestData = deskCommonUtil.formDataObjectForTicket(
             typedContent,
             isSaveAsDraft,
             attachmentResponse,
@@ -302,7 +302,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
         if (conversationType == 0) {
             // Threads take the upload ids under "uploads", while comments take them under
             // "attachmentIds".
-            comodResObj["uploads"] = uploadIds
+            requestData["uploads"] = uploadIds
             // Only a draft thread is updated in place. Any other send creates a new thread.
             val threadId = if (isDraft) mThreadId else null
             ZDPortalTicketsAPI.run {
@@ -319,19 +319,19 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                         threadSaveCallback,
                         mTicketId,
                         threadId,
-                        comodResObj,
+                        requestData,
                         null
                     )
                 else
                     addThread(
                         threadSaveCallback,
                         mTicketId,
-                        comodResObj,
+                        requestData,
                         null
                     )
             }
         } else {
-            comodResObj["attachmentIds"] = uploadIds
+            requestData["attachmentIds"] = uploadIds
             ZDPortalTicketsAPI.run {
                 val commentSaveCallback = TicketCommentSaveCallback(
                     apiRepository,
@@ -346,7 +346,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                         commentSaveCallback,
                         mTicketId,
                         mCommentId,
-                        comodResObj,
+                        requestData,
                         null,
                         true
                     )
@@ -354,7 +354,7 @@ class TicketReplyBinder(var c: Context) : ZDPortalReplyBaseBinder(c) {
                     addComment(
                         commentSaveCallback,
                         mTicketId,
-                        comodResObj,
+                        requestData,
                         null,
                         true
                     )
