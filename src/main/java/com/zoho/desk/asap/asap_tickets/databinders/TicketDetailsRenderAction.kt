@@ -16,9 +16,9 @@ internal class TicketDetailsRenderAction(
 
         // Keeps fields whose apiName is "status" in any case, but the loop below acts only on an
         // exact "status".
-        val desktop = binder.ticketFieldsList!!
+        val statusFields = binder.ticketFieldsList!!
             .filterValues { field -> "status".equals(field.apiName, ignoreCase = true) }
-        desktop.forEach { (_, field) ->
+        statusFields.forEach { (_, field) ->
 
             if ("status" == field.apiName) {
                 // The first mappings to open and closed win. Later ones never overwrite a status
