@@ -8,7 +8,7 @@ internal class CategorySectionsHandler(
     private val binder: CategoriesListBinder,
     private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
     private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
-    private val includeSections: Boolean
+    private val isLoadMore: Boolean
 ) : (KBCategoryEntitiy) -> Unit {
 
     override fun invoke(category: KBCategoryEntitiy) {
@@ -21,7 +21,7 @@ internal class CategorySectionsHandler(
             binder.checkAndFetchCategories(
                 onSuccess,
                 onFailure,
-                includeSections
+                isLoadMore
             )
         } else {
             binder.checkAndPassOn(
