@@ -14,7 +14,7 @@ class TemplatesListRepoCallback(
 
     override fun onTemplatesListDownloaded(templatesList: ArrayList<*>) {
         // The inner map for key is reused, so lists under other templateKey values are kept.
-        var map = repo.templatesCache[key] as HashMap<String?, Any?>? ?: HashMap()
+        var map = repo.templatesCache[key] ?: HashMap()
         // Only the first page is cached
         if (pageType == 1) {
             map[templateKey] = templatesList
