@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.response.TicketTemplate
 class TemplatesListRepoCallback(
     private val repo: TicketsAPIRepo,
     private val key: String?,
-    private val pageType: Int,
+    private val from: Int,
     private val templateKey: String?,
     private val callback: (ArrayList<TicketTemplate>?) -> Unit
 ) : ZDPortalCallback.TemplatesListCallback {
@@ -16,7 +16,7 @@ class TemplatesListRepoCallback(
         // The inner map for key is reused, so lists under other templateKey values are kept.
         var map = repo.templatesCache[key] ?: HashMap()
         // Only the first page is cached
-        if (pageType == 1) {
+        if (from == 1) {
             map[templateKey] = templatesList
             repo.templatesCache[key] = map
         }
