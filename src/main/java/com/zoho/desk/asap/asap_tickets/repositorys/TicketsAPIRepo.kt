@@ -125,7 +125,7 @@ class TicketsAPIRepo(context: Context) {
         if(from == 1){
             if(searchString.isNullOrBlank()){
                 val cached = productsCache[departmentId]
-                if(cached != null && (cached as ArrayList<*>).isNotEmpty()){
+                if(cached != null && cached.isNotEmpty()){
                     onSuccess.invoke(productsCache[departmentId]!!, searchString)
                     return
                 }
