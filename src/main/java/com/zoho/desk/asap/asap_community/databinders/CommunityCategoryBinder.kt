@@ -99,7 +99,7 @@ abstract class CommunityCategoryBinder(c: Context) : ZDPortalListBinder(c, ZDPCo
         }
         // Sends only the views that were bound, so the list may be empty.
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader,
-                updatedUIList as List<ZPlatformViewData>)
+                updatedUIList)
     }
 
     override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {

@@ -2,7 +2,6 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.asap_tickets.entities.TicketCommentEntity
 import com.zoho.desk.asap.common.R
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 /**
  * Removes a deleted comment from the map, the list and the view, then shows a toast.
@@ -20,7 +19,7 @@ internal class CommentDeleteAction(
         patternData?.let {
             val listData = binder.currentListData
             listData.removeAll(listData.filter {
-                (it as ZPlatformContentPatternData).uniqueId == patternData.uniqueId
+                it.uniqueId == patternData.uniqueId
             })
             binder.uiHandler?.removeData(patternData)
             binder.fromIdx--

@@ -102,7 +102,7 @@ class DepartmentsListBinder(var con: Context) : SearchableListBinder(con) {
             // Matches the search text against the department name or description, ignoring case.
             // For example, "sales" matches a name of "Sales Team".
             val filteredList = totalList.filterTo(ArrayList()) {
-                ((it as ZPlatformContentPatternData).data as? DepartmentEntity)?.nameInCustomerPortal?.contains(
+                (it.data as? DepartmentEntity)?.nameInCustomerPortal?.contains(
                     searchString!!,
                     true
                 ) == true ||
