@@ -8,11 +8,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 @Suppress("UNCHECKED_CAST")
 internal class CommentsLoadedHandler(private val binder: ArticleCommentsBinder, private val onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, private val onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) : (Any, Boolean) -> Unit {
     override fun invoke(commentsList: Any, loadMoreAvailable: Boolean) {
-        // These casts expect an ArrayList<ArticleComment> and a Boolean; any other type throws
+        // This cast expects an ArrayList<ArticleComment>; any other type throws
         // ClassCastException.
         val comList = commentsList as ArrayList<ArticleComment>
-        val isLoadMoreAvailable = loadMoreAvailable as Boolean
-        binder.isLoadMoreAvailable = isLoadMoreAvailable
+        binder.isLoadMoreAvailable = loadMoreAvailable
         // fromIdx of 1 means the first page, so earlier rows are dropped.
         if(binder.fromIdx == 1) {
             binder.currentListData.clear()
