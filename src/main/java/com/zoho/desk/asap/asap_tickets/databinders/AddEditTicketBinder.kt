@@ -531,11 +531,11 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                             val value = prefillParams[prefillind].fieldValue
                             val isDateTime = "DateTime".equals(_field.type, true)
                             val isDate = "Date".equals(_field.type, true)
-                            val value_1 = getValueOfTicketFieldValue(value, isDateTime, isDate)
+                            val formattedValue = getValueOfTicketFieldValue(value, isDateTime, isDate)
                             if (_field.isCustomField) {
-                                customFieldMap.addProperty(_field.apiName, value_1)
+                                customFieldMap.addProperty(_field.apiName, formattedValue)
                             } else {
-                                ticketRequestParams[_field.apiName!!] = value_1
+                                ticketRequestParams[_field.apiName!!] = formattedValue
                             }
                         }
                     }
@@ -943,9 +943,9 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             val fieldApiName=field.apiName?:continue
             // With reset, fields not in the given values fall back to the client prefill data
             val prefilledIndex = isAvailableInPreFillTicketFields(preFillTicketFiledValues,fieldApiName)
-            var prefilledInd_1=-1
+            var clientPrefilledIndex=-1
             if(reset){
-                prefilledInd_1 = isAvailableInPreFillTicketFields(fieldApiName)
+                clientPrefilledIndex = isAvailableInPreFillTicketFields(fieldApiName)
             }
             // Without a given value and without reset there is nothing to fill
             if ((reset||prefilledIndex!=-1)==false||ticketProperty.isHidden
@@ -958,8 +958,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 fieldVal=preFillTicketFiledValues[prefilledIndex].fieldValue
                 isEditable=preFillTicketFiledValues[prefilledIndex].isEditable
             }else{
-                fieldVal=if(prefilledInd_1!=-1){
-                   preFillTicketFieldsList?.get(prefilledInd_1)?.fieldValue
+                fieldVal=if(clientPrefilledIndex!=-1){
+                   preFillTicketFieldsList?.get(clientPrefilledIndex)?.fieldValue
                 }else{
                     null
                 }
@@ -1527,7 +1527,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
 
     private fun fetchProducts(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
-        apiRepository.loadProducts(deptId,null,1,FilterAreasAdapter(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
+        apiRepository.loadProducts(deptId,null,1,ProductsLoadedCallback(this@AddEditTicketBinder,dispatcherGrp), LeaveGroupOnFailure(dispatcherGrp))
     }
 
     private fun fetchTicketFields(dispatcherGrp: ASAPDispatcherGroup){
@@ -1539,7 +1539,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
     private fun fetchTicketForm(dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         apiRepository.loadTicketForm(deptId, layoutId,
-        ButtonBinder(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
+        SectionsLoadedCallback(this@AddEditTicketBinder,dispatcherGrp),ExceptionHandler(this@AddEditTicketBinder,dispatcherGrp))
     }
     private fun fetchTicketTemplates(dispatcherGrp: ASAPDispatcherGroup){
         dispatcherGrp.enter()
@@ -1552,8 +1552,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         // The platform month is 1-based and Calendar.MONTH is 0-based, so month 3 becomes 2.
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.DATE, date)
-        var dateInString = simpleDateFormat.format(calendar.time)
-        return dateInString
+        return simpleDateFormat.format(calendar.time)
     }
     /**
      * Follows the device 24-hour setting. For example, hour 14 and minute 5 give "14:05", or
@@ -1569,8 +1568,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
         val date=Date()
         date.hours=hourOfDay
         date.minutes=minute
-        var dateInString = timeFormat.format(date)
-        return dateInString
+        return timeFormat.format(date)
     }
     private fun getConditionResultListForValidationRule(
         conditionResponseList: ArrayList<ValidationRuleCondition>
@@ -1815,8 +1813,8 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                 var value = preFillTicketFieldsList!![prefillInd].fieldValue
                 val isDateTime = "DateTime".equals(_field.type,true)
                 val isDate = "Date".equals(_field.type,true)
-                val value_1 = getValueOfTicketFieldValue(value,isDateTime,isDate)
-                propertyMap.put(_field.apiName!!, TicketProperty(_field, value_1,null,false))
+                val formattedValue = getValueOfTicketFieldValue(value,isDateTime,isDate)
+                propertyMap.put(_field.apiName!!, TicketProperty(_field, formattedValue,null,false))
             }
         }
         // Dependencies are applied before the rules so that restricted child values are in place
@@ -1891,23 +1889,23 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
             "openMultiPickList","openLookup", "openPickList" ->{
                 // A template name is not applied from the picker. Choosing one first asks for
                 // confirmation through templateAlert.
-                val val_1= (if (fieldClicked!="template") data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL) else null)
-                val id_1=data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)
+                val selectedValue= (if (fieldClicked!="template") data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL) else null)
+                val selectedId=data?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)
                 val valList=data?.getStringArrayList("selectedValues")
                 fieldClicked?.let {
-                    if (val_1 != null) {
+                    if (selectedValue != null) {
                         if (it == "productId") {
-                            currentProductName = val_1
+                            currentProductName = selectedValue
                         }
-                        changeValueOfTicketProp(it, val_1, false, false)
+                        changeValueOfTicketProp(it, selectedValue, false, false)
                     }
-                    if (id_1 != null) {
+                    if (selectedId != null) {
                         when (it) {
                             "productId" -> {
-                                currentProductId=id_1
+                                currentProductId=selectedId
                             }
                             "template"->{
-                                tempTemplateId=id_1
+                                tempTemplateId=selectedId
                                 currentTemplateName= data.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL)
                                 navHandler?.startNavigation(
                                     ZPlatformNavigationData.invoke().passOn().add().setRequestKey("templateAlert").
@@ -1915,7 +1913,7 @@ class AddEditTicketBinder(private val c: Context): ZDPortalEditListBinder(c) {
                                         .passData(getBundle("templateAlert")).build())
                             }
                             "accountId" -> {
-                                currentAccountId = id_1
+                                currentAccountId = selectedId
                             }
                         }
                     }

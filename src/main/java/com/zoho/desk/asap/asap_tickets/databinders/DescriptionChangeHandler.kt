@@ -2,13 +2,12 @@ package com.zoho.desk.asap.asap_tickets.databinders
 
 import com.zoho.desk.asap.asap_tickets.R
 import com.zoho.desk.asap.asap_tickets.utils.TicketProperty
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 internal class DescriptionChangeHandler(private val binder: AddEditTicketBinder) :
     (String) -> Unit {
     override fun invoke(changedContent: String) {
         val ticketDescTxtData =
-            binder.patternDataMap["description"] as ZPlatformContentPatternData?
+            binder.patternDataMap["description"]
         val ticketProperty = ticketDescTxtData?.data as? TicketProperty
         // The value is stored only when the description data is a TicketProperty.
         ticketProperty?.value = changedContent
@@ -16,13 +15,13 @@ internal class DescriptionChangeHandler(private val binder: AddEditTicketBinder)
         binder.enableDisableError("description", "", true)
         // Blank input raises the empty-field error only for a mandatory field.
         if (changedContent.isBlank() && ticketProperty != null) {
-            val cf = ticketProperty.field
-            if (cf?.isMandatory == true) {
+            val field = ticketProperty.field
+            if (field?.isMandatory == true) {
                 binder.enableDisableError(
                     "description", binder.deskCommonUtil.getString(
                         binder.context,
                         R.string.DeskPortal_Errormsg_custom_filed_empty,
-                        cf.displayLabel
+                        field.displayLabel
                     ), false
                 )
             }

@@ -1,12 +1,11 @@
 package com.zoho.desk.asap.asap_tickets.databinders
 
 /**
- * Handles a click on breadcrumb p1. Clicking the last crumb, or past it, changes nothing.
+ * Handles a click on breadcrumb index. Clicking the last crumb, or past it, changes nothing.
  */
-class NoOpFailureCallback(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+class BreadCrumbClickHandler(private val binder: AddTicketNestedPickListBinder) : Function1<Int, Unit> {
+    override fun invoke(index: Int) {
 
-        val index = p1
         var selectedvalue: String? = null
         // Going back to an earlier breadcrumb drops every selection after it
         if (index < binder.currentSelectedArray.size - 1) {
@@ -16,7 +15,7 @@ class NoOpFailureCallback(private val binder: AddTicketNestedPickListBinder) : F
                 binder.clearCurrentSelectedValues()
             } else {
                 binder.nextIndex = index + 1
-                selectedvalue = binder.currentSelectedArray[index] as String?
+                selectedvalue = binder.currentSelectedArray[index]
                 binder.removeSubCurrentValuesSublist(binder.nextIndex)
             }
 
