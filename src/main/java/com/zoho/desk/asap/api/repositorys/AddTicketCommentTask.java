@@ -11,15 +11,15 @@ public final class AddTicketCommentTask extends ApiRequest {
     public final String ticketId;
     public final boolean isPublic;
 
-    public final ZDPortalCallback.TicketCommentCallback callback27;
+    public final ZDPortalCallback.TicketCommentCallback commentCallback;
 
-    public AddTicketCommentTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, JsonObject commentJson, String ticketId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback27) {
+    public AddTicketCommentTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, JsonObject commentJson, String ticketId, boolean isPublic, ZDPortalCallback.TicketCommentCallback commentCallback) {
         super(deskAPIRepository, params, callback);
 
         this.commentJson = commentJson;
         this.ticketId = ticketId;
         this.isPublic = isPublic;
-        this.callback27 = callback27;
+        this.commentCallback = commentCallback;
     }
 
     @Override

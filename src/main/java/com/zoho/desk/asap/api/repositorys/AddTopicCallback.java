@@ -15,12 +15,12 @@ public final class AddTopicCallback extends RetrofitResponseHandler<CommunityTop
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback32.onException(e);
+        task.addTopicCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(CommunityTopic result) {
-        task.callback32.onTopicAdded(result);
+        task.addTopicCallback.onTopicAdded(result);
     }
 
 }

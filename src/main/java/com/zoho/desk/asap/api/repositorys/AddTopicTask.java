@@ -6,18 +6,18 @@ import java.util.HashMap;
 
 /**
  * Posts a new community topic built from requestBody. AddTopicCallback delivers the result to
- * callback32.
+ * addTopicCallback.
  */
 public final class AddTopicTask extends ApiRequest {
-    public final ZDPortalCallback.CommunityAddTopicCallback callback32;
+    public final ZDPortalCallback.CommunityAddTopicCallback addTopicCallback;
     public final com.google.gson.JsonObject requestBody;
 
     public AddTopicTask(ASAPRepository repository,
                  HashMap<String, String> params, ZDPortalCallback callback,
-                 com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityAddTopicCallback callback32) {
+                 com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityAddTopicCallback addTopicCallback) {
         super(repository, params, callback);
         this.requestBody = requestBody;
-        this.callback32 = callback32;
+        this.addTopicCallback = addTopicCallback;
     }
 
     @Override

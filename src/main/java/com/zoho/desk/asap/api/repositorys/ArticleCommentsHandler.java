@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.ArticleCommentsList;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Routes the comments list, or the request error, to callback46 of ArticleCommentsTask.
+ * Routes the comments list, or the request error, to commentsCallback of ArticleCommentsTask.
  */
 public final class ArticleCommentsHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class ArticleCommentsHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback46.onException(exception);
+        owner.commentsCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // The result must be an ArticleCommentsList, otherwise the cast throws.
         ArticleCommentsList commentsList = (ArticleCommentsList) o;
-        owner.callback46.onCommentsDownloaded(commentsList);
+        owner.commentsCallback.onCommentsDownloaded(commentsList);
     }
 }

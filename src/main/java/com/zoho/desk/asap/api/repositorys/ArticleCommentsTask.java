@@ -11,15 +11,15 @@ import java.util.HashMap;
 public final class ArticleCommentsTask extends ApiRequest {
 
     public final String articleId, sourceId;
-    public final ZDPortalCallback.ArticleCommentsCallback callback46;
+    public final ZDPortalCallback.ArticleCommentsCallback commentsCallback;
 
     public ArticleCommentsTask(DeskRepositorySingletonAlt dr,
                         HashMap<String, String> params, ZDPortalCallback callbackO,
-                        String articleId, String sourceId, ZDPortalCallback.ArticleCommentsCallback callback46) {
+                        String articleId, String sourceId, ZDPortalCallback.ArticleCommentsCallback commentsCallback) {
         super(dr, params, callbackO);
         this.articleId = articleId;
         this.sourceId = sourceId;
-        this.callback46 = callback46;
+        this.commentsCallback = commentsCallback;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class ArticleDetailsCallback extends RetrofitResponseHandler<KBArti
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback31.onException(e);
+        task.articleDetailsCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(KBArticle result) {
-        task.callback31.onArticleDetailsDownloaded(result);
+        task.articleDetailsCallback.onArticleDetailsDownloaded(result);
     }
 }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class ArticleDetailsTask extends ApiRequest {
 
-    public final ZDPortalCallback.ArticleDetailsCallback callback31;
+    public final ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback;
 
-    public ArticleDetailsTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ArticleDetailsCallback callback31) {
+    public ArticleDetailsTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback) {
         super(deskRepositorySingletonAlt, params, callback);
 
-        this.callback31 = callback31;
+        this.articleDetailsCallback = articleDetailsCallback;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class ArticleFeedbackCallback extends RetrofitResponseHandler<Respo
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback26.onException(e);
+        task.feedbackCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(ResponseBody result) {
-        task.callback26.onFeedbackPosted();
+        task.feedbackCallback.onFeedbackPosted();
     }
 }

@@ -10,16 +10,16 @@ public final class ArticleFeedbackTask extends ApiRequest {
     public final String articleId;
     public final String sessionId;
     public final HashMap feedbackFields;
-    public final ZDPortalCallback.ArticleFeedbackCallback callback26;
+    public final ZDPortalCallback.ArticleFeedbackCallback feedbackCallback;
 
-    public ArticleFeedbackTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback callback26) {
+    public ArticleFeedbackTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
         super(deskRepositorySingletonAlt, params, callback);
 
         this.deskRepositorySingletonAlt = deskRepositorySingletonAlt;
         this.articleId = articleId;
         this.sessionId = sessionId;
         this.feedbackFields = feedbackFields;
-        this.callback26 = callback26;
+        this.feedbackCallback = feedbackCallback;
     }
 
     @Override

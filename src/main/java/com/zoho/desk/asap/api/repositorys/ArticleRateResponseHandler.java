@@ -14,12 +14,12 @@ public final class ArticleRateResponseHandler extends RetrofitResponseHandler<Re
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback20.onException(error);
+        task.voteCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ResponseBody response) {
-        task.callback20.onArticleUpdated();
+        task.voteCallback.onArticleUpdated();
     }
 
     public ArticleRateResponseHandler(DislikeArticleTask task) {

@@ -7,13 +7,13 @@ import java.util.HashMap;
 public final class CategoryFollowersTask extends ApiRequest{
 
     public final String categoryId;
-    public final ZDPortalCallback.UsersCallback callback19;
+    public final ZDPortalCallback.UsersCallback usersCallback;
 
-    public CategoryFollowersTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, String categoryId, ZDPortalCallback.UsersCallback callback19) {
+    public CategoryFollowersTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, String categoryId, ZDPortalCallback.UsersCallback usersCallback) {
         super(asapRepository, params, callback);
 
         this.categoryId = categoryId;
-        this.callback19 = callback19;
+        this.usersCallback = usersCallback;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.CommunityCategory;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Hands the CommunityCategory, or the request error, to callback22 of CommunityCategoryTask.
+ * Hands the CommunityCategory, or the request error, to categoryCallback of CommunityCategoryTask.
  */
 public final class CommunityCategoryHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class CommunityCategoryHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback22.onException(exception);
+        owner.categoryCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // The cast throws ClassCastException if the response is not a CommunityCategory.
         CommunityCategory communityCategory = (CommunityCategory) o;
-        owner.callback22.onCommunityCategoryDownloaded(communityCategory);
+        owner.categoryCallback.onCommunityCategoryDownloaded(communityCategory);
     }
 }

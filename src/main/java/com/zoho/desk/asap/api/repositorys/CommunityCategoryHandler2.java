@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.CommunityCategory;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Passes one CommunityCategory, or the error, to callback37 on the given CommunityCategoryTask2.
+ * Passes one CommunityCategory, or the error, to categoryCallback on the given CommunityCategoryTask2.
  */
 public final class CommunityCategoryHandler2 extends RetrofitResponseHandler<CommunityCategory> {
 
@@ -17,12 +17,12 @@ public final class CommunityCategoryHandler2 extends RetrofitResponseHandler<Com
 
     @Override
     public final void onRequestSuccess(CommunityCategory communityCategory) {
-        request.callback37.onCommunityCategoryDownloaded(communityCategory);
+        request.categoryCallback.onCommunityCategoryDownloaded(communityCategory);
     }
 
     @Override
     public final void onRequestError(ZDPortalException zdPortalException) {
-        request.callback37.onException(zdPortalException);
+        request.categoryCallback.onException(zdPortalException);
     }
 
 }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class CommunityCategoryTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityCategoryCallback callback22;
+    public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
-    public CommunityCategoryTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityCategoryCallback callback22) {
+    public CommunityCategoryTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
         super(asapRepository, params, callback);
 
-        this.callback22 = callback22;
+        this.categoryCallback = categoryCallback;
     }
 
     @Override

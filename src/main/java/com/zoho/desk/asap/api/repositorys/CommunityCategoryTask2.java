@@ -6,19 +6,19 @@ import java.util.HashMap;
 
 /**
  * Fetches one community category by categoryId. Unlike CommunityCategoryTask, the result goes
- * through CommunityCategoryHandler2 to callback37.
+ * through CommunityCategoryHandler2 to categoryCallback.
  */
 public final class CommunityCategoryTask2 extends ApiRequest {
 
     public final String categoryId;
-    public final ZDPortalCallback.CommunityCategoryCallback callback37;
+    public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
     public CommunityCategoryTask2(ASAPRepository dr,
                            HashMap<String, String> params, ZDPortalCallback callbackO,
-                           String categoryId, ZDPortalCallback.CommunityCategoryCallback callback37) {
+                           String categoryId, ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
         super(dr, params, callbackO);
         this.categoryId = categoryId;
-        this.callback37 = callback37;
+        this.categoryCallback = categoryCallback;
     }
 
     @Override

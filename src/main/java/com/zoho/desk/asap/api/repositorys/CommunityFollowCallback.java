@@ -16,12 +16,12 @@ public final class CommunityFollowCallback extends RetrofitResponseHandler<Respo
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback30.onException(e);
+        task.followCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(ResponseBody result) {
-        task.callback30.onFollowSuccess();
+        task.followCallback.onFollowSuccess();
     }
 
 }

@@ -9,14 +9,14 @@ public final class CommunityFollowTask2 extends ApiRequest {
     public final boolean follow;
     public final String categoryId;
 
-    public final ZDPortalCallback.CommunityFollowCallback callback30;
+    public final ZDPortalCallback.CommunityFollowCallback followCallback;
 
-    public CommunityFollowTask2(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, boolean follow, String categoryId, ZDPortalCallback.CommunityFollowCallback callback30) {
+    public CommunityFollowTask2(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, boolean follow, String categoryId, ZDPortalCallback.CommunityFollowCallback followCallback) {
         super(asapRepository, params, callback);
 
         this.follow = follow;
         this.categoryId = categoryId;
-        this.callback30 = callback30;
+        this.followCallback = followCallback;
     }
 
     @Override

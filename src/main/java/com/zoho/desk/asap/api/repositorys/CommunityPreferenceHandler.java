@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.CommunityPreference;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Routes the community preference response, or the request error, to callback38 of the owning
+ * Routes the community preference response, or the request error, to preferenceCallback of the owning
  * task.
  */
 public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
@@ -18,7 +18,7 @@ public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback38.onException(exception);
+        owner.preferenceCallback.onException(exception);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
         // A result of any other type throws ClassCastException here instead of reaching the
         // callback.
         CommunityPreference communityPreference = (CommunityPreference) o;
-        owner.callback38.onCommunityPreferenceDownloaded(communityPreference);
+        owner.preferenceCallback.onCommunityPreferenceDownloaded(communityPreference);
     }
 }

@@ -5,17 +5,17 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Downloads the community preferences. CommunityPreferenceHandler passes the result to callback38.
+ * Downloads the community preferences. CommunityPreferenceHandler passes the result to preferenceCallback.
  */
 public final class CommunityPreferenceTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityPreferenceCallback callback38;
+    public final ZDPortalCallback.CommunityPreferenceCallback preferenceCallback;
 
     public CommunityPreferenceTask(ASAPRepository dr,
                             HashMap<String, String> params, ZDPortalCallback callbackO,
-                            ZDPortalCallback.CommunityPreferenceCallback callback38) {
+                            ZDPortalCallback.CommunityPreferenceCallback preferenceCallback) {
         super(dr, params, callbackO);
-        this.callback38 = callback38;
+        this.preferenceCallback = preferenceCallback;
     }
 
     @Override

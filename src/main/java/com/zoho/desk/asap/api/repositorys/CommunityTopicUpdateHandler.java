@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.CommunityTopic;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Hands the updated CommunityTopic, or the request error, to callback40 of UpdateTopicTask.
+ * Hands the updated CommunityTopic, or the request error, to updateTopicCallback of UpdateTopicTask.
  */
 public final class CommunityTopicUpdateHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class CommunityTopicUpdateHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback40.onException(exception);
+        owner.updateTopicCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // A result that is not a CommunityTopic throws ClassCastException here.
         CommunityTopic communityTopic = (CommunityTopic) o;
-        owner.callback40.onTopicUpdated(communityTopic);
+        owner.updateTopicCallback.onTopicUpdated(communityTopic);
     }
 }

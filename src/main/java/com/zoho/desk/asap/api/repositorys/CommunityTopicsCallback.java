@@ -15,12 +15,12 @@ public final class CommunityTopicsCallback extends RetrofitResponseHandler<DeskT
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback33.onException(e);
+        task.topicsCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(DeskTopicsList result) {
-        task.callback33.onCommunityTopicsDownloaded(result);
+        task.topicsCallback.onCommunityTopicsDownloaded(result);
     }
 
 }

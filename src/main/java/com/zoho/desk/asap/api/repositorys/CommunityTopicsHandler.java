@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.DeskTopicsList;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Delivers the DeskTopicsList, or the request error, to callback45 of CommunityTopicsTask.
+ * Delivers the DeskTopicsList, or the request error, to topicsCallback of CommunityTopicsTask.
  */
 public final class CommunityTopicsHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class CommunityTopicsHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback45.onException(exception);
+        owner.topicsCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // Any other result type fails this cast.
         DeskTopicsList topicsList = (DeskTopicsList) o;
-        owner.callback45.onCommunityTopicsDownloaded(topicsList);
+        owner.topicsCallback.onCommunityTopicsDownloaded(topicsList);
     }
 }

@@ -5,17 +5,17 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Fetches the community topics list. CommunityTopicsHandler delivers it to callback45.
+ * Fetches the community topics list. CommunityTopicsHandler delivers it to topicsCallback.
  */
 public final class CommunityTopicsTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityTopicsCallback callback45;
+    public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
     public CommunityTopicsTask(ASAPRepository dr,
                         HashMap<String, String> params, ZDPortalCallback callbackO,
-                        ZDPortalCallback.CommunityTopicsCallback callback45) {
+                        ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         super(dr, params, callbackO);
-        this.callback45 = callback45;
+        this.topicsCallback = topicsCallback;
     }
 
     @Override

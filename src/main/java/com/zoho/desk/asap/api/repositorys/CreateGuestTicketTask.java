@@ -5,17 +5,17 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Creates a guest ticket from requestBody. GuestTicketHandler reports the result to callback41.
+ * Creates a guest ticket from requestBody. GuestTicketHandler reports the result to guestTicketCallback.
  */
 public final class CreateGuestTicketTask extends ApiRequest {
     public final com.google.gson.JsonObject requestBody;
-    public final ZDPortalCallback.CreateGuestTicketCallback callback41;
+    public final ZDPortalCallback.CreateGuestTicketCallback guestTicketCallback;
 
     public CreateGuestTicketTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
-                          com.google.gson.JsonObject requestBody, ZDPortalCallback.CreateGuestTicketCallback callback41) {
+                          com.google.gson.JsonObject requestBody, ZDPortalCallback.CreateGuestTicketCallback guestTicketCallback) {
         super(dr, params, callbackO);
         this.requestBody = requestBody;
-        this.callback41 = callback41;
+        this.guestTicketCallback = guestTicketCallback;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class DepartmentsCallback extends RetrofitResponseHandler<Departmen
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback29.onException(e);
+        task.departmentsCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(DepartmentsList result) {
-        task.callback29.onDepartmentsDownloaded(result);
+        task.departmentsCallback.onDepartmentsDownloaded(result);
     }
     
 }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class DepartmentsTask extends ApiRequest {
 
-    public final ZDPortalCallback.DepartmensCallback callback29;
+    public final ZDPortalCallback.DepartmensCallback departmentsCallback;
 
-    public DepartmentsTask(DeskBaseAPIRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.DepartmensCallback callback29) {
+    public DepartmentsTask(DeskBaseAPIRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.DepartmensCallback departmentsCallback) {
         super(deskAPIRepository, params, callback);
 
-        this.callback29 = callback29;
+        this.departmentsCallback = departmentsCallback;
     }
 
     @Override

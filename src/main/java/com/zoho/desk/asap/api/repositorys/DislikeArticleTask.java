@@ -8,14 +8,14 @@ public final class DislikeArticleTask extends ApiRequest {
 
     public final String articleId;
     public final String ownerId;
-    public final ZDPortalCallback.ArticleUpdateVoteCallback callback20;
+    public final ZDPortalCallback.ArticleUpdateVoteCallback voteCallback;
 
-    public DislikeArticleTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, String articleId, String ownerId, ZDPortalCallback.ArticleUpdateVoteCallback callback20) {
+    public DislikeArticleTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, String articleId, String ownerId, ZDPortalCallback.ArticleUpdateVoteCallback voteCallback) {
         super(deskAPIRepository, params, callback);
 
         this.articleId = articleId;
         this.ownerId = ownerId;
-        this.callback20 = callback20;
+        this.voteCallback = voteCallback;
     }
 
     @Override

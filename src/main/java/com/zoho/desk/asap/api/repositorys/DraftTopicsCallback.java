@@ -15,11 +15,11 @@ public final class DraftTopicsCallback extends RetrofitResponseHandler<DeskTopic
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback24.onException(e);
+        task.topicsCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(DeskTopicsList result) {
-        task.callback24.onCommunityTopicsDownloaded(result);
+        task.topicsCallback.onCommunityTopicsDownloaded(result);
     }
 }

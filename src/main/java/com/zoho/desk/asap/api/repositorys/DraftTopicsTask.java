@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 public final class DraftTopicsTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityTopicsCallback callback24;
+    public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
-    public DraftTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback callback24) {
+    public DraftTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         super(asapRepository, params, callback);
-        this.callback24 = callback24;
+        this.topicsCallback = topicsCallback;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class FollowedTopicsResponseHandler extends RetrofitResponseHandler
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback18.onException(error);
+        task.topicsCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(DeskTopicsList response) {
-        task.callback18.onCommunityTopicsDownloaded(response);
+        task.topicsCallback.onCommunityTopicsDownloaded(response);
     }
 
     public FollowedTopicsResponseHandler(MostDiscussedTopicsTask task) {

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.Ticket;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Passes the created guest Ticket, or the error, to callback41 of CreateGuestTicketTask.
+ * Passes the created guest Ticket, or the error, to guestTicketCallback of CreateGuestTicketTask.
  */
 public final class GuestTicketHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class GuestTicketHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback41.onException(exception);
+        owner.guestTicketCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // Any result other than a Ticket fails this cast.
         Ticket ticket = (Ticket) o;
-        owner.callback41.onGuestTicketCreated(ticket);
+        owner.guestTicketCallback.onGuestTicketCreated(ticket);
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Reports the installation id response, or the error, to callback44 of InstallationIdTask.
+ * Reports the installation id response, or the error, to installationIdCallback of InstallationIdTask.
  */
 public final class InstallationIdHandler extends RetrofitResponseHandler {
 
@@ -19,13 +19,13 @@ public final class InstallationIdHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback44.onException(exception);
+        owner.installationIdCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // The result is passed on as an untyped HashMap, and its keys are not checked here.
         HashMap mappedResult = (HashMap) o;
-        owner.callback44.onInstallationIdDownloaded(mappedResult);
+        owner.installationIdCallback.onInstallationIdDownloaded(mappedResult);
     }
 }

@@ -7,20 +7,20 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
  * Requests the installation id. params starts null and is used only after super.run().
  */
 public final class InstallationIdTask extends ApiRequest {
-    public final ZDPortalCallback.InstallationIdCallback callback44;
+    public final ZDPortalCallback.InstallationIdCallback installationIdCallback;
 
     public InstallationIdTask(DeskBaseAPIRepository dr,
                        ZDPortalCallback callbackO,
-                       ZDPortalCallback.InstallationIdCallback callback44) {
+                       ZDPortalCallback.InstallationIdCallback installationIdCallback) {
         super(dr, null, callbackO);
-        this.callback44 = callback44;
+        this.installationIdCallback = installationIdCallback;
     }
 
     @Override
     public final void run() {
         super.run();
         if (error != null) {
-            // On this path only a log line is written, and callback44 is not called from here.
+            // On this path only a log line is written, and installationIdCallback is not called from here.
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
             return;
         }

@@ -6,18 +6,18 @@ import java.util.HashMap;
 
 /**
  * Fetches the knowledge base category tree under categoryId. Unlike most tasks here, the
- * constructor takes callback39 before categoryId.
+ * constructor takes categoryCallback before categoryId.
  */
 public final class KBCategoriesTreeTask extends ApiRequest {
 
-    public final ZDPortalCallback.KBCategoryCallback callback39;
+    public final ZDPortalCallback.KBCategoryCallback categoryCallback;
     public final String categoryId;
 
     public KBCategoriesTreeTask(DeskRepositorySingletonAlt dr,
                          HashMap<String, String> params, ZDPortalCallback callbackO,
-                         ZDPortalCallback.KBCategoryCallback callback39, String categoryId) {
+                         ZDPortalCallback.KBCategoryCallback categoryCallback, String categoryId) {
         super(dr, params, callbackO);
-        this.callback39 = callback39;
+        this.categoryCallback = categoryCallback;
         this.categoryId = categoryId;
     }
 

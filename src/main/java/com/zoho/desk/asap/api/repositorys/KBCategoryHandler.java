@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.KBCategory;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Delivers the category tree, or the request error, to callback39 of KBCategoriesTreeTask.
+ * Delivers the category tree, or the request error, to categoryCallback of KBCategoriesTreeTask.
  */
 public final class KBCategoryHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class KBCategoryHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback39.onException(exception);
+        owner.categoryCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // The cast throws ClassCastException if the response is not a KBCategory.
         KBCategory kbCategory = (KBCategory) o;
-        owner.callback39.onKBCategoryDownloaded(kbCategory);
+        owner.categoryCallback.onKBCategoryDownloaded(kbCategory);
     }
 }

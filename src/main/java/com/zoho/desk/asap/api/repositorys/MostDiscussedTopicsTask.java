@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class MostDiscussedTopicsTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityTopicsCallback callback18;
+    public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
-    public MostDiscussedTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback callback18) {
+    public MostDiscussedTopicsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         super(asapRepository, params, callback);
 
-        this.callback18 = callback18;
+        this.topicsCallback = topicsCallback;
     }
 
     @Override

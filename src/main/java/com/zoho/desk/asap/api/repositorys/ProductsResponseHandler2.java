@@ -13,12 +13,12 @@ public final class ProductsResponseHandler2 extends RetrofitResponseHandler<Prod
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback21.onException(error);
+        task.productsCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ProductsList response) {
-        task.callback21.onProductsDownloaded(response);
+        task.productsCallback.onProductsDownloaded(response);
     }
 
     public ProductsResponseHandler2(SearchProductsTask task) {

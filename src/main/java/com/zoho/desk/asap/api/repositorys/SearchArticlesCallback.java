@@ -15,12 +15,12 @@ public final class SearchArticlesCallback extends RetrofitResponseHandler<KBArti
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback23.onException(e);
+        task.articlesCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(KBArticlesList result) {
-        task.callback23.onArticlesDownloaded(result);
+        task.articlesCallback.onArticlesDownloaded(result);
     }
 
 }

@@ -7,13 +7,13 @@ import java.util.HashMap;
 public final class SearchArticlesTask extends ApiRequest {
 
     public final boolean useRelevance;
-    public final ZDPortalCallback.ArticlesCallback callback23;
+    public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public SearchArticlesTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, boolean useRelevance, ZDPortalCallback.ArticlesCallback callback23) {
+    public SearchArticlesTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, boolean useRelevance, ZDPortalCallback.ArticlesCallback articlesCallback) {
         super(deskAPIRepository, params, callback);
 
         this.useRelevance = useRelevance;
-        this.callback23 = callback23;
+        this.articlesCallback = articlesCallback;
     }
 
     @Override

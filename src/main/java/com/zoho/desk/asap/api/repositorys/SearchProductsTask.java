@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class SearchProductsTask extends ApiRequest {
 
-    public final ZDPortalCallback.ProductsCallback callback21;
+    public final ZDPortalCallback.ProductsCallback productsCallback;
 
-    public SearchProductsTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ProductsCallback callback21) {
+    public SearchProductsTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ProductsCallback productsCallback) {
         super(deskAPIRepository, params, callback);
 
-        this.callback21 = callback21;
+        this.productsCallback = productsCallback;
     }
 
     @Override

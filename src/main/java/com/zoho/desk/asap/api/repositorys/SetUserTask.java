@@ -5,18 +5,18 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
 /**
  * Loads the portal user's profile. UserProfileHandler stores it through repository5 and reports to
- * callback36.
+ * setUserCallback.
  */
 public final class SetUserTask extends ApiRequest {
     public final DeskBaseAPIRepository repository5;
-    public final ZDPortalCallback.SetUserCallback callback36;
+    public final ZDPortalCallback.SetUserCallback setUserCallback;
 
     public SetUserTask(DeskBaseAPIRepository dr,
                 ZDPortalCallback callbackO,
-                ZDPortalCallback.SetUserCallback callback36) {
+                ZDPortalCallback.SetUserCallback setUserCallback) {
         super(dr, null, callbackO);
         this.repository5 = dr;
-        this.callback36 = callback36;
+        this.setUserCallback = setUserCallback;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SetUserTask extends ApiRequest {
         // flag is added even when error causes the early return.
         params.put("isAutoProvision", String.valueOf(true));
         if (error != null) {
-            // On this path only a log line is written, and callback36 is not called from here.
+            // On this path only a log line is written, and setUserCallback is not called from here.
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
             return;
         }

@@ -16,12 +16,12 @@ public final class TemplateDetailsCallback extends RetrofitResponseHandler<HashM
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback35.onException(e);
+        task.templateDetailsCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(HashMap result) {
-        task.callback35.onTemplateDetailsDownloaded(result);
+        task.templateDetailsCallback.onTemplateDetailsDownloaded(result);
     }
     
 }

@@ -15,12 +15,12 @@ public final class TicketCommentCallback extends RetrofitResponseHandler<TicketC
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback27.onException(e);
+        task.commentCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(TicketComment result) {
-        task.callback27.onTicketComment(result);
+        task.commentCallback.onTicketComment(result);
     }
 
 }

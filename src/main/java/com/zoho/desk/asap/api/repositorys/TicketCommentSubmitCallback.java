@@ -15,11 +15,11 @@ public final class TicketCommentSubmitCallback extends RetrofitResponseHandler<T
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback34.onException(e);
+        task.commentCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(TicketComment result) {
-        task.callback34.onTicketComment(result);
+        task.commentCallback.onTicketComment(result);
     }
 }

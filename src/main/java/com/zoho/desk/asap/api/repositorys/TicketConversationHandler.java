@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.TicketConversation;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Routes results to callback42: the conversation on success, the exception on failure.
+ * Routes results to conversationCallback: the conversation on success, the exception on failure.
  */
 public final class TicketConversationHandler extends RetrofitResponseHandler {
 
@@ -17,13 +17,13 @@ public final class TicketConversationHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback42.onException(exception);
+        owner.conversationCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // The result must be a TicketConversation, or the cast throws.
         TicketConversation convo = (TicketConversation) o;
-        owner.callback42.onConversationDownloaded(convo);
+        owner.conversationCallback.onConversationDownloaded(convo);
     }
 }

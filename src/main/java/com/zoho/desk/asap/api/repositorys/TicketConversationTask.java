@@ -12,21 +12,21 @@ public final class TicketConversationTask extends ApiRequest {
 
     public final String ticketId;
     public final boolean includeDetails;
-    public final ZDPortalCallback.TicketConversationCallback callback42;
+    public final ZDPortalCallback.TicketConversationCallback conversationCallback;
 
     public TicketConversationTask(DeskAPIRepository dr,
                            HashMap<String, String> params, ZDPortalCallback callbackO,
-                           String ticketId, boolean includeDetails, ZDPortalCallback.TicketConversationCallback callback42) {
+                           String ticketId, boolean includeDetails, ZDPortalCallback.TicketConversationCallback conversationCallback) {
         super(dr, params, callbackO);
         this.ticketId = ticketId;
         this.includeDetails = includeDetails;
-        this.callback42 = callback42;
+        this.conversationCallback = conversationCallback;
     }
 
     @Override
     public final void run() {
         super.run();
-        // With a non-null error from super.run(), the download is skipped and callback42 is not
+        // With a non-null error from super.run(), the download is skipped and conversationCallback is not
         // called from here.
         if (error != null) {
             return;

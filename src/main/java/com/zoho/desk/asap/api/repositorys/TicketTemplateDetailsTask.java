@@ -6,18 +6,18 @@ import java.util.HashMap;
 
 /**
  * Fetches the details of one ticket template by templateId. TemplateDetailsCallback reports the
- * result to callback35.
+ * result to templateDetailsCallback.
  */
 public final class TicketTemplateDetailsTask extends ApiRequest {
 
-    public final ZDPortalCallback.TemplatesDetailsCallback callback35;
+    public final ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback;
     public final String templateId;
 
     public TicketTemplateDetailsTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
-                              String templateId, ZDPortalCallback.TemplatesDetailsCallback callback35) {
+                              String templateId, ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback) {
         super(dr, params, callbackO);
         this.templateId = templateId;
-        this.callback35 = callback35;
+        this.templateDetailsCallback = templateDetailsCallback;
     }
 
     @Override

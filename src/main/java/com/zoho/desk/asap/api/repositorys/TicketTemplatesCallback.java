@@ -16,12 +16,12 @@ public final class TicketTemplatesCallback extends RetrofitResponseHandler<Array
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback28.onException(e);
+        task.templatesCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(ArrayList result) {
-        task.callback28.onTemplatesListDownloaded(result);
+        task.templatesCallback.onTemplatesListDownloaded(result);
     }
 
 }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class TicketTemplatesTask extends ApiRequest {
 
-    public final ZDPortalCallback.TemplatesListCallback callback28;
+    public final ZDPortalCallback.TemplatesListCallback templatesCallback;
 
-    public TicketTemplatesTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.TemplatesListCallback callback28) {
+    public TicketTemplatesTask(TicketRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.TemplatesListCallback templatesCallback) {
         super(deskAPIRepository, params, callback);
 
-        this.callback28 = callback28;
+        this.templatesCallback = templatesCallback;
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class TopContributorsCallback extends RetrofitResponseHandler<ASAPU
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback25.onException(e);
+        task.usersCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(ASAPUsersList result) {
-        task.callback25.onUsersDownloaded(result);
+        task.usersCallback.onUsersDownloaded(result);
     }
 
 }

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 public final class TopContributorsTask extends ApiRequest{
 
-    public final ZDPortalCallback.UsersCallback callback25;
+    public final ZDPortalCallback.UsersCallback usersCallback;
 
-    public TopContributorsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.UsersCallback callback25){
+    public TopContributorsTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.UsersCallback usersCallback){
         super(asapRepository, params, callback);
 
-        this.callback25 = callback25;
+        this.usersCallback = usersCallback;
     }
 
     @Override

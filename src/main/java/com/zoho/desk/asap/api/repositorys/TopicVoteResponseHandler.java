@@ -14,12 +14,12 @@ public final class TopicVoteResponseHandler extends RetrofitResponseHandler<Resp
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback17.onException(error);
+        task.voteCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ResponseBody response) {
-        task.callback17.onTopicVoted();
+        task.voteCallback.onTopicVoted();
     }
 
     public TopicVoteResponseHandler(VoteTopicTask task) {

@@ -9,13 +9,13 @@ import java.util.HashMap;
  */
 public final class UnrepliedTopicsTask extends ApiRequest {
 
-    public final ZDPortalCallback.CommunityTopicsCallback callback33;
+    public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
     public UnrepliedTopicsTask(ASAPRepository dr,
                                HashMap<String, String> params, ZDPortalCallback callbackO,
-                               ZDPortalCallback.CommunityTopicsCallback callback33) {
+                               ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
         super(dr, params, callbackO);
-        this.callback33 = callback33;
+        this.topicsCallback = topicsCallback;
     }
 
     @Override

@@ -10,25 +10,25 @@ import java.util.HashMap;
  */
 public final class UpdateTicketCommentTask extends ApiRequest {
     public final com.google.gson.JsonObject requestBody;
-    public final ZDPortalCallback.TicketCommentCallback callback34;
+    public final ZDPortalCallback.TicketCommentCallback commentCallback;
     public final String ticketId, commentId;
     public final boolean isPublic;
 
     public UpdateTicketCommentTask(DeskAPIRepository dr,
                             HashMap<String, String> params, ZDPortalCallback callbackO,
-                            com.google.gson.JsonObject requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback callback34) {
+                            com.google.gson.JsonObject requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback commentCallback) {
         super(dr, params, callbackO);
         this.requestBody = requestBody;
         this.ticketId = ticketId;
         this.commentId = commentId;
         this.isPublic = isPublic;
-        this.callback34 = callback34;
+        this.commentCallback = commentCallback;
     }
 
     @Override
     public final void run() {
         super.run();
-        // When super.run() leaves error set, the update is not sent and callback34 is not called
+        // When super.run() leaves error set, the update is not sent and commentCallback is not called
         // from here.
         if (error != null) {
             return;

@@ -6,21 +6,21 @@ import java.util.HashMap;
 
 /**
  * Updates topic topicId with requestBody. CommunityTopicUpdateHandler delivers the outcome to
- * callback40.
+ * updateTopicCallback.
  */
 public final class UpdateTopicTask extends ApiRequest {
 
     public final String topicId;
     public final com.google.gson.JsonObject requestBody;
-    public final ZDPortalCallback.CommunityUpdateTopicCallback callback40;
+    public final ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback;
 
     public UpdateTopicTask(ASAPRepository dr,
                     HashMap<String, String> params, ZDPortalCallback callbackO,
-                    String topicId, com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityUpdateTopicCallback callback40) {
+                    String topicId, com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback) {
         super(dr, params, callbackO);
         this.topicId = topicId;
         this.requestBody = requestBody;
-        this.callback40 = callback40;
+        this.updateTopicCallback = updateTopicCallback;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 
 /**
  * Handles the profile response for SetUserTask. Every outcome is reported to the owner's
- * callback36.
+ * setUserCallback.
  */
 public final class UserProfileHandler extends RetrofitResponseHandler {
 
@@ -21,7 +21,7 @@ public final class UserProfileHandler extends RetrofitResponseHandler {
     @Override
     public final void onRequestError(ZDPortalException exception) {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage(exception.getMessage());
-        owner.callback36.onException(exception);
+        owner.setUserCallback.onException(exception);
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class UserProfileHandler extends RetrofitResponseHandler {
         // before onUserSetSuccess runs, so the callback already sees the saved user.
         if (profileWrapper.getUserDetails() != null) {
             owner.repository5.prefUtil.setUserPref(profileWrapper.getUserDetails());
-            owner.callback36.onUserSetSuccess();
+            owner.setUserCallback.onUserSetSuccess();
         } else {
             // onException runs before removeUser, so the stored user still exists while the
             // callback executes.
             ZDPortalException e = new ZDPortalException(profileWrapper.getMessage());
             ZohoDeskPortalSDK.Logger.checkAndLogMessage("Invalid user " + profileWrapper.getMessage());
-            owner.callback36.onException(e);
+            owner.setUserCallback.onException(e);
             // Drop the stored user when the server returns no user details
             ZohoDeskAPIImpl.getInstance(owner.repository5.context).removeUser();
         }

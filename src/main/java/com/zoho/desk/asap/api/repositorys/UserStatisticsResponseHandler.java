@@ -13,12 +13,12 @@ public final class UserStatisticsResponseHandler extends RetrofitResponseHandler
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback16.onException(error);
+        task.userStatisticsCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ASAPUserStatistics response) {
-        task.callback16.onUserStatisticsDownloaded(response);
+        task.userStatisticsCallback.onUserStatisticsDownloaded(response);
     }
 
     public UserStatisticsResponseHandler(UserStatisticsTask task) {

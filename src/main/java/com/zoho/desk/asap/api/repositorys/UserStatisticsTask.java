@@ -7,13 +7,13 @@ import java.util.HashMap;
 public final class UserStatisticsTask extends ApiRequest {
 
     public final String userId;
-    public final ZDPortalCallback.UserStatisticsCallback callback16;
+    public final ZDPortalCallback.UserStatisticsCallback userStatisticsCallback;
 
-    public UserStatisticsTask(DeskRepositorySingleton deskAPIRepository, HashMap params, ZDPortalCallback callback, String userId, ZDPortalCallback.UserStatisticsCallback callback16) {
+    public UserStatisticsTask(DeskRepositorySingleton deskAPIRepository, HashMap params, ZDPortalCallback callback, String userId, ZDPortalCallback.UserStatisticsCallback userStatisticsCallback) {
         super(deskAPIRepository, params, callback);
 
         this.userId = userId;
-        this.callback16 = callback16;
+        this.userStatisticsCallback = userStatisticsCallback;
     }
 
     @Override

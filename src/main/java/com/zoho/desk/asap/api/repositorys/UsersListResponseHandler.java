@@ -13,12 +13,12 @@ public final class UsersListResponseHandler extends RetrofitResponseHandler<ASAP
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback19.onException(error);
+        task.usersCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ASAPUsersList response) {
-        task.callback19.onUsersDownloaded(response);
+        task.usersCallback.onUsersDownloaded(response);
     }
 
     public UsersListResponseHandler(CategoryFollowersTask task) {

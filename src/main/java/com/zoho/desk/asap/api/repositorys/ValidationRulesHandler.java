@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.ValidationRulesList;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Sends the downloaded ValidationRulesList, or the request error, to callback43 of the owning
+ * Sends the downloaded ValidationRulesList, or the request error, to validationRulesCallback of the owning
  * task.
  */
 public final class ValidationRulesHandler extends RetrofitResponseHandler {
@@ -18,13 +18,13 @@ public final class ValidationRulesHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback43.onException(exception);
+        owner.validationRulesCallback.onException(exception);
     }
 
     @Override
     public final void onRequestSuccess(Object o) {
         // A result of any other type throws ClassCastException before the callback runs.
         ValidationRulesList validationRulesList = (ValidationRulesList) o;
-        owner.callback43.onValidationRulesDownloaded(validationRulesList);
+        owner.validationRulesCallback.onValidationRulesDownloaded(validationRulesList);
     }
 }

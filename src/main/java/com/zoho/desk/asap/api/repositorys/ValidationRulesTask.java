@@ -5,17 +5,17 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Requests the validation rules. ValidationRulesHandler forwards them to callback43.
+ * Requests the validation rules. ValidationRulesHandler forwards them to validationRulesCallback.
  */
 public final class ValidationRulesTask extends ApiRequest {
 
-    public final ZDPortalCallback.ValidationRulesCallback callback43;
+    public final ZDPortalCallback.ValidationRulesCallback validationRulesCallback;
 
     public ValidationRulesTask(DeskAPIRepository dr,
                         HashMap<String, String> params, ZDPortalCallback callbackO,
-                        ZDPortalCallback.ValidationRulesCallback callback43) {
+                        ZDPortalCallback.ValidationRulesCallback validationRulesCallback) {
         super(dr, params, callbackO);
-        this.callback43 = callback43;
+        this.validationRulesCallback = validationRulesCallback;
     }
 
     @Override

@@ -7,13 +7,13 @@ import java.util.HashMap;
 public final class VoteTopicTask extends ApiRequest {
 
     public final String topicId;
-    public final ZDPortalCallback.CommunityVoteTopicCallback callback17;
+    public final ZDPortalCallback.CommunityVoteTopicCallback voteCallback;
 
-    public VoteTopicTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, String topicId, ZDPortalCallback.CommunityVoteTopicCallback callback17) {
+    public VoteTopicTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, String topicId, ZDPortalCallback.CommunityVoteTopicCallback voteCallback) {
         super(asapRepository, params, callback);
 
         this.topicId = topicId;
-        this.callback17 = callback17;
+        this.voteCallback = voteCallback;
     }
 
     @Override
