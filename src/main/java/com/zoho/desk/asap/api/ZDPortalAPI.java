@@ -51,7 +51,7 @@ public class ZDPortalAPI {
 
     public static void getProductsList(ZDPortalCallback.ProductsCallback callback, HashMap<String, String> params) {
         if (ZohoDeskAPIImpl.checkInit()) {
-            DeskAPIRepository repository = DeskAPIRepository.getInstance5(ZohoDeskAPIImpl.getInstance().context);
+            DeskAPIRepository repository = DeskAPIRepository.getInstance(ZohoDeskAPIImpl.getInstance().context);
             repository.sendAPI(new ProductsTask(repository, params, callback, callback));
         }
     }

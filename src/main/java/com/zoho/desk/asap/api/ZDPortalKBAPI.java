@@ -30,7 +30,7 @@ import java.util.HashMap;
 public class ZDPortalKBAPI {
 
     private static DeskRepositorySingletonAlt repository() {
-        return DeskRepositorySingletonAlt.getInstance4(ZohoDeskAPIImpl.getInstance().context);
+        return DeskRepositorySingletonAlt.getInstance(ZohoDeskAPIImpl.getInstance().context);
     }
 
     private static void send(ApiRequest request) {

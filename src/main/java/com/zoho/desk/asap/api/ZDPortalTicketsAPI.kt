@@ -41,7 +41,7 @@ import java.io.File
  */
 object ZDPortalTicketsAPI {
 
-    private fun repository(): DeskAPIRepository = DeskAPIRepository.getInstance5(ZohoDeskAPIImpl.getInstance().context)
+    private fun repository(): DeskAPIRepository = DeskAPIRepository.getInstance(ZohoDeskAPIImpl.getInstance().context)
 
     private fun params(params: Map<String, Any?>?): HashMap<String, Any?> = HashMap(params ?: emptyMap())
 

@@ -16,7 +16,7 @@ import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
  */
 object ZDPortalUsersAPI {
 
-    private fun repository(): DeskRepositorySingleton = DeskRepositorySingleton.getInstance3(ZohoDeskAPIImpl.getInstance().context)
+    private fun repository(): DeskRepositorySingleton = DeskRepositorySingleton.getInstance(ZohoDeskAPIImpl.getInstance().context)
 
     private fun params(params: Map<String, Any?>?): HashMap<String, Any?> = HashMap(params ?: emptyMap())
 

@@ -13,7 +13,7 @@ public final class DeskAPIRepository extends DeskBaseAPIRepository {
     /**
      * The first context wins; later calls return that instance and ignore their argument.
      */
-    public static DeskAPIRepository getInstance5(Context context) {
+    public static DeskAPIRepository getInstance(Context context) {
         if (instance == null)
             instance = new DeskAPIRepository(context);
         return instance;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 public final class DeskRepositorySingleton extends DeskBaseAPIRepository {
 
-    public static DeskRepositorySingleton instance4;
+    public static DeskRepositorySingleton instance;
 
     public DeskRepositorySingleton(Context context) {
         super(context);
     }
 
-    public static DeskRepositorySingleton getInstance3(Context context) {
-        if (instance4 == null) {
-        	DeskRepositorySingleton.instance4 = new DeskRepositorySingleton(context);
+    public static DeskRepositorySingleton getInstance(Context context) {
+        if (instance == null) {
+        	DeskRepositorySingleton.instance = new DeskRepositorySingleton(context);
         }
-        return DeskRepositorySingleton.instance4;
+        return DeskRepositorySingleton.instance;
     }
 
 }

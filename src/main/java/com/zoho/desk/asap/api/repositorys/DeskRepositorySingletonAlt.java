@@ -4,17 +4,17 @@ import android.content.Context;
 
 public final class DeskRepositorySingletonAlt extends DeskBaseAPIRepository {
 
-    public static DeskRepositorySingletonAlt instance5;
+    public static DeskRepositorySingletonAlt instance;
 
     public DeskRepositorySingletonAlt(Context context) {
         super(context);
     }
 
-    public static DeskRepositorySingletonAlt getInstance4(Context context) {
-        if (instance5 == null) {
-            DeskRepositorySingletonAlt.instance5 = new DeskRepositorySingletonAlt(context);
+    public static DeskRepositorySingletonAlt getInstance(Context context) {
+        if (instance == null) {
+            DeskRepositorySingletonAlt.instance = new DeskRepositorySingletonAlt(context);
         }
-        return DeskRepositorySingletonAlt.instance5;
+        return DeskRepositorySingletonAlt.instance;
     }
 
 }
