@@ -9,9 +9,9 @@ import com.zoho.desk.asap.api.repositorys.CategoryFollowersTask
 import com.zoho.desk.asap.api.repositorys.CommentDeleteTask
 import com.zoho.desk.asap.api.repositorys.CommunityAttachmentDeleteTask
 import com.zoho.desk.asap.api.repositorys.CommunityCategoriesRequest
-import com.zoho.desk.asap.api.repositorys.CommunityCategoryTask2
+import com.zoho.desk.asap.api.repositorys.CommunityCategoryByIdTask
 import com.zoho.desk.asap.api.repositorys.CommunityFollowRequest
-import com.zoho.desk.asap.api.repositorys.CommunityFollowTask2
+import com.zoho.desk.asap.api.repositorys.CategoryFollowTask
 import com.zoho.desk.asap.api.repositorys.CommunityMoveTopicRequest
 import com.zoho.desk.asap.api.repositorys.CommunityPreferenceTask
 import com.zoho.desk.asap.api.repositorys.CommunityTopicDetailsRequest
@@ -68,7 +68,7 @@ object ZDPortalCommunityAPI {
 
     @JvmStatic
     fun getCommunityCategory(callback: ZDPortalCallback.CommunityCategoryCallback, categoryId: String?, params: Map<String, Any?>?) =
-        send(false) { CommunityCategoryTask2(repository(), strParams(params), callback, categoryId, callback) }
+        send(false) { CommunityCategoryByIdTask(repository(), strParams(params), callback, categoryId, callback) }
 
     @JvmStatic
     fun getCommunityPreference(callback: ZDPortalCallback.CommunityPreferenceCallback, params: Map<String, Any?>?) =
@@ -80,11 +80,11 @@ object ZDPortalCommunityAPI {
 
     @JvmStatic
     fun followCategory(callback: ZDPortalCallback.CommunityFollowCallback, categoryId: String?, params: Map<String, Any?>?) =
-        send(true) { CommunityFollowTask2(repository(), params(params), callback, true, categoryId, callback) }
+        send(true) { CategoryFollowTask(repository(), params(params), callback, true, categoryId, callback) }
 
     @JvmStatic
     fun unFollowCategory(callback: ZDPortalCallback.CommunityFollowCallback, categoryId: String?, params: Map<String, Any?>?) =
-        send(true) { CommunityFollowTask2(repository(), params(params), callback, false, categoryId, callback) }
+        send(true) { CategoryFollowTask(repository(), params(params), callback, false, categoryId, callback) }
 
     @JvmStatic
     fun getTopics(callback: ZDPortalCallback.CommunityTopicsCallback, params: Map<String, Any?>?) =

@@ -28,7 +28,7 @@ import com.zoho.desk.asap.api.repositorys.TicketsSearchTask
 import com.zoho.desk.asap.api.repositorys.UpdateThreadRequest
 import com.zoho.desk.asap.api.repositorys.UpdateTicketCommentTask
 import com.zoho.desk.asap.api.repositorys.UpdateTicketRequest
-import com.zoho.desk.asap.api.repositorys.UploadAttachmentRequest2
+import com.zoho.desk.asap.api.repositorys.UploadTicketAttachmentRequest
 import com.zoho.desk.asap.api.repositorys.ValidationRulesTask
 import com.zoho.desk.asap.api.util.APIProviderUtil
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl
@@ -124,7 +124,7 @@ object ZDPortalTicketsAPI {
     fun uploadAttachment(callback: ZDPortalCallback.UploadAttachmentCallback, file: File, params: Map<String, Any?>?) {
         if (ZohoDeskAPIImpl.checkInit()) {
             repository().checkFileExistanceAndThrowError(callback, file)
-            if (file.exists()) send(false) { UploadAttachmentRequest2(repository(), params(params), callback, file, callback) }
+            if (file.exists()) send(false) { UploadTicketAttachmentRequest(repository(), params(params), callback, file, callback) }
         }
     }
 

@@ -10,9 +10,9 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  */
 public final class AttachmentUploadHandler extends RetrofitResponseHandler<ASAPAttachmentUploadResponse> {
 
-    public final UploadAttachmentRequest2 request;
+    public final UploadTicketAttachmentRequest request;
 
-    public AttachmentUploadHandler(UploadAttachmentRequest2 request) {
+    public AttachmentUploadHandler(UploadTicketAttachmentRequest request) {
         this.request = request;
     }
 

@@ -7,9 +7,9 @@ import okhttp3.ResponseBody;
 
 public final class CommunityFollowCallback extends RetrofitResponseHandler<ResponseBody> {
 
-    public final CommunityFollowTask2 task;
+    public final CategoryFollowTask task;
 
-    public CommunityFollowCallback(CommunityFollowTask2 task) {
+    public CommunityFollowCallback(CategoryFollowTask task) {
         super();
         this.task = task;
     }

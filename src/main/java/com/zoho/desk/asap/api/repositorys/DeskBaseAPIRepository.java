@@ -218,7 +218,7 @@ public class DeskBaseAPIRepository {
     }
 
     public void getProfileDetails(ZDPortalCallback.UserDetailsCallback callback) {
-        sendAuthenticatedAPI(new UserDetailsRequest2(this,callback,callback));
+        sendAuthenticatedAPI(new ProfileDetailsRequest(this,callback,callback));
     }
 
     public void getProfileInfo(ZDPortalCallback.SetUserCallback callback) {

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Fetches articles related to topicId. RelatedArticlesResponseHandler2 passes them, or the error,
+ * Fetches articles related to topicId. TopicRelatedArticlesHandler passes them, or the error,
  * to articlesCallback.
  */
 public final class RelatedArticlesTask extends ApiRequest {
@@ -31,6 +31,6 @@ public final class RelatedArticlesTask extends ApiRequest {
         }
 
         DeskBaseAPIRepository.networkInterface.getRelatedArticlesWithTopicId(topicId, params, label)
-                .enqueue(new RelatedArticlesResponseHandler2(this));
+                .enqueue(new TopicRelatedArticlesHandler(this));
     }
 }

@@ -21,6 +21,6 @@ public final class SearchProductsTask extends ApiRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.searchProducts(params, label).enqueue(new ProductsResponseHandler2(this));
+        DeskBaseAPIRepository.networkInterface.searchProducts(params, label).enqueue(new SearchProductsResponseHandler(this));
     }
 }

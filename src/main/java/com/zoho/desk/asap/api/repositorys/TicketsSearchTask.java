@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Search criteria travel only in params; results arrive through TicketsListHandlerAlt, which
+ * Search criteria travel only in params; results arrive through TicketsSearchHandler, which
  * receives this task.
  */
 public final class TicketsSearchTask extends ApiRequest {
@@ -22,6 +22,6 @@ public final class TicketsSearchTask extends ApiRequest {
         super.run();
         // The search is enqueued only if super.run() left error null.
         if (error != null) return;
-        DeskBaseAPIRepository.networkInterface.searchTickets(params, label).enqueue(new TicketsListHandlerAlt(this));
+        DeskBaseAPIRepository.networkInterface.searchTickets(params, label).enqueue(new TicketsSearchHandler(this));
     }
 }

@@ -9,9 +9,9 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  */
 public final class UserDetailsHandler extends RetrofitResponseHandler<DeskUserProfile> {
 
-    public final UserDetailsRequest2 request;
+    public final ProfileDetailsRequest request;
 
-    public UserDetailsHandler(UserDetailsRequest2 request) {
+    public UserDetailsHandler(ProfileDetailsRequest request) {
         this.request = request;
     }
 

@@ -6,14 +6,14 @@ import java.util.HashMap;
 
 /**
  * Fetches one community category by categoryId. Unlike CommunityCategoryTask, the result goes
- * through CommunityCategoryHandler2 to categoryCallback.
+ * through CommunityCategoryByIdHandler to categoryCallback.
  */
-public final class CommunityCategoryTask2 extends ApiRequest {
+public final class CommunityCategoryByIdTask extends ApiRequest {
 
     public final String categoryId;
     public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
-    public CommunityCategoryTask2(ASAPRepository dr,
+    public CommunityCategoryByIdTask(ASAPRepository dr,
                            HashMap<String, String> params, ZDPortalCallback callbackO,
                            String categoryId, ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
         super(dr, params, callbackO);
@@ -28,6 +28,6 @@ public final class CommunityCategoryTask2 extends ApiRequest {
         if (error != null) {
             return;
         }
-        DeskBaseAPIRepository.networkInterface.getSingleCommunityCategory(categoryId, params, label).enqueue(new CommunityCategoryHandler2(this));
+        DeskBaseAPIRepository.networkInterface.getSingleCommunityCategory(categoryId, params, label).enqueue(new CommunityCategoryByIdHandler(this));
     }
 }

@@ -8,7 +8,7 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  * Serves SearchProductsTask: the ProductsList goes to its productsCallback, and errors go to that
  * callback's onException.
  */
-public final class ProductsResponseHandler2 extends RetrofitResponseHandler<ProductsList> {
+public final class SearchProductsResponseHandler extends RetrofitResponseHandler<ProductsList> {
     public final SearchProductsTask task;
 
     @Override
@@ -21,7 +21,7 @@ public final class ProductsResponseHandler2 extends RetrofitResponseHandler<Prod
         task.productsCallback.onProductsDownloaded(response);
     }
 
-    public ProductsResponseHandler2(SearchProductsTask task) {
+    public SearchProductsResponseHandler(SearchProductsTask task) {
         this.task = task;
     }
 }

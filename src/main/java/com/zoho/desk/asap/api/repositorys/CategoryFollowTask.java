@@ -4,14 +4,14 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-public final class CommunityFollowTask2 extends ApiRequest {
+public final class CategoryFollowTask extends ApiRequest {
 
     public final boolean follow;
     public final String categoryId;
 
     public final ZDPortalCallback.CommunityFollowCallback followCallback;
 
-    public CommunityFollowTask2(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, boolean follow, String categoryId, ZDPortalCallback.CommunityFollowCallback followCallback) {
+    public CategoryFollowTask(ASAPRepository asapRepository, HashMap params, ZDPortalCallback callback, boolean follow, String categoryId, ZDPortalCallback.CommunityFollowCallback followCallback) {
         super(asapRepository, params, callback);
 
         this.follow = follow;

@@ -8,7 +8,7 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  * Delivers the articles related to RelatedArticlesTask's topic to articlesCallback. Errors go to
  * the same callback's onException.
  */
-public final class RelatedArticlesResponseHandler2 extends RetrofitResponseHandler<KBArticlesList> {
+public final class TopicRelatedArticlesHandler extends RetrofitResponseHandler<KBArticlesList> {
     public final RelatedArticlesTask task;
 
     @Override
@@ -21,7 +21,7 @@ public final class RelatedArticlesResponseHandler2 extends RetrofitResponseHandl
         task.articlesCallback.onArticlesDownloaded(response);
     }
 
-    public RelatedArticlesResponseHandler2(RelatedArticlesTask task) {
+    public TopicRelatedArticlesHandler(RelatedArticlesTask task) {
         this.task = task;
     }
 }

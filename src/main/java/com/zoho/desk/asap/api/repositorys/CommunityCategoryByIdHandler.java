@@ -5,13 +5,13 @@ import com.zoho.desk.asap.api.response.CommunityCategory;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Passes one CommunityCategory, or the error, to categoryCallback on the given CommunityCategoryTask2.
+ * Passes one CommunityCategory, or the error, to categoryCallback on the given CommunityCategoryByIdTask.
  */
-public final class CommunityCategoryHandler2 extends RetrofitResponseHandler<CommunityCategory> {
+public final class CommunityCategoryByIdHandler extends RetrofitResponseHandler<CommunityCategory> {
 
-    public final CommunityCategoryTask2 request;
+    public final CommunityCategoryByIdTask request;
 
-    public CommunityCategoryHandler2(CommunityCategoryTask2 request) {
+    public CommunityCategoryByIdHandler(CommunityCategoryByIdTask request) {
         this.request = request;
     }
 

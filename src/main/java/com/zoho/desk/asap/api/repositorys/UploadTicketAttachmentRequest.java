@@ -8,11 +8,11 @@ import java.util.HashMap;
 /**
  * Holds two upload callbacks; the upload result is reported only to uploadCallback2.
  */
-public final class UploadAttachmentRequest2 extends UploadRequest {
+public final class UploadTicketAttachmentRequest extends UploadRequest {
 
     public final ZDPortalCallback.UploadAttachmentCallback uploadCallback2;
 
-    public UploadAttachmentRequest2(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.UploadAttachmentCallback callback, File file, ZDPortalCallback.UploadAttachmentCallback callback2) {
+    public UploadTicketAttachmentRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.UploadAttachmentCallback callback, File file, ZDPortalCallback.UploadAttachmentCallback callback2) {
         super(repository, params, callback, file);
         this.uploadCallback2 = callback2;
     }

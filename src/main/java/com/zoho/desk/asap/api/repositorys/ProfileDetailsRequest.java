@@ -4,7 +4,7 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
-public final class UserDetailsRequest2 extends ApiRequest {
+public final class ProfileDetailsRequest extends ApiRequest {
 
     public final ZDPortalCallback.UserDetailsCallback userDetailsCallback;
 
@@ -12,7 +12,7 @@ public final class UserDetailsRequest2 extends ApiRequest {
      * Passes null params to super. Whatever params holds after super.run() is what
      * getProfileDetails receives.
      */
-    public UserDetailsRequest2(DeskBaseAPIRepository repository, ZDPortalCallback callback, ZDPortalCallback.UserDetailsCallback userDetailsCallback) {
+    public ProfileDetailsRequest(DeskBaseAPIRepository repository, ZDPortalCallback callback, ZDPortalCallback.UserDetailsCallback userDetailsCallback) {
         super(repository, null, callback);
         this.userDetailsCallback = userDetailsCallback;
     }

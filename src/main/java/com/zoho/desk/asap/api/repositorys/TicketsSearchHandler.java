@@ -8,11 +8,11 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  * Forwards like TicketsListHandler but for TicketsSearchTask; results and errors go to its
  * ticketsCallback.
  */
-public final class TicketsListHandlerAlt extends RetrofitResponseHandler<TicketsList> {
+public final class TicketsSearchHandler extends RetrofitResponseHandler<TicketsList> {
 
     public final TicketsSearchTask request;
 
-    public TicketsListHandlerAlt(TicketsSearchTask request) {
+    public TicketsSearchHandler(TicketsSearchTask request) {
         this.request = request;
     }
 
