@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Both outcomes go to uploadCallback2, never to the callback passed to the UploadRequest
+ * Both outcomes go to attachmentCallback, never to the callback passed to the UploadRequest
  * constructor.
  */
 public final class AttachmentUploadHandler extends RetrofitResponseHandler<ASAPAttachmentUploadResponse> {
@@ -18,13 +18,13 @@ public final class AttachmentUploadHandler extends RetrofitResponseHandler<ASAPA
 
     @Override
     public final void onRequestError(ZDPortalException zdPortalException) {
-        request.uploadCallback2.onException(zdPortalException);
+        request.attachmentCallback.onException(zdPortalException);
     }
 
     @Override
     public final void onRequestSuccess(ASAPAttachmentUploadResponse response) {
         //noinspection ConstantConditions
-        request.uploadCallback2.onAttachmentUploaded(response);
+        request.attachmentCallback.onAttachmentUploaded(response);
     }
 
 }

@@ -12,10 +12,10 @@ public final class CommunityAttachmentDeleteTask extends ApiRequest {
     public final ZDPortalCallback.AttachmentDeleteCallback deleteCallback;
     public final String attachmentId;
 
-    public CommunityAttachmentDeleteTask(ASAPRepository repository, HashMap param, ZDPortalCallback callback, String attachmentId, ZDPortalCallback.AttachmentDeleteCallback callback1) {
+    public CommunityAttachmentDeleteTask(ASAPRepository repository, HashMap param, ZDPortalCallback callback, String attachmentId, ZDPortalCallback.AttachmentDeleteCallback deleteCallback) {
         super(repository, param, callback);
         this.attachmentId = attachmentId;
-        this.deleteCallback = callback1;
+        this.deleteCallback = deleteCallback;
     }
 
     @Override

@@ -6,15 +6,15 @@ import java.io.File;
 import java.util.HashMap;
 
 /**
- * Holds two upload callbacks; the upload result is reported only to uploadCallback2.
+ * Holds two upload callbacks; the upload result is reported only to attachmentCallback.
  */
 public final class UploadTicketAttachmentRequest extends UploadRequest {
 
-    public final ZDPortalCallback.UploadAttachmentCallback uploadCallback2;
+    public final ZDPortalCallback.UploadAttachmentCallback attachmentCallback;
 
-    public UploadTicketAttachmentRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.UploadAttachmentCallback callback, File file, ZDPortalCallback.UploadAttachmentCallback callback2) {
+    public UploadTicketAttachmentRequest(DeskAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.UploadAttachmentCallback callback, File file, ZDPortalCallback.UploadAttachmentCallback attachmentCallback) {
         super(repository, params, callback, file);
-        this.uploadCallback2 = callback2;
+        this.attachmentCallback = attachmentCallback;
     }
 
     @Override
