@@ -7,16 +7,10 @@ import java.util.HashMap;
 
 public final class HCPrefRequest extends ApiRequest {
 
-    /**
-     * The HC id is read from repository2.prefUtil when run() executes, so a value changed after
-     * construction is still picked up.
-     */
-    public final DeskBaseAPIRepository repository2;
     public final ZDPortalCallback.HCPrefCallback hcPrefCallback;
 
-    public HCPrefRequest(DeskBaseAPIRepository repository2, HashMap params, ZDPortalCallback portalCallback, ZDPortalCallback.HCPrefCallback hcPrefCallback) {
-        super(repository2, params, portalCallback);
-        this.repository2 = repository2;
+    public HCPrefRequest(DeskBaseAPIRepository repository, HashMap params, ZDPortalCallback portalCallback, ZDPortalCallback.HCPrefCallback hcPrefCallback) {
+        super(repository, params, portalCallback);
         this.hcPrefCallback = hcPrefCallback;
     }
 
@@ -30,7 +24,9 @@ public final class HCPrefRequest extends ApiRequest {
             return;
         }
 
-        DeskBaseAPIRepository.networkInterface.getHCPref(this.repository2.prefUtil.getHCId(), params, label)
+        // The HC id is read from repository.prefUtil when run() executes, so a value changed after
+        // construction is still picked up.
+        DeskBaseAPIRepository.networkInterface.getHCPref(repository.prefUtil.getHCId(), params, label)
                         .enqueue(new HCPrefResponseHandler(this));
     }
 }

@@ -12,14 +12,11 @@ import java.util.HashMap;
 public final class ProfileUpdateTask extends ApiRequest {
     public final HashMap profileMap;
     public final ZDPortalCallback.UserDetailsCallback userDetailsCallback;
-    public final DeskBaseAPIRepository repository6;
 
     public ProfileUpdateTask(DeskBaseAPIRepository repo, ZDPortalCallback callback, HashMap profileMap, ZDPortalCallback.UserDetailsCallback userDetailsCallback) {
         // The parent receives null for the params map; the request uses whatever params holds
         // after super.run().
         super(repo, null, callback);
-        // Kept as its own field so run() can call mapToJson on it.
-        this.repository6 = repo;
         this.profileMap = profileMap;
         this.userDetailsCallback = userDetailsCallback;
     }
@@ -32,6 +29,6 @@ public final class ProfileUpdateTask extends ApiRequest {
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
             return;
         }
-        DeskBaseAPIRepository.networkInterface.updateProfileInfo(repository6.mapToJson(profileMap), params, label).enqueue(new UserProfileUpdateHandler(ProfileUpdateTask.this));
+        DeskBaseAPIRepository.networkInterface.updateProfileInfo(repository.mapToJson(profileMap), params, label).enqueue(new UserProfileUpdateHandler(ProfileUpdateTask.this));
     }
 }

@@ -4,18 +4,16 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
 /**
- * Loads the portal user's profile. UserProfileHandler stores it through repository5 and reports to
+ * Loads the portal user's profile. UserProfileHandler stores it through repository and reports to
  * setUserCallback.
  */
 public final class SetUserTask extends ApiRequest {
-    public final DeskBaseAPIRepository repository5;
     public final ZDPortalCallback.SetUserCallback setUserCallback;
 
     public SetUserTask(DeskBaseAPIRepository dr,
                 ZDPortalCallback callbackO,
                 ZDPortalCallback.SetUserCallback setUserCallback) {
         super(dr, null, callbackO);
-        this.repository5 = dr;
         this.setUserCallback = setUserCallback;
     }
 

@@ -30,7 +30,7 @@ public final class UserProfileHandler extends RetrofitResponseHandler {
         // Only a non-null getUserDetails() counts as success. The user is stored through prefUtil
         // before onUserSetSuccess runs, so the callback already sees the saved user.
         if (profileWrapper.getUserDetails() != null) {
-            owner.repository5.prefUtil.setUserPref(profileWrapper.getUserDetails());
+            owner.repository.prefUtil.setUserPref(profileWrapper.getUserDetails());
             owner.setUserCallback.onUserSetSuccess();
         } else {
             // onException runs before removeUser, so the stored user still exists while the
@@ -39,7 +39,7 @@ public final class UserProfileHandler extends RetrofitResponseHandler {
             ZohoDeskPortalSDK.Logger.checkAndLogMessage("Invalid user " + profileWrapper.getMessage());
             owner.setUserCallback.onException(e);
             // Drop the stored user when the server returns no user details
-            ZohoDeskAPIImpl.getInstance(owner.repository5.context).removeUser();
+            ZohoDeskAPIImpl.getInstance(owner.repository.context).removeUser();
         }
     }
 }
