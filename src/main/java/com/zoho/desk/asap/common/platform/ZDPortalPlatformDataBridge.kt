@@ -9,8 +9,8 @@ import androidx.annotation.Keep
 import com.zoho.desk.asap.common.databinders.AlertDialogDetailsBinder
 import com.zoho.desk.asap.common.databinders.AttachmentListBinder
 import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder
-import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder2
-import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder3
+import com.zoho.desk.asap.common.databinders.DocumentPreviewBinder
+import com.zoho.desk.asap.common.databinders.ImagePreviewBinder
 import com.zoho.desk.asap.common.databinders.GlobalSearchBinder
 import com.zoho.desk.asap.common.databinders.GlobalSearchListBinder
 import com.zoho.desk.asap.common.databinders.SideMenuListBinder
@@ -231,9 +231,9 @@ class ZDPortalPlatformDataBridge(
 
                 "asapAttachmentPreviewBaseScreen" -> AttachmentPreviewBinder(context)
 
-                "asapDocumentPreviewScreen" -> AttachmentPreviewBinder2(context)
+                "asapDocumentPreviewScreen" -> DocumentPreviewBinder(context)
 
-                "asapImagePreviewScreen" -> AttachmentPreviewBinder3(context)
+                "asapImagePreviewScreen" -> ImagePreviewBinder(context)
 
                 "asapAttachmentUploadScreen" -> AttachmentListBinder(context)
 

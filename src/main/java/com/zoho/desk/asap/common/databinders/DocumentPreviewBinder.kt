@@ -20,7 +20,7 @@ import java.io.File
  * Binds an attachment tile with a view button, a progress bar and a file-type icon, and opens the
  * document viewer once the file exists locally.
  */
-class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
+class DocumentPreviewBinder(c: Context) : AttachmentPreviewBaseBinder(c) {
 
     lateinit var buttonData: ZPlatformViewData
     var previewAction: Boolean = false

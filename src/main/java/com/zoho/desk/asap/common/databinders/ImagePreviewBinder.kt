@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-class AttachmentPreviewBinder3(c: Context): AttachmentPreviewBaseBinder(c) {
+class ImagePreviewBinder(c: Context): AttachmentPreviewBaseBinder(c) {
     lateinit var imageData: ZPlatformViewData
 
     /**
