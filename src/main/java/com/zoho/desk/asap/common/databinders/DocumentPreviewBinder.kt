@@ -29,11 +29,11 @@ class DocumentPreviewBinder(c: Context) : AttachmentPreviewBaseBinder(c) {
      * The progress bar and button are always shown opposite to each other, and each needs its own
      * update call to redraw. buttonData is set in bindItems, so this must not run before binding.
      */
-    override fun setDownloading(c: Boolean) {
-        retryPending = c
-        platformViewData?.setHide(!c)
+    override fun setDownloading(downloading: Boolean) {
+        retryPending = downloading
+        platformViewData?.setHide(!downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, platformViewData!!)
-        buttonData.setHide(c)
+        buttonData.setHide(downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, buttonData)
     }
 
