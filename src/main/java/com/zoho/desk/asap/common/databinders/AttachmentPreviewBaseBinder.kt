@@ -20,10 +20,6 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
 
     var retryPending:Boolean = false
 
-    fun getAttachmentData2(): ZDPortalAttachmentData? {
-        return previewAttachmentData
-    }
-
     var platformViewData:ZPlatformViewData?=null
 
     // Hook for subclasses to react to a reported attachment status.

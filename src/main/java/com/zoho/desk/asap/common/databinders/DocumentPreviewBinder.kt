@@ -42,7 +42,7 @@ class DocumentPreviewBinder(c: Context) : AttachmentPreviewBaseBinder(c) {
      * which is the package name plus FILE_AUTHORITY.
      */
     fun buildPreviewData(): Pair<Uri, String>? {
-        val attData = getAttachmentData2()
+        val attData = previewAttachmentData
         val attachment = attData?.attachment ?: return null
         val noEncodeFilePath =
             AttachmentFileManager(context).getAttachmentFilePath(attachment.id, attachment.name)
