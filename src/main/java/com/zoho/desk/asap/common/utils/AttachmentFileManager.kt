@@ -83,12 +83,12 @@ class AttachmentFileManager(private val context: Context) {
         try {
             val parcelFileDescriptor = context.contentResolver.openFileDescriptor(fileUri, "w")
             parcelFileDescriptor.use {
-            val file2 = File(filePath)
+            val file = File(filePath)
             val inputStream = DataInputStream(FileInputStream(filePath))
             inputStream.use {
             // The buffer is sized to the whole file. Any exception is swallowed, and the target
             // may be left partly written.
-            val bytes = ByteArray(file2.length().toInt())
+            val bytes = ByteArray(file.length().toInt())
             val fileOutputStream = DataOutputStream(FileOutputStream(parcelFileDescriptor?.fileDescriptor))
             fileOutputStream.use {
             inputStream.read(bytes)
@@ -134,9 +134,9 @@ class AttachmentFileManager(private val context: Context) {
                     // Later duplicates get an index: a.pdf, a(1).pdf, a(2).pdf, and "a.tar.gz"
                     // gives "a(1).tar.gz". A name with no dot, "a", becomes "a(1).".
                     if (entryIndex != 0) sameNameIncrementedName = "${key.substringBefore(".")}($entryIndex).${key.substringAfter(".", "")}"
-                    val file2 = File(attachmentPath)
-                    val byteArrayToZip = ByteArray(file2.length().toInt())
-                    val inputStream = BufferedInputStream(FileInputStream(file2))
+                    val file = File(attachmentPath)
+                    val byteArrayToZip = ByteArray(file.length().toInt())
+                    val inputStream = BufferedInputStream(FileInputStream(file))
                     inputStream.use {
                     inputStream.read(byteArrayToZip)
                     val zipEntry = ZipEntry(sameNameIncrementedName)
