@@ -8,8 +8,7 @@ class DownloadToastCallback(
     private val util: ZDPAttachmentUtil,
     private val callback: () -> Unit,
 ) : (ZDPortalException) -> Unit {
-    override fun invoke(p1: ZDPortalException) {
-        val exception = p1
+    override fun invoke(exception: ZDPortalException) {
         // The shared flag is cleared on the first error, so later errors show no toast and skip
         // the callback.
         if (showToastFlag.element) {

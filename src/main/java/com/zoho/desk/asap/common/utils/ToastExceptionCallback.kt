@@ -7,9 +7,7 @@ class ToastExceptionCallback(
     private val util: ZDPAttachmentUtil,
     private val callback: (ZDPortalException) -> Unit,
 ) : (ZDPortalException) -> Unit {
-    override fun invoke(p1: ZDPortalException) {
-        val exception = p1
-
+    override fun invoke(exception: ZDPortalException) {
         if (showToast) {
             util.showToastForDownload(exception)
         }
