@@ -10,8 +10,8 @@ class CommunityAnnouncementsLoaded(
     /**
      * Caches through cacheWidgetTopics before leaving the group; both Boolean flags are ignored.
      */
-    override fun invoke(p1: List<TopicEntity>, p2: Boolean, p3: Boolean) {
-        ZDPHomeDataRepo.cacheWidgetTopics(repository, p1, "COMMUNITY_ANNOUNCEMENTS")
+    override fun invoke(topics: List<TopicEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetTopics(repository, topics, "COMMUNITY_ANNOUNCEMENTS")
         dispatcherGroup.leave()
     }
 }

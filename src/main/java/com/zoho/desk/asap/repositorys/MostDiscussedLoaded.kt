@@ -10,8 +10,8 @@ class MostDiscussedLoaded(
     /**
      * Caches through cacheWidgetTopics before leaving the group; both Boolean flags are ignored.
      */
-    override fun invoke(p1: List<TopicEntity>, p2: Boolean, p3: Boolean) {
-        ZDPHomeDataRepo.cacheWidgetTopics(repository, p1, "MOST_DISCUSSED_TOPICS")
+    override fun invoke(topics: List<TopicEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetTopics(repository, topics, "MOST_DISCUSSED_TOPICS")
         dispatcherGroup.leave()
 
     }

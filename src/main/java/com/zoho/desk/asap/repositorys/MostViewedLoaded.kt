@@ -10,8 +10,8 @@ class MostViewedLoaded(
     /**
      * Caches through cacheWidgetArticles before leaving the group; Boolean flags are ignored.
      */
-    override fun invoke(p1: List<KBArticleBaseEntity>, p2: Boolean, p3: Boolean) {
-        ZDPHomeDataRepo.cacheWidgetArticles(repository, p1, "MOST_VIEWED_ARTICLES")
+    override fun invoke(articles: List<KBArticleBaseEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetArticles(repository, articles, "MOST_VIEWED_ARTICLES")
         dispatcherGroup.leave()
     }
 }

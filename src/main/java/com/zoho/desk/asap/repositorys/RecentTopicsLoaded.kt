@@ -10,8 +10,8 @@ class RecentTopicsLoaded(
     /**
      * Caches through cacheWidgetTopics before leaving the group; Boolean flags are ignored.
      */
-    override fun invoke(p1: List<TopicEntity>, p2: Boolean, p3: Boolean) {
-        ZDPHomeDataRepo.cacheWidgetTopics(repository, p1, "RECENT_TOPICS")
+    override fun invoke(topics: List<TopicEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetTopics(repository, topics, "RECENT_TOPICS")
         dispatcherGroup.leave()
     }
 }

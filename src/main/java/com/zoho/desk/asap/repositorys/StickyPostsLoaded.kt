@@ -10,8 +10,8 @@ class StickyPostsLoaded(
     /**
      * Caches through cacheWidgetTopics before leaving the group; Boolean flags are ignored.
      */
-    override fun invoke(p1: List<TopicEntity>, p2: Boolean, p3: Boolean) {
-        ZDPHomeDataRepo.cacheWidgetTopics(repository, p1, "STICKY_POSTS")
+    override fun invoke(topics: List<TopicEntity>, p2: Boolean, p3: Boolean) {
+        ZDPHomeDataRepo.cacheWidgetTopics(repository, topics, "STICKY_POSTS")
         dispatcherGroup.leave()
     }
 }

@@ -7,7 +7,7 @@ class WidgetListAdapter(private val callback: (ArrayList<ZPlatformContentPattern
     /**
      * Drops the Boolean and forwards only the list to the wrapped callback.
      */
-    override fun invoke(p1: ArrayList<ZPlatformContentPatternData>, p2: Boolean) {
-        callback.invoke(p1)
+    override fun invoke(list: ArrayList<ZPlatformContentPatternData>, p2: Boolean) {
+        callback.invoke(list)
     }
 }

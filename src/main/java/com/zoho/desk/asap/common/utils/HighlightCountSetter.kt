@@ -16,7 +16,7 @@ class HighlightCountSetter(private val textToSpeech: TextToSpeechImpl, private v
         }
     }
 
-    override fun invoke(p1: Int, p2: Int) {
-        setHighlightCount(p1)
+    override fun invoke(total: Int, line: Int) {
+        setHighlightCount(total)
     }
 }

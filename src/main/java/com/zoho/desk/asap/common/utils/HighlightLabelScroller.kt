@@ -16,7 +16,7 @@ class HighlightLabelScroller(private val textToSpeech: TextToSpeechImpl, private
         }
     }
 
-    override fun invoke(p1: Int, p2: Int) {
-        updateLabel(p1, p2)
+    override fun invoke(total: Int, line: Int) {
+        updateLabel(total, line)
     }
 }

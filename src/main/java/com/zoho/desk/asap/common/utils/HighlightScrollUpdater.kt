@@ -32,7 +32,7 @@ class HighlightScrollUpdater(private val textToSpeech: TextToSpeechImpl, private
         }
     }
 
-    override fun invoke(p1: Int, p2: Int) {
-        updateHighlightAndScroll(p1, p2)
+    override fun invoke(total: Int, line: Int) {
+        updateHighlightAndScroll(total, line)
     }
 }

@@ -30,10 +30,7 @@ class SearchResultCountUpdater(
         }
     }
 
-    /**
-     * p1 is the match count and p2 the index to scroll to.
-     */
-    override fun invoke(p1: Int, p2: Int) {
-        updateHighlightCount(p1,p2)
+    override fun invoke(count: Int, index: Int) {
+        updateHighlightCount(count,index)
     }
 }

@@ -68,9 +68,9 @@ class ZDPTextToSpeechUtil : TextToSpeech.OnInitListener, UtteranceProgressListen
 
     }
 
-    override fun onError(p0: String?) {
-        currentIndex = p0?.toIntOrNull() ?: currentIndex
-        p0?.let {
+    override fun onError(utteranceId: String?) {
+        currentIndex = utteranceId?.toIntOrNull() ?: currentIndex
+        utteranceId?.let {
             highLightListener(speechedWord ?: "", false)
         }
     }
