@@ -13,11 +13,11 @@ import kotlin.ResultKt;
  * returned.
  */
 public final class ActionInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function0 $action;
+    public final Function0 action;
 
     public ActionInvokeCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
-        this.$action = action;
+        this.action = action;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class ActionInvokeCoroutine extends SuspendLambda implements Functi
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
         // Exceptions thrown by the action propagate out of invokeSuspend to the caller.
-        this.$action.invoke();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ActionInvokeCoroutine(this.$action, continuation);
+        return new ActionInvokeCoroutine(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new ActionInvokeCoroutine(this.$action, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ActionInvokeCoroutine(this.action, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,13 +15,13 @@ import kotlin.ResultKt;
  * then refreshes the listen button through the given UI handler.
  */
 public final class ArticlePlainTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextToSpeechImpl this$0;
-    public final ZPlatformOnDetailUIHandler this$1;
+    public final TextToSpeechImpl textToSpeech;
+    public final ZPlatformOnDetailUIHandler uiHandler;
 
     public ArticlePlainTextLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = textToSpeechImpl;
-        this.this$1 = zPlatformOnDetailUIHandler;
+        this.textToSpeech = textToSpeechImpl;
+        this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
     @Override
@@ -31,22 +31,22 @@ public final class ArticlePlainTextLoader extends SuspendLambda implements Funct
         // Rethrows if the coroutine was resumed with a failure. The body has no suspension points,
         // so it always completes in a single call.
         ResultKt.throwOnFailure(object);
-        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();
         if (zDPortalWebViewBinder != null) {
-            zDPortalWebViewBinder.getAsPlainText(this.this$0.getInitialTagRemovedHtmlContent(), new SpeechContentSetter(this.this$0));
+            zDPortalWebViewBinder.getAsPlainText(this.textToSpeech.getInitialTagRemovedHtmlContent(), new SpeechContentSetter(this.textToSpeech));
         }
         // This runs even when no web view binder is available.
-        this.this$0.listenButtonState(this.this$1);
+        this.textToSpeech.listenButtonState(this.uiHandler);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ArticlePlainTextLoader(this.this$0, this.this$1, continuation);
+        return new ArticlePlainTextLoader(this.textToSpeech, this.uiHandler, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new ArticlePlainTextLoader(this.this$0, this.this$1, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ArticlePlainTextLoader(this.textToSpeech, this.uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

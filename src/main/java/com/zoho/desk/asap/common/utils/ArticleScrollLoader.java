@@ -16,13 +16,13 @@ import kotlin.ResultKt;
  * scrolls the article view back to the top.
  */
 public final class ArticleScrollLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextToSpeechImpl this$0;
-    public final ZPlatformOnDetailUIHandler $uiHandler;
+    public final TextToSpeechImpl textToSpeech;
+    public final ZPlatformOnDetailUIHandler uiHandler;
 
     public ArticleScrollLoader(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = textToSpeechImpl;
-        this.$uiHandler = zPlatformOnDetailUIHandler;
+        this.textToSpeech = textToSpeechImpl;
+        this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class ArticleScrollLoader extends SuspendLambda implements Function
         ZDPortalWebViewBinder zDPortalWebViewBinder;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();
         if (zDPortalWebViewBinder != null) {
-            zDPortalWebViewBinder.getAsPlainText(this.this$0.getInitialTagRemovedHtmlContent(), new TtsContentSpeakerNoPlay(this.this$0));
+            zDPortalWebViewBinder.getAsPlainText(this.textToSpeech.getInitialTagRemovedHtmlContent(), new TtsContentSpeakerNoPlay(this.textToSpeech));
         }
         // The button refresh and the scroll run whether or not a binder exists.
-        this.this$0.listenButtonState(this.$uiHandler);
-        ZPlatformViewData scrollview = this.this$0.getScrollview();
+        this.textToSpeech.listenButtonState(this.uiHandler);
+        ZPlatformViewData scrollview = this.textToSpeech.getScrollview();
         // Scrolling needs both a scroll view key and a UI handler. If either is null, the scroll
         // position is left unchanged.
         if (scrollview != null) {
-            ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler = this.$uiHandler;
+            ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler = this.uiHandler;
             if (zPlatformOnDetailUIHandler != null) {
                 zPlatformOnDetailUIHandler.scrollTo(0, 0, true, scrollview.getKey());
             }
@@ -50,11 +50,11 @@ public final class ArticleScrollLoader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ArticleScrollLoader(this.this$0, this.$uiHandler, continuation);
+        return new ArticleScrollLoader(this.textToSpeech, this.uiHandler, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new ArticleScrollLoader(this.this$0, this.$uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ArticleScrollLoader(this.textToSpeech, this.uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,17 +15,17 @@ import kotlin.ResultKt;
  * HtmlScrollCallback, which gets the captured UI handler.
  */
 public final class ArticleTextHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextToSpeechImpl this$0;
-    public final String $value;
-    public final boolean $isArticle;
-    public final ZPlatformOnDetailUIHandler $uiHandler;
+    public final TextToSpeechImpl textToSpeech;
+    public final String value;
+    public final boolean isArticle;
+    public final ZPlatformOnDetailUIHandler uiHandler;
 
-    public ArticleTextHighlighter(TextToSpeechImpl textToSpeechImpl, String str, boolean z, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
+    public ArticleTextHighlighter(TextToSpeechImpl textToSpeechImpl, String value, boolean isArticle, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = textToSpeechImpl;
-        this.$value = str;
-        this.$isArticle = z;
-        this.$uiHandler = zPlatformOnDetailUIHandler;
+        this.textToSpeech = textToSpeechImpl;
+        this.value = value;
+        this.isArticle = isArticle;
+        this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class ArticleTextHighlighter extends SuspendLambda implements Funct
         ZDPortalWebViewBinder zDPortalWebViewBinder;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();
         // Without a binder nothing is highlighted and no callback is created.
         if (zDPortalWebViewBinder != null) {
-            zDPortalWebViewBinder.highLightText(this.$value, this.$isArticle, new HtmlScrollCallback(this.this$0, this.$uiHandler));
+            zDPortalWebViewBinder.highLightText(this.value, this.isArticle, new HtmlScrollCallback(this.textToSpeech, this.uiHandler));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ArticleTextHighlighter(this.this$0, this.$value, this.$isArticle, this.$uiHandler, continuation);
+        return new ArticleTextHighlighter(this.textToSpeech, this.value, this.isArticle, this.uiHandler, continuation);
     }
 
     @Override

@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  * ArticlePlainTextLoader, it leaves the listen button alone.
  */
 public final class ArticleTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextToSpeechImpl this$0;
+    public final TextToSpeechImpl textToSpeech;
 
     public ArticleTextLoader(TextToSpeechImpl textToSpeechImpl, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = textToSpeechImpl;
+        this.textToSpeech = textToSpeechImpl;
     }
 
     @Override
@@ -26,23 +26,23 @@ public final class ArticleTextLoader extends SuspendLambda implements Function2<
         ZDPortalWebViewBinder zDPortalWebViewBinder;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();
         // With no binder the coroutine completes without producing any text.
         if (zDPortalWebViewBinder != null) {
-            zDPortalWebViewBinder.getAsPlainText(this.this$0.getInitialTagRemovedHtmlContent(), new ContentToSpeechCallback(this.this$0));
+            zDPortalWebViewBinder.getAsPlainText(this.textToSpeech.getInitialTagRemovedHtmlContent(), new ContentToSpeechCallback(this.textToSpeech));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ArticleTextLoader(this.this$0, continuation);
+        return new ArticleTextLoader(this.textToSpeech, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh instance directly, which has the same effect as create, and runs it to
         // completion.
-        return new ArticleTextLoader(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new ArticleTextLoader(this.textToSpeech, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,13 +15,13 @@ import kotlin.ResultKt;
  * through the captured UI handler.
  */
 public final class WordHighlighter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TextToSpeechImpl this$0;
-    public final ZPlatformOnDetailUIHandler $uiHandler;
+    public final TextToSpeechImpl textToSpeech;
+    public final ZPlatformOnDetailUIHandler uiHandler;
 
     public WordHighlighter(TextToSpeechImpl textToSpeechImpl, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = textToSpeechImpl;
-        this.$uiHandler = zPlatformOnDetailUIHandler;
+        this.textToSpeech = textToSpeechImpl;
+        this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class WordHighlighter extends SuspendLambda implements Function2<Ob
         ZDPortalWebViewBinder zDPortalWebViewBinder;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(object);
-        zDPortalWebViewBinder = this.this$0.getArticleWebViewBinder();
+        zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();
         if (zDPortalWebViewBinder != null) {
             // The stored highlight index is lowered by one before it is passed on, so a stored 3
             // reaches highLightWords as 2 and a stored 0 becomes -1.
-            zDPortalWebViewBinder.highLightWords(this.this$0.getInArticleSearchedText(), this.this$0.getInArticleCurrentHighlightedIndex() - 1, new SearchResultCountUpdater(this.this$0, this.$uiHandler));
+            zDPortalWebViewBinder.highLightWords(this.textToSpeech.getInArticleSearchedText(), this.textToSpeech.getInArticleCurrentHighlightedIndex() - 1, new SearchResultCountUpdater(this.textToSpeech, this.uiHandler));
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new WordHighlighter(this.this$0, this.$uiHandler, continuation);
+        return new WordHighlighter(this.textToSpeech, this.uiHandler, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new WordHighlighter(this.this$0, this.$uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return new WordHighlighter(this.textToSpeech, this.uiHandler, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 }
