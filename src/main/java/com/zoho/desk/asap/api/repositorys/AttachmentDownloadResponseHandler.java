@@ -24,9 +24,9 @@ public final class AttachmentDownloadResponseHandler extends RetrofitResponseHan
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // The body is a raw ResponseBody; its stream goes to the callback unread.
-        ResponseBody responseBody1 = (ResponseBody) obj;
+        ResponseBody responseBody1 = (ResponseBody) body;
         // Any exception from byteStream() or from onAttachmentDownloaded itself is reported as
         // ZDPortalException 103 "Parse Exception", without the original exception.
         try {

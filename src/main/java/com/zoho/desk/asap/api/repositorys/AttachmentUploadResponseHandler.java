@@ -23,10 +23,10 @@ public final class AttachmentUploadResponseHandler extends RetrofitResponseHandl
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // Expects ASAPAttachmentUploadResponse; any other type throws ClassCastException before
         // the callback runs.
-        ASAPAttachmentUploadResponse attachmentResponse = (ASAPAttachmentUploadResponse) obj;
+        ASAPAttachmentUploadResponse attachmentResponse = (ASAPAttachmentUploadResponse) body;
         task.attachmentCallback.onAttachmentUploaded(attachmentResponse);
     }
 }

@@ -22,10 +22,10 @@ public final class CommunityTopicDetailsResponseHandler extends RetrofitResponse
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // Assumes the converted body is a CommunityTopic; another type throws ClassCastException
         // before the callback runs.
-        CommunityTopic topicResponse = (CommunityTopic) obj;
+        CommunityTopic topicResponse = (CommunityTopic) body;
         task.topicDetailsCallback.onCommunityTopicDetailsDownloaded(topicResponse);
     }
 }

@@ -21,9 +21,9 @@ public final class KBCategoryResponseHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // A response that is not a KBCategory throws ClassCastException here.
-        KBCategory categoryResponse = (KBCategory) obj;
+        KBCategory categoryResponse = (KBCategory) body;
         task.categoryCallback.onKBCategoryDownloaded(categoryResponse);
     }
 }

@@ -21,10 +21,10 @@ public final class TicketAttachmentsResponseHandler extends RetrofitResponseHand
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // The cast expects ASAPAttachmentsList; a different response type throws
         // ClassCastException instead of calling onException.
-        ASAPAttachmentsList attachmentsList = (ASAPAttachmentsList) obj;
+        ASAPAttachmentsList attachmentsList = (ASAPAttachmentsList) body;
         task.attachmentsCallback.onAttachmentsDownloaded(attachmentsList);
     }
 }

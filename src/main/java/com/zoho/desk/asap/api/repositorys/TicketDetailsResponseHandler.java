@@ -21,9 +21,9 @@ public final class TicketDetailsResponseHandler extends RetrofitResponseHandler 
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // Assumes the body converts to a Ticket; anything else fails with ClassCastException.
-        Ticket ticket = (Ticket) obj;
+        Ticket ticket = (Ticket) body;
         task.ticketCallback.onTicketDetailsCallback(ticket);
     }
 }

@@ -21,10 +21,10 @@ public final class TopicCommentTrendsResponseHandler extends RetrofitResponseHan
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // The response must be a CommunityTrendsList; otherwise ClassCastException is thrown and
         // neither callback method runs.
-        CommunityTrendsList topicTrends = (CommunityTrendsList) obj;
+        CommunityTrendsList topicTrends = (CommunityTrendsList) body;
         task.trendCallback.onTopicCommentTrendDownloaded(topicTrends);
     }
 }

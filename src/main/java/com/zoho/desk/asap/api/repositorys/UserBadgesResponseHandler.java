@@ -21,10 +21,10 @@ public final class UserBadgesResponseHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // A response that is not ASAPBadges throws ClassCastException here rather than reaching
         // the callback.
-        ASAPBadges badges = (ASAPBadges) obj;
+        ASAPBadges badges = (ASAPBadges) body;
         task.badgesCallback.onBadgesDownloaded(badges);
     }
 }

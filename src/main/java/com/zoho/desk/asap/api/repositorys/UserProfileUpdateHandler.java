@@ -22,10 +22,10 @@ public final class UserProfileUpdateHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object obj) {
+    public final void onRequestSuccess(Object body) {
         // The cast expects a DeskUserProfile; any other response type throws ClassCastException
         // before the callback runs.
-        DeskUserProfile userProfile = (DeskUserProfile) obj;
+        DeskUserProfile userProfile = (DeskUserProfile) body;
         task.userDetailsCallback.onUserDetailsSuccess(userProfile);
     }
 }
