@@ -26,11 +26,11 @@ public final class AttachmentDownloadResponseHandler extends RetrofitResponseHan
     @Override
     public final void onRequestSuccess(Object body) {
         // The body is a raw ResponseBody; its stream goes to the callback unread.
-        ResponseBody responseBody1 = (ResponseBody) body;
+        ResponseBody responseBody = (ResponseBody) body;
         // Any exception from byteStream() or from onAttachmentDownloaded itself is reported as
         // ZDPortalException 103 "Parse Exception", without the original exception.
         try {
-            callback.onAttachmentDownloaded(responseBody1.byteStream());
+            callback.onAttachmentDownloaded(responseBody.byteStream());
         } catch (Exception e) {
             callback.onException(new ZDPortalException(103, "Parse Exception"));
         }
