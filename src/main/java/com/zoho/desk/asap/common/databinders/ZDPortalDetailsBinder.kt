@@ -328,12 +328,12 @@ abstract class ZDPortalDetailsBinder(
             // The destination URI is the data of the returned intent. If the user cancels, the
             // intent or its data is null and the state stays DOWNLOAD_NOT_STARTED.
             val intent = data?.get("ZPlatformResultIntent") as Intent?
-            intent?.data?.let {
+            intent?.data?.let { fileUri ->
                 // The views switch to DOWNLOADING before downloadAll starts. The two action
                 // objects passed to downloadAll receive this binder so they can report back.
                 updateAttachmentDownloadViews(DownloadState.DOWNLOADING)
-                attachmentData?.let { it1 ->
-                    attachmentUtil.downloadAll(it1, it,MarkDownloadedAction(this),DownloadNotStartedAction(this))
+                attachmentData?.let { attachments ->
+                    attachmentUtil.downloadAll(attachments, fileUri,MarkDownloadedAction(this),DownloadNotStartedAction(this))
                 }
             }
         }
