@@ -34,7 +34,7 @@ class AttachmentListBinder(c : Context) : ZDPortalListBinder(c) {
      * Android 13 (API 33) replaced broad storage reads with READ_MEDIA_IMAGES for images.
      */
     private val storagePermission =
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
         else Manifest.permission.READ_EXTERNAL_STORAGE
     private val cameraPermission = Manifest.permission.CAMERA
     private val permissionsToRequest = ArrayList<String>()
