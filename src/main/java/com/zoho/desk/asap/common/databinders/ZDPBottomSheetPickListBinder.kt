@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.asap.common.utils.ZDPConstants
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
@@ -150,7 +151,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
             // throws ClassCastException.
             allowedValues = this as HashMap<String, String>
             // Search is offered only for lists with more than five values
-            needSearch = allowedValues.size > 5
+            needSearch = allowedValues.size > ZDPConstants.Common.SEARCH_SHOWING_LIMIT
         }
 
         arguments?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)?.apply {
