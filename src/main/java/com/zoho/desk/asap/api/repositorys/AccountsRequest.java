@@ -8,9 +8,9 @@ import java.util.HashMap;
 public final class AccountsRequest extends ApiRequest {
     public final ZDPortalCallback.AccountsCallback accountsCallback;
 
-    public AccountsRequest(DeskBaseAPIRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public AccountsRequest(DeskBaseAPIRepository apiRepository, HashMap params, ZDPortalCallback callback,
                            ZDPortalCallback.AccountsCallback accountsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.accountsCallback = accountsCallback;
     }
 

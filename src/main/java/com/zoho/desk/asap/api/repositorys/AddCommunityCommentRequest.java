@@ -15,10 +15,10 @@ public final class AddCommunityCommentRequest extends ApiRequest {
     public final ZDPortalCallback.CommunityAddCommentCallback addCommentCallback;
 
     public AddCommunityCommentRequest(ASAPRepository apiRepository, HashMap params,
-                                      ZDPortalCallback label,
+                                      ZDPortalCallback callback,
                                       JsonObject comment, String topicId,
                                       ZDPortalCallback.CommunityAddCommentCallback addCommentCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.comment = comment;
         this.topicId = topicId;
         this.addCommentCallback = addCommentCallback;

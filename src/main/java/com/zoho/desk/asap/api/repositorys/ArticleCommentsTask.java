@@ -14,9 +14,9 @@ public final class ArticleCommentsTask extends ApiRequest {
     public final ZDPortalCallback.ArticleCommentsCallback commentsCallback;
 
     public ArticleCommentsTask(DeskRepositorySingletonAlt dr,
-                        HashMap<String, String> params, ZDPortalCallback callbackO,
+                        HashMap<String, String> params, ZDPortalCallback callback,
                         String articleId, String sourceId, ZDPortalCallback.ArticleCommentsCallback commentsCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.articleId = articleId;
         this.sourceId = sourceId;
         this.commentsCallback = commentsCallback;

@@ -13,10 +13,10 @@ public final class ArticleDetailsRequest extends ApiRequest {
     public final String language;
     public final ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback;
 
-    public ArticleDetailsRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback label,
+    public ArticleDetailsRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback callback,
                                  String articleId, String language,
                                  ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.articleId = articleId;
         this.language = language;
         this.articleDetailsCallback = articleDetailsCallback;

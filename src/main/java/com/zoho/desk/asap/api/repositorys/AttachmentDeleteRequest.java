@@ -9,10 +9,10 @@ public final class AttachmentDeleteRequest extends ApiRequest {
     public final ZDPortalCallback.AttachmentDeleteCallback deleteCallback;
 
     public AttachmentDeleteRequest(DeskAPIRepository apiRepository,
-                                   HashMap params, ZDPortalCallback label,
+                                   HashMap params, ZDPortalCallback callback,
                                    String attachmentId,
                                    ZDPortalCallback.AttachmentDeleteCallback deleteCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.attachmentId = attachmentId;
         this.deleteCallback = deleteCallback;
     }

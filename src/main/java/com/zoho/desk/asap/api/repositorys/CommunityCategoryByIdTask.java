@@ -14,9 +14,9 @@ public final class CommunityCategoryByIdTask extends ApiRequest {
     public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
     public CommunityCategoryByIdTask(ASAPRepository dr,
-                           HashMap<String, String> params, ZDPortalCallback callbackO,
+                           HashMap<String, String> params, ZDPortalCallback callback,
                            String categoryId, ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.categoryId = categoryId;
         this.categoryCallback = categoryCallback;
     }

@@ -12,9 +12,9 @@ public final class CommunityPreferenceTask extends ApiRequest {
     public final ZDPortalCallback.CommunityPreferenceCallback preferenceCallback;
 
     public CommunityPreferenceTask(ASAPRepository dr,
-                            HashMap<String, String> params, ZDPortalCallback callbackO,
+                            HashMap<String, String> params, ZDPortalCallback callback,
                             ZDPortalCallback.CommunityPreferenceCallback preferenceCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.preferenceCallback = preferenceCallback;
     }
 

@@ -12,9 +12,9 @@ public final class CommunityTopicsTask extends ApiRequest {
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
     public CommunityTopicsTask(ASAPRepository dr,
-                        HashMap<String, String> params, ZDPortalCallback callbackO,
+                        HashMap<String, String> params, ZDPortalCallback callback,
                         ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.topicsCallback = topicsCallback;
     }
 

@@ -11,10 +11,10 @@ public final class ContactRequest extends ApiRequest {
     public final String email;
     public final ZDPortalCallback.ASAPContactCallback contactCallback;
 
-    public ContactRequest(AsapApiRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public ContactRequest(AsapApiRepository apiRepository, HashMap params, ZDPortalCallback callback,
                           String email,
                           ZDPortalCallback.ASAPContactCallback contactCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.email = email;
         this.contactCallback = contactCallback;
     }

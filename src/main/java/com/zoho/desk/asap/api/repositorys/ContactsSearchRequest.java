@@ -11,9 +11,9 @@ import java.util.HashMap;
 public final class ContactsSearchRequest extends ApiRequest {
     public final ZDPortalCallback.ASAPContactsCallback contactsCallback;
 
-    public ContactsSearchRequest(AsapApiRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public ContactsSearchRequest(AsapApiRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                  ZDPortalCallback.ASAPContactsCallback contactsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.contactsCallback = contactsCallback;
     }
 

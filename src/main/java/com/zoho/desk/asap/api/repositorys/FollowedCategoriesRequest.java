@@ -11,9 +11,9 @@ import java.util.HashMap;
 public final class FollowedCategoriesRequest extends ApiRequest {
     public final ZDPortalCallback.CommunityCategoriesCallback categoriesCallback;
 
-    public FollowedCategoriesRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public FollowedCategoriesRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                      ZDPortalCallback.CommunityCategoriesCallback categoriesCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.categoriesCallback = categoriesCallback;
     }
 

@@ -9,9 +9,9 @@ public final class GameAchievementsRequest extends ApiRequest {
     public final String userId;
     public final ZDPortalCallback.GameAchievementCallback achievementsCallback;
 
-    public GameAchievementsRequest(DeskRepositorySingleton apiRepository, HashMap params, ZDPortalCallback label,
+    public GameAchievementsRequest(DeskRepositorySingleton apiRepository, HashMap params, ZDPortalCallback callback,
                                    String userId, ZDPortalCallback.GameAchievementCallback achievementsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.userId = userId;
         this.achievementsCallback = achievementsCallback;
     }

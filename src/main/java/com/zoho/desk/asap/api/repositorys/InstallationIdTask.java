@@ -10,9 +10,9 @@ public final class InstallationIdTask extends ApiRequest {
     public final ZDPortalCallback.InstallationIdCallback installationIdCallback;
 
     public InstallationIdTask(DeskBaseAPIRepository dr,
-                       ZDPortalCallback callbackO,
+                       ZDPortalCallback callback,
                        ZDPortalCallback.InstallationIdCallback installationIdCallback) {
-        super(dr, null, callbackO);
+        super(dr, null, callback);
         this.installationIdCallback = installationIdCallback;
     }
 

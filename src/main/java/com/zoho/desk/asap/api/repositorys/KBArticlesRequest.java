@@ -10,9 +10,9 @@ import java.util.HashMap;
 public final class KBArticlesRequest extends ApiRequest {
     public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public KBArticlesRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback label,
+    public KBArticlesRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback callback,
                              ZDPortalCallback.ArticlesCallback articlesCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.articlesCallback = articlesCallback;
     }
 

@@ -14,9 +14,9 @@ public final class KBCategoriesTreeTask extends ApiRequest {
     public final String categoryId;
 
     public KBCategoriesTreeTask(DeskRepositorySingletonAlt dr,
-                         HashMap<String, String> params, ZDPortalCallback callbackO,
+                         HashMap<String, String> params, ZDPortalCallback callback,
                          ZDPortalCallback.KBCategoryCallback categoryCallback, String categoryId) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.categoryCallback = categoryCallback;
         this.categoryId = categoryId;
     }

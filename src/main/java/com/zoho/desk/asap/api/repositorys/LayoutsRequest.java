@@ -8,9 +8,9 @@ import java.util.HashMap;
 public final class LayoutsRequest extends ApiRequest {
     public final ZDPortalCallback.LayoutsCallback layoutsCallback;
 
-    public LayoutsRequest(DeskBaseAPIRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public LayoutsRequest(DeskBaseAPIRepository apiRepository, HashMap params, ZDPortalCallback callback,
                           ZDPortalCallback.LayoutsCallback layoutsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.layoutsCallback = layoutsCallback;
     }
 

@@ -9,10 +9,10 @@ public final class ScoreBoardRequest extends ApiRequest {
     public final String userId;
     public final ZDPortalCallback.ScoreBoardCallback scoreBoardCallback;
 
-    public ScoreBoardRequest(DeskRepositorySingleton apiRepository, HashMap params, ZDPortalCallback label,
+    public ScoreBoardRequest(DeskRepositorySingleton apiRepository, HashMap params, ZDPortalCallback callback,
                              String userId,
                              ZDPortalCallback.ScoreBoardCallback scoreBoardCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.userId = userId;
         this.scoreBoardCallback = scoreBoardCallback;
     }

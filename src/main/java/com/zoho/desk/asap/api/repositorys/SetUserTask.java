@@ -11,9 +11,9 @@ public final class SetUserTask extends ApiRequest {
     public final ZDPortalCallback.SetUserCallback setUserCallback;
 
     public SetUserTask(DeskBaseAPIRepository dr,
-                ZDPortalCallback callbackO,
+                ZDPortalCallback callback,
                 ZDPortalCallback.SetUserCallback setUserCallback) {
-        super(dr, null, callbackO);
+        super(dr, null, callback);
         this.setUserCallback = setUserCallback;
     }
 

@@ -13,10 +13,10 @@ public final class ThreadDetailsRequest extends ApiRequest {
     public final String threadId;
     public final ZDPortalCallback.ThreadDetailsCallback threadDetailsCallback;
 
-    public ThreadDetailsRequest(DeskAPIRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public ThreadDetailsRequest(DeskAPIRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                 String ticketId, String threadId,
                                 ZDPortalCallback.ThreadDetailsCallback threadDetailsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.ticketId = ticketId;
         this.threadId = threadId;
         this.threadDetailsCallback = threadDetailsCallback;

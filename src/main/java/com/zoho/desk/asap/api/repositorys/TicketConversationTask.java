@@ -15,9 +15,9 @@ public final class TicketConversationTask extends ApiRequest {
     public final ZDPortalCallback.TicketConversationCallback conversationCallback;
 
     public TicketConversationTask(DeskAPIRepository dr,
-                           HashMap<String, String> params, ZDPortalCallback callbackO,
+                           HashMap<String, String> params, ZDPortalCallback callback,
                            String ticketId, boolean includeDetails, ZDPortalCallback.TicketConversationCallback conversationCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.ticketId = ticketId;
         this.includeDetails = includeDetails;
         this.conversationCallback = conversationCallback;

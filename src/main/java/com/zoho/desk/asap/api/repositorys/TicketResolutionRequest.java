@@ -12,10 +12,10 @@ public final class TicketResolutionRequest extends ApiRequest {
     public final String ticketId;
     public final ZDPortalCallback.TicketResolutionCallback resolutionCallback;
 
-    public TicketResolutionRequest(DeskAPIRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public TicketResolutionRequest(DeskAPIRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                    String ticketId,
                                    ZDPortalCallback.TicketResolutionCallback resolutionCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.ticketId = ticketId;
         this.resolutionCallback = resolutionCallback;
     }

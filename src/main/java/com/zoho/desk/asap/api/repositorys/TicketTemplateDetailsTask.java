@@ -13,9 +13,9 @@ public final class TicketTemplateDetailsTask extends ApiRequest {
     public final ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback;
     public final String templateId;
 
-    public TicketTemplateDetailsTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callbackO,
+    public TicketTemplateDetailsTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callback,
                               String templateId, ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.templateId = templateId;
         this.templateDetailsCallback = templateDetailsCallback;
     }

@@ -13,10 +13,10 @@ public final class TopicCommentsByUserRequest extends ApiRequest {
     public final ZDPortalCallback.CommunityTopicCommentsCallback commentsCallback;
 
     public TopicCommentsByUserRequest(ASAPRepository apiRepository, HashMap params,
-                                      ZDPortalCallback label,
+                                      ZDPortalCallback callback,
                                       String topicId,
                                       ZDPortalCallback.CommunityTopicCommentsCallback commentsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.topicId = topicId;
         this.commentsCallback = commentsCallback;
     }

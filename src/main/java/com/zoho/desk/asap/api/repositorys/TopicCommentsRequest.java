@@ -12,10 +12,10 @@ public final class TopicCommentsRequest extends ApiRequest {
     public final String topicId;
     public final ZDPortalCallback.CommunityTopicCommentsCallback commentsCallback;
 
-    public TopicCommentsRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public TopicCommentsRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                 String topicId,
                                 ZDPortalCallback.CommunityTopicCommentsCallback commentsCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.topicId = topicId;
         this.commentsCallback = commentsCallback;
     }

@@ -12,9 +12,9 @@ public final class UnrepliedTopicsTask extends ApiRequest {
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
     public UnrepliedTopicsTask(ASAPRepository dr,
-                               HashMap<String, String> params, ZDPortalCallback callbackO,
+                               HashMap<String, String> params, ZDPortalCallback callback,
                                ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.topicsCallback = topicsCallback;
     }
 

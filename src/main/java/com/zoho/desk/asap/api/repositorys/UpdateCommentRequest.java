@@ -15,10 +15,10 @@ public final class UpdateCommentRequest extends ApiRequest {
     public final String commentId;
     public final ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback;
 
-    public UpdateCommentRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback label,
+    public UpdateCommentRequest(ASAPRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                 JsonObject comment, String topicId, String commentId,
                                 ZDPortalCallback.CommunityUpdateCommentCallback updateCommentCallback) {
-        super(apiRepository, params, label);
+        super(apiRepository, params, callback);
         this.comment = comment;
         this.topicId = topicId;
         this.commentId = commentId;

@@ -15,9 +15,9 @@ public final class UpdateTicketCommentTask extends ApiRequest {
     public final boolean isPublic;
 
     public UpdateTicketCommentTask(DeskAPIRepository dr,
-                            HashMap<String, String> params, ZDPortalCallback callbackO,
+                            HashMap<String, String> params, ZDPortalCallback callback,
                             com.google.gson.JsonObject requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback commentCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.requestBody = requestBody;
         this.ticketId = ticketId;
         this.commentId = commentId;

@@ -15,9 +15,9 @@ public final class UpdateTopicTask extends ApiRequest {
     public final ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback;
 
     public UpdateTopicTask(ASAPRepository dr,
-                    HashMap<String, String> params, ZDPortalCallback callbackO,
+                    HashMap<String, String> params, ZDPortalCallback callback,
                     String topicId, com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.topicId = topicId;
         this.requestBody = requestBody;
         this.updateTopicCallback = updateTopicCallback;

@@ -12,9 +12,9 @@ public final class ValidationRulesTask extends ApiRequest {
     public final ZDPortalCallback.ValidationRulesCallback validationRulesCallback;
 
     public ValidationRulesTask(DeskAPIRepository dr,
-                        HashMap<String, String> params, ZDPortalCallback callbackO,
+                        HashMap<String, String> params, ZDPortalCallback callback,
                         ZDPortalCallback.ValidationRulesCallback validationRulesCallback) {
-        super(dr, params, callbackO);
+        super(dr, params, callback);
         this.validationRulesCallback = validationRulesCallback;
     }
 
