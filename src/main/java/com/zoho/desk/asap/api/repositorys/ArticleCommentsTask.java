@@ -13,10 +13,10 @@ public final class ArticleCommentsTask extends ApiRequest {
     public final String articleId, sourceId;
     public final ZDPortalCallback.ArticleCommentsCallback commentsCallback;
 
-    public ArticleCommentsTask(DeskRepositorySingletonAlt dr,
+    public ArticleCommentsTask(DeskRepositorySingletonAlt repository,
                         HashMap<String, String> params, ZDPortalCallback callback,
                         String articleId, String sourceId, ZDPortalCallback.ArticleCommentsCallback commentsCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.articleId = articleId;
         this.sourceId = sourceId;
         this.commentsCallback = commentsCallback;

@@ -13,10 +13,10 @@ public final class CommunityCategoryByIdTask extends ApiRequest {
     public final String categoryId;
     public final ZDPortalCallback.CommunityCategoryCallback categoryCallback;
 
-    public CommunityCategoryByIdTask(ASAPRepository dr,
+    public CommunityCategoryByIdTask(ASAPRepository repository,
                            HashMap<String, String> params, ZDPortalCallback callback,
                            String categoryId, ZDPortalCallback.CommunityCategoryCallback categoryCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.categoryId = categoryId;
         this.categoryCallback = categoryCallback;
     }

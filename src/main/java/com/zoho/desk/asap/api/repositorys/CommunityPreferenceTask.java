@@ -11,10 +11,10 @@ public final class CommunityPreferenceTask extends ApiRequest {
 
     public final ZDPortalCallback.CommunityPreferenceCallback preferenceCallback;
 
-    public CommunityPreferenceTask(ASAPRepository dr,
+    public CommunityPreferenceTask(ASAPRepository repository,
                             HashMap<String, String> params, ZDPortalCallback callback,
                             ZDPortalCallback.CommunityPreferenceCallback preferenceCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.preferenceCallback = preferenceCallback;
     }
 

@@ -11,10 +11,10 @@ public final class CommunityTopicsTask extends ApiRequest {
 
     public final ZDPortalCallback.CommunityTopicsCallback topicsCallback;
 
-    public CommunityTopicsTask(ASAPRepository dr,
+    public CommunityTopicsTask(ASAPRepository repository,
                         HashMap<String, String> params, ZDPortalCallback callback,
                         ZDPortalCallback.CommunityTopicsCallback topicsCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.topicsCallback = topicsCallback;
     }
 

@@ -11,9 +11,9 @@ public final class CreateGuestTicketTask extends ApiRequest {
     public final com.google.gson.JsonObject requestBody;
     public final ZDPortalCallback.CreateGuestTicketCallback guestTicketCallback;
 
-    public CreateGuestTicketTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callback,
+    public CreateGuestTicketTask(DeskAPIRepository repository, HashMap<String, String> params, ZDPortalCallback callback,
                           com.google.gson.JsonObject requestBody, ZDPortalCallback.CreateGuestTicketCallback guestTicketCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.requestBody = requestBody;
         this.guestTicketCallback = guestTicketCallback;
     }

@@ -9,10 +9,10 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 public final class InstallationIdTask extends ApiRequest {
     public final ZDPortalCallback.InstallationIdCallback installationIdCallback;
 
-    public InstallationIdTask(DeskBaseAPIRepository dr,
+    public InstallationIdTask(DeskBaseAPIRepository repository,
                        ZDPortalCallback callback,
                        ZDPortalCallback.InstallationIdCallback installationIdCallback) {
-        super(dr, null, callback);
+        super(repository, null, callback);
         this.installationIdCallback = installationIdCallback;
     }
 

@@ -13,10 +13,10 @@ public final class KBCategoriesTreeTask extends ApiRequest {
     public final ZDPortalCallback.KBCategoryCallback categoryCallback;
     public final String categoryId;
 
-    public KBCategoriesTreeTask(DeskRepositorySingletonAlt dr,
+    public KBCategoriesTreeTask(DeskRepositorySingletonAlt repository,
                          HashMap<String, String> params, ZDPortalCallback callback,
                          ZDPortalCallback.KBCategoryCallback categoryCallback, String categoryId) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.categoryCallback = categoryCallback;
         this.categoryId = categoryId;
     }

@@ -10,10 +10,10 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 public final class SetUserTask extends ApiRequest {
     public final ZDPortalCallback.SetUserCallback setUserCallback;
 
-    public SetUserTask(DeskBaseAPIRepository dr,
+    public SetUserTask(DeskBaseAPIRepository repository,
                 ZDPortalCallback callback,
                 ZDPortalCallback.SetUserCallback setUserCallback) {
-        super(dr, null, callback);
+        super(repository, null, callback);
         this.setUserCallback = setUserCallback;
     }
 

@@ -14,10 +14,10 @@ public final class TicketConversationTask extends ApiRequest {
     public final boolean includeDetails;
     public final ZDPortalCallback.TicketConversationCallback conversationCallback;
 
-    public TicketConversationTask(DeskAPIRepository dr,
+    public TicketConversationTask(DeskAPIRepository repository,
                            HashMap<String, String> params, ZDPortalCallback callback,
                            String ticketId, boolean includeDetails, ZDPortalCallback.TicketConversationCallback conversationCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.ticketId = ticketId;
         this.includeDetails = includeDetails;
         this.conversationCallback = conversationCallback;

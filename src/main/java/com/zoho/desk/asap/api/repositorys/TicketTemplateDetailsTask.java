@@ -13,9 +13,9 @@ public final class TicketTemplateDetailsTask extends ApiRequest {
     public final ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback;
     public final String templateId;
 
-    public TicketTemplateDetailsTask(DeskAPIRepository dr, HashMap<String, String> params, ZDPortalCallback callback,
+    public TicketTemplateDetailsTask(DeskAPIRepository repository, HashMap<String, String> params, ZDPortalCallback callback,
                               String templateId, ZDPortalCallback.TemplatesDetailsCallback templateDetailsCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.templateId = templateId;
         this.templateDetailsCallback = templateDetailsCallback;
     }

@@ -14,10 +14,10 @@ public final class UpdateTicketCommentTask extends ApiRequest {
     public final String ticketId, commentId;
     public final boolean isPublic;
 
-    public UpdateTicketCommentTask(DeskAPIRepository dr,
+    public UpdateTicketCommentTask(DeskAPIRepository repository,
                             HashMap<String, String> params, ZDPortalCallback callback,
                             com.google.gson.JsonObject requestBody, String ticketId, String commentId, boolean isPublic, ZDPortalCallback.TicketCommentCallback commentCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.requestBody = requestBody;
         this.ticketId = ticketId;
         this.commentId = commentId;

@@ -14,10 +14,10 @@ public final class UpdateTopicTask extends ApiRequest {
     public final com.google.gson.JsonObject requestBody;
     public final ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback;
 
-    public UpdateTopicTask(ASAPRepository dr,
+    public UpdateTopicTask(ASAPRepository repository,
                     HashMap<String, String> params, ZDPortalCallback callback,
                     String topicId, com.google.gson.JsonObject requestBody, ZDPortalCallback.CommunityUpdateTopicCallback updateTopicCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.topicId = topicId;
         this.requestBody = requestBody;
         this.updateTopicCallback = updateTopicCallback;

@@ -11,10 +11,10 @@ public final class ValidationRulesTask extends ApiRequest {
 
     public final ZDPortalCallback.ValidationRulesCallback validationRulesCallback;
 
-    public ValidationRulesTask(DeskAPIRepository dr,
+    public ValidationRulesTask(DeskAPIRepository repository,
                         HashMap<String, String> params, ZDPortalCallback callback,
                         ZDPortalCallback.ValidationRulesCallback validationRulesCallback) {
-        super(dr, params, callback);
+        super(repository, params, callback);
         this.validationRulesCallback = validationRulesCallback;
     }
 
