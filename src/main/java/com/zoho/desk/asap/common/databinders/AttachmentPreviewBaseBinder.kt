@@ -38,11 +38,11 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         if (isErrorShowing) {
                 invokeOnFail(onFail, downloadError)
         } else {
-            previewAttachmentData?.let { unit ->
+            previewAttachmentData?.let { attachmentData ->
                 onHeaderSuccess.invoke(
                     ZPlatformContentPatternData(
-                        unit.attachment.id,
-                        unit
+                        attachmentData.attachment.id,
+                        attachmentData
                     )
                 )
             } ?: kotlin.run {
