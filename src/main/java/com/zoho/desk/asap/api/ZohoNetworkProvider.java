@@ -30,12 +30,12 @@ public class ZohoNetworkProvider {
                 .cache(cache);
 
         // Interceptors run in the order they are added, so logging sees each request before the
-        // binder.
+        // user agent is set.
         okhttpBuilder.addInterceptor(logging);
 
-        AttachmentBaseBinder baseBinder = new AttachmentBaseBinder(okhttpBuilder, logging);
+        UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(okhttpBuilder, logging);
 
-        okhttpBuilder.addInterceptor(baseBinder);
+        okhttpBuilder.addInterceptor(userAgentInterceptor);
 
         return okhttpBuilder;
     }

@@ -11,11 +11,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Last interceptor of the portal client: sends each request with the SDK's user agent.
  */
-public final class AttachmentBaseBinder implements Interceptor {
+public final class UserAgentInterceptor implements Interceptor {
     private final OkHttpClient.Builder builder;
     private final HttpLoggingInterceptor logging;
 
-    public AttachmentBaseBinder(OkHttpClient.Builder builder, HttpLoggingInterceptor logging) {
+    public UserAgentInterceptor(OkHttpClient.Builder builder, HttpLoggingInterceptor logging) {
         this.builder = builder;
         this.logging = logging;
     }
