@@ -7,7 +7,7 @@ import com.zoho.desk.asap.api.repositorys.ArticleDetailsTask;
 import com.zoho.desk.asap.api.repositorys.ArticleFeedbackTask;
 import com.zoho.desk.asap.api.repositorys.ArticleLikeTask;
 import com.zoho.desk.asap.api.repositorys.ArticlesSearchRequest;
-import com.zoho.desk.asap.api.repositorys.DeskRepositorySingletonAlt;
+import com.zoho.desk.asap.api.repositorys.KBRepository;
 import com.zoho.desk.asap.api.repositorys.DislikeArticleTask;
 import com.zoho.desk.asap.api.repositorys.DownloadArticleAttachmentTask;
 import com.zoho.desk.asap.api.repositorys.GetArticleAttachmentsTask;
@@ -29,8 +29,8 @@ import java.util.HashMap;
  */
 public class ZDPortalKBAPI {
 
-    private static DeskRepositorySingletonAlt repository() {
-        return DeskRepositorySingletonAlt.getInstance(ZohoDeskAPIImpl.getInstance().context);
+    private static KBRepository repository() {
+        return KBRepository.getInstance(ZohoDeskAPIImpl.getInstance().context);
     }
 
     private static void send(ApiRequest request) {

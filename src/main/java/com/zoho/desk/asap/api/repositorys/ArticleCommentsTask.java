@@ -13,7 +13,7 @@ public final class ArticleCommentsTask extends ApiRequest {
     public final String articleId, sourceId;
     public final ZDPortalCallback.ArticleCommentsCallback commentsCallback;
 
-    public ArticleCommentsTask(DeskRepositorySingletonAlt repository,
+    public ArticleCommentsTask(KBRepository repository,
                         HashMap<String, String> params, ZDPortalCallback callback,
                         String articleId, String sourceId, ZDPortalCallback.ArticleCommentsCallback commentsCallback) {
         super(repository, params, callback);

@@ -13,7 +13,7 @@ public final class ArticleDetailsRequest extends ApiRequest {
     public final String language;
     public final ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback;
 
-    public ArticleDetailsRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback callback,
+    public ArticleDetailsRequest(KBRepository apiRepository, HashMap params, ZDPortalCallback callback,
                                  String articleId, String language,
                                  ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback) {
         super(apiRepository, params, callback);

@@ -8,8 +8,8 @@ public final class ArticleDetailsTask extends ApiRequest {
 
     public final ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback;
 
-    public ArticleDetailsTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback) {
-        super(deskRepositorySingletonAlt, params, callback);
+    public ArticleDetailsTask(KBRepository kbRepository, HashMap params, ZDPortalCallback callback, ZDPortalCallback.ArticleDetailsCallback articleDetailsCallback) {
+        super(kbRepository, params, callback);
 
         this.articleDetailsCallback = articleDetailsCallback;
     }

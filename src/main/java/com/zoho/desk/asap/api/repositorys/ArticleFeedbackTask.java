@@ -6,16 +6,16 @@ import java.util.HashMap;
 
 public final class ArticleFeedbackTask extends ApiRequest {
 
-    public final DeskRepositorySingletonAlt deskRepositorySingletonAlt;
+    public final KBRepository kbRepository;
     public final String articleId;
     public final String sessionId;
     public final HashMap feedbackFields;
     public final ZDPortalCallback.ArticleFeedbackCallback feedbackCallback;
 
-    public ArticleFeedbackTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
-        super(deskRepositorySingletonAlt, params, callback);
+    public ArticleFeedbackTask(KBRepository kbRepository, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
+        super(kbRepository, params, callback);
 
-        this.deskRepositorySingletonAlt = deskRepositorySingletonAlt;
+        this.kbRepository = kbRepository;
         this.articleId = articleId;
         this.sessionId = sessionId;
         this.feedbackFields = feedbackFields;
@@ -28,6 +28,6 @@ public final class ArticleFeedbackTask extends ApiRequest {
         if (error != null) {
             return;
         }
-        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, deskRepositorySingletonAlt.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
+        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, kbRepository.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
     }
 }

@@ -13,7 +13,7 @@ public final class ArticleLikeTask extends ApiRequest {
     public final String portalId;
     public final ZDPortalCallback.ArticleUpdateVoteCallback voteCallback;
 
-    public ArticleLikeTask(DeskRepositorySingletonAlt repository,
+    public ArticleLikeTask(KBRepository repository,
                            HashMap<String, String> params,
                            ZDPortalCallback callback,
                            String articleId,

@@ -12,7 +12,7 @@ public final class ArticlesSearchRequest extends ApiRequest {
 
     public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public ArticlesSearchRequest(DeskRepositorySingletonAlt repository, HashMap<String, Object> params, ZDPortalCallback callback, ZDPortalCallback.ArticlesCallback articlesCallback) {
+    public ArticlesSearchRequest(KBRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, ZDPortalCallback.ArticlesCallback articlesCallback) {
         super(repository, params, callback);
         this.articlesCallback = articlesCallback;
     }

@@ -10,7 +10,7 @@ public final class DislikeArticleTask extends ApiRequest {
     public final String ownerId;
     public final ZDPortalCallback.ArticleUpdateVoteCallback voteCallback;
 
-    public DislikeArticleTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, String articleId, String ownerId, ZDPortalCallback.ArticleUpdateVoteCallback voteCallback) {
+    public DislikeArticleTask(KBRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, String articleId, String ownerId, ZDPortalCallback.ArticleUpdateVoteCallback voteCallback) {
         super(deskAPIRepository, params, callback);
 
         this.articleId = articleId;

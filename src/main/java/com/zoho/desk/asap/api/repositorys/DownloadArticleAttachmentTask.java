@@ -13,7 +13,7 @@ public final class DownloadArticleAttachmentTask extends ApiRequest {
     public final String attachmentName;
     public final ZDPortalCallback.DownloadAttachmentCallback downloadCallback;
 
-    public DownloadArticleAttachmentTask(DeskRepositorySingletonAlt repository,
+    public DownloadArticleAttachmentTask(KBRepository repository,
                                          HashMap<String, String> params,
                                          ZDPortalCallback callback,
                                          String articleId,

@@ -13,7 +13,7 @@ public final class GetArticleAttachmentsTask extends ApiRequest {
     public final String portalId;
     public final ZDPortalCallback.AttachmentsCallback attachmentsCallback;
 
-    public GetArticleAttachmentsTask(DeskRepositorySingletonAlt repository,
+    public GetArticleAttachmentsTask(KBRepository repository,
                                      HashMap<String, String> params,
                                      ZDPortalCallback callback,
                                      String articleId,

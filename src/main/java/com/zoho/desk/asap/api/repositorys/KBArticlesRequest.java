@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class KBArticlesRequest extends ApiRequest {
     public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public KBArticlesRequest(DeskRepositorySingletonAlt apiRepository, HashMap params, ZDPortalCallback callback,
+    public KBArticlesRequest(KBRepository apiRepository, HashMap params, ZDPortalCallback callback,
                              ZDPortalCallback.ArticlesCallback articlesCallback) {
         super(apiRepository, params, callback);
         this.articlesCallback = articlesCallback;

@@ -5,13 +5,13 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Fetches the root knowledge base categories; takes DeskRepositorySingletonAlt as its repository.
+ * Fetches the root knowledge base categories; takes KBRepository as its repository.
  */
 public final class KBCategoriesTask extends ApiRequest {
 
     public final ZDPortalCallback.KBCategoriesCallback categoriesCallback;
 
-    public KBCategoriesTask(DeskRepositorySingletonAlt repo, HashMap params, ZDPortalCallback callback, ZDPortalCallback.KBCategoriesCallback kbCategoriesCallback) {
+    public KBCategoriesTask(KBRepository repo, HashMap params, ZDPortalCallback callback, ZDPortalCallback.KBCategoriesCallback kbCategoriesCallback) {
         super(repo, params, callback);
         this.categoriesCallback = kbCategoriesCallback;
     }

@@ -13,7 +13,7 @@ public final class KBCategoriesTreeTask extends ApiRequest {
     public final ZDPortalCallback.KBCategoryCallback categoryCallback;
     public final String categoryId;
 
-    public KBCategoriesTreeTask(DeskRepositorySingletonAlt repository,
+    public KBCategoriesTreeTask(KBRepository repository,
                          HashMap<String, String> params, ZDPortalCallback callback,
                          ZDPortalCallback.KBCategoryCallback categoryCallback, String categoryId) {
         super(repository, params, callback);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public final class KBCategoryRequest extends ApiRequest {
     public final ZDPortalCallback.KBCategoryCallback categoryCallback;
 
-    public KBCategoryRequest(DeskRepositorySingletonAlt repository,
+    public KBCategoryRequest(KBRepository repository,
                       HashMap extraParams,
                       ZDPortalCallback callback,
                       ZDPortalCallback.KBCategoryCallback categoryCallback) {

@@ -13,7 +13,7 @@ public final class PrevNextArticlesRequest extends ApiRequest {
     public final String nextId;
     public final ZDPortalCallback.KBPrevNextArticlesCallback prevNextCallback;
 
-    public PrevNextArticlesRequest(DeskRepositorySingletonAlt repository, HashMap<String, Object> params, ZDPortalCallback callback, String articleId, String nextId, ZDPortalCallback.KBPrevNextArticlesCallback prevNextCallback) {
+    public PrevNextArticlesRequest(KBRepository repository, HashMap<String, Object> params, ZDPortalCallback callback, String articleId, String nextId, ZDPortalCallback.KBPrevNextArticlesCallback prevNextCallback) {
         super(repository, params, callback);
         this.articleId = articleId;
         this.nextId = nextId;

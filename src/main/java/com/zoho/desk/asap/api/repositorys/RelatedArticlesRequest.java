@@ -16,7 +16,7 @@ public final class RelatedArticlesRequest extends ApiRequest {
      * articleId comes before categoryId here and in the network call; both are Strings, so
      * swapping them would still compile.
      */
-    public RelatedArticlesRequest(DeskRepositorySingletonAlt repository, HashMap params,
+    public RelatedArticlesRequest(KBRepository repository, HashMap params,
                                    ZDPortalCallback portalCallback, String articleId, String categoryId,
                                    ZDPortalCallback.ArticlesCallback articlesCallback)
     {

@@ -9,7 +9,7 @@ public final class SearchArticlesTask extends ApiRequest {
     public final boolean useRelevance;
     public final ZDPortalCallback.ArticlesCallback articlesCallback;
 
-    public SearchArticlesTask(DeskRepositorySingletonAlt deskAPIRepository, HashMap params, ZDPortalCallback callback, boolean useRelevance, ZDPortalCallback.ArticlesCallback articlesCallback) {
+    public SearchArticlesTask(KBRepository deskAPIRepository, HashMap params, ZDPortalCallback callback, boolean useRelevance, ZDPortalCallback.ArticlesCallback articlesCallback) {
         super(deskAPIRepository, params, callback);
 
         this.useRelevance = useRelevance;
