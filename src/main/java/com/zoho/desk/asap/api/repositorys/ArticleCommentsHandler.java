@@ -21,9 +21,9 @@ public final class ArticleCommentsHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The result must be an ArticleCommentsList, otherwise the cast throws.
-        ArticleCommentsList commentsList = (ArticleCommentsList) o;
+        ArticleCommentsList commentsList = (ArticleCommentsList) body;
         owner.commentsCallback.onCommentsDownloaded(commentsList);
     }
 }

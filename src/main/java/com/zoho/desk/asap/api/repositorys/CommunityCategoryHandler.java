@@ -21,9 +21,9 @@ public final class CommunityCategoryHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The cast throws ClassCastException if the response is not a CommunityCategory.
-        CommunityCategory communityCategory = (CommunityCategory) o;
+        CommunityCategory communityCategory = (CommunityCategory) body;
         owner.categoryCallback.onCommunityCategoryDownloaded(communityCategory);
     }
 }

@@ -22,10 +22,10 @@ public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // A result of any other type throws ClassCastException here instead of reaching the
         // callback.
-        CommunityPreference communityPreference = (CommunityPreference) o;
+        CommunityPreference communityPreference = (CommunityPreference) body;
         owner.preferenceCallback.onCommunityPreferenceDownloaded(communityPreference);
     }
 }

@@ -21,9 +21,9 @@ public final class CommunityTopicUpdateHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // A result that is not a CommunityTopic throws ClassCastException here.
-        CommunityTopic communityTopic = (CommunityTopic) o;
+        CommunityTopic communityTopic = (CommunityTopic) body;
         owner.updateTopicCallback.onTopicUpdated(communityTopic);
     }
 }

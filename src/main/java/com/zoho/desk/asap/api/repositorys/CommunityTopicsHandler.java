@@ -21,9 +21,9 @@ public final class CommunityTopicsHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // Any other result type fails this cast.
-        DeskTopicsList topicsList = (DeskTopicsList) o;
+        DeskTopicsList topicsList = (DeskTopicsList) body;
         owner.topicsCallback.onCommunityTopicsDownloaded(topicsList);
     }
 }

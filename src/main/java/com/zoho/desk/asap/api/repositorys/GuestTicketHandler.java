@@ -21,9 +21,9 @@ public final class GuestTicketHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // Any result other than a Ticket fails this cast.
-        Ticket ticket = (Ticket) o;
+        Ticket ticket = (Ticket) body;
         owner.guestTicketCallback.onGuestTicketCreated(ticket);
     }
 }

@@ -23,9 +23,9 @@ public final class InstallationIdHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The result is passed on as an untyped HashMap, and its keys are not checked here.
-        HashMap mappedResult = (HashMap) o;
+        HashMap mappedResult = (HashMap) body;
         owner.installationIdCallback.onInstallationIdDownloaded(mappedResult);
     }
 }

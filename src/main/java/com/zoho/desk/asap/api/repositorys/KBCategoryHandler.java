@@ -21,9 +21,9 @@ public final class KBCategoryHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The cast throws ClassCastException if the response is not a KBCategory.
-        KBCategory kbCategory = (KBCategory) o;
+        KBCategory kbCategory = (KBCategory) body;
         owner.categoryCallback.onKBCategoryDownloaded(kbCategory);
     }
 }

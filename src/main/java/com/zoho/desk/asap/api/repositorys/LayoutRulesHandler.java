@@ -20,9 +20,9 @@ public final class LayoutRulesHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // Any result other than a LayoutRulesList fails this cast before the callback runs.
-        LayoutRulesList layoutRulesList = (LayoutRulesList) o;
+        LayoutRulesList layoutRulesList = (LayoutRulesList) body;
         owner.layoutRulesCallback.onLayoutRulesDownloaded(layoutRulesList);
     }
 }

@@ -21,9 +21,9 @@ public final class ThreadsHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The cast throws if the result is not a TicketThreads.
-        TicketThreads threads = (TicketThreads) o;
+        TicketThreads threads = (TicketThreads) body;
         owner.threadsCallback.onThreadsDownloaded(threads);
     }
 }

@@ -21,9 +21,9 @@ public final class TicketConversationHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The result must be a TicketConversation, or the cast throws.
-        TicketConversation convo = (TicketConversation) o;
+        TicketConversation convo = (TicketConversation) body;
         owner.conversationCallback.onConversationDownloaded(convo);
     }
 }

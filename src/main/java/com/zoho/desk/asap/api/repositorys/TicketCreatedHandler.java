@@ -21,9 +21,9 @@ public final class TicketCreatedHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // A result that is not a Ticket throws ClassCastException here.
-        Ticket ticket = (Ticket) o;
+        Ticket ticket = (Ticket) body;
         owner.createTicketCallback.onTicketCreated(ticket);
     }
 }

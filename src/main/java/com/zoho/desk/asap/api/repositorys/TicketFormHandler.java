@@ -21,8 +21,8 @@ public final class TicketFormHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
-        TicketForm forms = (TicketForm) o;
+    public final void onRequestSuccess(Object body) {
+        TicketForm forms = (TicketForm) body;
         owner.formCallback.onTicketFormDownloaded(forms);
     }
 

@@ -22,10 +22,10 @@ public final class TopicMovedHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // onTopicMoved takes no arguments, so nothing from the response reaches the callback. The
         // cast still throws if the result is not a ResponseBody.
-        ResponseBody response = (ResponseBody) o;
+        ResponseBody response = (ResponseBody) body;
         owner.moveTopicCallback.onTopicMoved();
     }
 }

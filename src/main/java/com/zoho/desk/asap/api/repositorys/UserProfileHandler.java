@@ -25,8 +25,8 @@ public final class UserProfileHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
-        DeskUserProfileWrapper profileWrapper = (DeskUserProfileWrapper) o;
+    public final void onRequestSuccess(Object body) {
+        DeskUserProfileWrapper profileWrapper = (DeskUserProfileWrapper) body;
         // Only a non-null getUserDetails() counts as success. The user is stored through prefUtil
         // before onUserSetSuccess runs, so the callback already sees the saved user.
         if (profileWrapper.getUserDetails() != null) {

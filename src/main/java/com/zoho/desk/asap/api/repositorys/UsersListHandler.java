@@ -22,9 +22,9 @@ public final class UsersListHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // The result must be an ASAPUsersList, or the cast throws.
-        ASAPUsersList userList = (ASAPUsersList) o;
+        ASAPUsersList userList = (ASAPUsersList) body;
         owner.participantsCallback.onUsersDownloaded(userList);
     }
 }

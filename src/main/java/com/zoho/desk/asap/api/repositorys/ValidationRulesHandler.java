@@ -22,9 +22,9 @@ public final class ValidationRulesHandler extends RetrofitResponseHandler {
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // A result of any other type throws ClassCastException before the callback runs.
-        ValidationRulesList validationRulesList = (ValidationRulesList) o;
+        ValidationRulesList validationRulesList = (ValidationRulesList) body;
         owner.validationRulesCallback.onValidationRulesDownloaded(validationRulesList);
     }
 }
