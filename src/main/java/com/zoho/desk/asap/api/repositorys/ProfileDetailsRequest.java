@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
-import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
 public final class ProfileDetailsRequest extends ApiRequest {
@@ -20,7 +19,6 @@ public final class ProfileDetailsRequest extends ApiRequest {
     @Override
     public void run() {
         super.run();
-        ZDPortalException error = this.error;
         if (error != null) {
             // On error the message is only logged; userDetailsCallback is not called from here.
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());

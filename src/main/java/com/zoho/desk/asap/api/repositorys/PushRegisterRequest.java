@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.api.repositorys;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
-import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
 import java.util.HashMap;
@@ -23,8 +22,6 @@ public final class PushRegisterRequest extends ApiRequest {
     @Override
     public void run() {
         super.run();
-        // Read once into a local, so the check and the log use the same value.
-        ZDPortalException error = this.error;
         if (error != null) {
             // On error only the message is logged; pushRegisterCallback is not called from here.
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
