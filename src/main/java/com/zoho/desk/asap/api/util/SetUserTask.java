@@ -34,31 +34,27 @@ public final class SetUserTask extends PortalSyncHandler {
             ZohoDeskPortalSDK.Logger.checkAndLogMessage("Accounts key is not valid. Authentication is not setup for this app.");
             callback.onException(new ZDPortalException("Accounts key is not valid. Authentication is not setup for this app."));
         } else {
-            ZohoDeskAPIImpl zohoDeskAPI = api;
-            String currentUserId = this.userId;
-            ZDPortalCallback.SetUserCallback setUserCallback = this.callback;
-            boolean isJwt = this.useJwt;
             // userId is stored before the branch, so it is set on both the removal path and the
             // direct token path.
-            zohoDeskAPI.userId = currentUserId;
+            api.userId = userId;
 
             // A signed-in user is removed first, then the new user is set
-            if (zohoDeskAPI.authManager != null && zohoDeskAPI.sharedPref.isUserSignedIn()) {
+            if (api.authManager != null && api.sharedPref.isUserSignedIn()) {
                 // This branch neither sets isJwtLogin nor requests a token. The id, callback and
                 // JWT flag go on to the logout callback.
-                zohoDeskAPI.removeUser(new UserTokenLogoutCallback(zohoDeskAPI, currentUserId, setUserCallback, isJwt));
+                api.removeUser(new UserTokenLogoutCallback(api, userId, callback, useJwt));
             } else {
                 // isJwtLogin is recorded before the request, matching the token method chosen
                 // below.
-                zohoDeskAPI.isJwtLogin = isJwt;
-                UserFetchTokenCallback userFetchTokenCallback = new UserFetchTokenCallback(zohoDeskAPI, setUserCallback);
-                com.zoho.accounts.clientframework.AuthManager authManager = zohoDeskAPI.authManager;
+                api.isJwtLogin = useJwt;
+                UserFetchTokenCallback userFetchTokenCallback = new UserFetchTokenCallback(api, callback);
+                com.zoho.accounts.clientframework.AuthManager authManager = api.authManager;
                 if (authManager == null) {
-                    setUserCallback.onException(new ZDPortalException("Authentication is not setup for this app."));
-                } else if (!isJwt) {
-                    authManager.getRemoteToken(currentUserId, userFetchTokenCallback);
+                    callback.onException(new ZDPortalException("Authentication is not setup for this app."));
+                } else if (!useJwt) {
+                    authManager.getRemoteToken(userId, userFetchTokenCallback);
                 } else{
-                    authManager.getRemoteTokenWithJWTToken(currentUserId, userFetchTokenCallback);
+                    authManager.getRemoteTokenWithJWTToken(userId, userFetchTokenCallback);
                 }
             }
         }
