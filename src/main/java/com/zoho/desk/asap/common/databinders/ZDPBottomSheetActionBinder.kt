@@ -27,8 +27,7 @@ class ZDPBottomSheetActionBinder(val context: Context) : BottomSheetDataBinder()
         items: ArrayList<ZPlatformViewData>
     ): ArrayList<ZPlatformViewData> {
         val field = data.data as? ZDPActionField
-        items.forEach {
-            val viewData = it
+        items.forEach { viewData ->
             when (viewData.key) {
                 "zpitemicon" -> {
                     // icon must be a numeric drawable id; toInt throws on other text. A null icon

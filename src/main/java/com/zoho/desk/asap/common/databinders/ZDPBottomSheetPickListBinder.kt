@@ -54,8 +54,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
 
         val selectedValue = data.data as? String
 
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when(it.key) {
                 "zpItemLabel" -> ZDPCommonUtil.getInstance(context).bindSearchResult(it, searchString, pickListTranslatedValues[data.uniqueId] ?: selectedValue)
                 "zpTickIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_select))
@@ -239,8 +238,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
 
 
     override fun bindSearch(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> {
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when (it.key) {
                 "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpsearcheditfield" -> it.setData(searchString)
@@ -261,8 +259,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
     override fun getDiffUtil(): ZPlatformDiffUtil? = BottomSheetPickDiffUtil(this)
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> {
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when (it.key) {
                 "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpscreentitle" -> it.setData(screenTitle)
