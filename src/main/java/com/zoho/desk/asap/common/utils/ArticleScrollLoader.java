@@ -40,9 +40,8 @@ public final class ArticleScrollLoader extends SuspendLambda implements Function
         // Scrolling needs both a scroll view key and a UI handler. If either is null, the scroll
         // position is left unchanged.
         if (scrollview != null) {
-            ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler = this.uiHandler;
-            if (zPlatformOnDetailUIHandler != null) {
-                zPlatformOnDetailUIHandler.scrollTo(0, 0, true, scrollview.getKey());
+            if (this.uiHandler != null) {
+                this.uiHandler.scrollTo(0, 0, true, scrollview.getKey());
             }
         }
         return Unit.INSTANCE;
