@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 
 /**
  * Rows match by uniqueId. Their contents also need the same pattern key, so a row changing cell
@@ -13,14 +12,14 @@ class BottomSheetPickDiffUtil(val binder: ZDPBottomSheetPickListBinder) : ZPlatf
         if (binder.oldListData.isEmpty()) {
             return false
         }
-        val old = binder.oldListData[oldItemPosition] as ZPlatformContentPatternData
-        val new = binder.currentListData[newItemPosition] as ZPlatformContentPatternData
+        val old = binder.oldListData[oldItemPosition]
+        val new = binder.currentListData[newItemPosition]
         return old.uniqueId == new.uniqueId
     }
 
     override fun isContentSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).uniqueId == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).uniqueId
-                && (binder.oldListData[oldItemPosition] as ZPlatformContentPatternData).patternKey == (binder.currentListData[newItemPosition] as ZPlatformContentPatternData).patternKey
+        return binder.oldListData[oldItemPosition].uniqueId == binder.currentListData[newItemPosition].uniqueId
+                && binder.oldListData[oldItemPosition].patternKey == binder.currentListData[newItemPosition].patternKey
     }
 
 }

@@ -14,6 +14,6 @@ class DownloadSuccessAction(
 
     override fun invoke() {
         binder.updateDownloadALLProgress(DownloadState.DOWNLOADED, data.uniqueId)
-        (binder.attachmentsBridge[data.uniqueId] as ZDPortalAttachmentsBridge?)?.markAsDownloaded()
+        binder.attachmentsBridge[data.uniqueId]?.markAsDownloaded()
     }
 }

@@ -15,7 +15,7 @@ internal class RecentImageResultHandler(private val binder: AttachmentListBinder
             binder.addAttachments(arrayListOf(binder.createPatternData(it)), false)
         }
         resultData.getParcelable<Attachment>("RemoveRecentImage")?.also {attachment ->
-            (binder.uploadedAttachments[attachment.id] as ZPlatformContentPatternData?)?.also {
+            binder.uploadedAttachments[attachment.id]?.also {
                 val data = it.data as Attachment
                 binder.removeAttachment(ZPlatformContentPatternData(data.id, data))
                 binder.navHandler?.setResult(
