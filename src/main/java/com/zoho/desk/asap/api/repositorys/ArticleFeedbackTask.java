@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 public final class ArticleFeedbackTask extends ApiRequest {
 
-    public final KBRepository kbRepository;
     public final String articleId;
     public final String sessionId;
     public final HashMap feedbackFields;
@@ -15,7 +14,6 @@ public final class ArticleFeedbackTask extends ApiRequest {
     public ArticleFeedbackTask(KBRepository kbRepository, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
         super(kbRepository, params, callback);
 
-        this.kbRepository = kbRepository;
         this.articleId = articleId;
         this.sessionId = sessionId;
         this.feedbackFields = feedbackFields;
@@ -28,6 +26,6 @@ public final class ArticleFeedbackTask extends ApiRequest {
         if (error != null) {
             return;
         }
-        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, kbRepository.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
+        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, repository.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
     }
 }
