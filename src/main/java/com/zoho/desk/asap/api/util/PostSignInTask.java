@@ -21,9 +21,8 @@ public final class PostSignInTask implements Runnable {
         // registration.
         if (!TextUtils.isEmpty(owner.api.sharedPref.getFcmToken()) && !owner.api.sharedPref.isPushRegistered() && (owner.api.sharedPref.isPushAllowed())) {
             // Fetch the instance id first, then register the FCM token for push
-            ZohoDeskAPIImpl api = owner.api;
-            String fcmToken = api.sharedPref.getFcmToken();
-            api.baseAPIRepository.getInsId(new InstallationIdCallback(api, fcmToken));
+            String fcmToken = owner.api.sharedPref.getFcmToken();
+            owner.api.baseAPIRepository.getInsId(new InstallationIdCallback(owner.api, fcmToken));
         }
     }
 }
