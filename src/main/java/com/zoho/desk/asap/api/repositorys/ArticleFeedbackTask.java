@@ -6,20 +6,18 @@ import java.util.HashMap;
 
 public final class ArticleFeedbackTask extends ApiRequest {
 
-    public final DeskRepositorySingletonAlt deskRepositorySingletonAlt;
     public final String articleId;
     public final String sessionId;
     public final HashMap feedbackFields;
-    public final ZDPortalCallback.ArticleFeedbackCallback callback26;
+    public final ZDPortalCallback.ArticleFeedbackCallback feedbackCallback;
 
-    public ArticleFeedbackTask(DeskRepositorySingletonAlt deskRepositorySingletonAlt, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback callback26) {
-        super(deskRepositorySingletonAlt, params, callback);
+    public ArticleFeedbackTask(KBRepository kbRepository, HashMap params, ZDPortalCallback callback, String articleId, String sessionId, HashMap feedbackFields, ZDPortalCallback.ArticleFeedbackCallback feedbackCallback) {
+        super(kbRepository, params, callback);
 
-        this.deskRepositorySingletonAlt = deskRepositorySingletonAlt;
         this.articleId = articleId;
         this.sessionId = sessionId;
         this.feedbackFields = feedbackFields;
-        this.callback26 = callback26;
+        this.feedbackCallback = feedbackCallback;
     }
 
     @Override
@@ -28,6 +26,6 @@ public final class ArticleFeedbackTask extends ApiRequest {
         if (error != null) {
             return;
         }
-        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, deskRepositorySingletonAlt.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
+        DeskBaseAPIRepository.networkInterface.articleFeedback(articleId, sessionId, repository.mapToJson(feedbackFields), params, label).enqueue(new ArticleFeedbackCallback(this));
     }
 }

@@ -7,21 +7,21 @@ import okhttp3.ResponseBody;
 
 public final class CommunityFollowCallback extends RetrofitResponseHandler<ResponseBody> {
 
-    public final CommunityFollowTask2 task;
+    public final CategoryFollowTask task;
 
-    public CommunityFollowCallback(CommunityFollowTask2 task) {
+    public CommunityFollowCallback(CategoryFollowTask task) {
         super();
         this.task = task;
     }
 
     @Override
     public final void onRequestError(ZDPortalException e) {
-        task.callback30.onException(e);
+        task.followCallback.onException(e);
     }
 
     @Override
     public final void onRequestSuccess(ResponseBody result) {
-        task.callback30.onFollowSuccess();
+        task.followCallback.onFollowSuccess();
     }
 
 }

@@ -5,7 +5,7 @@ import com.zoho.desk.asap.api.response.CommunityPreference;
 import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
 
 /**
- * Routes the community preference response, or the request error, to callback38 of the owning
+ * Routes the community preference response, or the request error, to preferenceCallback of the owning
  * task.
  */
 public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
@@ -18,14 +18,14 @@ public final class CommunityPreferenceHandler extends RetrofitResponseHandler {
 
     @Override
     public final void onRequestError(ZDPortalException exception) {
-        owner.callback38.onException(exception);
+        owner.preferenceCallback.onException(exception);
     }
 
     @Override
-    public final void onRequestSuccess(Object o) {
+    public final void onRequestSuccess(Object body) {
         // A result of any other type throws ClassCastException here instead of reaching the
         // callback.
-        CommunityPreference communityPreference = (CommunityPreference) o;
-        owner.callback38.onCommunityPreferenceDownloaded(communityPreference);
+        CommunityPreference communityPreference = (CommunityPreference) body;
+        owner.preferenceCallback.onCommunityPreferenceDownloaded(communityPreference);
     }
 }

@@ -5,17 +5,17 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 import java.util.HashMap;
 
 /**
- * Requests the validation rules. ValidationRulesHandler forwards them to callback43.
+ * Requests the validation rules. ValidationRulesHandler forwards them to validationRulesCallback.
  */
 public final class ValidationRulesTask extends ApiRequest {
 
-    public final ZDPortalCallback.ValidationRulesCallback callback43;
+    public final ZDPortalCallback.ValidationRulesCallback validationRulesCallback;
 
-    public ValidationRulesTask(DeskAPIRepository dr,
-                        HashMap<String, String> params, ZDPortalCallback callbackO,
-                        ZDPortalCallback.ValidationRulesCallback callback43) {
-        super(dr, params, callbackO);
-        this.callback43 = callback43;
+    public ValidationRulesTask(DeskAPIRepository repository,
+                        HashMap<String, String> params, ZDPortalCallback callback,
+                        ZDPortalCallback.ValidationRulesCallback validationRulesCallback) {
+        super(repository, params, callback);
+        this.validationRulesCallback = validationRulesCallback;
     }
 
     @Override

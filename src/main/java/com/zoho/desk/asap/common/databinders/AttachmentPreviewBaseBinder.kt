@@ -20,10 +20,6 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
 
     var retryPending:Boolean = false
 
-    fun getAttachmentData2(): ZDPortalAttachmentData? {
-        return previewAttachmentData
-    }
-
     var platformViewData:ZPlatformViewData?=null
 
     // Hook for subclasses to react to a reported attachment status.
@@ -42,11 +38,11 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         if (isErrorShowing) {
                 invokeOnFail(onFail, downloadError)
         } else {
-            previewAttachmentData?.let { unit ->
+            previewAttachmentData?.let { attachmentData ->
                 onHeaderSuccess.invoke(
                     ZPlatformContentPatternData(
-                        unit.attachment.id,
-                        unit
+                        attachmentData.attachment.id,
+                        attachmentData
                     )
                 )
             } ?: kotlin.run {

@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.desk.asap.common.R as AppResourceIds
 import com.zoho.desk.asap.common.ZDPortalConfiguration
 import com.zoho.desk.asap.common.utils.ZDPCommonConstants
+import com.zoho.desk.asap.common.utils.ZDPConstants
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
@@ -53,8 +54,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
 
         val selectedValue = data.data as? String
 
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when(it.key) {
                 "zpItemLabel" -> ZDPCommonUtil.getInstance(context).bindSearchResult(it, searchString, pickListTranslatedValues[data.uniqueId] ?: selectedValue)
                 "zpTickIcon" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_select))
@@ -150,7 +150,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
             // throws ClassCastException.
             allowedValues = this as HashMap<String, String>
             // Search is offered only for lists with more than five values
-            needSearch = allowedValues.size > 5
+            needSearch = allowedValues.size > ZDPConstants.Common.SEARCH_SHOWING_LIMIT
         }
 
         arguments?.getString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID)?.apply {
@@ -238,8 +238,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
 
 
     override fun bindSearch(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> {
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when (it.key) {
                 "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpsearcheditfield" -> it.setData(searchString)
@@ -260,8 +259,7 @@ open class ZDPBottomSheetPickListBinder(context: Context) : BottomSheetDataBinde
     override fun getDiffUtil(): ZPlatformDiffUtil? = BottomSheetPickDiffUtil(this)
 
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) : ArrayList<ZPlatformViewData> {
-        val actions = items
-        actions.forEach {
+        items.forEach {
             when (it.key) {
                 "zpback" -> it.setImageData(placeHolderIcon = deskCommonUtil.getDrawable(context, AppResourceIds.drawable.zdp_ic_arrow_back))
                 "zpscreentitle" -> it.setData(screenTitle)

@@ -20,7 +20,7 @@ import java.io.File
  * Binds an attachment tile with a view button, a progress bar and a file-type icon, and opens the
  * document viewer once the file exists locally.
  */
-class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
+class DocumentPreviewBinder(c: Context) : AttachmentPreviewBaseBinder(c) {
 
     lateinit var buttonData: ZPlatformViewData
     var previewAction: Boolean = false
@@ -29,11 +29,11 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
      * The progress bar and button are always shown opposite to each other, and each needs its own
      * update call to redraw. buttonData is set in bindItems, so this must not run before binding.
      */
-    override fun setDownloading(c: Boolean) {
-        retryPending = c
-        platformViewData?.setHide(!c)
+    override fun setDownloading(downloading: Boolean) {
+        retryPending = downloading
+        platformViewData?.setHide(!downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, platformViewData!!)
-        buttonData.setHide(c)
+        buttonData.setHide(downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, buttonData)
     }
 
@@ -42,7 +42,7 @@ class AttachmentPreviewBinder2(c: Context) : AttachmentPreviewBaseBinder(c) {
      * which is the package name plus FILE_AUTHORITY.
      */
     fun buildPreviewData(): Pair<Uri, String>? {
-        val attData = getAttachmentData2()
+        val attData = previewAttachmentData
         val attachment = attData?.attachment ?: return null
         val noEncodeFilePath =
             AttachmentFileManager(context).getAttachmentFilePath(attachment.id, attachment.name)

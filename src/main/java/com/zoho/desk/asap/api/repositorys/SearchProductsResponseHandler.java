@@ -8,20 +8,20 @@ import com.zoho.desk.asap.api.util.RetrofitResponseHandler;
  * Serves SearchProductsTask: the ProductsList goes to its productsCallback, and errors go to that
  * callback's onException.
  */
-public final class ProductsResponseHandler2 extends RetrofitResponseHandler<ProductsList> {
+public final class SearchProductsResponseHandler extends RetrofitResponseHandler<ProductsList> {
     public final SearchProductsTask task;
 
     @Override
     public final void onRequestError(ZDPortalException error) {
-        task.callback21.onException(error);
+        task.productsCallback.onException(error);
     }
 
     @Override
     public final void onRequestSuccess(ProductsList response) {
-        task.callback21.onProductsDownloaded(response);
+        task.productsCallback.onProductsDownloaded(response);
     }
 
-    public ProductsResponseHandler2(SearchProductsTask task) {
+    public SearchProductsResponseHandler(SearchProductsTask task) {
         this.task = task;
     }
 }
