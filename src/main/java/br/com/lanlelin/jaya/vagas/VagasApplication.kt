@@ -25,7 +25,7 @@ import logging.AppLogTree
 import notifications.RecommendationNotifier
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
-import unnamed.FilterBundleCompat
+import unnamed.LocaleContextWrapper
 
 class VagasApplication : MultiDexApplication() {
     /**
@@ -87,7 +87,7 @@ class VagasApplication : MultiDexApplication() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig);
 
-        FilterBundleCompat.Companion.wrap(getBaseContext(), "pt");
+        LocaleContextWrapper.Companion.wrap(getBaseContext(), "pt");
     }
 
     override fun onCreate() {

@@ -8,14 +8,14 @@ import java.util.Locale
 /**
  * A context whose resources use a fixed language.
  */
-class FilterBundleCompat(base: Context) : ContextWrapper(base) {
+class LocaleContextWrapper(base: Context) : ContextWrapper(base) {
     companion object {
         fun wrap(context: Context, language: String): ContextWrapper {
             val locale = Locale(language)
             Locale.setDefault(locale)
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
-            return FilterBundleCompat(context.createConfigurationContext(configuration))
+            return LocaleContextWrapper(context.createConfigurationContext(configuration))
         }
     }
 }
