@@ -18,31 +18,31 @@ class AnalyticsEvent(
      */
     fun getBundle(): Bundle = Bundle().apply {
         if (category.isNotEmpty())
-            putString(FilterBundleCompat.EVENT_CATEGORY.keyValue, category)
+            putString(AnalyticsBundleKey.EVENT_CATEGORY.keyValue, category)
 
         if (action.isNotEmpty())
-            putString(FilterBundleCompat.EVENT_ACTION.keyValue, action)
+            putString(AnalyticsBundleKey.EVENT_ACTION.keyValue, action)
 
         if (label.isNotEmpty())
-            putString(FilterBundleCompat.EVENT_LABEL.keyValue, label)
+            putString(AnalyticsBundleKey.EVENT_LABEL.keyValue, label)
 
         if (name.isNotEmpty())
-            putString(FilterBundleCompat.SCREEN_NAME.keyValue, name)
+            putString(AnalyticsBundleKey.SCREEN_NAME.keyValue, name)
 
         // The map is cast to Serializable; a map type that is not Serializable fails here with
         // ClassCastException.
         if (dimensions != null)
             putSerializable(
-                FilterBundleCompat.CUSTOM.keyValue,
+                AnalyticsBundleKey.CUSTOM.keyValue,
                 dimensions!!.toMap() as Serializable
             )
 
         if (errors != null)
             putSerializable(
-                FilterBundleCompat.ERRORS.keyValue,
+                AnalyticsBundleKey.ERRORS.keyValue,
                 errors!!.toMap() as Serializable
             )
 
-        putLong(FilterBundleCompat.EVENT_VALUE.keyValue, value)
+        putLong(AnalyticsBundleKey.EVENT_VALUE.keyValue, value)
     }
 }

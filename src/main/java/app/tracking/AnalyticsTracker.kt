@@ -3,7 +3,7 @@ package app.tracking
 import android.os.Bundle
 import app.analytics2.AnalyticsEvent
 import app.analytics2.EventOutcome
-import app.analytics2.FilterBundleCompat
+import app.analytics2.AnalyticsBundleKey
 import app.analytics2.FirebaseTracker
 import app.analytics2.InteractionType
 import app.analytics2.PromotionEvent
@@ -37,7 +37,7 @@ class AnalyticsTracker(private val firebaseTracker: FirebaseTracker) {
     fun onScreenView(screenName: String) {
         firebaseTracker.sendFirebaseEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
-            Bundle().apply { putString(FilterBundleCompat.SCREEN_NAME.keyValue, screenName) }
+            Bundle().apply { putString(AnalyticsBundleKey.SCREEN_NAME.keyValue, screenName) }
         )
     }
 

@@ -3,7 +3,7 @@ package app.analytics2
 /**
  * The bundle keys of an AnalyticsEvent.
  */
-enum class FilterBundleCompat(val keyValue: String) {
+enum class AnalyticsBundleKey(val keyValue: String) {
     EVENT_CATEGORY("event_category"),
     EVENT_ACTION("event_action"),
     EVENT_LABEL("event_label"),
