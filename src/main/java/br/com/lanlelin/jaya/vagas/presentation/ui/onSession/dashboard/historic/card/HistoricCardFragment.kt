@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.HistoricCardBinding2
+import app.ui.binding.CardDashboardHistoricBinding
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.HistoricItem
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricFragment
@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 class HistoricCardFragment : SessionFragment(), HistoricCardView,
     View.OnClickListener, HistoricItemClickListener {
 
-    private var _binding: HistoricCardBinding2? = null
+    private var _binding: CardDashboardHistoricBinding? = null
     private var isRunning: Boolean = false
     private var historicAdapter: HistoricCardAdapter? = null
     private var historicItemButtonPressed: Boolean = false
@@ -182,7 +182,7 @@ class HistoricCardFragment : SessionFragment(), HistoricCardView,
                 }
             }
 
-            _binding = HistoricCardBinding2.inflate(inflater, container, false)
+            _binding = CardDashboardHistoricBinding.inflate(inflater, container, false)
         }
 
         return binding.root

@@ -20,7 +20,7 @@ import cards.CardTypeView.HISTORIC_CARD
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat
 import app.ui.binding.HistoricStatusBinding
-import app.ui.binding.HistoricStatusBinding2
+import app.ui.binding.ItemHistoricStatusBinding
 import app.ui.binding.SimilarJobsBinding
 import app.mellenor.EventStatus
 import app.mellenor.EventStatusType
@@ -32,8 +32,8 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     private var _binding: HistoricStatusBinding? = null
     private val binding: HistoricStatusBinding get() = _binding!!
 
-    private var _publishedItemBinding: HistoricStatusBinding2? = null
-    private val publishedItemBinding: HistoricStatusBinding2 get() = _publishedItemBinding!!
+    private var _publishedItemBinding: ItemHistoricStatusBinding? = null
+    private val publishedItemBinding: ItemHistoricStatusBinding get() = _publishedItemBinding!!
 
     private var _similarJobsBinding: SimilarJobsBinding? = null
     private val similarJobsBinding: SimilarJobsBinding get() = _similarJobsBinding!!
@@ -150,7 +150,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         // Each status gets its own inflated row. Similar jobs are appended once, after the last
         // row, so an empty status list never shows them.
         for ((position, item) in statusList.withIndex()) {
-            _publishedItemBinding = HistoricStatusBinding2.inflate(
+            _publishedItemBinding = ItemHistoricStatusBinding.inflate(
                 LayoutInflater.from(requireContext()),
                 binding.statusItemLayout,
                 false
@@ -165,7 +165,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         }
     }
 
-    private fun buildStatusByType(statusItem: EventStatus, itemBinding: HistoricStatusBinding2) {
+    private fun buildStatusByType(statusItem: EventStatus, itemBinding: ItemHistoricStatusBinding) {
         // Active steps show the "on" icon and the real date. Inactive steps show the "off" icon
         // and "..." in place of a date.
         if (statusItem.isActive) {
@@ -187,7 +187,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
 
     private fun buildStatusView(
         item: EventStatus,
-        publishedItem: HistoricStatusBinding2,
+        publishedItem: ItemHistoricStatusBinding,
         setDefaults: View.() -> Unit
     ) {
         // Text colours are set first; setDefaults then fills in the text and icon.
@@ -199,7 +199,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     }
 
     private fun buildActivedStatusView(
-        item: EventStatus, publishedItem: HistoricStatusBinding2,
+        item: EventStatus, publishedItem: ItemHistoricStatusBinding,
         setDefaults: View.() -> Unit
     ) {
         when (item.eventId) {
@@ -244,7 +244,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     }
 
     private fun buildInactivedStatusView(
-        publishedItem: HistoricStatusBinding2,
+        publishedItem: ItemHistoricStatusBinding,
         setDefaults: View.() -> Unit
     ) {
         publishedItem.titleStatus.setTextColor(

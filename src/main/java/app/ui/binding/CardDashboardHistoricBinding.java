@@ -22,7 +22,7 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 /**
  * {@link ViewBinding} for {@code card_dashboard_historic.xml}.
  */
-public final class HistoricCardBinding2 implements ViewBinding {
+public final class CardDashboardHistoricBinding implements ViewBinding {
 
     /**
      * The same object as dashboardCardView.
@@ -44,7 +44,7 @@ public final class HistoricCardBinding2 implements ViewBinding {
     @NonNull public final AppCompatButton searchMoreJobs;
     @NonNull public final AppCompatButton seeMoreHistoric;
 
-    private HistoricCardBinding2(@NonNull CardView rootView,
+    private CardDashboardHistoricBinding(@NonNull CardView rootView,
                                  @NonNull RelativeLayout cardHistoricEmptyDescriptionLayout,
                                  @NonNull LinearLayout cardHistoricEmptyHeaderLayout,
                                  @NonNull RelativeLayout cardHistoricProgressView,
@@ -81,12 +81,12 @@ public final class HistoricCardBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static HistoricCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static CardDashboardHistoricBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static HistoricCardBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static CardDashboardHistoricBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // The inflater is never asked to attach. With true it would return the parent rather than
@@ -104,7 +104,7 @@ public final class HistoricCardBinding2 implements ViewBinding {
      * fixed order, and the first one missing stops the search.
      */
     @NonNull
-    public static HistoricCardBinding2 bind(@NonNull View view) {
+    public static CardDashboardHistoricBinding bind(@NonNull View view) {
         // i holds the id of the most recent lookup, so the exception below names exactly the view
         // that was missing.
         int i;
@@ -154,7 +154,7 @@ public final class HistoricCardBinding2 implements ViewBinding {
                                                     if (seeMoreHistoric != null) {
                                                         // dashboardCardView is passed twice: once as the
                                                         // root and once as the named field.
-                                                        return new HistoricCardBinding2(dashboardCardView, cardHistoricEmptyDescriptionLayout, cardHistoricEmptyHeaderLayout, cardHistoricProgressView, cardItemsLayout, dashboardCardView, header, historicCardEmptyLayout, historicCardLayout, historicRecyclerView, progressView, quantityTextView, searchMoreJobs, seeMoreHistoric);
+                                                        return new CardDashboardHistoricBinding(dashboardCardView, cardHistoricEmptyDescriptionLayout, cardHistoricEmptyHeaderLayout, cardHistoricProgressView, cardItemsLayout, dashboardCardView, header, historicCardEmptyLayout, historicCardLayout, historicRecyclerView, progressView, quantityTextView, searchMoreJobs, seeMoreHistoric);
                                                     }
                                                 }
                                             }

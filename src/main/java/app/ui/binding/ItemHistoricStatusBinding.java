@@ -18,7 +18,7 @@ import br.com.lanlelin.jaya.vagas.R;
  * Holds the views of R.layout.item_historic_status. All five child fields are required and
  * non-null once built.
  */
-public final class HistoricStatusBinding2 implements ViewBinding {
+public final class ItemHistoricStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class HistoricStatusBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleStatus;
 
-  private HistoricStatusBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView dateStatus,
+  private ItemHistoricStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateStatus,
       @NonNull AppCompatImageView iconStatus, @NonNull ConstraintLayout iconStatusLayout,
       @NonNull TextView subTitleStatus, @NonNull TextView titleStatus) {
     this.rootView = rootView;
@@ -55,12 +55,12 @@ public final class HistoricStatusBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HistoricStatusBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemHistoricStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HistoricStatusBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemHistoricStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the layout root is returned rather than parent. Parent is used only for
     // layout params.
@@ -73,7 +73,7 @@ public final class HistoricStatusBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HistoricStatusBinding2 bind(@NonNull View rootView) {
+  public static ItemHistoricStatusBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so the error names the first missing one.
     int id;
     // Every failed lookup breaks out of this block to the throw. Success returns from inside it.
@@ -112,7 +112,7 @@ public final class HistoricStatusBinding2 implements ViewBinding {
 
       // The root must itself be a ConstraintLayout. Otherwise this cast throws ClassCastException
       // after all lookups passed.
-      return new HistoricStatusBinding2((ConstraintLayout) rootView, dateStatus, iconStatus,
+      return new ItemHistoricStatusBinding((ConstraintLayout) rootView, dateStatus, iconStatus,
           iconStatusLayout, subTitleStatus, titleStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
