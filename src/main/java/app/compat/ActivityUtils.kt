@@ -3,6 +3,7 @@ package app.compat
 import android.app.Activity
 import android.graphics.Point
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES
 import android.util.DisplayMetrics
 import android.view.WindowInsets
 import android.widget.Toast
@@ -15,7 +16,7 @@ fun Activity.screenSize(): Point {
     val size = Point()
     // With 1080x2400 bounds and insets of 63 at the top and 126 at the bottom, the result is
     // 1080x2211.
-    if (SDK_INT >= 30) {
+    if (SDK_INT >= VERSION_CODES.R) {
         val windowMetrics = windowManager.currentWindowMetrics
         val insets = windowMetrics.windowInsets
             .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
