@@ -69,8 +69,7 @@ class ConfigFragment : SessionFragment(), ConfigView {
             _binding = RootFragmentConfigurationBinding.inflate(
                 inflater, container, false
             )
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroy() {
