@@ -19,8 +19,8 @@ class AsyncExecutor {
         this.executor = Executors.newSingleThreadExecutor()
     }
 
-    fun <Any> executeAsync(
-        callable: Callable<Any>,
+    fun <T> executeAsync(
+        callable: Callable<T>,
         callback: RootDetectionCallback<*>,
     ) {
         executor.execute(Runnable {
