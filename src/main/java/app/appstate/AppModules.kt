@@ -167,7 +167,7 @@ object AppModules {
         module.single { provideStorageHelper(this, it) }
         module.factory { provideAppPresenter(this, it) }
         module.single { provideBasePresenter(this, it) }
-        module.single { provideDeviceUtilsC(this, it) }
+        module.single { provideEventBus(this, it) }
     }
 
     @JvmStatic
@@ -180,12 +180,12 @@ object AppModules {
         module.single { provideConnectivityChecker(this, it) }
         module.single { provideContentResolverHelper(this, it) }
         module.single { provideJsonUtils(this, it) }
-        module.single { provideConventionalComponent(this, it) }
+        module.single { provideSeeMoreActionHandler(this, it) }
         module.single { provideTappingDetector(this, it) }
         module.single { provideDeviceHelper(this, it) }
         module.factory { provideDeviceDetector(this, it) }
-        module.factory { provideBaseViewModel(this, it) }
-        module.factory { provideBaseViewModelL(this, it) }
+        module.factory { provideNavigationTabsStack(this, it) }
+        module.factory { provideJobApplicationResultsViewModel(this, it) }
     }
 
     @JvmStatic
@@ -193,13 +193,13 @@ object AppModules {
         module.single { provideAnalyticsTrackerLogger(this, it) }
         module.single { provideAnalyticsHelper(this, it) }
         module.single { provideAnalyticsCore(this, it) }
-        module.factory { provideAnalyticsTrackerA(this, it) }
-        module.factory { provideAnalyticsTrackerD(this, it) }
-        module.factory { provideAnalyticsTrackerE(this, it) }
-        module.factory { provideAnalyticsTrackerG(this, it) }
-        module.factory { provideAnalyticsTrackerL(this, it) }
-        module.factory { provideAnalyticsTrackerN(this, it) }
-        module.factory { provideAnalyticsTrackerP(this, it) }
+        module.factory { provideJobApplicationAnalytics(this, it) }
+        module.factory { provideJobDetailsAnalytics(this, it) }
+        module.factory { provideHomeAnalytics(this, it) }
+        module.factory { provideHiringTypeAnalytics(this, it) }
+        module.factory { provideLoginAnalytics(this, it) }
+        module.factory { provideRecommendationAnalytics(this, it) }
+        module.factory { provideUpdateAppAnalytics(this, it) }
     }
 
     @JvmStatic
@@ -222,7 +222,7 @@ object AppModules {
         module.factory { provideRecommendationsPresenter(this, it) }
         module.factory { provideLinksPresenter(this, it) }
         module.factory { provideSessionPresenter(this, it) }
-        module.factory { provideBasePresenterP(this, it) }
+        module.factory { provideConfigPresenter(this, it) }
         module.factory { provideAccountManagementPresenter(this, it) }
         module.factory { provideDeleteAccountPresenter(this, it) }
         module.factory { provideHistoricCardPresenter(this, it) }
@@ -232,47 +232,47 @@ object AppModules {
         module.factory { provideTipPresenter(this, it) }
         module.factory { provideLoginViewModel(this, it) }
         module.factory { provideSearchViewModel(this, it) }
-        module.factory { provideViewModelC(this, it) }
-        module.factory { provideViewModelH(this, it) }
-        module.factory { provideViewModelU(this, it) }
+        module.factory { provideRegisterViewModel(this, it) }
+        module.factory { provideNewRegisterPresenter(this, it) }
+        module.factory { provideSessionPresenterAsInterface(this, it) }
     }
 
     @JvmStatic
     fun registerUseCaseModule(module: Module) {
-        module.factory { provideUseCaseA(this, it) }
-        module.factory { provideUseCaseB(this, it) }
-        module.factory { provideUseCaseC(this, it) }
-        module.factory { provideUseCaseF(this, it) }
-        module.factory { provideUseCaseG(this, it) }
-        module.factory { provideUseCaseH(this, it) }
-        module.factory { provideUseCaseI(this, it) }
-        module.factory { provideUseCaseJ(this, it) }
-        module.factory { provideUseCaseK(this, it) }
-        module.factory { provideUseCaseM(this, it) }
-        module.factory { provideUseCaseN(this, it) }
-        module.factory { provideUseCaseO(this, it) }
-        module.factory { provideUseCaseP(this, it) }
-        module.factory { provideUseCaseQ(this, it) }
-        module.factory { provideUseCaseR(this, it) }
-        module.factory { provideDataUseCase(this, it) }
-        module.factory { provideMessageUseCase(this, it) }
+        module.factory { provideApplyForJobUseCase(this, it) }
+        module.factory { provideDeleteSearchUseCase(this, it) }
+        module.factory { provideGetHistoricCardUseCase(this, it) }
+        module.factory { provideGetHistoricListUseCase(this, it) }
+        module.factory { provideGetHistoricStatusUseCase(this, it) }
+        module.factory { provideGetJobDetailsUseCase(this, it) }
+        module.factory { provideGetLocalsUseCase(this, it) }
+        module.factory { provideGetMatchCardUseCase(this, it) }
+        module.factory { provideGetMelleNorUseCase(this, it) }
+        module.factory { provideGetRecommendationDetailsUseCase(this, it) }
+        module.factory { provideGetSavedSearchsUseCase(this, it) }
+        module.factory { provideRecentsSearchsUseCase(this, it) }
+        module.factory { provideRoleUseCase(this, it) }
+        module.factory { provideSaveSearchUseCase(this, it) }
+        module.factory { provideSearchResultsUseCase(this, it) }
+        module.factory { provideSendPhotoUseCase(this, it) }
+        module.factory { provideUserRepository(this, it) }
     }
 
     @JvmStatic
     fun registerRepositoryModule(module: Module) {
-        module.single { provideRepositoryA(this, it) }
-        module.single { provideRepositoryD(this, it) }
-        module.single { provideRepositoryE(this, it) }
-        module.single { provideRepositoryF(this, it) }
-        module.single { provideRepositoryH(this, it) }
-        module.single { provideRepositoryI(this, it) }
-        module.single { provideRepositoryK(this, it) }
-        module.single { provideRepositoryL(this, it) }
-        module.single { provideRepositoryM(this, it) }
-        module.single { provideRepositoryN(this, it) }
-        module.single { provideRepositoryO(this, it) }
-        module.single { provideRepositoryP(this, it) }
-        module.single { provideRepositoryQ(this, it) }
+        module.single { provideAuthRepository(this, it) }
+        module.single { provideCardHistoricRepository(this, it) }
+        module.single { provideHistoricListRepository(this, it) }
+        module.single { provideHistoricStatusRepository(this, it) }
+        module.single { provideJobDetailsRepository(this, it) }
+        module.single { provideJobsRepository(this, it) }
+        module.single { provideLocaleRepository(this, it) }
+        module.single { provideMelleNorRepository(this, it) }
+        module.single { provideRecommendationDetailsRepository(this, it) }
+        module.single { provideRecommendationsRepository(this, it) }
+        module.single { provideRoleRepository(this, it) }
+        module.single { provideSavedSearchRepository(this, it) }
+        module.single { provideUserPhotoUploadRepository(this, it) }
         module.single { provideRecentsRepository(this, it) }
     }
 
@@ -325,7 +325,7 @@ object AppModules {
     fun provideBasePresenter(scope: Scope, params: ParametersHolder): BasePresenter = BasePresenter()
 
     @JvmStatic
-    fun provideDeviceUtilsC(scope: Scope, params: ParametersHolder): EventBus = EventBus(scope.get())
+    fun provideEventBus(scope: Scope, params: ParametersHolder): EventBus = EventBus(scope.get())
 
     @JvmStatic
     fun provideSchedulers(scope: Scope, params: ParametersHolder): SchedulerProvider2 = SchedulerProvider2()
@@ -342,7 +342,7 @@ object AppModules {
     fun provideJsonUtils(scope: Scope, params: ParametersHolder): ApiErrorParser = ApiErrorParser(scope.get())
 
     @JvmStatic
-    fun provideConventionalComponent(scope: Scope, params: ParametersHolder): SeeMoreActionHandler =
+    fun provideSeeMoreActionHandler(scope: Scope, params: ParametersHolder): SeeMoreActionHandler =
         SeeMoreActionHandler()
 
     @JvmStatic
@@ -357,10 +357,10 @@ object AppModules {
         DeviceDetectionPresenter()
 
     @JvmStatic
-    fun provideBaseViewModel(scope: Scope, params: ParametersHolder): NavigationTabsStack = NavigationTabsStack()
+    fun provideNavigationTabsStack(scope: Scope, params: ParametersHolder): NavigationTabsStack = NavigationTabsStack()
 
     @JvmStatic
-    fun provideBaseViewModelL(scope: Scope, params: ParametersHolder): JobApplicationResultsViewModel =
+    fun provideJobApplicationResultsViewModel(scope: Scope, params: ParametersHolder): JobApplicationResultsViewModel =
         JobApplicationResultsViewModel()
 
     @JvmStatic
@@ -404,25 +404,25 @@ object AppModules {
     fun provideAnalyticsCore(scope: Scope, params: ParametersHolder): AnalyticsTracker = AnalyticsTracker(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerA(scope: Scope, params: ParametersHolder) = JobApplicationAnalytics(scope.get())
+    fun provideJobApplicationAnalytics(scope: Scope, params: ParametersHolder) = JobApplicationAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerD(scope: Scope, params: ParametersHolder) = JobDetailsAnalytics(scope.get())
+    fun provideJobDetailsAnalytics(scope: Scope, params: ParametersHolder) = JobDetailsAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerE(scope: Scope, params: ParametersHolder) = HomeAnalytics(scope.get())
+    fun provideHomeAnalytics(scope: Scope, params: ParametersHolder) = HomeAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerG(scope: Scope, params: ParametersHolder) = HiringTypeAnalytics(scope.get())
+    fun provideHiringTypeAnalytics(scope: Scope, params: ParametersHolder) = HiringTypeAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerL(scope: Scope, params: ParametersHolder) = LoginAnalytics(scope.get())
+    fun provideLoginAnalytics(scope: Scope, params: ParametersHolder) = LoginAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerN(scope: Scope, params: ParametersHolder) = RecommendationAnalytics(scope.get())
+    fun provideRecommendationAnalytics(scope: Scope, params: ParametersHolder) = RecommendationAnalytics(scope.get())
 
     @JvmStatic
-    fun provideAnalyticsTrackerP(scope: Scope, params: ParametersHolder) = UpdateAppAnalytics(scope.get())
+    fun provideUpdateAppAnalytics(scope: Scope, params: ParametersHolder) = UpdateAppAnalytics(scope.get())
 
     // endregion
 
@@ -444,7 +444,7 @@ object AppModules {
     fun provideRegisterPresenter(scope: Scope, params: ParametersHolder) = RegisterPresenter2(scope.get(), scope.get())
 
     @JvmStatic
-    fun provideViewModelH(scope: Scope, params: ParametersHolder) =
+    fun provideNewRegisterPresenter(scope: Scope, params: ParametersHolder) =
         NewRegisterPresenter(scope.get(), scope.get(), scope.get())
 
     @JvmStatic
@@ -510,7 +510,7 @@ object AppModules {
     fun provideLinksPresenter(scope: Scope, params: ParametersHolder) = LinksPresenter(scope.get())
 
     @JvmStatic
-    fun provideBasePresenterP(scope: Scope, params: ParametersHolder) = ConfigPresenter()
+    fun provideConfigPresenter(scope: Scope, params: ParametersHolder) = ConfigPresenter()
 
     @JvmStatic
     fun provideAccountManagementPresenter(scope: Scope, params: ParametersHolder) = AccountManagementPresenter2()
@@ -525,115 +525,115 @@ object AppModules {
     fun provideSearchViewModel(scope: Scope, params: ParametersHolder) = LocalViewModel()
 
     @JvmStatic
-    fun provideViewModelC(scope: Scope, params: ParametersHolder) = RegisterViewModel()
+    fun provideRegisterViewModel(scope: Scope, params: ParametersHolder) = RegisterViewModel()
 
     @JvmStatic
-    fun provideViewModelU(scope: Scope, params: ParametersHolder): SessionPresenter = SessionPresenter2()
+    fun provideSessionPresenterAsInterface(scope: Scope, params: ParametersHolder): SessionPresenter = SessionPresenter2()
 
     // endregion
 
     // region use cases
 
     @JvmStatic
-    fun provideUseCaseA(scope: Scope, params: ParametersHolder) = ApplyForJobUseCase(scope.get())
+    fun provideApplyForJobUseCase(scope: Scope, params: ParametersHolder) = ApplyForJobUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseB(scope: Scope, params: ParametersHolder) = DeleteSearchUseCase(scope.get())
+    fun provideDeleteSearchUseCase(scope: Scope, params: ParametersHolder) = DeleteSearchUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseC(scope: Scope, params: ParametersHolder) = GetHistoricCardUseCase(scope.get())
+    fun provideGetHistoricCardUseCase(scope: Scope, params: ParametersHolder) = GetHistoricCardUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseF(scope: Scope, params: ParametersHolder) = GetHistoricListUseCase(scope.get())
+    fun provideGetHistoricListUseCase(scope: Scope, params: ParametersHolder) = GetHistoricListUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseG(scope: Scope, params: ParametersHolder) = GetHistoricStatusUseCase(scope.get())
+    fun provideGetHistoricStatusUseCase(scope: Scope, params: ParametersHolder) = GetHistoricStatusUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseH(scope: Scope, params: ParametersHolder) = GetJobDetailsUseCase(scope.get())
+    fun provideGetJobDetailsUseCase(scope: Scope, params: ParametersHolder) = GetJobDetailsUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseI(scope: Scope, params: ParametersHolder) = GetLocalsUseCase(scope.get())
+    fun provideGetLocalsUseCase(scope: Scope, params: ParametersHolder) = GetLocalsUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseJ(scope: Scope, params: ParametersHolder) = GetMatchCardUseCase(scope.get())
+    fun provideGetMatchCardUseCase(scope: Scope, params: ParametersHolder) = GetMatchCardUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseK(scope: Scope, params: ParametersHolder) = GetMelleNorUseCase(scope.get())
+    fun provideGetMelleNorUseCase(scope: Scope, params: ParametersHolder) = GetMelleNorUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseM(scope: Scope, params: ParametersHolder) = GetRecommendationDetailsUseCase(scope.get())
+    fun provideGetRecommendationDetailsUseCase(scope: Scope, params: ParametersHolder) = GetRecommendationDetailsUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseN(scope: Scope, params: ParametersHolder) = GetSavedSearchsUseCase(scope.get())
+    fun provideGetSavedSearchsUseCase(scope: Scope, params: ParametersHolder) = GetSavedSearchsUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseO(scope: Scope, params: ParametersHolder) = RecentsSearchsUseCase(scope.get())
+    fun provideRecentsSearchsUseCase(scope: Scope, params: ParametersHolder) = RecentsSearchsUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseP(scope: Scope, params: ParametersHolder) = RoleUseCase(scope.get())
+    fun provideRoleUseCase(scope: Scope, params: ParametersHolder) = RoleUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseQ(scope: Scope, params: ParametersHolder) = SaveSearchUseCase(scope.get())
+    fun provideSaveSearchUseCase(scope: Scope, params: ParametersHolder) = SaveSearchUseCase(scope.get())
 
     @JvmStatic
-    fun provideUseCaseR(scope: Scope, params: ParametersHolder) = SearchResultsUseCase(scope.get())
+    fun provideSearchResultsUseCase(scope: Scope, params: ParametersHolder) = SearchResultsUseCase(scope.get())
 
     @JvmStatic
-    fun provideDataUseCase(scope: Scope, params: ParametersHolder) = SendPhotoUseCase(scope.get())
+    fun provideSendPhotoUseCase(scope: Scope, params: ParametersHolder) = SendPhotoUseCase(scope.get())
 
     @JvmStatic
-    fun provideMessageUseCase(scope: Scope, params: ParametersHolder) = UserRepositoryImpl(scope.get(), scope.get())
+    fun provideUserRepository(scope: Scope, params: ParametersHolder) = UserRepositoryImpl(scope.get(), scope.get())
 
     // endregion
 
     // region repositories and database
 
     @JvmStatic
-    fun provideRepositoryA(scope: Scope, params: ParametersHolder): AuthRepository = UserRepositoryImpl(scope.get(), scope.get())
+    fun provideAuthRepository(scope: Scope, params: ParametersHolder): AuthRepository = UserRepositoryImpl(scope.get(), scope.get())
 
     @JvmStatic
-    fun provideRepositoryD(scope: Scope, params: ParametersHolder): CardHistoricRepository =
+    fun provideCardHistoricRepository(scope: Scope, params: ParametersHolder): CardHistoricRepository =
         HistoricCardRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryE(scope: Scope, params: ParametersHolder): HistoricListRepository =
+    fun provideHistoricListRepository(scope: Scope, params: ParametersHolder): HistoricListRepository =
         HistoricListRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryF(scope: Scope, params: ParametersHolder): HistoricStatusRepository =
+    fun provideHistoricStatusRepository(scope: Scope, params: ParametersHolder): HistoricStatusRepository =
         HistoricStatusRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryH(scope: Scope, params: ParametersHolder): JobDetailsRepository = JobRepositoryImpl(scope.get())
+    fun provideJobDetailsRepository(scope: Scope, params: ParametersHolder): JobDetailsRepository = JobRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryI(scope: Scope, params: ParametersHolder): JobsRepository = JobsRepositoryImpl(scope.get())
+    fun provideJobsRepository(scope: Scope, params: ParametersHolder): JobsRepository = JobsRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryK(scope: Scope, params: ParametersHolder): LocaleRepository = LocaleRepositoryImpl(scope.get())
+    fun provideLocaleRepository(scope: Scope, params: ParametersHolder): LocaleRepository = LocaleRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryL(scope: Scope, params: ParametersHolder): MelleNorRepository = MelleNorRepositoryImpl(scope.get())
+    fun provideMelleNorRepository(scope: Scope, params: ParametersHolder): MelleNorRepository = MelleNorRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryM(scope: Scope, params: ParametersHolder): RecommendationDetailsRepository =
+    fun provideRecommendationDetailsRepository(scope: Scope, params: ParametersHolder): RecommendationDetailsRepository =
         RecommendationDetailsRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryN(scope: Scope, params: ParametersHolder): RecommendationsRepository =
+    fun provideRecommendationsRepository(scope: Scope, params: ParametersHolder): RecommendationsRepository =
         RecommendationRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryO(scope: Scope, params: ParametersHolder): RoleRepository =
+    fun provideRoleRepository(scope: Scope, params: ParametersHolder): RoleRepository =
         RoleRepositoryImpl(scope.get(), scope.get())
 
     @JvmStatic
-    fun provideRepositoryP(scope: Scope, params: ParametersHolder): SavedSearchRepository =
+    fun provideSavedSearchRepository(scope: Scope, params: ParametersHolder): SavedSearchRepository =
         SavedSearchRepositoryImpl(scope.get())
 
     @JvmStatic
-    fun provideRepositoryQ(scope: Scope, params: ParametersHolder): UserPhotoUploadRepository =
+    fun provideUserPhotoUploadRepository(scope: Scope, params: ParametersHolder): UserPhotoUploadRepository =
         UserPhotoRepositoryImpl(scope.get())
 
     @JvmStatic

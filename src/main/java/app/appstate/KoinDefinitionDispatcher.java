@@ -57,7 +57,7 @@ public final class KoinDefinitionDispatcher implements Function2 {
                 return AppModules.provideLocalSearchPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 20: {
-                return AppModules.provideAnalyticsTrackerD((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideJobDetailsAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 19: {
                 return AppModules.provideSearchListPresenter((g_2)scope, (ParametersHolder)parameters);
@@ -81,7 +81,7 @@ public final class KoinDefinitionDispatcher implements Function2 {
                 return AppModules.provideJsonUtils((g_2)scope, (ParametersHolder)parameters);
             }
             case 12: {
-                return AppModules.provideDeviceUtilsC((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideEventBus((g_2)scope, (ParametersHolder)parameters);
             }
             case 11: {
                 return AppModules.provideConnectivityChecker((g_2)scope, (ParametersHolder)parameters);
@@ -105,7 +105,7 @@ public final class KoinDefinitionDispatcher implements Function2 {
                 return AppModules.provideStorageGateway((g_2)scope, (ParametersHolder)parameters);
             }
             case 4: {
-                return AppModules.provideConventionalComponent((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideSeeMoreActionHandler((g_2)scope, (ParametersHolder)parameters);
             }
             case 3: {
                 return AppModules.provideTappingDetector((g_2)scope, (ParametersHolder)parameters);

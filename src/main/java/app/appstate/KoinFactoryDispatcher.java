@@ -30,10 +30,10 @@ public final class KoinFactoryDispatcher implements Function2 {
             // Any selector outside 0 to 28, including negatives, lands here and builds this
             // repository instead of failing.
             default: {
-                return AppModules.provideRepositoryQ((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideUserPhotoUploadRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 28: {
-                return AppModules.provideRepositoryH((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideJobDetailsRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 27: {
                 return AppModules.provideMessagingService((g_2)scope, (ParametersHolder)parameters);
@@ -45,19 +45,19 @@ public final class KoinFactoryDispatcher implements Function2 {
                 return AppModules.provideTutorialPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 24: {
-                return AppModules.provideViewModelU((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideSessionPresenterAsInterface((g_2)scope, (ParametersHolder)parameters);
             }
             case 23: {
-                return AppModules.provideAnalyticsTrackerL((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideLoginAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 22: {
                 return AppModules.provideSearchViewModel((g_2)scope, (ParametersHolder)parameters);
             }
             case 21: {
-                return AppModules.provideViewModelH((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideNewRegisterPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 20: {
-                return AppModules.provideUseCaseR((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideSearchResultsUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 19: {
                 return AppModules.provideLoginViewModel((g_2)scope, (ParametersHolder)parameters);
@@ -78,19 +78,19 @@ public final class KoinFactoryDispatcher implements Function2 {
                 return AppModules.provideSessionPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 13: {
-                return AppModules.provideBasePresenterP((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideConfigPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 12: {
-                return AppModules.provideAnalyticsTrackerP((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideUpdateAppAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 11: {
-                return AppModules.provideBaseViewModel((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideNavigationTabsStack((g_2)scope, (ParametersHolder)parameters);
             }
             case 10: {
                 return AppModules.provideRegisterPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 9: {
-                return AppModules.provideBaseViewModelL((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideJobApplicationResultsViewModel((g_2)scope, (ParametersHolder)parameters);
             }
             case 8: {
                 return AppModules.provideAccountManagementPresenter((g_2)scope, (ParametersHolder)parameters);
@@ -99,7 +99,7 @@ public final class KoinFactoryDispatcher implements Function2 {
                 return AppModules.provideDeleteAccountPresenter((g_2)scope, (ParametersHolder)parameters);
             }
             case 6: {
-                return AppModules.provideViewModelC((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRegisterViewModel((g_2)scope, (ParametersHolder)parameters);
             }
             case 5: {
                 return AppModules.provideHistoricCardPresenter((g_2)scope, (ParametersHolder)parameters);

@@ -30,40 +30,40 @@ public final class KoinRegistrationDispatcher implements Function2 {
             // Any selector outside 0 to 28, including negatives, lands here and builds this use
             // case instead of failing.
             default: {
-                return AppModules.provideUseCaseA((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideApplyForJobUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 28: {
-                return AppModules.provideUseCaseN((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetSavedSearchsUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 27: {
-                return AppModules.provideUseCaseJ((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetMatchCardUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 26: {
-                return AppModules.provideUseCaseH((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetJobDetailsUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 25: {
-                return AppModules.provideAnalyticsTrackerG((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideHiringTypeAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 24: {
-                return AppModules.provideUseCaseK((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetMelleNorUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 23: {
-                return AppModules.provideUseCaseM((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetRecommendationDetailsUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 22: {
-                return AppModules.provideUseCaseO((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRecentsSearchsUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 21: {
-                return AppModules.provideUseCaseB((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideDeleteSearchUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 20: {
-                return AppModules.provideUseCaseC((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideGetHistoricCardUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 19: {
-                return AppModules.provideDataUseCase((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideSendPhotoUseCase((g_2)scope, (ParametersHolder)parameters);
             }
             case 18: {
-                return AppModules.provideMessageUseCase((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideUserRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 17: {
                 return AppModules.provideSplashPresenter((g_2)scope, (ParametersHolder)parameters);
@@ -72,7 +72,7 @@ public final class KoinRegistrationDispatcher implements Function2 {
                 return AppModules.provideRoleDao((g_2)scope, (ParametersHolder)parameters);
             }
             case 15: {
-                return AppModules.provideAnalyticsTrackerE((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideHomeAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 14: {
                 return AppModules.provideRecentSearchDao((g_2)scope, (ParametersHolder)parameters);
@@ -81,44 +81,44 @@ public final class KoinRegistrationDispatcher implements Function2 {
                 return AppModules.provideAppDatabase((g_2)scope, (ParametersHolder)parameters);
             }
             case 12: {
-                return AppModules.provideRepositoryN((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRecommendationsRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 11: {
-                return AppModules.provideRepositoryO((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRoleRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 10: {
-                return AppModules.provideRepositoryD((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideCardHistoricRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 9: {
-                return AppModules.provideRepositoryP((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideSavedSearchRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 8: {
-                return AppModules.provideRepositoryF((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideHistoricStatusRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 7: {
-                return AppModules.provideRepositoryE((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideHistoricListRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 6: {
-                return AppModules.provideRepositoryK((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideLocaleRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 5: {
-                return AppModules.provideRepositoryL((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideMelleNorRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 4: {
-                return AppModules.provideAnalyticsTrackerN((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRecommendationAnalytics((g_2)scope, (ParametersHolder)parameters);
             }
             case 3: {
-                return AppModules.provideRepositoryA((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideAuthRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 2: {
                 return AppModules.provideRecentsRepository((g_2)scope, (ParametersHolder)parameters);
             }
             case 1: {
-                return AppModules.provideRepositoryM((g_2)scope, (ParametersHolder)parameters);
+                return AppModules.provideRecommendationDetailsRepository((g_2)scope, (ParametersHolder)parameters);
             }
             // Case 0 has no body, so control leaves the switch and reaches the return after it.
             case 0:
         }
-        return AppModules.provideRepositoryI((g_2)scope, (ParametersHolder)parameters);
+        return AppModules.provideJobsRepository((g_2)scope, (ParametersHolder)parameters);
     }
 }

@@ -67,23 +67,23 @@ public final class PairDispatcher implements Function2 {
             case 5: {
                 // Cases 0 to 5 take a scope and a ParametersHolder, the same shape as the Koin
                 // definition dispatchers.
-                return AppModules.provideUseCaseI((g_2)first, (ParametersHolder)second);
+                return AppModules.provideGetLocalsUseCase((g_2)first, (ParametersHolder)second);
             }
             case 4: {
-                return AppModules.provideAnalyticsTrackerA((g_2)first, (ParametersHolder)second);
+                return AppModules.provideJobApplicationAnalytics((g_2)first, (ParametersHolder)second);
             }
             case 3: {
-                return AppModules.provideUseCaseP((g_2)first, (ParametersHolder)second);
+                return AppModules.provideRoleUseCase((g_2)first, (ParametersHolder)second);
             }
             case 2: {
-                return AppModules.provideUseCaseQ((g_2)first, (ParametersHolder)second);
+                return AppModules.provideSaveSearchUseCase((g_2)first, (ParametersHolder)second);
             }
             case 1: {
-                return AppModules.provideUseCaseF((g_2)first, (ParametersHolder)second);
+                return AppModules.provideGetHistoricListUseCase((g_2)first, (ParametersHolder)second);
             }
             // Case 0 has no body and falls out to the return below.
             case 0:
         }
-        return AppModules.provideUseCaseG((g_2)first, (ParametersHolder)second);
+        return AppModules.provideGetHistoricStatusUseCase((g_2)first, (ParametersHolder)second);
     }
 }
