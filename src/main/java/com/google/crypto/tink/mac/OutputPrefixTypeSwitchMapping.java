@@ -2,7 +2,7 @@ package com.google.crypto.tink.mac;
 
 import com.google.crypto.tink.proto.OutputPrefixType;
 
-public abstract class l_2 {
+public abstract class OutputPrefixTypeSwitchMapping {
     /**
      * Indexed by enum ordinal; a slot left at 0 matches no case.
      */
