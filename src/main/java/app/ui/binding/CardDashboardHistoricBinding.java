@@ -105,52 +105,52 @@ public final class CardDashboardHistoricBinding implements ViewBinding {
      */
     @NonNull
     public static CardDashboardHistoricBinding bind(@NonNull View view) {
-        // i holds the id of the most recent lookup, so the exception below names exactly the view
+        // id holds the id of the most recent lookup, so the exception below names exactly the view
         // that was missing.
-        int i;
-        i = R.id.cardHistoricEmptyDescriptionLayout;
-        RelativeLayout cardHistoricEmptyDescriptionLayout = ViewBindings.findChildViewById(view, i);
+        int id;
+        id = R.id.cardHistoricEmptyDescriptionLayout;
+        RelativeLayout cardHistoricEmptyDescriptionLayout = ViewBindings.findChildViewById(view, id);
         if (cardHistoricEmptyDescriptionLayout != null) {
-            i = R.id.cardHistoricEmptyHeaderLayout;
-            LinearLayout cardHistoricEmptyHeaderLayout = ViewBindings.findChildViewById(view, i);
+            id = R.id.cardHistoricEmptyHeaderLayout;
+            LinearLayout cardHistoricEmptyHeaderLayout = ViewBindings.findChildViewById(view, id);
             if (cardHistoricEmptyHeaderLayout != null) {
-                i = R.id.cardHistoricProgressView;
-                RelativeLayout cardHistoricProgressView = ViewBindings.findChildViewById(view, i);
+                id = R.id.cardHistoricProgressView;
+                RelativeLayout cardHistoricProgressView = ViewBindings.findChildViewById(view, id);
                 if (cardHistoricProgressView != null) {
-                    i = R.id.cardItemsLayout;
-                    RelativeLayout cardItemsLayout = ViewBindings.findChildViewById(view, i);
+                    id = R.id.cardItemsLayout;
+                    RelativeLayout cardItemsLayout = ViewBindings.findChildViewById(view, id);
                     if (cardItemsLayout != null) {
                         // This cast sits between lookups. If any of the first four views is
                         // missing, a NullPointerException is thrown even when the root is not a
                         // CardView. From here on, a root of the wrong type throws
                         // ClassCastException instead.
                         CardView dashboardCardView = (CardView) view;
-                        i = R.id.header;
-                        LinearLayout header = ViewBindings.findChildViewById(view, i);
+                        id = R.id.header;
+                        LinearLayout header = ViewBindings.findChildViewById(view, id);
                         if (header != null) {
-                            i = R.id.historicCardEmptyLayout;
-                            RelativeLayout historicCardEmptyLayout = ViewBindings.findChildViewById(view, i);
+                            id = R.id.historicCardEmptyLayout;
+                            RelativeLayout historicCardEmptyLayout = ViewBindings.findChildViewById(view, id);
                             if (historicCardEmptyLayout != null) {
-                                i = R.id.historicCardLayout;
-                                RelativeLayout historicCardLayout = ViewBindings.findChildViewById(view, i);
+                                id = R.id.historicCardLayout;
+                                RelativeLayout historicCardLayout = ViewBindings.findChildViewById(view, id);
                                 if (historicCardLayout != null) {
-                                    i = R.id.historicRecyclerView;
-                                    RecyclerView historicRecyclerView = ViewBindings.findChildViewById(view, i);
+                                    id = R.id.historicRecyclerView;
+                                    RecyclerView historicRecyclerView = ViewBindings.findChildViewById(view, id);
                                     if (historicRecyclerView != null) {
                                         // R.id.progressView is also used in
                                         // card_dashboard_hint_of_the_day. The search covers only
                                         // this view's subtree, so the match comes from this card.
-                                        i = R.id.progressView;
-                                        CircularProgressBar progressView = ViewBindings.findChildViewById(view, i);
+                                        id = R.id.progressView;
+                                        CircularProgressBar progressView = ViewBindings.findChildViewById(view, id);
                                         if (progressView != null) {
-                                            i = R.id.quantityTextView;
-                                            TextView quantityTextView = ViewBindings.findChildViewById(view, i);
+                                            id = R.id.quantityTextView;
+                                            TextView quantityTextView = ViewBindings.findChildViewById(view, id);
                                             if (quantityTextView != null) {
-                                                i = R.id.searchMoreJobs;
-                                                AppCompatButton searchMoreJobs = ViewBindings.findChildViewById(view, i);
+                                                id = R.id.searchMoreJobs;
+                                                AppCompatButton searchMoreJobs = ViewBindings.findChildViewById(view, id);
                                                 if (searchMoreJobs != null) {
-                                                    i = R.id.seeMoreHistoric;
-                                                    AppCompatButton seeMoreHistoric = ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.seeMoreHistoric;
+                                                    AppCompatButton seeMoreHistoric = ViewBindings.findChildViewById(view, id);
                                                     if (seeMoreHistoric != null) {
                                                         // dashboardCardView is passed twice: once as the
                                                         // root and once as the named field.
@@ -168,6 +168,6 @@ public final class CardDashboardHistoricBinding implements ViewBinding {
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }

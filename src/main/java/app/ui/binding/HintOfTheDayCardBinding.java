@@ -104,35 +104,35 @@ public final class HintOfTheDayCardBinding implements ViewBinding {
      */
     @NonNull
     public static HintOfTheDayCardBinding bind(@NonNull View view) {
-        // i always holds the id of the latest lookup. On failure the message names the first
+        // id always holds the id of the latest lookup. On failure the message names the first
         // required view that was missing, and later views are not searched.
-        int i;
-        i = R.id.cardBackgroundExpanded;
-        RelativeLayout cardBackgroundExpanded = ViewBindings.findChildViewById(view, i);
+        int id;
+        id = R.id.cardBackgroundExpanded;
+        RelativeLayout cardBackgroundExpanded = ViewBindings.findChildViewById(view, id);
         if (cardBackgroundExpanded != null) {
-            i = R.id.cardReadingTimeLayout;
-            LinearLayout cardReadingTimeLayout = ViewBindings.findChildViewById(view, i);
+            id = R.id.cardReadingTimeLayout;
+            LinearLayout cardReadingTimeLayout = ViewBindings.findChildViewById(view, id);
             if (cardReadingTimeLayout != null) {
-                i = R.id.cardTipPhoto;
-                AppCompatImageView cardTipPhoto = ViewBindings.findChildViewById(view, i);
+                id = R.id.cardTipPhoto;
+                AppCompatImageView cardTipPhoto = ViewBindings.findChildViewById(view, id);
                 if (cardTipPhoto != null) {
-                    i = R.id.cardTipProgressView;
-                    RelativeLayout cardTipProgressView = ViewBindings.findChildViewById(view, i);
+                    id = R.id.cardTipProgressView;
+                    RelativeLayout cardTipProgressView = ViewBindings.findChildViewById(view, id);
                     if (cardTipProgressView != null) {
-                        i = R.id.cardTipReadingTimeImage;
-                        AppCompatImageView cardTipReadingTimeImage = ViewBindings.findChildViewById(view, i);
+                        id = R.id.cardTipReadingTimeImage;
+                        AppCompatImageView cardTipReadingTimeImage = ViewBindings.findChildViewById(view, id);
                         if (cardTipReadingTimeImage != null) {
-                            i = R.id.cardTipReadingTimeText;
-                            TextView cardTipReadingTimeText = ViewBindings.findChildViewById(view, i);
+                            id = R.id.cardTipReadingTimeText;
+                            TextView cardTipReadingTimeText = ViewBindings.findChildViewById(view, id);
                             if (cardTipReadingTimeText != null) {
-                                i = R.id.cardTipTitle;
-                                TextView cardTipTitle = ViewBindings.findChildViewById(view, i);
+                                id = R.id.cardTipTitle;
+                                TextView cardTipTitle = ViewBindings.findChildViewById(view, id);
                                 if (cardTipTitle != null) {
-                                    i = R.id.cardTipToolbarTitle;
-                                    TextView cardTipToolbarTitle = ViewBindings.findChildViewById(view, i);
+                                    id = R.id.cardTipToolbarTitle;
+                                    TextView cardTipToolbarTitle = ViewBindings.findChildViewById(view, id);
                                     if (cardTipToolbarTitle != null) {
-                                        i = R.id.progressView;
-                                        CircularProgressBar progressView = ViewBindings.findChildViewById(view, i);
+                                        id = R.id.progressView;
+                                        CircularProgressBar progressView = ViewBindings.findChildViewById(view, id);
                                         if (progressView != null) {
                                             // The root itself is tipCardView. A root that is not a
                                             // CardView fails here with ClassCastException, not
@@ -160,6 +160,6 @@ public final class HintOfTheDayCardBinding implements ViewBinding {
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }
