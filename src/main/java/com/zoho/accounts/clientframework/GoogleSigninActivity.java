@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
@@ -28,7 +29,7 @@ public class GoogleSigninActivity extends Activity {
                 throwFailure("Could not able to get the token");
             }
         } catch (ApiException e) {
-            if (12501 == e.getStatusCode()) {
+            if (GoogleSignInStatusCodes.SIGN_IN_CANCELLED == e.getStatusCode()) {
                 //cancel case
                 throwFailure(AuthError.user_cancelled);
             } else {
