@@ -19,13 +19,13 @@ public final class ActivityRegisterBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final RegisterContentArea registerContentArea;
+  public final ContentRegisterBinding registerContentArea;
 
   @NonNull
   public final FrameLayout registerDuplicateFragment;
 
   private ActivityRegisterBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull RegisterContentArea registerContentArea,
+      @NonNull ContentRegisterBinding registerContentArea,
       @NonNull FrameLayout registerDuplicateFragment) {
     this.rootView = rootView;
     this.registerContentArea = registerContentArea;
@@ -62,7 +62,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
       if (registerContentArea == null) {
         break missingId;
       }
-      RegisterContentArea binding_registerContentArea = RegisterContentArea.bind(registerContentArea);
+      ContentRegisterBinding binding_registerContentArea = ContentRegisterBinding.bind(registerContentArea);
 
       id = R.id.register_duplicate_fragment;
       FrameLayout registerDuplicateFragment = ViewBindings.findChildViewById(rootView, id);

@@ -28,7 +28,7 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
  * only way to build an instance is through bind, which throws before construction if any of the 27
  * child views is absent, so every public field is non-null.
  */
-public final class RegisterContentArea implements ViewBinding {
+public final class ContentRegisterBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -117,7 +117,7 @@ public final class RegisterContentArea implements ViewBinding {
    * Private, so instances come only from bind after every lookup has succeeded. Adding a view
    * means adding a field, a parameter here and a lookup in bind.
    */
-  private RegisterContentArea(@NonNull ScrollView rootView, @NonNull TextView brazilianTextView,
+  private ContentRegisterBinding(@NonNull ScrollView rootView, @NonNull TextView brazilianTextView,
       @NonNull LinearLayout countryLinearLayout, @NonNull VagasCustomSpinner countrySpinner,
       @NonNull VagasCustomField dateBirthCustomField, @NonNull VagasCustomSpinner docsSpinner,
       @NonNull VagasCustomField documentCustomField,
@@ -177,12 +177,12 @@ public final class RegisterContentArea implements ViewBinding {
    * unattached for the caller to place.
    */
   @NonNull
-  public static RegisterContentArea inflate(@NonNull LayoutInflater inflater) {
+  public static ContentRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RegisterContentArea inflate(@NonNull LayoutInflater inflater,
+  public static ContentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, even when attaching. The parent is passed only so
     // the root gets layout params that fit it. Inflating this way returns the layout's own root
@@ -202,7 +202,7 @@ public final class RegisterContentArea implements ViewBinding {
    * changes which id a broken layout reports.
    */
   @NonNull
-  public static RegisterContentArea bind(@NonNull View rootView) {
+  public static ContentRegisterBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds that view's id.
     int id;
     // Each lookup breaks out of this block on a miss. The return inside the block runs only when
@@ -374,7 +374,7 @@ public final class RegisterContentArea implements ViewBinding {
 
       // The cast runs after all lookups. A root that is not a ScrollView therefore throws
       // ClassCastException only once every child has been found.
-      return new RegisterContentArea((ScrollView) rootView, brazilianTextView, countryLinearLayout,
+      return new ContentRegisterBinding((ScrollView) rootView, brazilianTextView, countryLinearLayout,
           countrySpinner, dateBirthCustomField, docsSpinner, documentCustomField,
           emailConfirmCustomField, emailCustomField, foreignerTextView, header, languageSpinner,
           logoImageView, nameCustomFiled, passwordCustomField, personalIdCustomField,
