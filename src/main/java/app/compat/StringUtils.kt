@@ -70,18 +70,18 @@ fun String.removeNonCurrencyCharacters(): String {
 }
 
 fun String.formatToCPF(): String {
-    val regex = StringBuilder()
+    val formattedCpf = StringBuilder()
     this.forEachIndexed { index, c ->
-        regex.append(c)
+        formattedCpf.append(c)
         // Expects bare digits and adds a separator after the 3rd, 6th and 9th characters:
         // "12345678901" becomes "123.456.789-01".
         when(index + 1) {
-            3 -> regex.append('.')
-            6 -> regex.append('.')
-            9 -> regex.append('-')
+            3 -> formattedCpf.append('.')
+            6 -> formattedCpf.append('.')
+            9 -> formattedCpf.append('-')
         }
     }
-    return regex.toString()
+    return formattedCpf.toString()
 }
 
 fun String.isAValidCPF(): Boolean {
