@@ -22,37 +22,37 @@ class RecommendationCreator : Parcelable.Creator<RecommendedVacancy> {
 
     // Nullable values are preceded by an int; 0 means null.
     override fun createFromParcel(parcel: Parcel): RecommendedVacancy {
-        val text1 = parcel.readString()
-        val text2 = parcel.readString()
-        val text3 = parcel.readString()
-        val text4 = parcel.readString()
-        val text5 = parcel.readString()
-        val text6 = parcel.readString()
+        val id = parcel.readString()
+        val codVaga = parcel.readString()
+        val role = parcel.readString()
+        val company = parcel.readString()
+        val hierarchy = parcel.readString()
+        val local = parcel.readString()
         // For a nullable Boolean, a second int follows the presence int, and non-zero means true.
-        val flag1 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val text7 = parcel.readString()
-        val text8 = parcel.readString()
+        val isRemote = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val workplace = parcel.readString()
+        val dtCreated = parcel.readString()
         // This flag is not nullable, so it is a single int with no presence marker.
-        val flag = parcel.readInt() != 0
-        val text9 = parcel.readString()
-        val text10 = parcel.readString()
-        val number1 = if (parcel.readInt() == 0) null else parcel.readInt()
-        val number2 = if (parcel.readInt() == 0) null else parcel.readInt()
-        val text11 = parcel.readString()
-        val text12 = parcel.readString()
-        val flag2 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val text13 = parcel.readString()
+        val isPcd = parcel.readInt() != 0
+        val hiringType = parcel.readString()
+        val pictureCompanyUrl = parcel.readString()
+        val positionsCount = if (parcel.readInt() == 0) null else parcel.readInt()
+        val currency = if (parcel.readInt() == 0) null else parcel.readInt()
+        val maxSalary = parcel.readString()
+        val minSalary = parcel.readString()
+        val confidential = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val urlVacancy = parcel.readString()
         // The presence int is followed by the double itself.
-        val decimal1 = if (parcel.readInt() == 0) null else parcel.readDouble()
-        val decimal2 = if (parcel.readInt() == 0) null else parcel.readDouble()
-        val flag3 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val flag4 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val flag5 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val text14 = parcel.readString()
-        val flag6 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-        val number3 = if (parcel.readInt() == 0) null else parcel.readInt()
-        val text15 = parcel.readString()
-        val text16 = parcel.readString()
+        val scoreIA = if (parcel.readInt() == 0) null else parcel.readDouble()
+        val average = if (parcel.readInt() == 0) null else parcel.readDouble()
+        val smartVacancy = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val invitationSent = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val maxApplications = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val expirationDay = parcel.readString()
+        val dayVacancy = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        val source = if (parcel.readInt() == 0) null else parcel.readInt()
+        val vacancyDescription = parcel.readString()
+        val companyDescription = parcel.readString()
         var beneficits: ArrayList<RecommendationBeneficit>? = null
         // A list is written as a presence int, then a count, then each element through its own
         // CREATOR. An absent list stays null, while a count of zero gives an empty list.
@@ -75,11 +75,11 @@ class RecommendationCreator : Parcelable.Creator<RecommendedVacancy> {
             idioms = list
         }
         // The last two strings follow the idioms list, so they are read only after both lists.
-        val text17 = parcel.readString()
-        val text18 = parcel.readString()
-        return RecommendedVacancy(text1, text2, text3!!, text4!!, text5!!, text6!!,
-            flag1, text7!!, text8!!, flag, text9, text10, number1, number2, text11,
-            text12, flag2, text13!!, decimal1, decimal2, flag3, flag4, flag5,
-            text14, flag6, number3, text15, text16, beneficits, idioms, text17, text18)
+        val otherRequirements = parcel.readString()
+        val localInfo = parcel.readString()
+        return RecommendedVacancy(id, codVaga, role!!, company!!, hierarchy!!, local!!,
+            isRemote, workplace!!, dtCreated!!, isPcd, hiringType, pictureCompanyUrl, positionsCount, currency, maxSalary,
+            minSalary, confidential, urlVacancy!!, scoreIA, average, smartVacancy, invitationSent, maxApplications,
+            expirationDay, dayVacancy, source, vacancyDescription, companyDescription, beneficits, idioms, otherRequirements, localInfo)
     }
 }
