@@ -28,23 +28,17 @@ public final class FieldLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Any id other than 0 and 1 falls through to the use-terms field.
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                VagasTextKt.VagasTextWithClickablePart((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VagasTextKt.VagasTextWithClickablePart((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                VagasTextKt.VagasTextLink((String) this.first, (kotlin.jvm.functions.Function0) this.third, (TextStyle) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VagasTextKt.VagasTextLink((String) this.first, (kotlin.jvm.functions.Function0) this.third, (TextStyle) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) p1;
-                int intValue3 = ((Integer) p2).intValue();
-                NewRegisterViewKt.NewRegisterUseTermsApply((VagasFormItem) this.first, (kotlin.jvm.functions.Function1) this.second, (NewRegisterView) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                NewRegisterViewKt.NewRegisterUseTermsApply((VagasFormItem) this.first, (kotlin.jvm.functions.Function1) this.second, (NewRegisterView) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

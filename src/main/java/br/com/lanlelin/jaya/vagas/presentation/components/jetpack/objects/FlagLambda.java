@@ -26,23 +26,17 @@ public final class FlagLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Only ids 0 and 1 are text hints. Every other id renders the button.
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                VagasTextKt.VagasHint((String) this.value, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                VagasTextKt.VagasHint((String) this.value, this.flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                VagasTextKt.VagasErrorHint((String) this.value, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                VagasTextKt.VagasErrorHint((String) this.value, this.flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) p1;
-                int intValue3 = ((Integer) p2).intValue();
-                VagasButtonKt.VagasButton((VagasButtonItems) this.value, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                VagasButtonKt.VagasButton((VagasButtonItems) this.value, this.flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -33,13 +33,13 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.classId) {
             case 0:
-                VagasImageKt.VagasEnterprisePlaceholderImage(this.modifier, this.resourceId, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VagasImageKt.VagasEnterprisePlaceholderImage(this.modifier, this.resourceId, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                VagasImageKt.VagasImage(this.resourceId, this.modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                VagasImageKt.VagasImage(this.resourceId, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
