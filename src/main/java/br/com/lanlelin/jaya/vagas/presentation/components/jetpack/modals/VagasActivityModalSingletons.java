@@ -10,10 +10,10 @@ public final class VagasActivityModalSingletons {
      * Created once when the class loads. Its key must stay equal to the trace key in
      * ModalContentLambda.
      */
-    private static Function2 lambda_1 =
+    private static Function2 emptyContent =
             ComposableLambdaKt.composableLambdaInstance(-737491520, false, ModalContentLambda.INSTANCE);
 
-    public final Function2 getLambda_1$app_productionRelease() {
-        return lambda_1;
+    public final Function2 getEmptyContent() {
+        return emptyContent;
     }
 }

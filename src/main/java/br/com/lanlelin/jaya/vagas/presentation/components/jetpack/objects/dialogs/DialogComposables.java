@@ -11,7 +11,7 @@ public final class DialogComposables {
       -2042004675, false, CloseIconComposable.INSTANCE
    );
 
-   public final kotlin.jvm.functions.Function2 getLambda_1$app_productionRelease() {
+   public final kotlin.jvm.functions.Function2 getCloseIconLambda() {
       return closeIconLambda;
    }
 }
