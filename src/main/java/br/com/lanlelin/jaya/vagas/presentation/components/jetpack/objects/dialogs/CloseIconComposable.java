@@ -16,18 +16,18 @@ public final class CloseIconComposable implements kotlin.jvm.functions.Function2
    public static final CloseIconComposable INSTANCE = new CloseIconComposable();
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      invoke((Composer) p1, ((Number) p2).intValue());
+   public Object invoke(Object composer, Object changed) {
+      invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(Composer $this$null, int it) {
+   public final void invoke(Composer composer, int changed) {
       // The body runs unless the low two bits of the flag equal 2 and the composer is skipping.
-      if ((it & 3) != 2 || !$this$null.getSkipping()) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                -2042004675,
-               it,
+               changed,
                -1,
                "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.ComposableSingletons$VagasDialogKt.lambda-1.<anonymous> (VagasDialog.kt:85)"
             );
@@ -35,12 +35,12 @@ public final class CloseIconComposable implements kotlin.jvm.functions.Function2
 
          // The second argument is the icon's content description.
          // Icon(ImageVector) is Icon-ww6aTOc on the JVM, out of Java's reach: its painter overload, untinted.
-         IconKt.Icon(VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), $this$null, 0), null, "Fechar", null, $this$null, 0, 8);
+         IconKt.Icon(VectorPainterKt.rememberVectorPainter(CloseKt.getClose(Icons.Filled.INSTANCE), composer, 0), null, "Fechar", null, composer, 0, 8);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       } else {
-         $this$null.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
    }
 }

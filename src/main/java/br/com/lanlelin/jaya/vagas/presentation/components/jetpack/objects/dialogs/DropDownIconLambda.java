@@ -18,15 +18,15 @@ public final class DropDownIconLambda implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        invoke((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // The composer is cast to ComposerImpl only when the low two bits equal 2. Another
         // Composer implementation then throws here.
-        if ((i & 3) == 2) {
+        if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class DropDownIconLambda implements kotlin.jvm.functions.Function2 
             }
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-487498027, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.VagasDialogWithOptions.<anonymous>.<anonymous> (VagasDialog.kt:153)");
+            ComposerKt.traceEventStart(-487498027, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dialogs.VagasDialogWithOptions.<anonymous>.<anonymous> (VagasDialog.kt:153)");
         }
         // The contentDescription given to the constructor is passed straight through as the icon's
         // description.

@@ -26,12 +26,12 @@ public final class DropDownArrowIcon implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Flags with low bits 2 on a skipping composer mean nothing changed, so the icon is not
         // redrawn.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2113327411, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:164)");
+                ComposerKt.traceEventStart(-2113327411, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:164)");
             }
             // Shows an up arrow while the menu is expanded and a down arrow otherwise. The content
             // description is passed on unchanged.
@@ -45,8 +45,8 @@ public final class DropDownArrowIcon implements kotlin.jvm.functions.Function2 {
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public DropDownArrowIcon(String str, MutableState expandedState) {
-        this.$contentDescription = str;
+    public DropDownArrowIcon(String contentDescription, MutableState expandedState) {
+        this.$contentDescription = contentDescription;
         this.$expandedDelegate = expandedState;
     }
 }

@@ -29,10 +29,10 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(618239651, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:200)");
+                ComposerKt.traceEventStart(618239651, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:200)");
             }
             OptionItem optionItem = this.$selectionOption;
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -66,10 +66,10 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
         ((ComposerImpl) composer).skipToGroupEnd();
     }
 
-    public DropDownItemContent(OptionItem optionItem, TextFieldCallbacks textFieldCallbacks, String str, MutableState selectedOption, MutableState expandedState, MutableState focusedState) {
+    public DropDownItemContent(OptionItem optionItem, TextFieldCallbacks textFieldCallbacks, String fieldName, MutableState selectedOption, MutableState expandedState, MutableState focusedState) {
         this.$selectionOption = optionItem;
         this.$onChangeValueCallback = textFieldCallbacks;
-        this.$fieldName = str;
+        this.$fieldName = fieldName;
         this.$selectedOption = selectedOption;
         this.$this_apply = expandedState;
         this.$this_run = focusedState;

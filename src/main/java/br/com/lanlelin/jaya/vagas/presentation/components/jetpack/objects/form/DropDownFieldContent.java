@@ -29,12 +29,12 @@ public final class DropDownFieldContent implements kotlin.jvm.functions.Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Flags with low bits 2 on a skipping composer mean no input changed, so the dropdown is
         // not recomposed.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1114830234, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
+                ComposerKt.traceEventStart(-1114830234, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
             }
             SnapshotStateList optionListItem = this.$fieldItem.getOptionListItem();
             // With no option list nothing is drawn. The trace event is still ended below, so start

@@ -28,12 +28,12 @@ public final class EditTextFieldContent implements kotlin.jvm.functions.Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Flags with low bits 2 on a skipping composer mean nothing changed, so the text field is
         // left as it was.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(556874590, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:52)");
+                ComposerKt.traceEventStart(556874590, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:52)");
             }
             // Type, id and value are read from the item on every composition that is not skipped,
             // so the field shows the item's current values.

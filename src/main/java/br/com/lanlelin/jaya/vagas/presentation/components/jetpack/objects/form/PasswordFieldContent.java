@@ -31,12 +31,12 @@ public final class PasswordFieldContent implements kotlin.jvm.functions.Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Flags with low bits 2 on a skipping composer mean no input changed, so the group is
         // skipped to its end.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-547918201, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:71)");
+                ComposerKt.traceEventStart(-547918201, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:71)");
             }
             // Type, id and value come from the item on every composition that is not skipped.
             String fieldType = this.$fieldItem.getFieldType();

@@ -30,13 +30,13 @@ public final class PasswordVisibilityIconContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips the body when nothing changed and the composer allows skipping.
-        if (((i & 3) != 2) || !((ComposerImpl) composer).getSkipping()) {
+        if (((changed & 3) != 2) || !((ComposerImpl) composer).getSkipping()) {
 
             final Painter painter;
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2051526432, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous>.<anonymous> (VagasTextField.kt:239)".toString());
+                ComposerKt.traceEventStart(-2051526432, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous>.<anonymous> (VagasTextField.kt:239)".toString());
             }
 
             // While the password is visible the hide icon is shown, and otherwise the show icon,
