@@ -36,7 +36,7 @@ public final class PasswordVisibilityIconContent implements Function2 {
 
             final Painter painter;
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2051526432, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous>.<anonymous> (VagasTextField.kt:239)".toString());
+                ComposerKt.traceEventStart(-2051526432, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous>.<anonymous> (VagasTextField.kt:239)");
             }
 
             // While the password is visible the hide icon is shown, and otherwise the show icon,

@@ -73,7 +73,7 @@ public final class PasswordVisibilityToggleContent implements Function2 {
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(530232157, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous> (VagasTextField.kt:226)".toString());
+                ComposerKt.traceEventStart(530232157, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous> (VagasTextField.kt:226)");
             }
 
             ComposerImpl composerImpl = (ComposerImpl) composer;
