@@ -42,11 +42,11 @@ public final class PasswordVisibilityToggleContent implements Function2 {
      * Public entry point to the toggle logic, delegating to the private helper.
      */
     public static Unit togglePasswordVisibility(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
-        return invoke$lambda$2$lambda$1(view, tapJackingHelper, contentDescription, passwordVisibleState);
+        return toggleIfTapAccepted(view, tapJackingHelper, contentDescription, passwordVisibleState);
     }
 
     // Toggles visibility only for a touch inside the view that passes the tap-jacking check.
-    private static final Unit invoke$lambda$2$lambda$1(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
+    private static final Unit toggleIfTapAccepted(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
         // The event is obtained from the pool and must be recycled on every path, which happens
         // below the check.
         MotionEvent event = MotionEvent.obtain(0L, 0L, 0, 0.0F, 0.0F, 0);

@@ -25,9 +25,9 @@ public final class EmptyTopBarContent implements Function2 {
         // Skipping is allowed only when the low two bits equal 2 and the composer is skipping. Any
         // other value makes the body run.
         if (($changed & 3) == 2) {
-            ComposerImpl $this$invoke_u24lambda_u241 = (ComposerImpl) $composer;
-            if ($this$invoke_u24lambda_u241.getSkipping()) {
-                $this$invoke_u24lambda_u241.skipToGroupEnd();
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

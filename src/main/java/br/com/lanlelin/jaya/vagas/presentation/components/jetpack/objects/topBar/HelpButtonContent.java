@@ -25,7 +25,7 @@ public final class HelpButtonContent implements Function2 {
     /**
      * Always returns Unit and does nothing, so it can be passed wherever a no-op action is needed.
      */
-    public static Unit invoke$emptyAction() {
+    public static Unit emptyAction() {
         return emptyLambda();
     }
 
@@ -41,9 +41,9 @@ public final class HelpButtonContent implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) == 2) {
-            ComposerImpl $this$invoke_u24lambda_u241 = (ComposerImpl) $composer;
-            if ($this$invoke_u24lambda_u241.getSkipping()) {
-                $this$invoke_u24lambda_u241.skipToGroupEnd();
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -55,19 +55,19 @@ public final class HelpButtonContent implements Function2 {
         Painter buttonIcon = PainterResources_androidKt.painterResource(R.drawable.toolbar_help_vector_icon_button, $composer, 0);
         String buttonText = StringResources_androidKt.stringResource(R.string.login_toolbar_help_button_text, $composer, 0);
         String buttonContentDescription = StringResources_androidKt.stringResource(R.string.login_help_button_content_description, $composer, 0);
-        ComposerImpl $this$cache$iv = (ComposerImpl) $composer;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The fixed group key keeps the remembered slot in the same place across recompositions.
-        $this$cache$iv.startReplaceableGroup(1299456388);
-        Object value$iv = $this$cache$iv.rememberedValue();
+        composerImpl.startReplaceableGroup(1299456388);
+        Object value = composerImpl.rememberedValue();
         // The dispatcher is created only on first composition and stored. Later passes reuse the
         // same instance, so onClick keeps its identity and the button need not recompose for a new
         // lambda.
-        if (value$iv == Composer.Companion.getEmpty()) {
-            value$iv = (Function0<Unit>) HelpButtonContent::invoke$emptyAction;
-            $this$cache$iv.updateRememberedValue(value$iv);
+        if (value == Composer.Companion.getEmpty()) {
+            value = (Function0<Unit>) HelpButtonContent::emptyAction;
+            composerImpl.updateRememberedValue(value);
         }
-        $this$cache$iv.endReplaceableGroup();
-        Function0 onClick = (Function0) value$iv;
+        composerImpl.endReplaceableGroup();
+        Function0 onClick = (Function0) value;
         // 24576 and 8 are change and default flags for VagasTopBarButton. They must stay in step
         // with its parameter list.
         VagasTopBarButtonKt.VagasTopBarButton(buttonIcon, buttonText, buttonContentDescription, null, onClick, $composer, 24576, 8);
