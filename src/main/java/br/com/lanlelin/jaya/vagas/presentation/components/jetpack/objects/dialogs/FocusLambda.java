@@ -19,7 +19,7 @@ public final class FocusLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         // Casts follow the id, so a wrong argument type throws ClassCastException.
         switch (this.classId) {
             case 0:
@@ -28,7 +28,7 @@ public final class FocusLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Next on the keyboard of the drop-down, CPF, text and password fields moves the focus down
-                DropDownMenuBoxContent.Companion.moveFocusDown(this.focus, (KeyboardActionScope) p1);
+                DropDownMenuBoxContent.Companion.moveFocusDown(this.focus, (KeyboardActionScope) arg);
                 return kotlin.Unit.INSTANCE;
         }
     }

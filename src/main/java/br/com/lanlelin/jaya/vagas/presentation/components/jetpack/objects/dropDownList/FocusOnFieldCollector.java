@@ -32,8 +32,8 @@ public final class FocusOnFieldCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    public FocusOnFieldCollector(int i, FocusRequester focusRequester) {
-        this.$fieldId = i;
+    public FocusOnFieldCollector(int fieldId, FocusRequester focusRequester) {
+        this.$fieldId = fieldId;
         this.$focusRequester = focusRequester;
     }
 }

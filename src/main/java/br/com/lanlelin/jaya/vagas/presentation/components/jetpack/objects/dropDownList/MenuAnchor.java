@@ -11,8 +11,8 @@ public enum MenuAnchor {
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final float value;
 
-    MenuAnchor(float f) {
-        this.value = f;
+    MenuAnchor(float value) {
+        this.value = value;
     }
 
     public static kotlin.enums.EnumEntries getEntries() {

@@ -26,9 +26,9 @@ public final class FieldFocusCollector implements FlowCollector {
         return emit((FocusField) focusArg, continuation);
     }
 
-    public final Object emit(FocusField fieldId, Continuation<? super Unit> $completion) {
+    public final Object emit(FocusField focusField, Continuation<? super Unit> $completion) {
         // Emissions for other ids are ignored, so many collectors can share one flow.
-        if (this.fieldId == fieldId.getId()) {
+        if (this.fieldId == focusField.getId()) {
             this.focusRequester.requestFocus();
         }
 
