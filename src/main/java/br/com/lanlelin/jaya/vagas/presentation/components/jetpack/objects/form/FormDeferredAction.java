@@ -18,8 +18,8 @@ public final class FormDeferredAction implements Function0 {
     public final CoroutineScope scope;
     public final ScrollState scrollState;
 
-    public FormDeferredAction(CoroutineScope coroutineScope, ScrollState scrollState, int id) {
-        this.kind = id;
+    public FormDeferredAction(CoroutineScope coroutineScope, ScrollState scrollState, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.scrollState = scrollState;
     }
@@ -29,11 +29,9 @@ public final class FormDeferredAction implements Function0 {
         // Only kind 0 scrolls backward. Every other value, including negatives, scrolls forward.
         switch (this.kind) {
             case 0:
-                ScrollState scrollState = this.scrollState;
-                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToStartContinuationKt.ScrollToStartContinuation(scrollState, continuation));
+                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToStartContinuationKt.ScrollToStartContinuation(this.scrollState, continuation));
             default:
-                ScrollState scrollState2 = this.scrollState;
-                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToEndContinuationKt.ScrollToEndContinuation(scrollState2, continuation));
+                return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ScrollToEndContinuationKt.ScrollToEndContinuation(this.scrollState, continuation));
         }
     }
 }
