@@ -19,29 +19,28 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.VagasH
  */
 class TitleContent(private val titleText: String?) : @Composable (Composer, Int) -> Unit {
     @Composable
-    override fun invoke(obj: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip only when bit 0 (forced recomposition) is clear and the composer says nothing this
         // lambda reads has changed.
-        if ((i and 3) == 2) {
-            if (obj.skipping) {
-                obj.skipToGroupEnd()
+        if ((changed and 3) == 2) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         if (isTraceInProgress()) {
             traceEventStart(
                 1485920213,
-                i,
+                changed,
                 -1,
                 "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarArea.<anonymous> (VagasTobBarArea.kt:42)"
             )
         }
         // Full width, with 2.dp horizontal padding; the vertical padding keeps its default.
         val modifier = Modifier.fillMaxWidth().padding(horizontal = 2.dp)
-        val str = titleText
         Box(modifier) {
             // A null title becomes "", so the header never receives null.
-            VagasHeaderTitle(if (str != null) str else "", Modifier.align(Alignment.Center))
+            VagasHeaderTitle(titleText ?: "", Modifier.align(Alignment.Center))
         }
         if (isTraceInProgress()) {
             traceEventEnd()
