@@ -7,11 +7,10 @@ public class ModalFragmentCallbacks(
     private val listener: FragmentLoadListener
 ) : FragmentManager.FragmentLifecycleCallbacks() {
     /**
-     * Fires for every fragment resumed in this manager. The listener must be a
-     * ContentLoadedListener, or the cast throws on the first resume.
+     * Fires for every fragment resumed in this manager.
      */
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         super.onFragmentResumed(fm, f)
-        (listener as ContentLoadedListener).onFragmentLoaded()
+        listener.onFragmentLoaded()
     }
 }
