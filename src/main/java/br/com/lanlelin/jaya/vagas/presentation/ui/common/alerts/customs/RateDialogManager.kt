@@ -133,8 +133,7 @@ object RateDialogManager {
      * the ask-later date are kept.
      */
     private fun clearSharedPreferences(context: Context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        with(context.getSharedPreferences(PREF_NAME, 0).edit()) {
+        with(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()) {
             remove(KEY_INSTALL_DATE)
             remove(KEY_LAUNCH_TIMES)
             apply()
@@ -156,7 +155,7 @@ object RateDialogManager {
     }
 
     private fun setCriteriaLaunchTimes(context: Context, set: Boolean) {
-        with(context.getSharedPreferences(PREF_NAME, 0).edit()) {
+        with(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()) {
             putBoolean(KEY_CRITERIA_LAUNCH_TIMES, set)
             apply()
         }
@@ -164,7 +163,7 @@ object RateDialogManager {
     }
 
     private fun setFirstJobAppSuccess(context: Context, set: Boolean) {
-        with(context.getSharedPreferences(PREF_NAME, 0).edit()) {
+        with(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()) {
             putBoolean(KEY_CRITERIA_FIRST_JOB_APPLICATION, set)
             apply()
         }
@@ -172,7 +171,7 @@ object RateDialogManager {
     }
 
     private fun setOptOut(context: Context, optOut: Boolean) {
-        with(context.getSharedPreferences(PREF_NAME, 0).edit()) {
+        with(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()) {
             putBoolean(KEY_STOP_DIALOG, optOut)
             apply()
         }
@@ -223,7 +222,7 @@ object RateDialogManager {
     }
 
     private fun storeAskLaterDate(context: Context) {
-        with(context.getSharedPreferences(PREF_NAME, 0).edit()) {
+        with(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()) {
             putLong(KEY_ASK_LATER_DATE, System.currentTimeMillis())
             apply()
         }
@@ -235,7 +234,7 @@ object RateDialogManager {
      * @param context
      */
     fun buildRateDialog(context: Context) {
-        val pref = context.getSharedPreferences(PREF_NAME, 0)
+        val pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
         val editor = pref.edit()
 
         // Get install date. Write current date as install date if there is no install date
