@@ -75,7 +75,7 @@ class MelleNorFragment : SessionFragment(), TipDashboardView, View.OnClickListen
             presenter.onTakeView(this)
 
             if (savedInstanceState != null) {
-                presenter.tip = if (Build.VERSION.SDK_INT >= 33) {
+                presenter.tip = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     savedInstanceState.getParcelable(TIP_DATA, MelleNorItem::class.java)
                 } else {
                     savedInstanceState.getParcelable<Parcelable>(TIP_DATA) as? MelleNorItem

@@ -90,7 +90,7 @@ class TipToolbarTitleTransition(
             )
             // API 33 added the typed getter. Older APIs use the untyped one with a safe cast, so a
             // non-Rect extra gives null and the padding stays as it is.
-            val padding: Rect? = if (Build.VERSION.SDK_INT >= 33) {
+            val padding: Rect? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("SHARED_TOOLBAR_TITLE_PADDING", Rect::class.java)
             } else {
                 val parcelableExtra = intent.getParcelableExtra<Parcelable>("SHARED_TOOLBAR_TITLE_PADDING")

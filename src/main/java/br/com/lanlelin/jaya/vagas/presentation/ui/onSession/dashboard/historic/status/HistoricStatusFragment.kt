@@ -363,7 +363,7 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
     private fun getSavedStateData(savedInstanceState: Bundle) {
         // API 33 and up use the type-checked getters; older releases fall back to the deprecated
         // untyped ones.
-        val statusList = if (Build.VERSION.SDK_INT >= 33) {
+        val statusList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelableArrayList(HISTORIC_STATUS_LIST, EventStatus::class.java)
         } else {
             savedInstanceState.getParcelableArrayList<EventStatus>(HISTORIC_STATUS_LIST)
@@ -372,14 +372,14 @@ class HistoricStatusFragment : SessionFragment(), HistoricStatusView, View.OnCli
         // A missing list becomes empty, so the rebuild draws no rows.
         historicStatusPresenter.statusList = statusList ?: ArrayList()
 
-        val similarJobList = if (Build.VERSION.SDK_INT >= 33) {
+        val similarJobList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelableArrayList(SIMILAR_JOBS_LIST, Job::class.java)
         } else {
             savedInstanceState.getParcelableArrayList<Job>(SIMILAR_JOBS_LIST)
         }
         historicStatusPresenter.similarJobs = similarJobList ?: ArrayList()
 
-        val currentJob = if (Build.VERSION.SDK_INT >= 33) {
+        val currentJob = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savedInstanceState.getParcelable(CURRENT_JOB, Job::class.java)
         } else {
             // Anything that is not a Job restores as null, which sends onViewCreated down the
