@@ -70,8 +70,8 @@ class TutorialActivity : OffSessionActivity(), TutorialView {
         super.onDestroy()
     }
 
-    override fun onPageSelectHandle(i: Int) {
-        binding.pageLayout.setBackgroundResource(pageBackgrounds[i])
+    override fun onPageSelectHandle(position: Int) {
+        binding.pageLayout.setBackgroundResource(pageBackgrounds[position])
     }
 
     override fun addDots(imageView: ImageView, layoutParams: LinearLayout.LayoutParams) {

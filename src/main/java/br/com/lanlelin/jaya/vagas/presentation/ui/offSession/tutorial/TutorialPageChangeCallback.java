@@ -20,10 +20,10 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
 
     // Starts a page's animation when it settles and its finish animation halfway through a swipe.
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Position 0 settled: page 1 starts only once, because isAnimationCompletePage blocks
         // repeats until a swipe clears it.
-        if (i == 0 && f == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
+        if (position == 0 && positionOffset == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
             TutorialView tutorialView = this.tutorialPresenter.view;
             if (tutorialView != null) {
                 tutorialView.buildTutorial(TutorialPage.START_PAGE_1);
@@ -33,19 +33,19 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             this.tutorialPresenter.isAnimationCompletePage = true;
         }
         // Position 1 uses the same guard, so page 2 starts only once until a swipe clears it.
-        if (i == 1 && f == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
-            TutorialView tutorialView2 = this.tutorialPresenter.view;
-            if (tutorialView2 != null) {
-                tutorialView2.buildTutorial(TutorialPage.START_PAGE_2);
+        if (position == 1 && positionOffset == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
+            TutorialView tutorialView = this.tutorialPresenter.view;
+            if (tutorialView != null) {
+                tutorialView.buildTutorial(TutorialPage.START_PAGE_2);
             }
             this.tutorialPresenter.isAnimationComplete = false;
             this.tutorialPresenter.previousPage = 1;
             this.tutorialPresenter.isAnimationCompletePage = true;
         }
-        if (i == 2 && f == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
-            TutorialView tutorialView3 = this.tutorialPresenter.view;
-            if (tutorialView3 != null) {
-                tutorialView3.buildTutorial(TutorialPage.START_PAGE_3);
+        if (position == 2 && positionOffset == 0.0f && !this.tutorialPresenter.isAnimationCompletePage) {
+            TutorialView tutorialView = this.tutorialPresenter.view;
+            if (tutorialView != null) {
+                tutorialView.buildTutorial(TutorialPage.START_PAGE_3);
             }
             this.tutorialPresenter.isAnimationComplete = false;
             this.tutorialPresenter.isAnimationCompletePage = true;
@@ -56,40 +56,40 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
         // Finish fires only for an offset strictly between 0.5 and 0.6 (for example 0.55, but not
         // 0.5). isAnimationComplete then blocks later frames of the same swipe until a page
         // settles.
-        if (i == 0) {
-            double d = (double) f;
-            if (d > 0.5d && d < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
+        if (position == 0) {
+            double offset = (double) positionOffset;
+            if (offset > 0.5d && offset < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
                 // previousPage 1 means the last settled page was page 2, so page 2 finishes
                 // instead of page 1.
                 if (this.tutorialPresenter.previousPage == 1) {
-                    TutorialView tutorialView4 = this.tutorialPresenter.view;
-                    if (tutorialView4 != null) {
-                        tutorialView4.buildTutorial(TutorialPage.FINISH_PAGE_2);
+                    TutorialView tutorialView = this.tutorialPresenter.view;
+                    if (tutorialView != null) {
+                        tutorialView.buildTutorial(TutorialPage.FINISH_PAGE_2);
                     }
                 } else {
-                    TutorialView tutorialView5 = this.tutorialPresenter.view;
-                    if (tutorialView5 != null) {
-                        tutorialView5.buildTutorial(TutorialPage.FINISH_PAGE_1);
+                    TutorialView tutorialView = this.tutorialPresenter.view;
+                    if (tutorialView != null) {
+                        tutorialView.buildTutorial(TutorialPage.FINISH_PAGE_1);
                     }
                 }
                 this.tutorialPresenter.isAnimationComplete = true;
                 this.tutorialPresenter.isAnimationCompletePage = false;
             }
         }
-        if (i == 1) {
-            double d2 = (double) f;
-            if (d2 > 0.5d && d2 < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
-                int i4 = this.tutorialPresenter.previousPage;
+        if (position == 1) {
+            double offset = (double) positionOffset;
+            if (offset > 0.5d && offset < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
+                int previousPage = this.tutorialPresenter.previousPage;
                 // Last settled on the final page, so page 3 finishes; otherwise page 2 does.
-                if (i4 == 2 || i4 == 3) {
-                    TutorialView tutorialView6 = this.tutorialPresenter.view;
-                    if (tutorialView6 != null) {
-                        tutorialView6.buildTutorial(TutorialPage.FINISH_PAGE_3);
+                if (previousPage == 2 || previousPage == 3) {
+                    TutorialView tutorialView = this.tutorialPresenter.view;
+                    if (tutorialView != null) {
+                        tutorialView.buildTutorial(TutorialPage.FINISH_PAGE_3);
                     }
                 } else {
-                    TutorialView tutorialView7 = this.tutorialPresenter.view;
-                    if (tutorialView7 != null) {
-                        tutorialView7.buildTutorial(TutorialPage.FINISH_PAGE_2);
+                    TutorialView tutorialView = this.tutorialPresenter.view;
+                    if (tutorialView != null) {
+                        tutorialView.buildTutorial(TutorialPage.FINISH_PAGE_2);
                     }
                 }
                 this.tutorialPresenter.isAnimationComplete = true;
@@ -97,12 +97,12 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
             }
         }
         // Same midpoint window, but isAnimationCompletePage is left unchanged here.
-        if (i == 2) {
-            double d3 = (double) f;
-            if (d3 > 0.5d && d3 < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
-                TutorialView tutorialView8 = this.tutorialPresenter.view;
-                if (tutorialView8 != null) {
-                    tutorialView8.buildTutorial(TutorialPage.FINISH_PAGE_3);
+        if (position == 2) {
+            double offset = (double) positionOffset;
+            if (offset > 0.5d && offset < 0.6d && !this.tutorialPresenter.isAnimationComplete) {
+                TutorialView tutorialView = this.tutorialPresenter.view;
+                if (tutorialView != null) {
+                    tutorialView.buildTutorial(TutorialPage.FINISH_PAGE_3);
                 }
                 this.tutorialPresenter.isAnimationComplete = true;
             }
@@ -110,22 +110,22 @@ public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Every dot is reset first, so dots must hold at least three entries.
-        for (int i2 = 0; i2 < 3; i2++) {
-            ImageView imageView = this.tutorialPresenter.dots[i2];
+        for (int dot = 0; dot < 3; dot++) {
+            ImageView imageView = this.tutorialPresenter.dots[dot];
             if (imageView != null) {
                 imageView.setImageDrawable(ContextCompat.getDrawable(this.tutorialPresenter.getContext(), R.drawable.nonselecteditem_dot));
             }
         }
-        // Then only the selected position is highlighted; i must be a valid index into dots.
-        ImageView imageView2 = this.tutorialPresenter.dots[i];
-        if (imageView2 != null) {
-            imageView2.setImageDrawable(ContextCompat.getDrawable(this.tutorialPresenter.getContext(), R.drawable.selecteditem_dot));
+        // Then only the selected position is highlighted; position must be a valid index into dots.
+        ImageView selectedDot = this.tutorialPresenter.dots[position];
+        if (selectedDot != null) {
+            selectedDot.setImageDrawable(ContextCompat.getDrawable(this.tutorialPresenter.getContext(), R.drawable.selecteditem_dot));
         }
         TutorialView tutorialView = this.tutorialPresenter.view;
         if (tutorialView != null) {
-            tutorialView.onPageSelectHandle(i);
+            tutorialView.onPageSelectHandle(position);
         }
     }
 }

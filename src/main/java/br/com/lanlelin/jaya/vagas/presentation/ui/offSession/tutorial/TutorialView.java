@@ -15,7 +15,7 @@ public interface TutorialView extends BaseView {
      * Receives the pager position that was just selected, forwarded from
      * TutorialPageChangeCallback.onPageSelected.
      */
-    void onPageSelectHandle(int i);
+    void onPageSelectHandle(int position);
 
     @Override
     void hideKeyboard();
