@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public interface TutorialPageProvider {
     FragmentStateAdapter getFragmentStateAdapter();
 
-    Fragment getItem(int i);
+    Fragment getItem(int position);
 
     int getItemsCount();
 }

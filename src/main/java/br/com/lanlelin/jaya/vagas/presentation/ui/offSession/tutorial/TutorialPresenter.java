@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.ViewPresenter;
  * Presenter contract for the tutorial pager, on top of the shared view-presenter lifecycle.
  */
 public interface TutorialPresenter extends ViewPresenter {
-    void setupPager(int i);
+    void setupPager(int numberOfFragments);
 
     @Override
     void detachView();

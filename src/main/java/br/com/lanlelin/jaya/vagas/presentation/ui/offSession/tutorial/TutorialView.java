@@ -32,7 +32,7 @@ public interface TutorialView extends BaseView {
     void buildTutorial(TutorialPage tutorialPage);
 
     @Override
-    void showSimpleAlert(ConfirmCallback confirmCallback, String str, String str2, String str3, String str4);
+    void showSimpleAlert(ConfirmCallback confirmCallback, String title, String message, String confirmText, String cancelText);
 
     @Override
     void showAlert(ConfirmListener confirmListener, DialogType dialogType);
@@ -47,7 +47,7 @@ public interface TutorialView extends BaseView {
     void openLoginView();
 
     @Override
-    void openAlertMinVersion(String str);
+    void openAlertMinVersion(String text);
 
     @Override
     void showErrorAlert(RetryListener retryListener, AlertType alertType);
@@ -56,7 +56,7 @@ public interface TutorialView extends BaseView {
     void showErrorAlert(RetryListener retryListener, AlertType alertType, Boolean bool);
 
     @Override
-    void showMessage(String str);
+    void showMessage(String message);
 
     @Override
     void showTermsAlert();

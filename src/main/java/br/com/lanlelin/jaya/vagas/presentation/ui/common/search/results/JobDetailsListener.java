@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.SearchOrder;
  * JobsOrderListener.
  */
 public interface JobDetailsListener {
-    void openJobDetails(int i);
+    void openJobDetails(int position);
 
     void updateJobsByOrder(SearchOrder searchOrder);
 }

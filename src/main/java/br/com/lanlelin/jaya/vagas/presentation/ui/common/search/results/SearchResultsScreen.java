@@ -13,7 +13,7 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView;
 
 public interface SearchResultsScreen extends SessionView {
-    void addMoreItems(ResultsListModel resultsListModel, int i);
+    void addMoreItems(ResultsListModel resultsListModel, int previousTotalItems);
 
     @Override
     void backToTutorial();
@@ -24,7 +24,7 @@ public interface SearchResultsScreen extends SessionView {
 
     void disableNotifications();
 
-    void disableNotificationsIfNeeded(Object obj);
+    void disableNotificationsIfNeeded(Object data);
 
     void enableNotifications();
 
@@ -37,7 +37,7 @@ public interface SearchResultsScreen extends SessionView {
 
     void hideEmptyView();
 
-    void hideFooterLoading(int i, boolean z);
+    void hideFooterLoading(int currentSize, boolean isError);
 
     @Override
     void hideKeyboard();
@@ -51,7 +51,7 @@ public interface SearchResultsScreen extends SessionView {
     void logout();
 
     @Override
-    void openAlertMinVersion(String str);
+    void openAlertMinVersion(String text);
 
     @Override
     void openCurriculumView();
@@ -87,24 +87,24 @@ public interface SearchResultsScreen extends SessionView {
      */
     void showFooterLoading();
 
-    void showHeader(int i);
+    void showHeader(int totalItems);
 
     void showLoading();
 
     @Override
-    void showMessage(String str);
+    void showMessage(String message);
 
     @Override
     void showOverlayProgressView();
 
     @Override
-    void showPlayServicesError(GoogleApiAvailability googleApiAvailability, int i, int i2);
+    void showPlayServicesError(GoogleApiAvailability googleApiAvailability, int errorCode, int requestCode);
 
     @Override
     void showSessionAlert();
 
     @Override
-    void showSimpleAlert(ConfirmCallback confirmCallback, String str, String str2, String str3, String str4);
+    void showSimpleAlert(ConfirmCallback confirmCallback, String title, String message, String confirmText, String cancelText);
 
     @Override
     void showTermsAlert();
@@ -113,7 +113,7 @@ public interface SearchResultsScreen extends SessionView {
 
     void successSavedSearch();
 
-    void updateHeader(int i, SearchOrder searchOrder);
+    void updateHeader(int totalItems, SearchOrder searchOrder);
 
     void updateJobItem(Job job);
 }

@@ -24,13 +24,13 @@ public interface SearchResultsView extends SessionPresenter {
 
     int getJobsListSize();
 
-    void getMoreJobs(boolean z);
+    void getMoreJobs(boolean continuePagination);
 
     boolean hasPagination();
 
     boolean isEmptyList();
 
-    boolean isSameSavedSearch(Object obj);
+    boolean isSameSavedSearch(Object data);
 
     boolean isThereSavedSearch();
 

@@ -4,5 +4,5 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accou
  * Contract for updating the deletion button from one flag.
  */
 public interface DeleteAccountButtonView {
-    void updateDeletionButton(boolean z);
+    void updateDeletionButton(boolean allCheckboxAreChecked);
 }

@@ -4,5 +4,5 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accou
  * Contract for refreshing one deletion option item.
  */
 public interface DeleteAccountItemView {
-    void updateItem(boolean z, int i);
+    void updateItem(boolean checked, int id);
 }
