@@ -20,8 +20,8 @@ public enum ExternalLink {
      */
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    ExternalLink(String str) {
-        this.value = str;
+    ExternalLink(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

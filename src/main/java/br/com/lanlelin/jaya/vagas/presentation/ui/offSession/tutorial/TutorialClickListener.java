@@ -10,8 +10,8 @@ public final class TutorialClickListener implements View.OnClickListener {
     public final int action;
     public final TutorialActivity tutorialActivity;
 
-    public TutorialClickListener(TutorialActivity tutorialActivity, int i) {
-        this.action = i;
+    public TutorialClickListener(TutorialActivity tutorialActivity, int action) {
+        this.action = action;
         this.tutorialActivity = tutorialActivity;
     }
 

@@ -13,8 +13,8 @@ public enum TutorialPage {
     
     private int type;
 
-    private TutorialPage(int i) {
-        this.type = i;
+    private TutorialPage(int type) {
+        this.type = type;
     }
 
     public int getType() {

@@ -16,8 +16,8 @@ public final class ButtonActionFunction implements Function0 {
 
     public final String label;
 
-    public ButtonActionFunction(ButtonClickListener button, String label, int i) {
-        this.kind = i;
+    public ButtonActionFunction(ButtonClickListener button, String label, int kind) {
+        this.kind = kind;
         this.button = button;
         this.label = label;
     }

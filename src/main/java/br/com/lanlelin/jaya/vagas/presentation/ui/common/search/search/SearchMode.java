@@ -14,8 +14,8 @@ public enum SearchMode {
      */
     private final int type;
 
-    SearchMode(int i) {
-        this.type = i;
+    SearchMode(int type) {
+        this.type = type;
     }
 
     public final int getType() {
