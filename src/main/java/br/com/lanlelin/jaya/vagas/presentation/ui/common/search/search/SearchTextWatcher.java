@@ -13,14 +13,14 @@ import kotlin.collections.SetsKt;
  * and keeps the search and clear buttons in step with the text.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    final SearchFragment this$0;
+    final SearchFragment fragment;
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public SearchTextWatcher(SearchFragment searchFragment) {
-        this$0 = searchFragment;
+        fragment = searchFragment;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class SearchTextWatcher implements TextWatcher {
         // An empty field shows recents again; the search button is disabled only when local is
         // also null.
         if (s == null || s.length() == 0) {
-            this$0.showRecentsView();
-            if (this$0.local == null) {
-                this$0.disableSearchButton();
+            fragment.showRecentsView();
+            if (fragment.local == null) {
+                fragment.disableSearchButton();
             }
         } else {
-            this$0.enableSearchButton();
+            fragment.enableSearchButton();
             // Three characters load roles from the database; longer input filters the loaded roles.
             if (s.length() == 3) {
-                this$0.getSearchPresenter().searchRolesFromDatabase(s.toString());
+                fragment.getSearchPresenter().searchRolesFromDatabase(s.toString());
             } else if (s.length() > 3) {
-                RoleAutoCompleteAdapter rolesAdapter = this$0.rolesAdapter;
+                RoleAutoCompleteAdapter rolesAdapter = fragment.rolesAdapter;
                 if (rolesAdapter != null) {
                     Filter filter = rolesAdapter.getFilter();
                     if (filter != null) {
@@ -52,25 +52,25 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                 // One or two characters clear the filtered roles and redraw, so matches from a
                 // longer query do not stay on screen.
-                RoleAutoCompleteAdapter rolesAdapter2 = this$0.rolesAdapter;
-                if (rolesAdapter2 != null) {
-                    rolesAdapter2.setFilterRolesResultsFinal(SetsKt.emptySet());
+                RoleAutoCompleteAdapter rolesAdapter = fragment.rolesAdapter;
+                if (rolesAdapter != null) {
+                    rolesAdapter.setFilterRolesResultsFinal(SetsKt.emptySet());
                 }
-                RecyclerView.Adapter<?> rolesAdapter3 = this$0.rolesAdapter;
-                if (rolesAdapter3 != null) {
-                    rolesAdapter3.notifyDataSetChanged();
+                RecyclerView.Adapter<?> adapter = fragment.rolesAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
             }
-            this$0.showRoleList();
+            fragment.showRoleList();
         }
         // changeRoleTextByList is one-shot: it marks only the next change as a suggestion search,
         // then resets.
-        if (this$0.changeRoleTextByList) {
-            this$0.isSearchBySuggestions = true;
-            this$0.changeRoleTextByList = false;
+        if (fragment.changeRoleTextByList) {
+            fragment.isSearchBySuggestions = true;
+            fragment.changeRoleTextByList = false;
         } else {
-            this$0.isSearchBySuggestions = false;
+            fragment.isSearchBySuggestions = false;
         }
-        this$0.updateRoleClearButtonStatus();
+        fragment.updateRoleClearButtonStatus();
     }
 }

@@ -3,10 +3,10 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.offMenu.dashboard;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    final DashboardFragment receiver;
+    final DashboardFragment fragment;
 
-    public DashboardPageChangeCallback(DashboardFragment $receiver) {
-        this.receiver = $receiver;
+    public DashboardPageChangeCallback(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
                 type = SearchType.COMMON_SEARCH;
         }
 
-        this.receiver.changeTabsIndicator(type);
+        this.fragment.changeTabsIndicator(type);
     }
 }
