@@ -87,7 +87,7 @@ internal class DropDownMenuBoxContent(
             // read-only.
             if (expanded.value) {
                 // Campo transparente exibido apenas enquanto o menu está aberto
-                val value = localVagasDesignSystem.typography.transparentTextStyle
+                val transparentStyle = localVagasDesignSystem.typography.transparentTextStyle
                 BasicTextField(
                     value = textInput.value,
                     onValueChange = { newValue ->
@@ -106,7 +106,7 @@ internal class DropDownMenuBoxContent(
                             end = MenuAnchor.END.value_D9Ej5fM.dp
                         )
                         .background(Color.Transparent),
-                    textStyle = value,
+                    textStyle = transparentStyle,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(
                         onNext = { moveFocusDown(focusManager, this) }
@@ -114,11 +114,11 @@ internal class DropDownMenuBoxContent(
                     cursorBrush = SolidColor(Color.Transparent)
                 )
             }
-            val lastOptionName = selectedOption.value
+            val selected = selectedOption.value
             // onGloballyPositioned stores the field size after every layout, menuAnchor places the
             // menu against this field, and focusRequester is the target that FocusRequestEffect
             // drives. The test tag is the field id as text.
-            val modifier3 = Modifier
+            val fieldModifier = Modifier
                 .fillMaxWidth()
                 .testTag(fieldId.toString())
                 .onGloballyPositioned { coordinates ->
@@ -126,7 +126,7 @@ internal class DropDownMenuBoxContent(
                 }
                 .menuAnchor()
                 .focusRequester(focusRequester)
-            val optionset = localVagasDesignSystem.typography.comboBoxFieldStyle
+            val fieldStyle = localVagasDesignSystem.typography.comboBoxFieldStyle
             val colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = localVagasDesignSystem.colors.textBorderLineColor.secondary,
                 unfocusedBorderColor = localVagasDesignSystem.colors.textBorderLineColor.primary
@@ -134,11 +134,11 @@ internal class DropDownMenuBoxContent(
             // Read-only, and its edits are discarded, so the shown text always comes from the
             // selected option's name.
             OutlinedTextField(
-                value = lastOptionName.name,
+                value = selected.name,
                 onValueChange = { ignoreValue(it) },
-                modifier = modifier3,
+                modifier = fieldModifier,
                 readOnly = true,
-                textStyle = optionset,
+                textStyle = fieldStyle,
                 placeholder = {
                     Text(text = stringResource(id = placeholder))
                 },
@@ -154,7 +154,7 @@ internal class DropDownMenuBoxContent(
             )
             // The menu content gets the same state objects, so a click inside it updates this
             // field and closes the menu.
-            val outlinedBackground =
+            val menuContent =
                 DropDownMenuContent(
                     dropDownListWidth,
                     this@DropDownMenuBoxContent.lazyListState,
@@ -181,7 +181,7 @@ internal class DropDownMenuBoxContent(
                         RoundedCornerShape(borderRadio)
                     )
             ) {
-                outlinedBackground()
+                menuContent()
             }
             val focusOnTarget = fieldFocusRequested
             // Keyed only on the flow. Collection restarts when a different flow is passed and
