@@ -183,13 +183,12 @@ internal class DropDownMenuBoxContent(
             ) {
                 menuContent()
             }
-            val focusOnTarget = fieldFocusRequested
             // Keyed only on the flow. Collection restarts when a different flow is passed and
             // stops when this leaves composition. A new fieldId or focusRequester alone keeps the
             // running collector.
-            LaunchedEffect(focusOnTarget) {
+            LaunchedEffect(fieldFocusRequested) {
                 FocusRequestEffect(
-                    focusOnTarget,
+                    fieldFocusRequested,
                     fieldId,
                     focusRequester
                 )
