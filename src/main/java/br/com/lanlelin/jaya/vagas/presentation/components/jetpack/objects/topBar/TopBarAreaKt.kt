@@ -54,17 +54,17 @@ fun TopBarAreaCloseButton(modifier: Modifier, listener: TopBarButtonListener?) {
 }
 
 /**
- * Top app bar on [color]: the title centred in a full-width box, the close button when [tracked]
+ * Top app bar on [color]: the title centred in a full-width box, the close button when [hasCloseButton]
  * (else the back button), both reporting to [listener], and [content] as the actions.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VagasTopBarArea(
-    str: String? = "",
+    title: String? = "",
     color: Color,
-    tracked: Boolean,
+    hasCloseButton: Boolean,
     content: (@Composable () -> Unit)? = {},
-    q: TopAppBarScrollBehavior?,
+    scrollBehavior: TopAppBarScrollBehavior?,
     listener: TopBarButtonListener?,
 ) {
     val colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = color)
@@ -72,13 +72,13 @@ fun VagasTopBarArea(
         title = {
             Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 2.dp)) {
                 // A null title becomes "", so the header never receives null.
-                VagasHeaderTitle(str ?: "", Modifier.align(Alignment.Center))
+                VagasHeaderTitle(title ?: "", Modifier.align(Alignment.Center))
             }
         },
         navigationIcon = {
             // 4 dp of padding is applied around whichever button is shown.
             val buttonPadding = Modifier.padding(4.dp)
-            if (tracked) {
+            if (hasCloseButton) {
                 TopBarAreaCloseButton(buttonPadding, listener)
             } else {
                 TopBarAreaBackButton(buttonPadding, listener)
@@ -87,7 +87,7 @@ fun VagasTopBarArea(
         // Requires a non-null content.
         actions = { content!!() },
         colors = colors,
-        scrollBehavior = q,
+        scrollBehavior = scrollBehavior,
     )
 }
 

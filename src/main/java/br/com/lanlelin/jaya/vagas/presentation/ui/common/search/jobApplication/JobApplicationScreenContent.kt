@@ -36,7 +36,7 @@ fun JobApplicationScreenContent(
     context: Context
 ){
     Scaffold(
-        topBar = { VagasTopBarArea("", Color(viewModel.messageType.headerColor.toULong()), true, q = null, listener = topBarCallback) },
+        topBar = { VagasTopBarArea("", Color(viewModel.messageType.headerColor.toULong()), true, scrollBehavior = null, listener = topBarCallback) },
         content = { innerPadding ->
             Column(
                 modifier = Modifier
