@@ -37,7 +37,7 @@ fun InternalVagasTextField(
             contentDescription = contentDescription,
             focusManager = focusManager,
             fieldFocusRequested = fieldFocusRequested,
-            state = textFieldCallbacks,
+            onChangeValueCallback = textFieldCallbacks,
         )
         FieldType.PASSWORD -> VagasPasswordEditTextField(
             fieldItem.fieldType, fieldItem.id, fieldItem.value, contentDescription, focusManager,

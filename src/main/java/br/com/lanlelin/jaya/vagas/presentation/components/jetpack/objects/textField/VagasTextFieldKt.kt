@@ -101,7 +101,7 @@ fun VagasEditTextField(
     contentDescription: String,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    state: TextFieldCallbacks?,
+    onChangeValueCallback: TextFieldCallbacks?,
 ) {
     // Seeded once from text. Later changes to the parameter do not replace what the user typed.
     var textValue by remember { mutableStateOf(text) }
@@ -115,7 +115,7 @@ fun VagasEditTextField(
             onValueChange = { newValue ->
                 if (newValue.length > maxLength) return@OutlinedTextField
                 textValue = newValue
-                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue))
+                onChangeValueCallback?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue))
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -140,8 +140,8 @@ fun VagasEditTextField(
     LaunchedEffect(fieldFocusRequested) {
         // Null and the ids of other fields are ignored. Each emission equal to fieldId requests
         // focus again.
-        fieldFocusRequested.collect { requestedId ->
-            if (requestedId.id == fieldId) focusRequester.requestFocus()
+        fieldFocusRequested.collect { requestedField ->
+            if (requestedField.id == fieldId) focusRequester.requestFocus()
         }
     }
 }
@@ -158,7 +158,7 @@ fun VagasCPFEditTextField(
     contentDescription: String,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    state: TextFieldCallbacks?,
+    onChangeValueCallback: TextFieldCallbacks?,
 ) {
     // Seeded once with the raw text, so the CPF mask is only applied after the first edit.
     var cpfTextFieldValue by remember { mutableStateOf(TextFieldValue(text)) }
@@ -167,7 +167,7 @@ fun VagasCPFEditTextField(
     VagasBoxTextField {
         // Every non-digit is stripped and an edit that yields more than 11 digits is rejected
         // whole. The mask is then rebuilt, so "12345678901" becomes "123.456.789-01". The cursor
-        // always jumps to the end, and state receives the masked text with its punctuation.
+        // always jumps to the end, and the callback receives the masked text with its punctuation.
         OutlinedTextField(
             value = cpfTextFieldValue,
             onValueChange = { inputFieldValue ->
@@ -188,7 +188,7 @@ fun VagasCPFEditTextField(
                     text = formatted,
                     selection = TextRange(formatted.length)
                 )
-                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, formatted))
+                onChangeValueCallback?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, formatted))
             },
             modifier = Modifier
                 .fillMaxWidth()
@@ -211,8 +211,8 @@ fun VagasCPFEditTextField(
 
     // Takes the focus whenever this field's id is requested
     LaunchedEffect(fieldFocusRequested) {
-        fieldFocusRequested.collect { requestedId ->
-            if (requestedId.id == fieldId) focusRequester.requestFocus()
+        fieldFocusRequested.collect { requestedField ->
+            if (requestedField.id == fieldId) focusRequester.requestFocus()
         }
     }
 }
@@ -228,8 +228,8 @@ fun VagasPasswordEditTextField(
     contentDescription: String,
     focusManager: FocusManager,
     fieldFocusRequested: MutableStateFlow<FocusField>,
-    service: TapJackingGuard?,
-    state: TextFieldCallbacks?,
+    tapJackingGuard: TapJackingGuard?,
+    onChangeValueCallback: TextFieldCallbacks?,
 ) {
     val focusRequester = remember { FocusRequester() }
     var passwordValue by remember { mutableStateOf(TextFieldValue(text)) }
@@ -240,21 +240,21 @@ fun VagasPasswordEditTextField(
     val passwordMaxLength = 20
 
     VagasBoxTextField {
-        // Input longer than passwordMaxLength is ignored whole, and state gets the raw text, never
-        // the masked dots. protect(view) runs on every focus gain and is skipped when service is
+        // Input longer than passwordMaxLength is ignored whole, and the callback gets the raw text, never
+        // the masked dots. protect(view) runs on every focus gain and is skipped when the guard is
         // null.
         OutlinedTextField(
             value = passwordValue,
             onValueChange = { newValue ->
                 if (newValue.text.length > passwordMaxLength) return@OutlinedTextField
                 passwordValue = newValue
-                state?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue.text))
+                onChangeValueCallback?.onTextFieldValueChange(SaveFieldItem(fieldName, fieldId, newValue.text))
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
                 .onFocusChanged { focusState ->
-                    if (focusState.isFocused) service?.checkSecurity(null, contentDescription)
+                    if (focusState.isFocused) tapJackingGuard?.checkSecurity(null, contentDescription)
                 },
             placeholder = {
                 Text(text = fieldName)
@@ -284,8 +284,8 @@ fun VagasPasswordEditTextField(
 
     // Takes the focus whenever this field's id is requested
     LaunchedEffect(fieldFocusRequested) {
-        fieldFocusRequested.collect { requestedId ->
-            if (requestedId.id == fieldId) focusRequester.requestFocus()
+        fieldFocusRequested.collect { requestedField ->
+            if (requestedField.id == fieldId) focusRequester.requestFocus()
         }
     }
 }
