@@ -33,7 +33,7 @@ data class VagasFormItem(
         private set
 
     // Falls back to the writeErrorHint string resource when no label is given
-    fun setErrorHintLabel(s: String? = "", context: Context) {
-        errorHintLabel = if(s!= null && s.isNotEmpty()) s else context.getString(writeErrorHint)
+    fun setErrorHintLabel(label: String? = "", context: Context) {
+        errorHintLabel = if(label!= null && label.isNotEmpty()) label else context.getString(writeErrorHint)
     }
 }

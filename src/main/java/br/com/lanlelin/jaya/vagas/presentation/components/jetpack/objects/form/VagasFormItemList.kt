@@ -20,9 +20,9 @@ class VagasFormItemList: ArrayList<VagasFormItem>() {
     }
 
     /**
-     * Throws IndexOutOfBoundsException when i is outside 0 until size.
+     * Throws IndexOutOfBoundsException when index is outside 0 until size.
      */
-    fun removeItemAt(i: Int): VagasFormItem{
-        return this.removeAt(i)
+    fun removeItemAt(index: Int): VagasFormItem{
+        return this.removeAt(index)
     }
 }
