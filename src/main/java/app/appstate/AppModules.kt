@@ -88,19 +88,19 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RecentsSe
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RolesPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RolesSearchPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalViewModel
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashPresenter2
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashPresenterImpl
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.IdiomsViewModel
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenter2
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.AccountManagementPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenterImpl
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenterImpl
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.AccountManagementPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListPresenter
@@ -108,10 +108,10 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.s
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match.MatchCardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsPresenter2
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsPresenterImpl
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
 import br.com.lanlelin.jaya.vagas.presentation.utils.NetConnection
 import br.com.lanlelin.jaya.vagas.presentation.utils.UriFileResolver
@@ -429,26 +429,26 @@ object AppModules {
     // region presenters and view models
 
     @JvmStatic
-    fun provideSplashPresenter(scope: Scope, params: ParametersHolder) = SplashPresenter2(scope.get())
+    fun provideSplashPresenter(scope: Scope, params: ParametersHolder) = SplashPresenterImpl(scope.get())
 
     @JvmStatic
-    fun provideOffSessionPresenter(scope: Scope, params: ParametersHolder) = OffSessionPresenter2(scope.get())
+    fun provideOffSessionPresenter(scope: Scope, params: ParametersHolder) = OffSessionPresenterImpl(scope.get())
 
     @JvmStatic
-    fun provideTutorialPresenter(scope: Scope, params: ParametersHolder) = TutorialPresenter2()
+    fun provideTutorialPresenter(scope: Scope, params: ParametersHolder) = TutorialPresenterImpl()
 
     @JvmStatic
-    fun provideLoginPresenter(scope: Scope, params: ParametersHolder) = LoginPresenter2(scope.get(), scope.get())
+    fun provideLoginPresenter(scope: Scope, params: ParametersHolder) = LoginPresenterImpl(scope.get(), scope.get())
 
     @JvmStatic
-    fun provideRegisterPresenter(scope: Scope, params: ParametersHolder) = RegisterPresenter2(scope.get(), scope.get())
+    fun provideRegisterPresenter(scope: Scope, params: ParametersHolder) = RegisterPresenterImpl(scope.get(), scope.get())
 
     @JvmStatic
     fun provideViewModelH(scope: Scope, params: ParametersHolder) =
         NewRegisterPresenter(scope.get(), scope.get(), scope.get())
 
     @JvmStatic
-    fun provideSessionPresenter(scope: Scope, params: ParametersHolder) = SessionPresenter2()
+    fun provideSessionPresenter(scope: Scope, params: ParametersHolder) = SessionPresenterImpl()
 
     @JvmStatic
     fun provideMenuPresenter(scope: Scope, params: ParametersHolder) = MenuPresenter()
@@ -473,11 +473,11 @@ object AppModules {
     fun provideTipPresenter(scope: Scope, params: ParametersHolder) = MelleNorPresenter(scope.get())
 
     @JvmStatic
-    fun provideRecommendationsPresenter(scope: Scope, params: ParametersHolder) = RecommendationsPresenter2(scope.get())
+    fun provideRecommendationsPresenter(scope: Scope, params: ParametersHolder) = RecommendationsPresenterImpl(scope.get())
 
     @JvmStatic
     fun provideSavedSearchPresenter(scope: Scope, params: ParametersHolder) =
-        SavedSearchPresenter2(scope.get(), scope.get(), scope.get())
+        SavedSearchPresenterImpl(scope.get(), scope.get(), scope.get())
 
     @JvmStatic
     fun provideSearchPresenter(scope: Scope, params: ParametersHolder) = RolesPresenter(scope.get(), scope.get(), scope.get())
@@ -490,7 +490,7 @@ object AppModules {
     fun provideSearchListPresenter(scope: Scope, params: ParametersHolder) = RecentsSearchPresenter(scope.get(), scope.get())
 
     @JvmStatic
-    fun provideLocalSearchPresenter(scope: Scope, params: ParametersHolder) = LocalSearchPresenter2(scope.get(), scope.get())
+    fun provideLocalSearchPresenter(scope: Scope, params: ParametersHolder) = LocalSearchPresenterImpl(scope.get(), scope.get())
 
     @JvmStatic
     fun provideResultsPresenter(scope: Scope, params: ParametersHolder) =
@@ -513,10 +513,10 @@ object AppModules {
     fun provideBasePresenterP(scope: Scope, params: ParametersHolder) = ConfigPresenter()
 
     @JvmStatic
-    fun provideAccountManagementPresenter(scope: Scope, params: ParametersHolder) = AccountManagementPresenter2()
+    fun provideAccountManagementPresenter(scope: Scope, params: ParametersHolder) = AccountManagementPresenterImpl()
 
     @JvmStatic
-    fun provideDeleteAccountPresenter(scope: Scope, params: ParametersHolder): DeleteAccountPresenter = DeleteAccountPresenter2()
+    fun provideDeleteAccountPresenter(scope: Scope, params: ParametersHolder): DeleteAccountPresenter = DeleteAccountPresenterImpl()
 
     @JvmStatic
     fun provideLoginViewModel(scope: Scope, params: ParametersHolder) = IdiomsViewModel()
@@ -528,7 +528,7 @@ object AppModules {
     fun provideViewModelC(scope: Scope, params: ParametersHolder) = RegisterViewModel()
 
     @JvmStatic
-    fun provideViewModelU(scope: Scope, params: ParametersHolder): SessionPresenter = SessionPresenter2()
+    fun provideViewModelU(scope: Scope, params: ParametersHolder): SessionPresenter = SessionPresenterImpl()
 
     // endregion
 

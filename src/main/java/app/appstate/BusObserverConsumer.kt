@@ -18,13 +18,13 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchRe
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.DocumentsObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.DashboardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenterImpl
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -76,13 +76,13 @@ class BusObserverConsumer(
         7 -> SearchResultsPresenter.handleBusEvent(target as SearchResultsPresenter, event as BusObserverData)
         8 -> NewRegisterActivity.onFragmentCallback(target as NewRegisterActivity, event as B0_2)
         9 -> DocumentsObserver.onError(target as NewRegisterPresenter, event as Throwable)
-        10 -> TutorialPresenter2.handleBusEvent(target as TutorialPresenter2, event as BusObserverData)
+        10 -> TutorialPresenterImpl.handleBusEvent(target as TutorialPresenterImpl, event as BusObserverData)
         11 -> DashboardFragment.handleUri(target as DashboardFragment, event as Uri)
         12 -> DashboardPresenter.handleBusEvent(target as DashboardPresenter, event as BusObserverData)
         13 -> HistoricCardPresenter.handleBusEvent(target as HistoricCardPresenter, event as BusObserverData)
         14 -> HistoricListPresenter.handleBusEvent(target as HistoricListPresenter, event as BusObserverData)
         15 -> HistoricStatusPresenter.handleBusEvent(target as HistoricStatusPresenter, event as BusObserverData)
-        16 -> SavedSearchPresenter2.handleBusEvent(target as SavedSearchPresenter2, event as BusObserverData)
+        16 -> SavedSearchPresenterImpl.handleBusEvent(target as SavedSearchPresenterImpl, event as BusObserverData)
         // Kinds 17, 20, 22, 23 and 24 pass the event through uncast, so any value, including null,
         // reaches the handler.
         17 -> kotlin.collections.a_2.c(target as kotlin.collections.a_2, event)

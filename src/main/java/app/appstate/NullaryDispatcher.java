@@ -17,7 +17,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.topBar.VagasTopBarButtonKt;
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SimilarJobsPagerAdapter;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterRefugeesViewKt;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenter2;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenterImpl;
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragmentDefaults;
 
 import kotlin.text.d_2;
@@ -68,7 +68,7 @@ public final class NullaryDispatcher implements Function0 {
                 return MenuFragmentDefaults.unitCallback();
             }
             case 22: {
-                return TutorialPresenter2.returnUnit();
+                return TutorialPresenterImpl.returnUnit();
             }
             case 21: {
                 return NewRegisterRefugeesViewKt.noOpPreviewAction();

@@ -3,7 +3,7 @@ package app.appstate;
 import kotlin.jvm.functions.Function2;
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.ZipOptionData;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenterImpl;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class PairDispatcher implements Function2 {
                 return f_2.a((String)first, (o_2)second);
             }
             case 7: {
-                return RegisterPresenter2.zipDocumentsAndCountries((Response)first, (Response)second);
+                return RegisterPresenterImpl.zipDocumentsAndCountries((Response)first, (Response)second);
             }
             case 6: {
                 return ZipOptionData.zipResponses((Response)first, (Response)second);

@@ -13,7 +13,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.ReviewHelper
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import br.com.lanlelin.jaya.vagas.presentation.utils.IntentHelper
 import io.reactivex.disposables.Disposable
@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent.inject
 /**
  * Presenter for the settings screen. It holds at most one bus subscription for user updates.
  */
-class ConfigPresenter : SessionPresenter2(), ConfigContract, RetryListener {
+class ConfigPresenter : SessionPresenterImpl(), ConfigContract, RetryListener {
 
     private var view: ConfigView? = null
     private val rxBusPresenter : BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)

@@ -11,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenterWithDisposab
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.NewRegisterPresenter;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.RegisterResultMapper;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.DocumentsResponseCallback;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenter2;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.RegisterPresenterImpl;
 
 import com.zoho.desk.asap.asap_community.repositorys.CommunityAPIRepo;
 import com.zoho.desk.asap.asap_community.repositorys.r_2;
@@ -68,10 +68,10 @@ public final class ActionConsumer implements Consumer {
                 NewRegisterPresenter.acceptDocsSuccess((RegisterResultMapper) target, event);
                 return;
             case 8:
-                RegisterPresenter2.acceptCountries((DocumentsResponseCallback) target, event);
+                RegisterPresenterImpl.acceptCountries((DocumentsResponseCallback) target, event);
                 return;
             case 9:
-                RegisterPresenter2.acceptDocTypes((DocumentsResponseCallback) target, event);
+                RegisterPresenterImpl.acceptDocTypes((DocumentsResponseCallback) target, event);
                 return;
             case 10:
                 CommunityAPIRepo.b((r_2) target, event);

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.account
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement.deleteAccount.DeleteAccountResponseListener
 import jobalert.AlertType
 import org.junit.Assert.assertEquals
@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * J21: requesting the account deletion (DeleteAccountPresenter2, DELETE usuarios//{id}) ends the
+ * J21: requesting the account deletion (DeleteAccountPresenterImpl, DELETE usuarios//{id}) ends the
  * session and answers success; asked again while the request is pending, the server answers 422
  * and the screen is told the deletion is in progress.
  */
@@ -18,7 +18,7 @@ class AccountDeletionJobTest : AccountJobTest() {
     @Test
     fun deletionIsRequestedThenInProgress() {
         val calls = mutableListOf<Pair<String, List<Any?>>>()
-        val presenter = DeleteAccountPresenter2()
+        val presenter = DeleteAccountPresenterImpl()
         presenter.onTakeView(screen(calls, BaseView::class.java, DeleteAccountResponseListener::class.java) as BaseView)
 
         logIn("bruno.lima")

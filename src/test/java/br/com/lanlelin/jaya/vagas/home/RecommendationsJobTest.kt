@@ -4,7 +4,7 @@ import app.data.network.RecommendationRepositoryImpl
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.recommendations.RecommendationsView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import org.junit.Assert.assertFalse
@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J18: the recommendations tab asks match_ia_h for the user's list (RecommendationsPresenter2 and
+ * J18: the recommendations tab asks match_ia_h for the user's list (RecommendationsPresenterImpl and
  * RecommendationsSubscriber); the list is kept app-wide for the badge and the screen redraws it.
  */
 class RecommendationsJobTest : HomeScreenJobTest() {
@@ -20,7 +20,7 @@ class RecommendationsJobTest : HomeScreenJobTest() {
     @Test
     fun recommendationsAreLoadedAndShown() {
         logIn("ana.souza")
-        val presenter = RecommendationsPresenter2(GetMatchCardUseCase(RecommendationRepositoryImpl(api)))
+        val presenter = RecommendationsPresenterImpl(GetMatchCardUseCase(RecommendationRepositoryImpl(api)))
         presenter.onTakeView(screen(calls, RecommendationsView::class.java, SessionView::class.java) as BaseView)
 
         presenter.getRecommendations(true)

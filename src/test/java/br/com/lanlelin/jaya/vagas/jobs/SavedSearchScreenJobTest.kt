@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.jobs
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsScreen
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.savedsearch.SavedSearchView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,7 @@ class SavedSearchScreenJobTest : ScreenJobTest() {
     @Test
     fun savedFromResultsListedAndDeleted() {
         login("ana.souza")
-        val tab = presenter<SavedSearchPresenter2>(SavedSearchView::class.java)
+        val tab = presenter<SavedSearchPresenterImpl>(SavedSearchView::class.java)
         val results = presenter<SearchResultsPresenter>(SearchResultsScreen::class.java)
         results.filter.input = "enfermeiro"
         results.saveSearch()

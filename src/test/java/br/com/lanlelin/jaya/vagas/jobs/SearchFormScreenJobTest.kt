@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RolesPres
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchActivityView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchView
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchResultsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +34,7 @@ class SearchFormScreenJobTest : ScreenJobTest() {
         val suggested = awaitCall("updateRoleList")[0] as Set<Role>
         assertTrue(suggested.all { it.value.startsWith("Desenvolvedor") })
 
-        val places = get<LocalSearchPresenter2>().apply { onTakeView(form) }
+        val places = get<LocalSearchPresenterImpl>().apply { onTakeView(form) }
         places.searchLocal("campinas")
         awaitCall("showFilterResults")
         assertTrue(places.localViewModel.localList.any { it.value.startsWith("Campinas") })

@@ -6,7 +6,7 @@ import app.analytics3.SessionManager
 import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login.LoginActivity
 import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class LoginScreenJobTest : AppScreenJobTest() {
         assertEquals("E-mail, usuário ou senha inválidos. Tente novamente.", error.text.toString())
 
         // an e-mail shared by two profiles: leaving the field asks which CV language to log in with
-        get<OffSessionPresenter2>().generateOffToken({}, {}, {})
+        get<OffSessionPresenterImpl>().generateOffToken({}, {}, {})
         val sessionManager = get<SessionManager>()
         waitFor { sessionManager.offTokenAuthorization.isNotEmpty() }
         touch(screen.findViewById(R.id.userEditText)!!) // a finger on each field and on Entrar, typing where it lands

@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.R
 import app.analytics3.SessionManager
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +95,7 @@ class DeepLinkJobTest : AppScreenJobTest() {
     fun googleSearchLinkOpensItsResults() {
         // a guest who has opened the app before: the splash stored the guest token
         RuntimeEnvironment.getApplication()
-        get<OffSessionPresenter2>().generateOffToken({}, {}, {})
+        get<OffSessionPresenterImpl>().generateOffToken({}, {}, {})
         waitFor { get<SessionManager>().offTokenAuthorization.isNotEmpty() }
         val session = openLink("https://jobsite.example/vagas-de-desenvolvedor-android")
         val results = searchResults(session)

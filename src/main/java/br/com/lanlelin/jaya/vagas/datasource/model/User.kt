@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.datasource.model
 
 /**
- * The user as older versions stored it; SplashPresenter2 moves it into [UserData].
+ * The user as older versions stored it; SplashPresenterImpl moves it into [UserData].
  */
 class User(
     val id: Int,

@@ -10,14 +10,14 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 
 class RecommendationsSubscriber(
     val view: BaseView,
     val context: Context,
     val menuFragment: MenuFragment? = null,
-    val presenter: SessionPresenter2,
+    val presenter: SessionPresenterImpl,
     val sessionManager: SessionManager,
     private val matchCardUseCase: GetMatchCardUseCase,
     val onSuccessCallback: (MatchCardResponse) -> Unit,

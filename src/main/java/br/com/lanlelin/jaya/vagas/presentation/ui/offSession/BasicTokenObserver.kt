@@ -11,7 +11,7 @@ import retrofit2.Response
  * so callbacks passed to later token requests are ignored while it lives.
  */
 class BasicTokenObserver(
-    private val presenter: OffSessionPresenter2,
+    private val presenter: OffSessionPresenterImpl,
     val invokeOnSuccess: (Session) -> Unit,
     val invokeOnFailed: () -> Unit,
     val invokeOnError: (Throwable) -> Unit

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import retrofit2.Response
 
 class LoginObserver(
-    private val presenter: OffSessionPresenter2,
+    private val presenter: OffSessionPresenterImpl,
     val invokeOnSuccess: (Session) -> Unit,
     val invokeOnUserFailed: (LoginErrorResponse?) -> Unit,
     val invokeOnFailed: () -> Unit,

@@ -6,9 +6,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListen
  * Alert retry action that repeats the login request.
  */
 public final class LoginRetryListener implements RetryListener {
-   final OffSessionPresenter2 presenter;
+   final OffSessionPresenterImpl presenter;
 
-   public LoginRetryListener(OffSessionPresenter2 presenter) {
+   public LoginRetryListener(OffSessionPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

@@ -5,29 +5,29 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession;
  */
 public final class OffSessionValueProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final OffSessionPresenter2 presenter;
+   public final OffSessionPresenterImpl presenter;
 
    @Override
    public final Object invoke() {
-      OffSessionPresenter2 target;
+      OffSessionPresenterImpl target;
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         return OffSessionPresenter2.onOffTokenFailure(target);
+         return OffSessionPresenterImpl.onOffTokenFailure(target);
       case 1:
          target = this.presenter;
-         return OffSessionPresenter2.onUserFailure(target);
+         return OffSessionPresenterImpl.onUserFailure(target);
       case 2:
          target = this.presenter;
-         return OffSessionPresenter2.onVerifyUserFailure(target);
+         return OffSessionPresenterImpl.onVerifyUserFailure(target);
       // Any classId other than 0, 1 or 2 falls through to the login failure handler.
       default:
          target = this.presenter;
-         return OffSessionPresenter2.onLoginFailure(target);
+         return OffSessionPresenterImpl.onLoginFailure(target);
       }
    }
 
-   public OffSessionValueProvider(OffSessionPresenter2 presenter, int classId) {
+   public OffSessionValueProvider(OffSessionPresenterImpl presenter, int classId) {
       this.classId = classId;
       this.presenter = presenter;
    }

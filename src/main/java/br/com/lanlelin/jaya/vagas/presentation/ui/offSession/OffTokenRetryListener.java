@@ -6,9 +6,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListen
  * Alert retry action that requests the off token again.
  */
 public final class OffTokenRetryListener implements RetryListener {
-   final OffSessionPresenter2 presenter;
+   final OffSessionPresenterImpl presenter;
 
-   public OffTokenRetryListener(OffSessionPresenter2 presenter) {
+   public OffTokenRetryListener(OffSessionPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

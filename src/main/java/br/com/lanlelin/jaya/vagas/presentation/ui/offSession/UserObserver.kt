@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 class UserObserver(
-    private val presenter: OffSessionPresenter2,
+    private val presenter: OffSessionPresenterImpl,
     val invokeOnSuccess: (UserData) -> Unit,
     val invokeOnFailed: () -> Unit,
     val invokeOnError: (Throwable) -> Unit

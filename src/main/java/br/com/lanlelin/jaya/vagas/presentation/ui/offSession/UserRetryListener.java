@@ -6,9 +6,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListen
  * Alert retry action that requests the user again.
  */
 public final class UserRetryListener implements RetryListener {
-   final OffSessionPresenter2 presenter;
+   final OffSessionPresenterImpl presenter;
 
-   public UserRetryListener(OffSessionPresenter2 presenter) {
+   public UserRetryListener(OffSessionPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException
 import retrofit2.Response
 
 class VerifyUserObserver(
-    private val presenter: OffSessionPresenter2,
+    private val presenter: OffSessionPresenterImpl,
     private val listener: LoginCallback
 ) : ErrorHandlingObserver<Response<IdiomsVerifyResponse>>(
     presenter.viewOffSession,

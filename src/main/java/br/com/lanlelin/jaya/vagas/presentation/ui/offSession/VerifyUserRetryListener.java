@@ -6,9 +6,9 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListen
  * Alert retry action that runs user verification again.
  */
 public final class VerifyUserRetryListener implements RetryListener {
-   final OffSessionPresenter2 presenter;
+   final OffSessionPresenterImpl presenter;
 
-   public VerifyUserRetryListener(OffSessionPresenter2 presenter) {
+   public VerifyUserRetryListener(OffSessionPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

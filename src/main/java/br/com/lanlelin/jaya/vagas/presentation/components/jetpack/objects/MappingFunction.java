@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.Loc
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalViewModel;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.DocumentsObserver;
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register.DocumentsAndCountriesObserver;
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenter2;
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.tutorial.TutorialPresenterImpl;
 
 import java.util.Map;
 
@@ -69,10 +69,10 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 return DocumentsAndCountriesObserver.ignoreSession((Session) item);
 
             case 9:
-                return TutorialPresenter2.onSessionReceived((Session) item);
+                return TutorialPresenterImpl.onSessionReceived((Session) item);
 
             case 10:
-                return TutorialPresenter2.onSessionError((Throwable) item);
+                return TutorialPresenterImpl.onSessionError((Throwable) item);
 
             case 11:
                 return c1.h_2.a((String) item);

@@ -15,7 +15,7 @@ import app.analytics3.SessionManager
 import app.notification.WorkRequestFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseActivity
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.RecentsSearchPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 
 import com.google.android.gms.common.GoogleApiAvailability
 
@@ -37,7 +37,7 @@ abstract class BaseSessionActivity : BaseActivity(), BaseSessionView {
     private var endSessionAlert: AlertDialogFragment? = null
     private var deleteAccountConfirmedAlert: AlertDialogFragment? = null
 
-    val mainPresenter: SessionPresenter2 by inject()
+    val mainPresenter: SessionPresenterImpl by inject()
     val sessionManager: SessionManager by inject()
     private val recentPresenter: RecentsSearchPresenter by inject()
 

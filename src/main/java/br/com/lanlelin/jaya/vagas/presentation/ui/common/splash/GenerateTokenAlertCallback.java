@@ -3,9 +3,9 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
 import app.dialog.ConfirmListener;
 
 public final class GenerateTokenAlertCallback implements ConfirmListener {
-    final SplashPresenter2 presenter;
+    final SplashPresenterImpl presenter;
 
-    public GenerateTokenAlertCallback(SplashPresenter2 presenter) {
+    public GenerateTokenAlertCallback(SplashPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

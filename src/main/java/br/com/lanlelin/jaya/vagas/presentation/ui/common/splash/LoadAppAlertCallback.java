@@ -3,9 +3,9 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
 import app.dialog.ConfirmListener;
 
 public final class LoadAppAlertCallback implements ConfirmListener {
-    final SplashPresenter2 presenter;
+    final SplashPresenterImpl presenter;
 
-    public LoadAppAlertCallback(SplashPresenter2 presenter) {
+    public LoadAppAlertCallback(SplashPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
 class MinVersionObserver(
-    private val presenter: SplashPresenter2
+    private val presenter: SplashPresenterImpl
 ) : ErrorHandlingObserver<Response<MinVersion>>(presenter.viewSplash, presenter, null) {
 
     /**

@@ -6,11 +6,11 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Session;
  * Mode 0 receives a session, any other mode receives an error.
  */
 public final class SessionCallback implements kotlin.jvm.functions.Function1 {
-    public final SplashPresenter2 owner;
+    public final SplashPresenterImpl owner;
 
     public final int mode;
 
-    public SessionCallback(SplashPresenter2 splashPresenter2, int mode) {
+    public SessionCallback(SplashPresenterImpl splashPresenter2, int mode) {
         this.mode = mode;
         this.owner = splashPresenter2;
     }
@@ -21,9 +21,9 @@ public final class SessionCallback implements kotlin.jvm.functions.Function1 {
         // ClassCastException.
         switch (mode) {
             case 0:
-                return SplashPresenter2.onSessionReceived(owner, (Session) value);
+                return SplashPresenterImpl.onSessionReceived(owner, (Session) value);
             default:
-                return SplashPresenter2.handleTokenError(owner, (Throwable) value);
+                return SplashPresenterImpl.handleTokenError(owner, (Throwable) value);
         }
     }
 }

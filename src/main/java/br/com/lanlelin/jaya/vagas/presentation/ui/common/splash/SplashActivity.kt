@@ -25,7 +25,7 @@ import security.ScreenshotProtector
 class SplashActivity : OffSessionActivity(), SplashView, SplashNavigationView, AndroidScopeComponent {
 
     override val scope: Scope by activityScope()
-    val splashPresenter: SplashPresenter2 by scope.inject()
+    val splashPresenter: SplashPresenterImpl by scope.inject()
     val seeMoreActionHandler: SeeMoreActionHandler by inject()
     @JvmField
     var alertMessage: AlertType? = null

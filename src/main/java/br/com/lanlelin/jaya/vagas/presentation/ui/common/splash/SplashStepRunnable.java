@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
 
 public final class SplashStepRunnable implements Runnable {
-    public final SplashPresenter2 owner;
+    public final SplashPresenterImpl owner;
 
     public final int mode;
 
-    public SplashStepRunnable(SplashPresenter2 splashPresenter2, int mode) {
+    public SplashStepRunnable(SplashPresenterImpl splashPresenter2, int mode) {
         this.mode = mode;
         this.owner = splashPresenter2;
     }
@@ -16,13 +16,13 @@ public final class SplashStepRunnable implements Runnable {
         // unknown modes are not rejected.
         switch (mode) {
             case 0:
-                SplashPresenter2.finishAppAffinity(this.owner);
+                SplashPresenterImpl.finishAppAffinity(this.owner);
                 return;
             case 1:
-                SplashPresenter2.showLoadingOverlay(this.owner);
+                SplashPresenterImpl.showLoadingOverlay(this.owner);
                 return;
             default:
-                SplashPresenter2.showOfflineAlert(this.owner);
+                SplashPresenterImpl.showOfflineAlert(this.owner);
         }
     }
 }

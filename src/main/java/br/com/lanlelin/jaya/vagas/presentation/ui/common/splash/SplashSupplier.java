@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.splash;
 
 public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
-    public final SplashPresenter2 owner;
+    public final SplashPresenterImpl owner;
 
     public final int mode;
 
-    public SplashSupplier(SplashPresenter2 splashPresenter2, int mode) {
+    public SplashSupplier(SplashPresenterImpl splashPresenter2, int mode) {
         this.mode = mode;
         this.owner = splashPresenter2;
     }
@@ -16,9 +16,9 @@ public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
         // observer.
         switch (mode) {
             case 0:
-                return SplashPresenter2.handleTokenFailure(this.owner);
+                return SplashPresenterImpl.handleTokenFailure(this.owner);
             default:
-                return SplashPresenter2.getMinVersionObserverOrThrow(this.owner);
+                return SplashPresenterImpl.getMinVersionObserverOrThrow(this.owner);
         }
     }
 }

@@ -37,7 +37,7 @@ import org.koin.android.ext.android.inject
 
 class LoginActivity : OffSessionActivity(), LoginView, TextChangeListener {
 
-    internal val loginPresenter: LoginPresenter2 by inject()
+    internal val loginPresenter: LoginPresenterImpl by inject()
 
     private val focusChangedUserEditText: View.OnFocusChangeListener =
         View.OnFocusChangeListener { view, hasFocus -> onUserEditFocusChange(this, view, hasFocus) }

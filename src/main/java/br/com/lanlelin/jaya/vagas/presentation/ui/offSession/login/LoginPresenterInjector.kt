@@ -6,16 +6,16 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Provider function that resolves LoginPresenter2 from the component's Koin scope on each invoke,
+ * Provider function that resolves LoginPresenterImpl from the component's Koin scope on each invoke,
  * passing the stored qualifier and parameters.
  */
 class LoginPresenterInjector(
     private val app: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> LoginPresenter2 {
-    override fun invoke(): LoginPresenter2 {
+) : () -> LoginPresenterImpl {
+    override fun invoke(): LoginPresenterImpl {
         return app.getKoinScope()
-            .get(LoginPresenter2::class, qualifier, parameters)
+            .get(LoginPresenterImpl::class, qualifier, parameters)
     }
 }

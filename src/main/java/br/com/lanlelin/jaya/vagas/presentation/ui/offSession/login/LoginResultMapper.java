@@ -11,39 +11,39 @@ import br.com.lanlelin.jaya.vagas.datasource.model.UserData;
  */
 public final class LoginResultMapper implements kotlin.jvm.functions.Function1 {
    public final int classId;
-   public final LoginPresenter2 presenter;
+   public final LoginPresenterImpl presenter;
 
    @Override
    public final Object invoke(Object value) {
       Object result;
-      LoginPresenter2 target;
+      LoginPresenterImpl target;
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         result = LoginPresenter2.onLoginSuccess(target, (Session)value);
+         result = LoginPresenterImpl.onLoginSuccess(target, (Session)value);
          break;
       case 1:
          target = this.presenter;
-         result = LoginPresenter2.onFailedUserLogin(target, (LoginErrorResponse)value);
+         result = LoginPresenterImpl.onFailedUserLogin(target, (LoginErrorResponse)value);
          break;
       case 2:
          target = this.presenter;
-         result = LoginPresenter2.onLoginFailure(target, (Throwable)value);
+         result = LoginPresenterImpl.onLoginFailure(target, (Throwable)value);
          break;
       case 3:
          target = this.presenter;
-         result = LoginPresenter2.onUserLoaded(target, (UserData)value);
+         result = LoginPresenterImpl.onUserLoaded(target, (UserData)value);
          break;
       default:
          target = this.presenter;
-         result = LoginPresenter2.onUserError(target, (Throwable)value);
+         result = LoginPresenterImpl.onUserError(target, (Throwable)value);
          break;
       }
 
       return result;
    }
 
-   public LoginResultMapper(LoginPresenter2 presenter, int classId) {
+   public LoginResultMapper(LoginPresenterImpl presenter, int classId) {
       this.classId = classId;
       this.presenter = presenter;
    }

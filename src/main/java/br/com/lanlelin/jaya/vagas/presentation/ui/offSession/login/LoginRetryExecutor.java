@@ -3,9 +3,9 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener;
 
 public final class LoginRetryExecutor implements RetryListener {
-   final LoginPresenter2 presenter;
+   final LoginPresenterImpl presenter;
 
-   public LoginRetryExecutor(LoginPresenter2 presenter) {
+   public LoginRetryExecutor(LoginPresenterImpl presenter) {
       this.presenter = presenter;
    }
 

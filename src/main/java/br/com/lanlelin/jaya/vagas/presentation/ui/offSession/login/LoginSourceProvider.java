@@ -5,26 +5,26 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.login;
  */
 public final class LoginSourceProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
-   public final LoginPresenter2 presenter;
+   public final LoginPresenterImpl presenter;
 
    @Override
    public final Object invoke() {
       Object result;
-      LoginPresenter2 target;
+      LoginPresenterImpl target;
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         result = LoginPresenter2.onLoginFailedUser(target);
+         result = LoginPresenterImpl.onLoginFailedUser(target);
          break;
       default:
          target = this.presenter;
-         result = LoginPresenter2.onUserFailure(target);
+         result = LoginPresenterImpl.onUserFailure(target);
       }
 
       return result;
    }
 
-   public LoginSourceProvider(LoginPresenter2 presenter, int classId) {
+   public LoginSourceProvider(LoginPresenterImpl presenter, int classId) {
       this.classId = classId;
       this.presenter = presenter;
    }

@@ -31,7 +31,7 @@ import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.F
 import br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.SaveFieldItem
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
 
 import io.reactivex.Single
@@ -56,7 +56,7 @@ class NewRegisterPresenter(
     private val userRepository: AuthRepository,
     internal val viewModel: RegisterViewModel,
     private val errorUtils: ApiErrorParser,
-) : OffSessionPresenter2(userRepository), KoinComponent, RegisterFormPresenter {
+) : OffSessionPresenterImpl(userRepository), KoinComponent, RegisterFormPresenter {
 
     private var registerRequestSaved: RegisterRequest? = null
     private var view: NewRegisterView? = null

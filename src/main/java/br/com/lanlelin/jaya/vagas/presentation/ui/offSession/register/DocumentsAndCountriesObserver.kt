@@ -11,7 +11,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * empty list.
  */
 class DocumentsAndCountriesObserver(
-    private val presenter: RegisterPresenter2
+    private val presenter: RegisterPresenterImpl
 ) : DisposableSingleObserver<DocumentsAndCountries<DocType, OptionItem>>() {
 
     override fun onSuccess(documentsAndCountries: DocumentsAndCountries<DocType, OptionItem>) {

@@ -18,9 +18,9 @@ public final class DocumentsResponseCallback implements Function1 {
         // wrong id ends in ClassCastException.
         switch (this.$id) {
             case 0:
-             return RegisterPresenter2.onCountriesLoaded(this.receiver, (DocumentsAndCountries)value);
+             return RegisterPresenterImpl.onCountriesLoaded(this.receiver, (DocumentsAndCountries)value);
             default:
-                return RegisterPresenter2.onDocumentsError(this.receiver, (Throwable)value);
+                return RegisterPresenterImpl.onDocumentsError(this.receiver, (Throwable)value);
         }
     }
 }

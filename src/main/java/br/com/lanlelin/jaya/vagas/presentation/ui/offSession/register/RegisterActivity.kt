@@ -41,7 +41,7 @@ class RegisterActivity : OffSessionActivity(), RegisterView,
   lateinit var binding: ActivityRegisterBinding
   
   // Variables
-  private val registerPresenter: RegisterPresenter2 by inject()
+  private val registerPresenter: RegisterPresenterImpl by inject()
   private var docsAdapter: DocTypeArrayAdapter? = null
   private var countriesAdapter: CountryArrayAdapter? = null
   private var countrySelected: OptionItem? = null

@@ -5,7 +5,7 @@ import jobalert.AlertType
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import retrofit2.Response
 
-class RegisterCallback(private val presenter: RegisterPresenter2) :
+class RegisterCallback(private val presenter: RegisterPresenterImpl) :
     ErrorHandlingObserver<Response<Void>>(presenter.viewOffSession, presenter, null) {
     /**
      * Let the base observer handle the error first, then clear the spinner that askForRegister

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class RegisterNoArgCallback implements Function0 {
     public final int $id;
-    public final RegisterPresenter2 receiver;
+    public final RegisterPresenterImpl receiver;
 
-    public RegisterNoArgCallback(RegisterPresenter2 receiver, int id) {
+    public RegisterNoArgCallback(RegisterPresenterImpl receiver, int id) {
         this.$id = id;
         this.receiver = receiver;
     }
@@ -17,9 +17,9 @@ public final class RegisterNoArgCallback implements Function0 {
         // handler's result is returned as the Function0 result.
         switch (this.$id) {
             case 0:
-                return RegisterPresenter2.onUserNoResponse(this.receiver);
+                return RegisterPresenterImpl.onUserNoResponse(this.receiver);
             case 1:
-                return RegisterPresenter2.onTokenNoResponse(this.receiver);
+                return RegisterPresenterImpl.onTokenNoResponse(this.receiver);
             case 2:
                 return DocumentsAndCountriesObserver.failLoginNoResponse(this.receiver);
             case 3:

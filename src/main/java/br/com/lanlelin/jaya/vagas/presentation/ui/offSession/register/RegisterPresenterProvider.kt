@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Zero-argument function that resolves RegisterPresenter2 from the Koin scope of callbacks on each
+ * Zero-argument function that resolves RegisterPresenterImpl from the Koin scope of callbacks on each
  * invoke, passing qualifier and parameters through.
  */
 class RegisterPresenterProvider
@@ -20,7 +20,7 @@ class RegisterPresenterProvider
     () -> Any {
 
     override fun invoke(): Any {
-        return this.callbacks.getKoinScope().get(RegisterPresenter2::class, this.qualifier, this.parameters)
+        return this.callbacks.getKoinScope().get(RegisterPresenterImpl::class, this.qualifier, this.parameters)
     }
 
 }

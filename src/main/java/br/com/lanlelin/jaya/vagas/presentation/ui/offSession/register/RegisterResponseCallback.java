@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RegisterResponseCallback implements Function1 {
     public final int $id;
-    public final RegisterPresenter2 receiver;
+    public final RegisterPresenterImpl receiver;
 
-    public RegisterResponseCallback(RegisterPresenter2 receiver, int id) {
+    public RegisterResponseCallback(RegisterPresenterImpl receiver, int id) {
         this.$id = id;
         this.receiver = receiver;
     }
@@ -24,9 +24,9 @@ public final class RegisterResponseCallback implements Function1 {
         // LoginErrorResponse, and the rest Throwable, so a mismatch throws ClassCastException.
         switch (this.$id) {
             case 0:
-                return RegisterPresenter2.onUserResponse(this.receiver, (UserData) value);
+                return RegisterPresenterImpl.onUserResponse(this.receiver, (UserData) value);
             case 1:
-                return RegisterPresenter2.onUserResponseError(this.receiver, (Throwable) value);
+                return RegisterPresenterImpl.onUserResponseError(this.receiver, (Throwable) value);
             case 2:
                 return DocumentsAndCountriesObserver.onTokenError(this.receiver, (Throwable) value);
             case 3:

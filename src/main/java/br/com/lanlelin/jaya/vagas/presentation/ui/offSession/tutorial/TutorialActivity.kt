@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 class TutorialActivity : OffSessionActivity(), TutorialView {
 
     private lateinit var binding: TutorialBinding
-    private val presenter: TutorialPresenter2 by inject()
+    private val presenter: TutorialPresenterImpl by inject()
     private lateinit var pagerAdapter: TutorialPageProvider
 
     private val pageBackgrounds = intArrayOf(

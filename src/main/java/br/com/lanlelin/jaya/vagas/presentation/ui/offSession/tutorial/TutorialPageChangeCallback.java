@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
  * held on the presenter.
  */
 public final class TutorialPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    final TutorialPresenter2 tutorialPresenter;
+    final TutorialPresenterImpl tutorialPresenter;
 
-    public TutorialPageChangeCallback(TutorialPresenter2 tutorialPresenter) {
+    public TutorialPageChangeCallback(TutorialPresenterImpl tutorialPresenter) {
         this.tutorialPresenter = tutorialPresenter;
     }
 

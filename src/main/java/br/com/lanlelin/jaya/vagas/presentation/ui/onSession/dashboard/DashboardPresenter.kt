@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.alertTermsCollect.TermsAcceptanceController
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.UriFileResolver
 import datetime.DateTimeUtils
 import io.reactivex.disposables.Disposable
@@ -35,7 +35,7 @@ class DashboardPresenter(private val uploadUserPhotoUseCase: SendPhotoUseCase,
                          private val fileResolver: UriFileResolver,
                          private val userRepository: AuthRepository
 )
-    : SessionPresenter2(), DashboardProfileView, RetryListener, UserDataListener {
+    : SessionPresenterImpl(), DashboardProfileView, RetryListener, UserDataListener {
 
     var view: DashboardView? = null
     private var saveRecentSearchSubscriber: SaveRecentSearchSubscriber? = null

@@ -2,10 +2,10 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Filter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 
-class MenuPresenter : SessionPresenter2(), MenuFilterView {
+class MenuPresenter : SessionPresenterImpl(), MenuFilterView {
     var menuView: MenuView? = null
 
     private var filter: Filter = Filter()

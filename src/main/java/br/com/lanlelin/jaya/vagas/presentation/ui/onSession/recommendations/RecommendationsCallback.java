@@ -7,9 +7,9 @@ import app.mellenor.ErrorBody;
 // Routes the callback result to the presenter's handler chosen by id.
 public final class RecommendationsCallback implements Function1 {
     public final int id;
-    public final RecommendationsPresenter2 presenter;
+    public final RecommendationsPresenterImpl presenter;
 
-    public RecommendationsCallback(RecommendationsPresenter2 presenter, int id) {
+    public RecommendationsCallback(RecommendationsPresenterImpl presenter, int id) {
         this.id = id;
         this.presenter = presenter;
     }
@@ -20,12 +20,12 @@ public final class RecommendationsCallback implements Function1 {
         // ErrorBody. A mismatched object throws ClassCastException.
         switch (id) {
             case 0:
-                return RecommendationsPresenter2.onMatchCardResponse(presenter, (MatchCardResponse) o);
+                return RecommendationsPresenterImpl.onMatchCardResponse(presenter, (MatchCardResponse) o);
             case 1:
-                return RecommendationsPresenter2.onErrorBody(presenter, (ErrorBody) o);
+                return RecommendationsPresenterImpl.onErrorBody(presenter, (ErrorBody) o);
             // Every other id is treated as a failure, and the argument must then be a Throwable.
             default:
-                return RecommendationsPresenter2.onThrowable(presenter, (Throwable) o);
+                return RecommendationsPresenterImpl.onThrowable(presenter, (Throwable) o);
         }
     }
 }

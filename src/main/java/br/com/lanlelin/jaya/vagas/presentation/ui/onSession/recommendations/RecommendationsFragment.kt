@@ -28,7 +28,7 @@ class RecommendationsFragment : SessionFragment(),
     /**
      * Resolved once on first use and kept for the fragment's lifetime.
      */
-    private val presenter by lazy<RecommendationsPresenter2> {
+    private val presenter by lazy<RecommendationsPresenterImpl> {
         RecommendationsPresenterProvider(this, null, null)()
     }
 

@@ -10,6 +10,6 @@ import org.koin.core.qualifier.Qualifier
  * the first result.
  */
 class RecommendationsPresenterProvider(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: ParametersDefinition?) :
-    () -> RecommendationsPresenter2 {
-    override fun invoke(): RecommendationsPresenter2 { return callbacks.getKoinScope().get(RecommendationsPresenter2::class, qualifier, parameters)}
+    () -> RecommendationsPresenterImpl {
+    override fun invoke(): RecommendationsPresenterImpl { return callbacks.getKoinScope().get(RecommendationsPresenterImpl::class, qualifier, parameters)}
 }

@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.datasource.model.SavedSearch
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
-class DeleteSavedSearchCallback(private val presenter: SavedSearchPresenter2,
+class DeleteSavedSearchCallback(private val presenter: SavedSearchPresenterImpl,
                                 private val savedSearch: SavedSearch) : ErrorHandlingObserver<Any>(
 presenter.view, presenter, presenter.deleteSavedSearchRequestListener) {
 

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 class SavedSearchFragment : SessionFragment(), SavedSearchView,
     SavedSearchActions {
 
-    private val savedSearchPresenter by inject<SavedSearchPresenter2>()
+    private val savedSearchPresenter by inject<SavedSearchPresenterImpl>()
 
     private var savedSearchAdapter: SavedSearchAdapter? = null
     private var savedSearchLayoutManager: LinearLayoutManager? = null

@@ -19,7 +19,7 @@ class SavedSearchKoinInjector(
         callbacks
             .getKoinScope()
             .get(
-                SavedSearchPresenter2::class,
+                SavedSearchPresenterImpl::class,
                 qualifier,
                 parameters
             )

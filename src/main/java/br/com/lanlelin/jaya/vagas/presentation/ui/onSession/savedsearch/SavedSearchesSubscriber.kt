@@ -8,10 +8,10 @@ import app.mellenor.SavedSearchListResponse
 /**
  * Subscriber responsivel por lidar com a resposta da chamada de pegar
  * as buscas do usuário logado no App.
- * É usado pelo [SavedSearchPresenter2]
+ * É usado pelo [SavedSearchPresenterImpl]
  */
 class SavedSearchesSubscriber(
-    private val savedSearchPresenter: SavedSearchPresenter2
+    private val savedSearchPresenter: SavedSearchPresenterImpl
 ) : ErrorHandlingObserver<Any>(savedSearchPresenter.view, savedSearchPresenter, null) {
 
     /**

@@ -17,7 +17,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.A
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationAlert
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobApplicationResultsViewModel
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.jobApplication.JobData
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ class SearchDetailsPresenter(
         private val recommendationDetailsUseCase: GetRecommendationDetailsUseCase,
         private val jobApplicationUseCase: ApplyForJobUseCase,
         var jobApplicationViewModel: JobApplicationResultsViewModel
-        ) : SessionPresenter2(), JobDetailsMvpView {
+        ) : SessionPresenterImpl(), JobDetailsMvpView {
 
     private var companyLogo: Drawable? = null
     val rxBusPresenter: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)

@@ -15,7 +15,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.SearchResultsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.EventBus
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import jobalert.AlertType
@@ -40,7 +40,7 @@ class SearchResultsPresenter(
 
   private val deleteSearchUseCase: DeleteSearchUseCase,
 
-  val bus: EventBus) : SessionPresenter2(), SearchResultsView {
+  val bus: EventBus) : SessionPresenterImpl(), SearchResultsView {
 
   val rxBusPresenter: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
 

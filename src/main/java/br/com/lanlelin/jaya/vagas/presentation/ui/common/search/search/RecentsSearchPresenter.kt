@@ -7,7 +7,7 @@ import app.mellenor.RecentSearchResponse
 import br.com.lanlelin.jaya.vagas.datasource.database.recents.RecentSearch
 import br.com.lanlelin.jaya.vagas.domain.usingcases.RecentsSearchsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import app.data.request.GetRecentSearchRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +22,7 @@ class RecentsSearchPresenter(
     private val recentsSearchsUseCase: RecentsSearchsUseCase,
     internal val sharedPreferences: SharedPreferences
 ) :
-    SessionPresenter2(), RecentSearchesView {
+    SessionPresenterImpl(), RecentSearchesView {
     var view: SearchActivityView? = null
     private var recentsSubscriber: RecentsSubscriber? = null
     private var recentsList: List<RecentSearch>? = null

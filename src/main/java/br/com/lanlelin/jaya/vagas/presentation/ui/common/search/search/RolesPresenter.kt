@@ -9,7 +9,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.domain.usingcases.RoleUseCase
 import br.com.lanlelin.jaya.vagas.presentation.EventBus
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import app.data.request.GetRoleRequest
 import worker.DatabaseWorkerThread
@@ -20,7 +20,7 @@ class RolesPresenter(
     private val roleUseCase: RoleUseCase,
     private val savedRolesInDatabaseObserver: EventBus,
     val sharedPreferences: SharedPreferences
-) : SessionPresenter2(), SearchInitPresenter {
+) : SessionPresenterImpl(), SearchInitPresenter {
 
     private var roleSubscriber: RoleSubscriber? = null
     private val mUiHandler = Handler(Looper.getMainLooper())

@@ -10,7 +10,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.RoleUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SuggestionHelper
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
 import worker.DatabaseWorkerThread
@@ -18,7 +18,7 @@ import worker.DatabaseWorkerThread
 class RolesSearchPresenter(
   private val roleUseCase: RoleUseCase,
   private val sharedPreferences: SharedPreferences
-) : SessionPresenter2(), SearchPresenter {
+) : SessionPresenterImpl(), SearchPresenter {
   private lateinit var mDbWorkerThread: DatabaseWorkerThread
   val rxBusPresenter: BusSubscriptionPresenter by inject<BusSubscriptionPresenter>(BusSubscriptionPresenter::class.java)
   private var updateLocalItemsBus: Disposable? = null

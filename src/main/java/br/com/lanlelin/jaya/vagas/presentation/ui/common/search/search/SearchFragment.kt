@@ -26,7 +26,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFactory
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalAutoCompleteAdapter
-import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalSearchResultsView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.LocalViewData
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local.SearchFilter
@@ -57,7 +57,7 @@ class SearchFragment : SessionFragment(), SearchView, LocalSearchResultsView, Se
 
     private var localTextRestored = ""
 
-    internal val localPresenter: LocalSearchPresenter2 by inject()
+    internal val localPresenter: LocalSearchPresenterImpl by inject()
 
     val searchPresenter: SearchPresenter by inject()
     private val rolePresenter: RolesPresenter by inject()

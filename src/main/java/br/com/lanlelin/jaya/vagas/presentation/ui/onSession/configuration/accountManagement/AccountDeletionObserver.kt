@@ -10,7 +10,7 @@ import retrofit2.Response
  * Maps the deletion-check result onto the view. Each call is dropped when the presenter's view is
  * null.
  */
-class AccountDeletionObserver(private val presenter: AccountManagementPresenter2) : ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null){
+class AccountDeletionObserver(private val presenter: AccountManagementPresenterImpl) : ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null){
 
     override fun onSuccess(value: Response<Void>) {
         when (value.code()) {

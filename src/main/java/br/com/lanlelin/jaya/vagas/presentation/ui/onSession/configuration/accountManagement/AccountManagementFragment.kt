@@ -26,7 +26,7 @@ class AccountManagementFragment : SessionFragment(), AccountManagementView {
      */
     private val binding get() = _binding!!
     private val webViewPresenter: WebLinksPresenter by inject(WebLinksPresenter::class.java)
-    private val presenter: AccountManagementPresenter2 by inject(AccountManagementPresenter2::class.java)
+    private val presenter: AccountManagementPresenterImpl by inject(AccountManagementPresenterImpl::class.java)
 
     private fun hideLoading() {
         binding.managementLoadingLayout.visibility = View.GONE

@@ -12,7 +12,7 @@ import br.com.lanlelin.jaya.vagas.domain.subscribers.RecommendationsSubscriber
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.menu.MenuFragment
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class MatchCardPresenter(
     private val matchCardUseCase: GetMatchCardUseCase,
     private val sharedPreferences: SharedPreferences
-) : SessionPresenter2() {
+) : SessionPresenterImpl() {
 
     private val presenterScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     internal var cardView: MatchDashboardView? = null

@@ -2,7 +2,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip
 
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMelleNorUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import app.compat.JobHelper
@@ -14,7 +14,7 @@ import app.data.request.GetMelleNorRequest
  */
 class MelleNorPresenter(
     private val melleNorUseCase: GetMelleNorUseCase
-) : SessionPresenter2(), TipDashboardPresenter {
+) : SessionPresenterImpl(), TipDashboardPresenter {
 
     var tip: MelleNorItem? = null
     private lateinit var tipSubscriber: MelleNorSubscriber

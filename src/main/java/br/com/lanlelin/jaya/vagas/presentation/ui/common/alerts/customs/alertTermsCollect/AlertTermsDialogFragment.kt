@@ -30,7 +30,7 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.LinkType
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.links.WebLinksPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.splash.SplashActivity
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import jobalert.AlertType
 import app.records.TermsAcceptanceRecord
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class AlertTermsDialogFragment(private val viewContext: Context): DialogFragment
     private var termWasChecked = false
     val alertTermsTag: String = "TermsAlert"
     internal val webViewPresenter: WebLinksPresenter by inject()
-    private val mainPresenter: SessionPresenter2 by inject()
+    private val mainPresenter: SessionPresenterImpl by inject()
     private val persistence by inject<FilePersistence>()
 
     fun callAlertTerms(activity: FragmentActivity, supportFragmentManager: FragmentManager){

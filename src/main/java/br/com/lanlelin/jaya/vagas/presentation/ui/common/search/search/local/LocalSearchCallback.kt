@@ -5,7 +5,7 @@ import app.mellenor.LocalsResponse
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 
 class LocalSearchCallback(
-    private val presenter: LocalSearchPresenter2
+    private val presenter: LocalSearchPresenterImpl
 ) : ErrorHandlingObserver<Any>(presenter.view, presenter, null) {
 
     override fun onSuccess(response: Any) {

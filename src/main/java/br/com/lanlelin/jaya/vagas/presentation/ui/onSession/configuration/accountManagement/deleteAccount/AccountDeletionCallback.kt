@@ -10,7 +10,7 @@ import app.notification.EmptyBaseView
 /**
  * Turns the deletion request result into the alert the solicitation screen should show.
  */
-class AccountDeletionCallback(private val presenter: DeleteAccountPresenter2) :
+class AccountDeletionCallback(private val presenter: DeleteAccountPresenterImpl) :
     ErrorHandlingObserver<Response<Void>>(EmptyBaseView(), presenter, null) {
 
     //region ErrorHandlingObserver methods

@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricCardUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -14,7 +14,7 @@ import app.data.request.GetHistoricRequest
 
 class HistoricCardPresenter(
   private val historicCardUseCase: GetHistoricCardUseCase
-) : SessionPresenter2(), RetryListener {
+) : SessionPresenterImpl(), RetryListener {
 
   var cardView: HistoricCardView? = null
   private lateinit var historicCardSubscriber: HistoricCardPresenterObserver

@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricListUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent.inject
  */
 class HistoricListPresenter(
   private val historicListUseCase: GetHistoricListUseCase
-) : SessionPresenter2(), RetryListener {
+) : SessionPresenterImpl(), RetryListener {
 
   @JvmField
   var historicListView: HistoricListView? = null

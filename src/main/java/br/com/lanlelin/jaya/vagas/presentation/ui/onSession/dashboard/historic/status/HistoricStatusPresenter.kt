@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -16,7 +16,7 @@ import app.mellenor.EventStatus
 import app.mellenor.JobStatusResponse
 
 class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStatusUseCase) :
-    SessionPresenter2(),
+    SessionPresenterImpl(),
     HistoricStatusPresenterContract {
     private val rxBusPresenter : BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
 

@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import androidx.core.content.ContextCompat
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -17,7 +17,7 @@ import org.koin.java.KoinJavaComponent.inject
  * Presenter for the tutorial pager. It builds the page indicator dots and keeps a bus subscription
  * alive until the view is detached.
  */
-class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
+class TutorialPresenterImpl() : BasePresenter(), TutorialPresenter {
 
     @JvmField
     var view: TutorialView? = null
@@ -33,7 +33,7 @@ class TutorialPresenter2() : BasePresenter(), TutorialPresenter {
     private var generateOffTokenBus: Disposable? = null
 
     private val rxBusPresenterLazy: BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
-    private val unregisteredUserPresenterLazy: OffSessionPresenter2 by inject(OffSessionPresenter2::class.java)
+    private val unregisteredUserPresenterLazy: OffSessionPresenterImpl by inject(OffSessionPresenterImpl::class.java)
 
     init {
         createLogoutObservable()

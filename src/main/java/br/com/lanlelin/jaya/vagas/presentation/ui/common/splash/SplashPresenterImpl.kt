@@ -5,13 +5,13 @@ import br.com.lanlelin.jaya.vagas.datasource.model.User
 import br.com.lanlelin.jaya.vagas.datasource.model.UserData
 import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import br.com.lanlelin.jaya.vagas.presentation.utils.isNotAValidToken
 import kotlin.system.exitProcess
 import security.ScreenshotProtector
 
-class SplashPresenter2(userRepository: AuthRepository) : OffSessionPresenter2(userRepository), SplashPresenter {
+class SplashPresenterImpl(userRepository: AuthRepository) : OffSessionPresenterImpl(userRepository), SplashPresenter {
 
     var viewSplash: SplashView? = null
         private set

@@ -12,7 +12,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Session
 import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.LoginObserver
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.Single
@@ -20,10 +20,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class RegisterPresenter2 constructor(
+class RegisterPresenterImpl constructor(
     private val userRepository: AuthRepository,
     internal val errorUtils: ApiErrorParser
-) : OffSessionPresenter2(userRepository), RegisterPresenter {
+) : OffSessionPresenterImpl(userRepository), RegisterPresenter {
     var viewRegister: RegisterView? = null
     internal var username: String = ""
     internal var password: String = ""

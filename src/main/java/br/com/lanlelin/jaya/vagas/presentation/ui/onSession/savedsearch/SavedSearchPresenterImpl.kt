@@ -7,7 +7,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetSavedSearchsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.EventBus
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -15,11 +15,11 @@ import app.data.request.DeleteSearchParams
 import app.data.request.GetSavedSearchsRequest
 import app.mellenor.SavedSearchListResponse
 
-class SavedSearchPresenter2(
+class SavedSearchPresenterImpl(
     val deleteSavedSearchBus: EventBus,
     private val savedSearchesUseCase: GetSavedSearchsUseCase,
     private val deleteSavedSearchesUseCase: DeleteSearchUseCase
-) : SessionPresenter2(), SavedSearchPresenter {
+) : SessionPresenterImpl(), SavedSearchPresenter {
 
     private var savedSearchesSubscriber: SavedSearchesSubscriber? = null
     private var deleteSavedSearchSubscriber: DeleteSavedSearchCallback? = null

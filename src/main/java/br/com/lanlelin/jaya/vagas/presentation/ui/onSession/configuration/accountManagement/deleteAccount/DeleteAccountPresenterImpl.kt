@@ -5,7 +5,7 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import io.reactivex.Single
 import retrofit2.Response
 
-class DeleteAccountPresenter2 : BasePresenterWithDisposables(), DeleteAccountPresenter {
+class DeleteAccountPresenterImpl : BasePresenterWithDisposables(), DeleteAccountPresenter {
 
     /**
      * region View properties

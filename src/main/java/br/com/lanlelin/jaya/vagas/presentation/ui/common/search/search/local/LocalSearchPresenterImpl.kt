@@ -3,7 +3,7 @@ package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.local
 import android.content.Context
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetLocalsUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import java.util.Locale
 import app.data.request.GetLocalRequest
 import worker.DatabaseWorkerThread
@@ -12,10 +12,10 @@ import worker.DatabaseWorkerThread
  * Keeps at most one locals request in flight; edits typed meanwhile only set
  * localStrSearchWasChangedDuringARequest.
  */
-class LocalSearchPresenter2(
+class LocalSearchPresenterImpl(
     private val localUseCase: GetLocalsUseCase,
     val localViewModel: LocalViewModel
-): SessionPresenter2(), LocalSearchPresenter {
+): SessionPresenterImpl(), LocalSearchPresenter {
     private var lastStrSearched: String =""
     /**
      * search string of current request

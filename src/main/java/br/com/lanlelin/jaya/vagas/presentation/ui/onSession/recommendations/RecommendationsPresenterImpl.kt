@@ -5,12 +5,12 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Job
 import br.com.lanlelin.jaya.vagas.domain.subscribers.RecommendationsSubscriber
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMatchCardUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.AppLogger
 
-class RecommendationsPresenter2(
+class RecommendationsPresenterImpl(
     private val matchUseCase: GetMatchCardUseCase
-) : SessionPresenter2(), RecommendationsPresenter {
+) : SessionPresenterImpl(), RecommendationsPresenter {
     private var view: RecommendationsView? = null
     private lateinit var subscriber: RecommendationsSubscriber
 
@@ -28,10 +28,10 @@ class RecommendationsPresenter2(
             subscriber =
                     RecommendationsSubscriber(
                         this,
-                        this@RecommendationsPresenter2.context,
+                        this@RecommendationsPresenterImpl.context,
                         null,
-                        this@RecommendationsPresenter2,
-                        this@RecommendationsPresenter2.sessionManager,
+                        this@RecommendationsPresenterImpl,
+                        this@RecommendationsPresenterImpl.sessionManager,
                         matchUseCase,
                         {
                             // The success callback receives no data of its own. It rereads the
@@ -42,23 +42,23 @@ class RecommendationsPresenter2(
 
                             if(recommendationsList.isEmpty()) {
                                 AppLogger.d("RecPresenter getRecommendations empty list")
-                                this@RecommendationsPresenter2.view?.showEmptyView()
+                                this@RecommendationsPresenterImpl.view?.showEmptyView()
                             } else {
                                 AppLogger.d("RecPresenter getRecommendations not empty list")
-                                this@RecommendationsPresenter2.view?.reloadRecycleData()
+                                this@RecommendationsPresenterImpl.view?.reloadRecycleData()
                             }
                         },
                         {errorBody ->
                             if(errorBody.statusCode == 404)
                                 // A 404 means there are no recommendations, so it shows the empty
                                 // state rather than the error view.
-                                this@RecommendationsPresenter2.view?.showEmptyView()
+                                this@RecommendationsPresenterImpl.view?.showEmptyView()
                             else
-                                this@RecommendationsPresenter2.view?.showErrorView()
+                                this@RecommendationsPresenterImpl.view?.showErrorView()
                         },
                         { throwable ->
                             AppLogger.e("MyRecoomendationPresenter onError: ${throwable.hashCode()}: ${throwable.cause} - ${throwable.message}")
-                            this@RecommendationsPresenter2.view?.showErrorView()
+                            this@RecommendationsPresenterImpl.view?.showErrorView()
                         }
                     )
         }

@@ -9,13 +9,13 @@ import br.com.lanlelin.jaya.vagas.datasource.model.LoginRequest
 import br.com.lanlelin.jaya.vagas.datasource.model.Session
 import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import app.compat.isAValidEmail
 import jobalert.AlertType
 
-class LoginPresenter2(userRepository: AuthRepository, val idiomsViewModel: IdiomsViewModel) :
-    LoginPresenter, LoginCallback, OffSessionPresenter2(userRepository) {
+class LoginPresenterImpl(userRepository: AuthRepository, val idiomsViewModel: IdiomsViewModel) :
+    LoginPresenter, LoginCallback, OffSessionPresenterImpl(userRepository) {
 
     var viewLogin: LoginView? = null
 

@@ -18,7 +18,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import notification.NotificationHelper
 import org.koin.java.KoinJavaComponent.inject
 
-open class SessionPresenter2 : BasePresenterWithDisposables(), SessionPresenter {
+open class SessionPresenterImpl : BasePresenterWithDisposables(), SessionPresenter {
     companion object {
         /**
          * Request code handed to the resolution dialog so its result can be matched.
@@ -83,7 +83,7 @@ open class SessionPresenter2 : BasePresenterWithDisposables(), SessionPresenter 
     override fun logout() {
         // All cleanup and the LOGOUT broadcast depend on this returning true; on false the user
         // gets a retry message and nothing is cleared.
-        val wasLogout = sessionManager.logout(this@SessionPresenter2.context)
+        val wasLogout = sessionManager.logout(this@SessionPresenterImpl.context)
 
         if (wasLogout) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

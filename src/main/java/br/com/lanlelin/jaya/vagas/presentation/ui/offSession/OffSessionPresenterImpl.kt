@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent.inject
  * Keeps one observer per request type and reuses it until it is disposed. While an observer is
  * live, callbacks passed on later calls are ignored.
  */
-open class OffSessionPresenter2(private val userRepository: AuthRepository) : BasePresenterWithDisposables(),
+open class OffSessionPresenterImpl(private val userRepository: AuthRepository) : BasePresenterWithDisposables(),
     OffSessionPresenter {
 
     val rxBusPresenter: BusSubscriptionPresenter by inject<BusSubscriptionPresenter>(BusSubscriptionPresenter::class.java)

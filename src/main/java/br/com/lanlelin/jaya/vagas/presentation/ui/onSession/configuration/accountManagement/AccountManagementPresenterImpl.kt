@@ -1,11 +1,11 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.configuration.accountManagement
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import io.reactivex.Single
 import retrofit2.Response
 
-class AccountManagementPresenter2 : SessionPresenter2(), AccountManagementPresenter {
+class AccountManagementPresenterImpl : SessionPresenterImpl(), AccountManagementPresenter {
 
     var view: AccountManagementView? = null
     /**
