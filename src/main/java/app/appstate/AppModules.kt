@@ -74,7 +74,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.SearchResultsUseCase
 import br.com.lanlelin.jaya.vagas.domain.usingcases.SendPhotoUseCase
 import br.com.lanlelin.jaya.vagas.presentation.DeviceRegistrationPresenter
 import br.com.lanlelin.jaya.vagas.presentation.EventBus
-import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
+import br.com.lanlelin.jaya.vagas.presentation.SchedulerProviderImpl
 import br.com.lanlelin.jaya.vagas.presentation.components.conventional.SeeMoreActionHandler
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
@@ -328,7 +328,7 @@ object AppModules {
     fun provideDeviceUtilsC(scope: Scope, params: ParametersHolder): EventBus = EventBus(scope.get())
 
     @JvmStatic
-    fun provideSchedulers(scope: Scope, params: ParametersHolder): SchedulerProvider2 = SchedulerProvider2()
+    fun provideSchedulers(scope: Scope, params: ParametersHolder): SchedulerProviderImpl = SchedulerProviderImpl()
 
     @JvmStatic
     fun provideConnectivityChecker(scope: Scope, params: ParametersHolder): NetConnection =

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
-class EventBus(val executors: SchedulerProvider2) {
+class EventBus(val executors: SchedulerProviderImpl) {
 
     /**
      * PublishSubject: subscribers get only events sent after they subscribe; nothing is replayed.

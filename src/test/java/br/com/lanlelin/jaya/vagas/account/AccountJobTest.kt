@@ -8,7 +8,7 @@ import app.analytics3.SessionManager
 import app.api.JobsApi
 import br.com.lanlelin.jaya.network.api.NetworkClientFactory
 import br.com.lanlelin.jaya.network.converters.NullToEmptyStringAdapter
-import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
+import br.com.lanlelin.jaya.vagas.presentation.SchedulerProviderImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.NetConnection
 import br.com.lanlelin.jaya.vagas.session.AppScreenJobTest
 import com.squareup.moshi.Moshi
@@ -47,7 +47,7 @@ abstract class AccountJobTest : AppScreenJobTest() {
                 single { api }
                 single { moshi }
                 single { NetConnection(context) }
-                factory { SchedulerProvider2() }
+                factory { SchedulerProviderImpl() }
             })
         }
     }

@@ -4,7 +4,7 @@ import androidx.preference.PreferenceManager
 import app.analytics3.FirebaseEventTracker
 import br.com.lanlelin.jaya.vagas.account.AccountJobTest
 import br.com.lanlelin.jaya.vagas.presentation.EventBus
-import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
+import br.com.lanlelin.jaya.vagas.presentation.SchedulerProviderImpl
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Before
@@ -22,7 +22,7 @@ abstract class HomeScreenJobTest : AccountJobTest() {
     fun homeObjects() {
         loadKoinModules(module {
             single { PreferenceManager.getDefaultSharedPreferences(context) }
-            single { EventBus(SchedulerProvider2()) }
+            single { EventBus(SchedulerProviderImpl()) }
             single { BusSubscriptionPresenter(get()) }
             single { FirebaseEventTracker(FirebaseAnalytics.getInstance(context), get()) }
         })

@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.base
 
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
-import br.com.lanlelin.jaya.vagas.presentation.SchedulerProvider2
+import br.com.lanlelin.jaya.vagas.presentation.SchedulerProviderImpl
 
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +16,7 @@ import retrofit2.Response
  */
 open class BasePresenterWithDisposables : BasePresenter() {
 
-    private val threadExecutors: SchedulerProvider2 by KoinJavaComponent.inject(SchedulerProvider2::class.java)
+    private val threadExecutors: SchedulerProviderImpl by KoinJavaComponent.inject(SchedulerProviderImpl::class.java)
     private var compositeDisposable = CompositeDisposable()
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * IO pool for background work, Android main thread for UI callbacks.
  */
-class SchedulerProvider2 : SchedulerProvider {
+class SchedulerProviderImpl : SchedulerProvider {
     override fun getIOScheduler(): Scheduler {
         return Schedulers.io()
     }
