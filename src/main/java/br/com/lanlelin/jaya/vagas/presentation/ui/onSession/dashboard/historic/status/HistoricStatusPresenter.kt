@@ -110,11 +110,11 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
         this.statusList = statusList
     }
 
-    private fun updateSimilarCard(o: Any?) {
-        if(o != null) {
+    private fun updateSimilarCard(appliedJobId: Any?) {
+        if(appliedJobId != null) {
             // The bus payload is compared to the job id with equals, so a payload of another type
             // never matches. Only the first matching job is marked.
-            similarJobs.firstOrNull { it.id ==  o}?.also {
+            similarJobs.firstOrNull { it.id ==  appliedJobId}?.also {
                 val index = similarJobs.indexOf(it)
                 it.isCandidated = true
                 historicStatusView?.updateSimilarJobs(it, index)
