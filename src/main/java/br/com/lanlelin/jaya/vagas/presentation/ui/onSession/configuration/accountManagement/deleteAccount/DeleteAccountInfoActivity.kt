@@ -23,11 +23,11 @@ class DeleteAccountInfoActivity: BaseSessionActivity() {
     private val giveUpButtonOnClick = View.OnClickListener { onBackPressedDispatcher.onBackPressed() }
 
     private val proceedButtonOnClick = View.OnClickListener {
-        val i = Intent(this, AccountDeletionSolicitationActivity::class.java)
+        val intent = Intent(this, AccountDeletionSolicitationActivity::class.java)
         // If the solicitation screen is already on the stack, screens above it are removed instead
         // of stacking a second copy.
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(i)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         // Must be set before finish() so finish() keeps the forward slide just requested instead
         // of overriding it with the back slide.
