@@ -20,8 +20,8 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
     final TextFieldCallbacks $onChangeValueCallback;
     final MutableState $selectedOption;
     final OptionItem $selectionOption;
-    final MutableState $this_apply;
-    final MutableState $this_run;
+    final MutableState $expandedState;
+    final MutableState $focusedState;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -46,8 +46,8 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
             boolean invalid = composerImpl.changedInstance(this.$onChangeValueCallback) | composerImpl.changed(this.$fieldName);
             TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
             String fieldName = this.$fieldName;
-            MutableState expandedState = this.$this_apply;
-            MutableState focusedState = this.$this_run;
+            MutableState expandedState = this.$expandedState;
+            MutableState focusedState = this.$focusedState;
             Object remembered = composerImpl.rememberedValue();
             // The callback is rebuilt only when the callbacks instance or the field name changed,
             // or on the first composition. New state holders alone keep the old callback.
@@ -71,7 +71,7 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
         this.$onChangeValueCallback = textFieldCallbacks;
         this.$fieldName = fieldName;
         this.$selectedOption = selectedOption;
-        this.$this_apply = expandedState;
-        this.$this_run = focusedState;
+        this.$expandedState = expandedState;
+        this.$focusedState = focusedState;
     }
 }
