@@ -10,7 +10,6 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.base.BasePresenterWithDisposab
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import app.dialog.ConfirmListener
-import app.data.network.UserRepositoryImpl
 import app.notification.UserDataListener
 import app.notification.UserDataPresenter
 
@@ -85,7 +84,7 @@ class LinksPresenter(
             UserDataPresenter(this, this)
 
         addSingleDisposable(
-            (userRepository as UserRepositoryImpl).askForUser()
+            userRepository.askForUser()
         ) { userSingleObserver!! }
     }
 

@@ -1,6 +1,5 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register
 
-import app.data.network.UserRepositoryImpl
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.DocType
 import br.com.lanlelin.jaya.vagas.datasource.model.DocumentsAndCountries
@@ -65,10 +64,8 @@ class RegisterPresenterImpl constructor(
 
     fun askForRegister() {
         viewRegister?.showLoading()
-        // The injected repository must be a UserRepositoryImpl; any other AuthRepository throws
-        // ClassCastException.
         addSingleDisposable(
-            (userRepository as UserRepositoryImpl).askForSignUp(registerRequestSaved)
+            userRepository.askForSignUp(registerRequestSaved)
         ) { RegisterCallback(this) }
     }
 
@@ -79,7 +76,7 @@ class RegisterPresenterImpl constructor(
         onFailed: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val loginSingle = (userRepository as UserRepositoryImpl).askForLogin(loginRequest)
+        val loginSingle = userRepository.askForLogin(loginRequest)
         addSingleDisposable(loginSingle) {
             LoginObserver(this, onSuccess, onUserFailed, onFailed, onError)
         }
