@@ -96,14 +96,13 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
 
     private fun openMelleNor() {
         with(binding.dashboardContent) {
-            // Needs setupCards to have run, because the adapter is lateinit and cast to
-            // DashboardFragments.
-            cardsViewPager.setCurrentItem((dashboardPagerAdapter as DashboardFragments).tipPosition)
+            // Needs setupCards to have run, because the adapter is lateinit.
+            cardsViewPager.setCurrentItem(dashboardPagerAdapter.tipPosition)
         }
         // getItem reads the page selected just above, so the cast to MelleNorFragment holds
         // only while tipPosition points at the tip card.
         dashboardPagerAdapter.run {
-            (this as DashboardFragments).fragmentStateAdapter.notifyDataSetChanged()
+            fragmentStateAdapter.notifyDataSetChanged()
             (getItem(binding.dashboardContent.cardsViewPager.currentItem) as MelleNorFragment).openMelleNor()
         }
     }
@@ -186,7 +185,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         binding.dashboardContent.cardsViewPager.offscreenPageLimit = 3
 
         binding.dashboardContent.cardsViewPager.adapter =
-            (dashboardPagerAdapter as DashboardFragments).fragmentStateAdapter
+            dashboardPagerAdapter.fragmentStateAdapter
 
         binding.dashboardContent.cardsViewPager.currentItem = FIRST_MENU_ITEM
     }
@@ -299,7 +298,7 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         activity?.let {
             binding.dashboardContent.dashCurriculumButton.setActivity(it)
         }
-        (dashboardPagerAdapter as DashboardFragments).checkIfFeatureVacancyNeedToBeRebuilded()
+        dashboardPagerAdapter.checkIfFeatureVacancyNeedToBeRebuilded()
         checkIfHasNotificationScreenToOpen()
         checkIfHasUnloggedApplyJobRequest()
         presenter.checkIfHasRecentSearchToSend()
