@@ -10,9 +10,9 @@ public final class SessionCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
-    public SessionCallback(SplashPresenterImpl splashPresenter2, int mode) {
+    public SessionCallback(SplashPresenterImpl splashPresenter, int mode) {
         this.mode = mode;
-        this.owner = splashPresenter2;
+        this.owner = splashPresenter;
     }
 
     @Override

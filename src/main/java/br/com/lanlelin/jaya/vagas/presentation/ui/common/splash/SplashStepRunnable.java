@@ -5,9 +5,9 @@ public final class SplashStepRunnable implements Runnable {
 
     public final int mode;
 
-    public SplashStepRunnable(SplashPresenterImpl splashPresenter2, int mode) {
+    public SplashStepRunnable(SplashPresenterImpl splashPresenter, int mode) {
         this.mode = mode;
-        this.owner = splashPresenter2;
+        this.owner = splashPresenter;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 
-    public SplashSupplier(SplashPresenterImpl splashPresenter2, int mode) {
+    public SplashSupplier(SplashPresenterImpl splashPresenter, int mode) {
         this.mode = mode;
-        this.owner = splashPresenter2;
+        this.owner = splashPresenter;
     }
 
     @Override
