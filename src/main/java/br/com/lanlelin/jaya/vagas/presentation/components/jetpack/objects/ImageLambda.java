@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * The same fields feed two image composables. Only the constructor's argument order decides which
  * one runs.
  */
-public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final int resourceId;
     public final Modifier modifier;
@@ -18,14 +18,14 @@ public final class TextStyleLambda implements kotlin.jvm.functions.Function2 {
      * Resource id first selects branch 1, the resource image. Modifier first selects branch 0, the
      * placeholder.
      */
-    public TextStyleLambda(int resourceId, Modifier modifier, int changed) {
+    public ImageLambda(int resourceId, Modifier modifier, int changed) {
         this.classId = 1;
         this.resourceId = resourceId;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public TextStyleLambda(Modifier modifier, int resourceId, int changed) {
+    public ImageLambda(Modifier modifier, int resourceId, int changed) {
         this.classId = 0;
         this.modifier = modifier;
         this.resourceId = resourceId;
