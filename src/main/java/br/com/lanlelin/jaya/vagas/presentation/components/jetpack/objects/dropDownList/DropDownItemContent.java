@@ -34,29 +34,23 @@ public final class DropDownItemContent implements kotlin.jvm.functions.Function2
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(618239651, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.dropDownList.VagasTextFieldDropDownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VagasTextFieldDropDownMenu.kt:200)");
             }
-            OptionItem optionItem = this.$selectionOption;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The remembered read and write sit in a replaceable group with a fixed key, so the
             // slot is found at the same place on every composition.
             composerImpl.startReplaceableGroup(383527056);
-            MutableState selectedOption = this.$selectedOption;
             // This uses bitwise | rather than ||, so both changed checks always run. Each check
             // records its current value in the composer, and skipping the second would leave that
             // value stale.
             boolean invalid = composerImpl.changedInstance(this.$onChangeValueCallback) | composerImpl.changed(this.$fieldName);
-            TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
-            String fieldName = this.$fieldName;
-            MutableState expandedState = this.$expandedState;
-            MutableState focusedState = this.$focusedState;
             Object remembered = composerImpl.rememberedValue();
             // The callback is rebuilt only when the callbacks instance or the field name changed,
             // or on the first composition. New state holders alone keep the old callback.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DropDownItemSelectedCallback(selectedOption, textFieldCallbacks, fieldName, expandedState, focusedState);
+                remembered = new DropDownItemSelectedCallback(this.$selectedOption, this.$onChangeValueCallback, this.$fieldName, this.$expandedState, this.$focusedState);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
-            VagasListItemKt.VagasListItem(optionItem, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
+            VagasListItemKt.VagasListItem(this.$selectionOption, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -40,17 +40,13 @@ public final class DropDownFieldContent implements kotlin.jvm.functions.Function
             // With no option list nothing is drawn. The trace event is still ended below, so start
             // and end stay paired.
             if (optionListItem != null) {
-                VagasFormItem vagasFormItem = this.$fieldItem;
-                FocusManager focusManager = this.$focusManager;
-                MutableStateFlow fieldFocusRequested = this.$fieldFocusRequested;
-                TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
-                String fieldType = vagasFormItem.getFieldType();
-                int id = vagasFormItem.getId();
+                String fieldType = this.$fieldItem.getFieldType();
+                int id = this.$fieldItem.getId();
                 // The placeholder is passed on as a resource id, while the content description is
                 // resolved to text here.
-                int placeholder = vagasFormItem.getPlaceholder();
-                String contentDescription = StringResources_androidKt.stringResource(vagasFormItem.getContentDescription(), composer, 0);
-                DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, focusManager, fieldFocusRequested, optionListItem, contentDescription, textFieldCallbacks, composer, 0);
+                int placeholder = this.$fieldItem.getPlaceholder();
+                String contentDescription = StringResources_androidKt.stringResource(this.$fieldItem.getContentDescription(), composer, 0);
+                DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, this.$focusManager, this.$fieldFocusRequested, optionListItem, contentDescription, this.$onChangeValueCallback, composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
