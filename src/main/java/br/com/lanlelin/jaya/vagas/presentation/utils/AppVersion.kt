@@ -6,10 +6,10 @@ class AppVersion(inputVersion: String) : Comparable<AppVersion> {
 
     init {
         // matches() needs the whole string to fit, so "1.2a", "1..2" or an empty string throw.
-        val cleanedVersion = Regex("[0-9]+(\\.[0-9]+)*") // Apenas números e pontos
+        val isValidFormat = Regex("[0-9]+(\\.[0-9]+)*") // Apenas números e pontos
             .matches(inputVersion)
 
-        if (!cleanedVersion) {
+        if (!isValidFormat) {
             throw IllegalArgumentException("Invalid version format")
         }
 
