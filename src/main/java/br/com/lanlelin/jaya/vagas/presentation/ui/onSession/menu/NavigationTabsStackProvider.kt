@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the tab stack from the component's Koin scope; nulls select the unqualified definition
  * without parameters.
  */
-class SecondaryDependencyProvider(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: ParametersDefinition?) :
+class NavigationTabsStackProvider(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: ParametersDefinition?) :
     () -> NavigationTabsStack {
     override fun invoke(): NavigationTabsStack { return callbacks.getKoinScope().get(NavigationTabsStack::class, qualifier, parameters)}
 }
