@@ -1,1 +1,0 @@
-package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.filter
