@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 class TutorialActivity : OffSessionActivity(), TutorialView {
 
     private lateinit var binding: TutorialBinding
-    private val presenter: TutorialPresenter2 by inject()
+    private val presenter: TutorialPresenterImpl by inject()
     private lateinit var pagerAdapter: TutorialPageProvider
 
     private val pageBackgrounds = intArrayOf(
@@ -70,8 +70,8 @@ class TutorialActivity : OffSessionActivity(), TutorialView {
         super.onDestroy()
     }
 
-    override fun onPageSelectHandle(i: Int) {
-        binding.pageLayout.setBackgroundResource(pageBackgrounds[i])
+    override fun onPageSelectHandle(position: Int) {
+        binding.pageLayout.setBackgroundResource(pageBackgrounds[position])
     }
 
     override fun addDots(imageView: ImageView, layoutParams: LinearLayout.LayoutParams) {

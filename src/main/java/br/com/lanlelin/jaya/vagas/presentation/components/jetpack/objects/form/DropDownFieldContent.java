@@ -29,28 +29,24 @@ public final class DropDownFieldContent implements kotlin.jvm.functions.Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Flags with low bits 2 on a skipping composer mean no input changed, so the dropdown is
         // not recomposed.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1114830234, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
+                ComposerKt.traceEventStart(-1114830234, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.form.VagasFieldForm.<anonymous>.<anonymous> (VagasForm.kt:91)");
             }
             SnapshotStateList optionListItem = this.$fieldItem.getOptionListItem();
             // With no option list nothing is drawn. The trace event is still ended below, so start
             // and end stay paired.
             if (optionListItem != null) {
-                VagasFormItem vagasFormItem = this.$fieldItem;
-                FocusManager focusManager = this.$focusManager;
-                MutableStateFlow fieldFocusRequested = this.$fieldFocusRequested;
-                TextFieldCallbacks textFieldCallbacks = this.$onChangeValueCallback;
-                String fieldType = vagasFormItem.getFieldType();
-                int id = vagasFormItem.getId();
+                String fieldType = this.$fieldItem.getFieldType();
+                int id = this.$fieldItem.getId();
                 // The placeholder is passed on as a resource id, while the content description is
                 // resolved to text here.
-                int placeholder = vagasFormItem.getPlaceholder();
-                String contentDescription = StringResources_androidKt.stringResource(vagasFormItem.getContentDescription(), composer, 0);
-                DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, focusManager, fieldFocusRequested, optionListItem, contentDescription, textFieldCallbacks, composer, 0);
+                int placeholder = this.$fieldItem.getPlaceholder();
+                String contentDescription = StringResources_androidKt.stringResource(this.$fieldItem.getContentDescription(), composer, 0);
+                DropDownListKt.VagasTextFieldDropDownMenu(fieldType, id, placeholder, this.$focusManager, this.$fieldFocusRequested, optionListItem, contentDescription, this.$onChangeValueCallback, composer, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

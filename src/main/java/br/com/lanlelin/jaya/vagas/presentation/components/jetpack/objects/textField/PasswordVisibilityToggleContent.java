@@ -42,11 +42,11 @@ public final class PasswordVisibilityToggleContent implements Function2 {
      * Public entry point to the toggle logic, delegating to the private helper.
      */
     public static Unit togglePasswordVisibility(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
-        return invoke$lambda$2$lambda$1(view, tapJackingHelper, contentDescription, passwordVisibleState);
+        return toggleIfTapAccepted(view, tapJackingHelper, contentDescription, passwordVisibleState);
     }
 
     // Toggles visibility only for a touch inside the view that passes the tap-jacking check.
-    private static final Unit invoke$lambda$2$lambda$1(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
+    private static final Unit toggleIfTapAccepted(View view, TapJackingGuard tapJackingHelper, String contentDescription, MutableState passwordVisibleState) {
         // The event is obtained from the pool and must be recycled on every path, which happens
         // below the check.
         MotionEvent event = MotionEvent.obtain(0L, 0L, 0, 0.0F, 0.0F, 0);
@@ -70,10 +70,10 @@ public final class PasswordVisibilityToggleContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(530232157, i, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous> (VagasTextField.kt:226)".toString());
+                ComposerKt.traceEventStart(530232157, changed, -1, "br.com.lanlelin.jaya.vagas.presentation.components.jetpack.objects.textField.VagasPasswordEditTextField.<anonymous>.<anonymous> (VagasTextField.kt:226)");
             }
 
             ComposerImpl composerImpl = (ComposerImpl) composer;

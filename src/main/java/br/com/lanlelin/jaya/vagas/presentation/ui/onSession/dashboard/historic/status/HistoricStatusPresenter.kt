@@ -6,7 +6,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ErrorHandlingObserver
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.disposables.Disposable
 import org.koin.java.KoinJavaComponent.inject
@@ -16,7 +16,7 @@ import app.mellenor.EventStatus
 import app.mellenor.JobStatusResponse
 
 class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStatusUseCase) :
-    SessionPresenter2(),
+    SessionPresenterImpl(),
     HistoricStatusPresenterContract {
     private val rxBusPresenter : BusSubscriptionPresenter by inject(BusSubscriptionPresenter::class.java)
 
@@ -110,11 +110,11 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
         this.statusList = statusList
     }
 
-    private fun updateSimilarCard(o: Any?) {
-        if(o != null) {
+    private fun updateSimilarCard(appliedJobId: Any?) {
+        if(appliedJobId != null) {
             // The bus payload is compared to the job id with equals, so a payload of another type
             // never matches. Only the first matching job is marked.
-            similarJobs.firstOrNull { it.id ==  o}?.also {
+            similarJobs.firstOrNull { it.id ==  appliedJobId}?.also {
                 val index = similarJobs.indexOf(it)
                 it.isCandidated = true
                 historicStatusView?.updateSimilarJobs(it, index)

@@ -1,6 +1,5 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession.register
 
-import app.data.network.UserRepositoryImpl
 import br.com.lanlelin.jaya.vagas.VagasApplication
 import br.com.lanlelin.jaya.vagas.datasource.model.DocType
 import br.com.lanlelin.jaya.vagas.datasource.model.DocumentsAndCountries
@@ -12,7 +11,7 @@ import br.com.lanlelin.jaya.vagas.datasource.model.Session
 import br.com.lanlelin.jaya.vagas.domain.repository.AuthRepository
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.LoginObserver
-import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenter2
+import br.com.lanlelin.jaya.vagas.presentation.ui.offSession.OffSessionPresenterImpl
 import br.com.lanlelin.jaya.vagas.presentation.utils.ApiErrorParser
 import br.com.lanlelin.jaya.vagas.presentation.utils.DialogType
 import io.reactivex.Single
@@ -20,10 +19,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class RegisterPresenter2 constructor(
+class RegisterPresenterImpl constructor(
     private val userRepository: AuthRepository,
     internal val errorUtils: ApiErrorParser
-) : OffSessionPresenter2(userRepository), RegisterPresenter {
+) : OffSessionPresenterImpl(userRepository), RegisterPresenter {
     var viewRegister: RegisterView? = null
     internal var username: String = ""
     internal var password: String = ""
@@ -65,10 +64,8 @@ class RegisterPresenter2 constructor(
 
     fun askForRegister() {
         viewRegister?.showLoading()
-        // The injected repository must be a UserRepositoryImpl; any other AuthRepository throws
-        // ClassCastException.
         addSingleDisposable(
-            (userRepository as UserRepositoryImpl).askForSignUp(registerRequestSaved)
+            userRepository.askForSignUp(registerRequestSaved)
         ) { RegisterCallback(this) }
     }
 
@@ -79,7 +76,7 @@ class RegisterPresenter2 constructor(
         onFailed: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        val loginSingle = (userRepository as UserRepositoryImpl).askForLogin(loginRequest)
+        val loginSingle = userRepository.askForLogin(loginRequest)
         addSingleDisposable(loginSingle) {
             LoginObserver(this, onSuccess, onUserFailed, onFailed, onError)
         }
