@@ -9,7 +9,7 @@ class InitializerProgressObserver (val viewModel: ZPlatformViewModel) : (ZPIniti
     override fun invoke(progress: ZPInitializeProgress) {
         // emit can suspend; launching returns at once, and clearing the view model cancels it.
         viewModel.viewModelScope.launch {
-            viewModel.refreshEvents.emit(progress)
+            viewModel.initializeProgressEvents.emit(progress)
         }
     }
 

@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.sdk.util.ListAction
 
 /**
- * Every list action, this insert included, goes out on deleteEvents, so collectors must branch on
+ * Every list action, this insert included, goes out on listChangeEvents, so collectors must branch on
  * the ListAction type.
  */
 suspend fun ZPlatformViewModel.ListInsertEmitter(positionStart:Int, count:Int){
-    deleteEvents.emit(ListAction.Insert(positionStart, count))
+    listChangeEvents.emit(ListAction.Insert(positionStart, count))
 }

@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.sdk.util.ListAction
 
 /**
- * Shares deleteEvents with the other list actions. Both positions pass through without range
+ * Shares listChangeEvents with the other list actions. Both positions pass through without range
  * checks.
  */
 suspend fun ZPlatformViewModel.ListMoveEmitter(fromPosition:Int, toPosition:Int){
-    deleteEvents.emit(ListAction.Move(fromPosition, toPosition))
+    listChangeEvents.emit(ListAction.Move(fromPosition, toPosition))
 }

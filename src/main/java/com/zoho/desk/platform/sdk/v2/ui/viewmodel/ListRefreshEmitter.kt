@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.sdk.util.ListAction
 
 /**
- * A refresh is signalled as ListAction.Idle on deleteEvents and carries no positions.
+ * A refresh is signalled as ListAction.Idle on listChangeEvents and carries no positions.
  */
 suspend fun ZPlatformViewModel.ListRefreshEmitter(){
-    deleteEvents.emit(ListAction.Idle)
+    listChangeEvents.emit(ListAction.Idle)
 }

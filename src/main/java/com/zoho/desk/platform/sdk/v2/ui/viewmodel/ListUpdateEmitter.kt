@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.sdk.util.ListAction
 
 /**
- * Emits on deleteEvents. positionStart and count are forwarded without any range check.
+ * Emits on listChangeEvents. positionStart and count are forwarded without any range check.
  */
 suspend fun ZPlatformViewModel.ListUpdateEmitter(positionStart:Int, count:Int){
-    deleteEvents.emit(ListAction.Update(positionStart, count))
+    listChangeEvents.emit(ListAction.Update(positionStart, count))
 }

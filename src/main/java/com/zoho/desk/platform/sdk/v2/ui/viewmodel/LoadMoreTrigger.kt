@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class LoadMoreTrigger(private val viewModel: ZPlatformViewModel): (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         viewModel.viewModelScope.launch {
-            viewModel.deleteEvents.emit(ListAction.OnLoadMoreComplete(value))
+            viewModel.listChangeEvents.emit(ListAction.OnLoadMoreComplete(value))
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
 /**
- * Signals a screen refresh by emitting Unit on insertEvents, with no payload.
+ * Signals a screen refresh by emitting Unit on screenRefreshEvents, with no payload.
  */
 suspend fun ZPlatformViewModel.ScreenRefreshEmitter(){
-    insertEvents.emit(Unit)
+    screenRefreshEvents.emit(Unit)
 }

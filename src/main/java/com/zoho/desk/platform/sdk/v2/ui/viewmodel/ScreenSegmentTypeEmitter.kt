@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 
 /**
- * Forwards the segment type unchanged on moveEvents.
+ * Forwards the segment type unchanged on segmentRefreshEvents.
  */
 suspend fun ZPlatformViewModel.ScreenSegmentTypeEmitter(type:ZPScreenSegmentType){
-    moveEvents.emit(type)
+    segmentRefreshEvents.emit(type)
 }

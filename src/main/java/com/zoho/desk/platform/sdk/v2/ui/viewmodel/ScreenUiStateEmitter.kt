@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.binder.core.util.ZPUIState
 
 /**
- * UI state changes are emitted unchanged on webViewEvents.
+ * UI state changes are emitted unchanged on uiStateEvents.
  */
 suspend fun ZPlatformViewModel.ScreenUiStateEmitter(state: ZPUIState){
-    webViewEvents.emit(state)
+    uiStateEvents.emit(state)
 }

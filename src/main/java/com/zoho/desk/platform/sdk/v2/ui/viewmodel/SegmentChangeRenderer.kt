@@ -11,7 +11,7 @@ class SegmentChangeRenderer (val segmentType: ZPScreenSegmentType,val viewModel:
         // nothing.
         if(segmentType == this.segmentType) {
             viewModel.viewModelScope.launch {
-                viewModel.insertEvents.emit(Unit)
+                viewModel.screenRefreshEvents.emit(Unit)
             }
         }
     }

@@ -6,5 +6,5 @@ import com.zoho.desk.platform.sdk.util.WebViewAction
  * Must run in a coroutine, since emitting hint events may suspend.
  */
 suspend fun ZPlatformViewModel.emitSetHint(hint: String) {
-    updateEvents.emit(WebViewAction.SetHint(hint))
+    webViewActionEvents.emit(WebViewAction.SetHint(hint))
 }

@@ -6,5 +6,5 @@ import com.zoho.desk.platform.sdk.util.WebViewAction
  * Must run in a coroutine; true enables zoom, false disables it.
  */
 suspend fun ZPlatformViewModel.emitSetZoomEnable(isZoomEnable: Boolean) {
-    updateEvents.emit(WebViewAction.SetZoomEnable(isZoomEnable))
+    webViewActionEvents.emit(WebViewAction.SetZoomEnable(isZoomEnable))
 }

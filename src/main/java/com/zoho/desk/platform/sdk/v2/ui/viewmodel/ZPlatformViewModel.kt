@@ -70,23 +70,23 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     // Each flow carries one kind of event to the headless fragment: initialization progress,
     // view refreshes, segment refreshes, list changes, web view actions, toasts, UI states and
     // fragment results.
-    internal val refreshEvents = MutableSharedFlow<ZPInitializeProgress>()
-    internal val insertEvents = MutableSharedFlow<Unit>()
-    internal val moveEvents = MutableSharedFlow<ZPScreenSegmentType>()
-    internal val deleteEvents = MutableSharedFlow<ListAction>()
-    internal val updateEvents = MutableSharedFlow<WebViewAction>()
-    private val selectEvents = MutableSharedFlow<String>()
+    internal val initializeProgressEvents = MutableSharedFlow<ZPInitializeProgress>()
+    internal val screenRefreshEvents = MutableSharedFlow<Unit>()
+    internal val segmentRefreshEvents = MutableSharedFlow<ZPScreenSegmentType>()
+    internal val listChangeEvents = MutableSharedFlow<ListAction>()
+    internal val webViewActionEvents = MutableSharedFlow<WebViewAction>()
+    private val toastEvents = MutableSharedFlow<String>()
 
-    internal val webViewEvents = MutableSharedFlow<ZPUIState>()
+    internal val uiStateEvents = MutableSharedFlow<ZPUIState>()
     internal val screenEvents = MutableSharedFlow<FragmentResult>()
 
-    public val refreshFlow = refreshEvents.asSharedFlow()
-    public val insertFlow = insertEvents.asSharedFlow()
-    public val moveFlow = moveEvents.asSharedFlow()
-    public val deleteFlow = deleteEvents.asSharedFlow()
-    public val updateFlow = updateEvents.asSharedFlow()
-    public val selectFlow = selectEvents.asSharedFlow()
-    public val webViewFlow = webViewEvents.asSharedFlow()
+    public val refreshFlow = initializeProgressEvents.asSharedFlow()
+    public val insertFlow = screenRefreshEvents.asSharedFlow()
+    public val moveFlow = segmentRefreshEvents.asSharedFlow()
+    public val deleteFlow = listChangeEvents.asSharedFlow()
+    public val updateFlow = webViewActionEvents.asSharedFlow()
+    public val selectFlow = toastEvents.asSharedFlow()
+    public val webViewFlow = uiStateEvents.asSharedFlow()
     public val screenFlow = screenEvents.asSharedFlow()
 
     /**
@@ -105,7 +105,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val listViewHandler = object : ZPListViewHandler {
         override fun delete(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Delete(positionStart, count))
+                listChangeEvents.emit(ListAction.Delete(positionStart, count))
             }
         }
 
@@ -129,13 +129,13 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun select(position: Int, selected: Boolean) {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Select(position, selected))
+                listChangeEvents.emit(ListAction.Select(position, selected))
             }
         }
 
         override fun update(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                deleteEvents.emit(ListAction.Update(positionStart, count))
+                listChangeEvents.emit(ListAction.Update(positionStart, count))
             }
         }
     }
@@ -146,7 +146,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             name: String
         ) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.AddJavascriptInterface(javascriptInterface, name))
+                webViewActionEvents.emit(WebViewAction.AddJavascriptInterface(javascriptInterface, name))
             }
         }
 
@@ -155,38 +155,38 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             callback: ValueCallback<String>?
         ) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.EvaluateJavascript(script, callback))
+                webViewActionEvents.emit(WebViewAction.EvaluateJavascript(script, callback))
             }
         }
 
         override fun getContent(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.GetContent(resultCallback))
+                webViewActionEvents.emit(WebViewAction.GetContent(resultCallback))
             }
         }
 
         override fun getPlainText(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.GetPlainText(resultCallback))
+                webViewActionEvents.emit(WebViewAction.GetPlainText(resultCallback))
             }
         }
 
         override fun refresh() {
             viewModelScope.launch {
                 // A web view refresh is an Idle web view action.
-                updateEvents.emit(WebViewAction.Idle)
+                webViewActionEvents.emit(WebViewAction.Idle)
             }
         }
 
         override fun setBaseUrl(url: String) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.BaseUrl(url))
+                webViewActionEvents.emit(WebViewAction.BaseUrl(url))
             }
         }
 
         override fun setContent(content: String, base64Data: Boolean) {
             viewModelScope.launch {
-                updateEvents.emit(WebViewAction.SetContent(content, base64Data))
+                webViewActionEvents.emit(WebViewAction.SetContent(content, base64Data))
             }
         }
 
@@ -262,7 +262,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun showToast(message: String) {
             viewModelScope.launch {
-                selectEvents.emit(message)
+                toastEvents.emit(message)
             }
         }
 
