@@ -32,7 +32,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecy
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToFragment
 import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenRefreshEmitter
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.emitScreenRefresh
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.InitializerProgressObserver
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.SegmentChangeRenderer
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformViewModel
@@ -179,7 +179,7 @@ class PlatformFragment : Fragment() {
                     if (headlessUIData.segmentType != null && segmentType != null) {
                         viewModel.doRender(SegmentChangeRenderer(segmentType, this))
                     } else {
-                        viewModel.viewModelScope.launch { ScreenRefreshEmitter() }
+                        viewModel.viewModelScope.launch { emitScreenRefresh() }
                     }
                 }
                 // After any refresh emission, the initial loader is hidden if it was shown below.

@@ -6,6 +6,6 @@ import com.zoho.desk.platform.sdk.util.ListAction
  * Shares listChangeEvents with the other list actions. Both positions pass through without range
  * checks.
  */
-suspend fun ZPlatformViewModel.ListMoveEmitter(fromPosition:Int, toPosition:Int){
+suspend fun ZPlatformViewModel.emitListMove(fromPosition:Int, toPosition:Int){
     listChangeEvents.emit(ListAction.Move(fromPosition, toPosition))
 }

@@ -5,6 +5,6 @@ import com.zoho.desk.platform.sdk.util.ListAction
 /**
  * A refresh is signalled as ListAction.Idle on listChangeEvents and carries no positions.
  */
-suspend fun ZPlatformViewModel.ListRefreshEmitter(){
+suspend fun ZPlatformViewModel.emitListRefresh(){
     listChangeEvents.emit(ListAction.Idle)
 }

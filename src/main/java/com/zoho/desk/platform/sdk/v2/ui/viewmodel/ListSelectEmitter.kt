@@ -5,6 +5,6 @@ import com.zoho.desk.platform.sdk.util.ListAction
 /**
  * Passes selected as given, so the same event can either select or deselect.
  */
-suspend fun ZPlatformViewModel.ListSelectEmitter(position:Int, selected:Boolean){
+suspend fun ZPlatformViewModel.emitListSelect(position:Int, selected:Boolean){
     listChangeEvents.emit(ListAction.Select(position, selected))
 }

@@ -5,6 +5,6 @@ import com.zoho.desk.platform.sdk.util.ListAction
 /**
  * Emits on listChangeEvents. positionStart and count are forwarded without any range check.
  */
-suspend fun ZPlatformViewModel.ListUpdateEmitter(positionStart:Int, count:Int){
+suspend fun ZPlatformViewModel.emitListUpdate(positionStart:Int, count:Int){
     listChangeEvents.emit(ListAction.Update(positionStart, count))
 }

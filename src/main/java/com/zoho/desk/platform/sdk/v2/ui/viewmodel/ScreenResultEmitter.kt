@@ -6,6 +6,6 @@ import com.zoho.desk.platform.sdk.util.FragmentResult
 /**
  * result is wrapped together with requestKey in FragmentResult.Set.
  */
-suspend fun ZPlatformViewModel.ScreenResultEmitter(requestKey:String, result:Bundle){
+suspend fun ZPlatformViewModel.emitScreenResult(requestKey:String, result:Bundle){
     screenEvents.emit(FragmentResult.Set(requestKey, result))
 }

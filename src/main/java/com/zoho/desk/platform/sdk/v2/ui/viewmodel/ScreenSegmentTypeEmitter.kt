@@ -5,6 +5,6 @@ import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 /**
  * Forwards the segment type unchanged on segmentRefreshEvents.
  */
-suspend fun ZPlatformViewModel.ScreenSegmentTypeEmitter(type:ZPScreenSegmentType){
+suspend fun ZPlatformViewModel.emitSegmentRefresh(type:ZPScreenSegmentType){
     segmentRefreshEvents.emit(type)
 }

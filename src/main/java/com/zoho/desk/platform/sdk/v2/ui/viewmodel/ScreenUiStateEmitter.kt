@@ -5,6 +5,6 @@ import com.zoho.desk.platform.binder.core.util.ZPUIState
 /**
  * UI state changes are emitted unchanged on uiStateEvents.
  */
-suspend fun ZPlatformViewModel.ScreenUiStateEmitter(state: ZPUIState){
+suspend fun ZPlatformViewModel.emitUiState(state: ZPUIState){
     uiStateEvents.emit(state)
 }

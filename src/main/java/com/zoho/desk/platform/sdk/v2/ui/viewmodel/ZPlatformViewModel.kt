@@ -97,7 +97,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public val viewHandler = object : ZPViewHandler {
         override fun refresh() {
             viewModelScope.launch {
-                ScreenRefreshEmitter()
+                emitScreenRefresh()
             }
         }
     }
@@ -111,19 +111,19 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun insert(positionStart: Int, count: Int) {
             viewModelScope.launch {
-                ListInsertEmitter(positionStart, count)
+                emitListInsert(positionStart, count)
             }
         }
 
         override fun move(fromPosition: Int, toPosition: Int) {
             viewModelScope.launch {
-                ListMoveEmitter(fromPosition, toPosition)
+                emitListMove(fromPosition, toPosition)
             }
         }
 
         override fun refresh() {
             viewModelScope.launch {
-                ListRefreshEmitter()
+                emitListRefresh()
             }
         }
 
@@ -208,7 +208,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         override fun refresh() {
             viewModelScope.launch {
                 // A screen refresh re-renders the segment; a segment refresh names the segment.
-                ScreenRefreshEmitter()
+                emitScreenRefresh()
             }
         }
 
@@ -233,7 +233,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
 
         override fun refresh(segment: ZPScreenSegmentType) {
             viewModelScope.launch {
-                ScreenSegmentTypeEmitter(segment)
+                emitSegmentRefresh(segment)
             }
         }
 
@@ -250,13 +250,13 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
             data: Bundle
         ) {
             viewModelScope.launch {
-                ScreenResultEmitter(requestKey, data)
+                emitScreenResult(requestKey, data)
             }
         }
 
         override fun setUIState(uiState: ZPUIState) {
             viewModelScope.launch {
-                ScreenUiStateEmitter(uiState)
+                emitUiState(uiState)
             }
         }
 
