@@ -50,7 +50,7 @@ class ZPlatformSDK private constructor(private val appId: String) {
         this.initializeStatus = InitializeStatus.NONE
         screenManager = null
         headlessManager = null
-        appDataProvider?.getActionQueue()?.binders?.clear()
+        appDataProvider?.getBinderRegistry()?.binders?.clear()
         appDataProvider = null
         fragmentManager = null
         containerViewId = null

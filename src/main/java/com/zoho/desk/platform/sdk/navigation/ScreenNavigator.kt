@@ -208,11 +208,11 @@ class ScreenNavigator(internal val appId: String) {
         isAnimated: Boolean
     ): ZPlatformCoreFragment? {
         val fragmentUID = UUID.randomUUID().toString()
-        val actionQueue = appDataProvider.actionQueue
+        val binderRegistry = appDataProvider.binderRegistry
         // The key is a fresh UUID, so getOrPut always runs prepareBinder and registers a new
         // binder. The fragment finds it again through Z_PLATFORM_FRAGMENT_UID.
-        val binder = actionQueue.binders.getOrPut(fragmentUID) {
-            actionQueue.prepareBinder.invoke(screen, arguments)
+        val binder = binderRegistry.binders.getOrPut(fragmentUID) {
+            binderRegistry.prepareBinder.invoke(screen, arguments)
         }
 
         // A ZPScreen binder selects ZPlatformScreenFragment whatever the screen type. Its

@@ -35,7 +35,7 @@ class AppDataManager(val appId: String, app: ZPApp, internal val platformDataPro
     /**
      * Each binder is built from the screen's rUid, type and module plus the given bundle.
      */
-    internal val actionQueue = BinderRegistry({ screen, bundle ->
+    internal val binderRegistry = BinderRegistry({ screen, bundle ->
         platformDataProvider.prepareBinder(
             screen.rUid,
             screen.screenType,
@@ -98,8 +98,8 @@ class AppDataManager(val appId: String, app: ZPApp, internal val platformDataPro
         return navigator
     }
 
-    fun getActionQueue(): BinderRegistry {
-        return actionQueue
+    fun getBinderRegistry(): BinderRegistry {
+        return binderRegistry
     }
 
     /**

@@ -155,7 +155,7 @@ class BottomSheetFragment : ZPlatformScreenFragment() {
         recyclerView = null
 
         // Reuse the binder registered for this host, or create and register one
-        val binderRegistry = appDataProvider.getActionQueue()
+        val binderRegistry = appDataProvider.getBinderRegistry()
         if (viewModel.dataBridge == null) {
             val binder = binderRegistry.binders.getOrPut(fragmentUid) { binderRegistry.prepareBinder(zpScreen, pendingArguments) }
             // A binder that is not a ZPlatformBottomSheetDataBridge leaves the bridge null.

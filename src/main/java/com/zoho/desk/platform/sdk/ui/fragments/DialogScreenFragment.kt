@@ -72,7 +72,7 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
         ) { screenStore }
         viewModel2 = viewModel
         viewModel.resolveBridge(
-            appDataProvider.getActionQueue(),
+            appDataProvider.getBinderRegistry(),
             fragmentUid,
             zpScreen,
             pendingArguments

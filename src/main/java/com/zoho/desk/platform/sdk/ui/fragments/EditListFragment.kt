@@ -246,7 +246,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         viewModel = obtainViewModel(EditListViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
         // The base screen gets the same instance, so both work on one view model.
         viewModel2 = viewModel
-        val binderRegistry = appDataProvider.getActionQueue()
+        val binderRegistry = appDataProvider.getBinderRegistry()
         val host = fragmentUid
         val zpScreen = this.zpScreen
         // The bridge lives on the view model, so a recreated fragment reuses it. The binder is

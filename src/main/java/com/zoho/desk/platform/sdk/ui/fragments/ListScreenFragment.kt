@@ -191,7 +191,7 @@ class ListScreenFragment : ZPlatformScreenFragment() {
         listAdapter = null
         recyclerView = null
 
-        val binderRegistry = appDataProvider.getActionQueue()
+        val binderRegistry = appDataProvider.getBinderRegistry()
         val host = fragmentUid
         val zpScreen = this.zpScreen
         val arguments = pendingArguments

@@ -72,7 +72,7 @@ internal class PlatformScreenFragment : ZPlatformScreenFragment() {
         viewModel =
             obtainViewModel(DetailViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
         viewModel2 = viewModel
-        viewModel.resolveBridge(appDataProvider.getActionQueue(), fragmentUid, zpScreen, pendingArguments)
+        viewModel.resolveBridge(appDataProvider.getBinderRegistry(), fragmentUid, zpScreen, pendingArguments)
     }
 
 

@@ -179,7 +179,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     override fun onDestroy() {
         // A new holder is made on each view creation, so the last one is unregistered here.
         resultLauncher?.launcher?.unregister()
-        appDataProvider.actionQueue.binders.remove(fragmentUid)
+        appDataProvider.binderRegistry.binders.remove(fragmentUid)
         super.onDestroy()
     }
 

@@ -1049,7 +1049,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         }
 
         // Binders are cached per host, so an existing one is reused
-        val binderFactory = appDataProvider.getActionQueue()
+        val binderFactory = appDataProvider.getBinderRegistry()
         val host = fragmentUid
         val zpScreen = screenData.screen
         val extras = argumentsBundle
