@@ -22,7 +22,7 @@ class AppDataManager(val appId: String, app: ZPApp, internal val platformDataPro
         dataStore.darkColors,
         platformDataProvider::prepareThemeColorPalette
     )
-    val segmentLoader = FontStyleProvider(
+    val fontStyleProvider = FontStyleProvider(
         dataStore.fontStyles,
         dataStore.fontWeights,
         platformDataProvider::prepareFont

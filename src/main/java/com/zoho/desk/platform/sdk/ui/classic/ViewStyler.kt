@@ -249,12 +249,12 @@ fun TextView.applyTextStyle(
     dataColor: Int? = null
 ) {
 
-    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    toFontStyle(textStyle, component?.appDataProvider?.fontStyleProvider)
         ?.let { fontStyle ->
 
             //typeface
 
-            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
+            fontStyle.toTypeface(component?.appDataProvider?.fontStyleProvider)
                 ?.let {
                     this.typeface = it
                 }
@@ -412,9 +412,9 @@ fun ImageLoadingView.applyImageLoadingItem(
 
     val textStyle = style.textStyle
     val dataColor = viewData?.dataColor.nullIfZero()
-    toFontStyle(textStyle, component?.appDataProvider?.segmentLoader)
+    toFontStyle(textStyle, component?.appDataProvider?.fontStyleProvider)
         ?.let { fontStyle ->
-            fontStyle.toTypeface(component?.appDataProvider?.segmentLoader)
+            fontStyle.toTypeface(component?.appDataProvider?.fontStyleProvider)
                 ?.let { typeFace = it }
             getFontWeightValue(fontStyle)?.let { fontWeight = it }
             // Font size here is converted as dp to pixels, whereas applyTextStyle uses sp.

@@ -146,7 +146,7 @@ object WebViewItemBinder {
                 }
 
                 // Set text size
-                val fontProvider = componentViewModel?.appDataProvider?.segmentLoader
+                val fontProvider = componentViewModel?.appDataProvider?.fontStyleProvider
                 val fontStyle = toFontStyle(textStyle, fontProvider)
                 fontStyle?.let { fontStyleValue ->
                     webView.setTextSize(fontStyleValue.fontSize)

@@ -228,7 +228,7 @@ internal fun TextView.applyTextStyle(
     textStyle: ZPTextStyle,
     dataColor: Int? = null
 ) {
-    componentListener.appDataProvider.segmentLoader.resolveFontStyle(textStyle)?.let {
+    componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(textStyle)?.let {
         it.font?.let { typeface = it }
         it.fontWeight?.let { setTypeface(typeface, it.toInt()) }
         // A missing fontSize leaves the previous size, but the typeface above is already applied.
@@ -398,7 +398,7 @@ internal fun EditableWebView.applyWebViewStyle(
         )?.let {
             setTextColor(it.toInt())
         }
-        componentListener.appDataProvider.segmentLoader.findFontStyle(style.textStyle)?.let {
+        componentListener.appDataProvider.fontStyleProvider.findFontStyle(style.textStyle)?.let {
             // A font size of 0 leaves the web view's text size unchanged.
             setTextSize(it.fontSize.nullIfZero()?.toInt() ?: return@let)
         }
@@ -434,7 +434,7 @@ internal fun ImageLoadingView.applyImageViewStyle(
         zoomable = style.scrollStyle.isZoomEnabled
         // Keeping size on zoom follows the zoom flag.
         retainSizeOnZoom = style.scrollStyle.isZoomEnabled
-        componentListener.appDataProvider.segmentLoader.resolveFontStyle(style.textStyle)?.let {
+        componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(style.textStyle)?.let {
             it.font?.let { typeFace = it }
             it.fontWeight?.let { fontWeight = it.toInt() }
             it.fontSize?.let { fontSize = it.toInt().toFloat() }
