@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.util.logDebug
 
 class AppDataManager(val appId: String, app: ZPApp, internal val platformDataProvider: ZPlatformDataProvider) {
     internal val dataStore = AppIndex(app)
-    val dataLoader = ThemeColorResolver(
+    val themeColorResolver = ThemeColorResolver(
         dataStore.lightColors,
         dataStore.darkColors,
         platformDataProvider::prepareThemeColorPalette

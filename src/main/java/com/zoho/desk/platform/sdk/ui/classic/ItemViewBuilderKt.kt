@@ -799,7 +799,7 @@ private fun bindItemView(
                                             // view and is skipped silently if child 0 is not a
                                             // RecyclerView.
                                             val tint = item.style.tintColorId
-                                            this.applyEdgeEffect(tint, containerView.context, componentListener.appDataProvider.dataLoader)
+                                            this.applyEdgeEffect(tint, containerView.context, componentListener.appDataProvider.themeColorResolver)
                                         }
                                 }
                             }

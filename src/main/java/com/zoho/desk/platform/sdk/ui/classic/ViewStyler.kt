@@ -102,12 +102,12 @@ fun View.applyItemStyle(
     (existingDrawable as? RoundedGradientDrawable)?.let {
         drawable = it
     }
-    val dataLoader = component?.appDataProvider?.dataLoader
+    val themeColorResolver = component?.appDataProvider?.themeColorResolver
     var hasGradient = false
     style.gradientStyle?.let {
         val colors = it.colorIdList.takeIf { it.isNotEmpty() }
             ?.mapNotNull {
-                resolveColor(it, dataLoader, dataColor)?.toInt()
+                resolveColor(it, themeColorResolver, dataColor)?.toInt()
             }
             ?.toIntArray()
         colors?.let { gradientColors ->
@@ -143,7 +143,7 @@ fun View.applyItemStyle(
     style.cornerRadius?.takeIf { it.hasAll() }?.let { cornerRadius ->
         drawable =
             drawable.configureImageView {
-                resolveColor(style.bgColorId, dataLoader, dataColor)
+                resolveColor(style.bgColorId, themeColorResolver, dataColor)
                     ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                 it.setCornerRadius(
                     cornerRadius.all.value.dpToPx(context)
@@ -155,7 +155,7 @@ fun View.applyItemStyle(
         }?.let { _ ->
             drawable =
                 drawable.configureImageView {
-                    resolveColor(style.bgColorId, dataLoader, dataColor)
+                    resolveColor(style.bgColorId, themeColorResolver, dataColor)
                         ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                     val topLeft = style.cornerRadius.topLeft.value.dpToPx(context)
                     val topRight = style.cornerRadius.topRight.value.dpToPx(context)
@@ -190,14 +190,14 @@ fun View.applyItemStyle(
         border.borderWidth.toNullIfZero()?.let { width ->
             drawable =
                 drawable.configureImageView {
-                    resolveColor(style.bgColorId, dataLoader, dataColor)
+                    resolveColor(style.bgColorId, themeColorResolver, dataColor)
                         ?.toInt()?.takeIf { !hasGradient }?.let(it::setColor)
                     if (style.cornerRadius.hasAll()) {
                         it.setCornerRadius(
                             style.cornerRadius.all.value.dpToPx(context)
                         )
                     }
-                    resolveColor(border.borderColorId, dataLoader, dataColor)
+                    resolveColor(border.borderColorId, themeColorResolver, dataColor)
                         ?.toInt()?.let { color ->
                             it.setStroke(width.dpToPx(context).toInt(), color)
                         }
@@ -211,7 +211,7 @@ fun View.applyItemStyle(
 
     var hasColor = false
     // A solid colour would replace the gradient's colours, so it is skipped when one is set.
-    resolveColor(style.bgColorId, dataLoader, dataColor)?.toInt()
+    resolveColor(style.bgColorId, themeColorResolver, dataColor)?.toInt()
         ?.takeIf { !hasGradient }?.let { bgColor ->
             drawable =
                 drawable.configureImageView {
@@ -268,7 +268,7 @@ fun TextView.applyTextStyle(
         }
 
     resolveColor(
-        textStyle.textColorId, component?.appDataProvider?.dataLoader, dataColor
+        textStyle.textColorId, component?.appDataProvider?.themeColorResolver, dataColor
     )?.toInt()?.let {
         this.setTextColor(it)
         // Alpha 76 of 255 gives hints about 30% opacity.
@@ -345,7 +345,7 @@ fun ImageView.applyImageItem(
 
     var hasTint = false
     resolveColor(
-        style.tintColorId, component?.appDataProvider?.dataLoader,
+        style.tintColorId, component?.appDataProvider?.themeColorResolver,
         viewData?.dataColor.nullIfZero()
     )?.toInt()?.let {
         setColorFilter(it, PorterDuff.Mode.SRC_IN)
@@ -404,7 +404,7 @@ fun ImageLoadingView.applyImageLoadingItem(
 
     placeHolderTintColor =
         resolveColor(
-            style.tintColorId, component?.appDataProvider?.dataLoader,
+            style.tintColorId, component?.appDataProvider?.themeColorResolver,
             viewData?.dataColor.nullIfZero()
         )
     zoomable = style.scrollStyle.isZoomEnabled
@@ -422,7 +422,7 @@ fun ImageLoadingView.applyImageLoadingItem(
                 ?.let { fontSize = it.dpToPx(context) }
         }
     resolveColor(
-        textStyle?.textColorId, component?.appDataProvider?.dataLoader, dataColor
+        textStyle?.textColorId, component?.appDataProvider?.themeColorResolver, dataColor
     )?.toInt()?.let { fontColor = it }
 
     applyActions(item.actionsList)
@@ -524,7 +524,7 @@ fun createItemBackground(
     )
     val color = resolveColor(
         item.style.bgColorId,
-        component?.appDataProvider?.dataLoader,
+        component?.appDataProvider?.themeColorResolver,
         null
     )?.toInt()
     color?.let { divider.setColor(it) }

@@ -176,7 +176,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         // requests can find the new rows.
                         onLayoutRendered.invoke(listLayout)
                         segment?.style?.tintColorId?.let { colorId ->
-                            resolveColor(colorId, adapterComponentListener.appDataProvider.dataLoader, null)
+                            resolveColor(colorId, adapterComponentListener.appDataProvider.themeColorResolver, null)
                                 ?.let { color -> scrollView.applyEdgeGlowColor(color) }
                         }
                         // The saved offset is restored before the scroll view is attached to the
@@ -238,7 +238,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         }
         containerSegment?.let {
             segmentContainer?.applySegmentStyle(it, componentListener)
-            resolveColor(it.style.bgColorId, appDataProvider.dataLoader)?.let { color ->
+            resolveColor(it.style.bgColorId, appDataProvider.themeColorResolver)?.let { color ->
                 progressWrapper.setBackgroundColor(color)
             }
             listWrapper.applyMargins(it.segmentSizeAttribute)

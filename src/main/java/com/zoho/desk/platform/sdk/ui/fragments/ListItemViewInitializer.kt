@@ -58,7 +58,7 @@ class ListItemViewInitializer(@JvmField val fragment: ListScreenFragment) : Lamb
         recyclerView.applyEdgeEffect(
             style?.tintColorId,
             fragment.requireContext(),
-            fragment.componentListener.appDataProvider.dataLoader
+            fragment.componentListener.appDataProvider.themeColorResolver
         )
     }
 }

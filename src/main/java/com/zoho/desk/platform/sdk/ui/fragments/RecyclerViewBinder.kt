@@ -16,6 +16,6 @@ internal class RecyclerViewBinder(private val fragment: BottomSheetFragment): (R
         // If the view has no layout params yet, the height is not set.
         fragment.recyclerView?.layoutParams?.height = height
         // The tint id is null when there is no list segment or style.
-        view.applyEdgeEffect(fragment.listSegment?.style?.tintColorId, fragment.requireContext(), fragment.componentListener.appDataProvider.dataLoader)
+        view.applyEdgeEffect(fragment.listSegment?.style?.tintColorId, fragment.requireContext(), fragment.componentListener.appDataProvider.themeColorResolver)
     }
 }

@@ -222,7 +222,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, ActivityResultContracts.StartActivityForResult(), null)
         requireContext().run {
             val configuration = ZPlatformSDK.getConfiguration(appId)
-            appDataProvider.dataLoader.applyTheme(this, configuration.themeType)
+            appDataProvider.themeColorResolver.applyTheme(this, configuration.themeType)
         }
     }
 

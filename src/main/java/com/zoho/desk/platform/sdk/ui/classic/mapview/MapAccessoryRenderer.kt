@@ -108,7 +108,7 @@ fun ZPItem.renderMapAccessory(
                     endCap(RoundCap())
                     visible(!style.isHide)
                     // Blue is used when the colour id does not resolve.
-                    color(resolveColor(style.bgColorId, componentViewModel?.appDataProvider?.dataLoader, null) ?: Color.BLUE)
+                    color(resolveColor(style.bgColorId, componentViewModel?.appDataProvider?.themeColorResolver, null) ?: Color.BLUE)
                     width(itemSizeAttribute.width.value)
                 }
             } else {

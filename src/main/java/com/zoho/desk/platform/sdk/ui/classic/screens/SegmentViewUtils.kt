@@ -209,7 +209,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             data.imageValue?.placeHolderIcon?.let { drawable ->
                 resolveColor(
                     item.style.tintColorId,
-                    appDataProvider.dataLoader,
+                    appDataProvider.themeColorResolver,
                     data.dataColor.nullIfZero()
                 )?.let {
                     // This tints the drawable object itself, which is then set as the icon.
@@ -304,7 +304,7 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
                 receivedData.imageValue?.placeHolderIcon?.let { drawable ->
                     resolveColor(
                         leftButtonItem?.style?.tintColorId,
-                        appDataProvider.dataLoader,
+                        appDataProvider.themeColorResolver,
                         receivedData.dataColor.nullIfZero()
                     )?.let {
                         DrawableCompat.setTint(drawable, it.toInt())

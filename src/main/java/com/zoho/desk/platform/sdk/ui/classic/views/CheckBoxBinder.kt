@@ -29,7 +29,7 @@ internal fun bindCheckBox(
 ) {
     item.applyConditionalStyle(uiContext, data) { itemStyle ->
         checkbox.isEnabled = itemStyle.textStyle.isEditable
-        val themeResolver = uiContext?.appDataProvider?.dataLoader
+        val themeResolver = uiContext?.appDataProvider?.themeColorResolver
 
         // With the switchButton type, the view must be a SwitchCompat, or this cast throws
         // ClassCastException.

@@ -35,7 +35,7 @@ internal class ChildViewBinder(
                 // Rounded separator: the corner radius follows the larger side of the item
                 val shapeDrawable = GradientDrawable()
                 val color = itemStyle.bgColorId
-                val themeResolver = uiContext?.appDataProvider?.dataLoader
+                val themeResolver = uiContext?.appDataProvider?.themeColorResolver
                 // The fill is set only when a colour resolves. Otherwise the new drawable gets no
                 // colour.
                 resolveColor(color, themeResolver, bgColor)?.let {

@@ -25,7 +25,7 @@ internal class CustomViewStyleAction(
         customView.isNestedScrollingEnabled = style.scrollStyle.isScrollEnabled
         // The edge color changes only when a color resolves; otherwise the previous edge color
         // stays.
-        resolveColor(style.tintColorId, listener?.appDataProvider?.dataLoader, data?.dataColor.nullIfZero())?.let {
+        resolveColor(style.tintColorId, listener?.appDataProvider?.themeColorResolver, data?.dataColor.nullIfZero())?.let {
             customView.applyEdgeGlowColor(it)
         }
 

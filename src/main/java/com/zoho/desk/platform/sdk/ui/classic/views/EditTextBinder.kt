@@ -26,7 +26,7 @@ internal class EditTextBinder(
     { s ->
         editText.applyTextStyle(uiContext, s.textStyle, viewData?.dataColor.nullIfZero())
         editText.applyItemStyle(uiContext, s, viewData?.dataColor.nullIfZero())
-        val themeResolver = uiContext?.appDataProvider?.dataLoader
+        val themeResolver = uiContext?.appDataProvider?.themeColorResolver
         /**
          * The cursor colour comes from tintColorId and is applied only when it resolves.
          */

@@ -13,19 +13,19 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyViewStyle
 
 fun bindFloatingButton(button: FloatingActionButton, data: ZPlatformViewData?, item: ZPlatformUIProto.ZPItem, listener: ComponentViewModel?) {
     item.applyConditionalStyle(listener, data) {
-        val dataLoader = listener?.appDataProvider?.dataLoader
+        val themeColorResolver = listener?.appDataProvider?.themeColorResolver
 
         button.applyStyle(item, listener, it, data)
 
         // The background tint list is set as well, because a FloatingActionButton draws its fill
         // from it.
-        resolveColor(it.bgColorId, dataLoader)?.let { bgColor ->
+        resolveColor(it.bgColorId, themeColorResolver)?.let { bgColor ->
             button.setBackgroundColor(bgColor)
             button.backgroundTintList = ColorStateList.valueOf(bgColor)
         }
 
         // Unlike the progress binder, the data color is passed without nullIfZero.
-        resolveColor(it.tintColorId, dataLoader, data?.dataColor)?.let { tint ->
+        resolveColor(it.tintColorId, themeColorResolver, data?.dataColor)?.let { tint ->
             button.imageTintList = ColorStateList.valueOf(tint)
         }
     }

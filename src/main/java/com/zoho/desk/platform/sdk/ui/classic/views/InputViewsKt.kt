@@ -148,7 +148,7 @@ private fun showDatePicker(
                     false
                 )
 
-                val dataLoader = viewModel?.appDataProvider?.dataLoader
+                val themeColorResolver = viewModel?.appDataProvider?.themeColorResolver
                 val appId = viewModel?.appDataProvider?.appId
 
                 // The locale configured in the SDK for this app id takes precedence, and the
@@ -158,23 +158,23 @@ private fun showDatePicker(
                 } ?: timePickerDialog.context.resources.configuration.locale
 
                 timePickerDialog.setLocale(locale)
-                resolveColor(item.style.tintColorId, dataLoader, null)?.let { timePickerDialog.setAccentColor(it.toInt()) }
+                resolveColor(item.style.tintColorId, themeColorResolver, null)?.let { timePickerDialog.setAccentColor(it.toInt()) }
 
                 // Every named style and every colour in it is optional. A colour is applied only
                 // when both are present and resolve, otherwise the dialog keeps its own default.
                 item.findConditionalItemStyle(viewModel, "ZPlatformTimeHeader")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
+                        resolveColor(spanBgColor, themeColorResolver, null)?.let { bgColor ->
                             timePickerDialog.setHeaderBackgroundColor(bgColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setHeaderSelectedTextColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setHeaderUnSelectedTextColor(textColor.toInt())
                         }
                     }
@@ -182,17 +182,17 @@ private fun showDatePicker(
 
                 item.findConditionalItemStyle(viewModel, "ZPlatformTimePicker")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setBackgroundColor(textColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setCirclePickerColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setOkColor(textColor.toInt())
                             // One text colour drives both the OK and the Cancel button.
                             timePickerDialog.setCancelColor(textColor.toInt())
@@ -202,17 +202,17 @@ private fun showDatePicker(
 
                 item.findConditionalItemStyle(viewModel, "ZPlatformCircularView")?.let { viewStyle ->
                     viewStyle.bgColorId?.let { spanBgColor ->
-                        resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setCircleViewColor(textColor.toInt())
                         }
                     }
                     viewStyle.tintColorId?.let { spanTintColor ->
-                        resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setPickerSelectedTextColor(textColor.toInt())
                         }
                     }
                     viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-                        resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+                        resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                             timePickerDialog.setPickerTextColor(textColor.toInt())
                         }
                     }
@@ -234,7 +234,7 @@ private fun showDatePicker(
         currentDay
     )
 
-    val dataLoader = viewModel?.appDataProvider?.dataLoader
+    val themeColorResolver = viewModel?.appDataProvider?.themeColorResolver
     val appId = viewModel?.appDataProvider?.appId
 
     val locale = appId?.let {
@@ -242,21 +242,21 @@ private fun showDatePicker(
     } ?: picker.context.resources.configuration.locale
 
     picker.setLocale(locale)
-    resolveColor(item.style.tintColorId, dataLoader, null)?.let { picker.setAccentColor(it.toInt()) }
+    resolveColor(item.style.tintColorId, themeColorResolver, null)?.let { picker.setAccentColor(it.toInt()) }
 
     item.findConditionalItemStyle(viewModel, "ZPlatformDateHeader")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { bgColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { bgColor ->
                 picker.setHeaderBackgroundColor(bgColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                 picker.setHeaderSelectedTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setHeaderUnselectedTextColor(textColor.toInt())
             }
         }
@@ -264,17 +264,17 @@ private fun showDatePicker(
 
     item.findConditionalItemStyle(viewModel, "ZPlatformCalendarHeader")?.let { viewStyle ->
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setMonthHeaderColor(textColor.toInt())
             }
         }
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                 picker.setCalendarIconBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                 picker.setCalendarIconTintColor(textColor.toInt())
             }
         }
@@ -282,17 +282,17 @@ private fun showDatePicker(
 
     item.findConditionalItemStyle(viewModel, "ZPlatformDatePicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                 picker.setBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                 picker.setWeekDaysColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setButtonColor(textColor.toInt())
             }
         }
@@ -300,17 +300,17 @@ private fun showDatePicker(
 
     item.findConditionalItemStyle(viewModel, "ZPlatformDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                 picker.setSelectedDateBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                 picker.setSelectedDateTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setDateTextColor(textColor.toInt())
             }
         }
@@ -318,12 +318,12 @@ private fun showDatePicker(
 
     item.findConditionalItemStyle(viewModel, "ZPlatformCurrentDate")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                 picker.setCurrentDateBackgroundColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setCurrentDateTextColor(textColor.toInt())
             }
         }
@@ -331,17 +331,17 @@ private fun showDatePicker(
 
     item.findConditionalItemStyle(viewModel, "ZPlatformYearPicker")?.let { viewStyle ->
         viewStyle.bgColorId?.let { spanBgColor ->
-            resolveColor(spanBgColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanBgColor, themeColorResolver, null)?.let { textColor ->
                 picker.setYearSeparatorColor(textColor.toInt())
             }
         }
         viewStyle.tintColorId?.let { spanTintColor ->
-            resolveColor(spanTintColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTintColor, themeColorResolver, null)?.let { textColor ->
                 picker.setYearSelectedTextColor(textColor.toInt())
             }
         }
         viewStyle.textStyle?.textColorId?.let { spanTextColor ->
-            resolveColor(spanTextColor, dataLoader, null)?.let { textColor ->
+            resolveColor(spanTextColor, themeColorResolver, null)?.let { textColor ->
                 picker.setYearTextColor(textColor.toInt())
             }
         }

@@ -22,7 +22,7 @@ fun ProgressBar.bindProgressBar(data: ZPlatformViewData?, item: ZPlatformUIProto
         if(updatedBind) {
             this@bindProgressBar.applyItemStyle(listener, it, tintColorData)
         } else {
-            resolveColor(it.bgColorId, listener?.appDataProvider?.dataLoader, tintColorData)?.let {
+            resolveColor(it.bgColorId, listener?.appDataProvider?.themeColorResolver, tintColorData)?.let {
                 this@bindProgressBar.indeterminateTintList = ColorStateList.valueOf(it)
             }
         }

@@ -37,7 +37,7 @@ internal fun TextInputLayout.bindTextInput(
         val componentBase: ComponentBase? = viewModel
         // A zero data color counts as none, so theme colors resolve without an override.
         val dataTextColor = data?.dataColor?.nullIfZero()
-        val themeColorResolver = componentBase?.appDataProvider?.dataLoader
+        val themeColorResolver = componentBase?.appDataProvider?.themeColorResolver
         style.borderStyle?.let { borderStyle ->
             val widthFocused = borderStyle.borderWidth.toNullIfZero()
             // The outline box is set only for a nonzero border width; zero leaves the box mode as

@@ -105,7 +105,7 @@ object WebViewItemBinder {
     ) {
         item.applyConditionalStyle(componentViewModel, viewData) { style ->
             val appDataProvider = componentViewModel?.appDataProvider
-            val dataLoaderColors = appDataProvider?.dataLoader
+            val dataLoaderColors = appDataProvider?.themeColorResolver
             parent.applyItemStyle(componentViewModel, style, viewData?.dataColor.nullIfZero())
             val zPlatformColor = viewData?.dataColor.nullIfZero()
 

@@ -160,7 +160,7 @@ class PlatformFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The theme is applied before any rendering so that views built later use it.
-        appDataProvider.dataLoader.applyTheme(
+        appDataProvider.themeColorResolver.applyTheme(
             requireContext(),
             ZPlatformSDK.getConfiguration(appId).themeType
         )

@@ -52,7 +52,7 @@ class SegmentRenderer(
                             isNestedScrollingEnabled = listSegment.style.isScrollEnabled
                             fragment.componentHelper
                                 .appDataProvider
-                                .dataLoader
+                                .themeColorResolver
                                 .resolveColor(listSegment.style.tintColorId, null)?.toInt()?.let {
                                     setEdgeGlowColor(it)
                                 }

@@ -66,7 +66,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
                 scrollView?.isNestedScrollingEnabled = style.isScrollEnabled
                 // The edge glow is recolored only when the tint resolves to a color. Otherwise it
                 // keeps its current color.
-                componentListener.appDataProvider.dataLoader.resolveColor(
+                componentListener.appDataProvider.themeColorResolver.resolveColor(
                     style.tintColorId,
                     zpViewData.dataColor
                 )?.let {

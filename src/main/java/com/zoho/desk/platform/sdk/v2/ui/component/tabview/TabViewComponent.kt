@@ -70,13 +70,13 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
 
             resolveColor(
                 it.style?.bgColorId,
-                componentListener.appDataProvider.dataLoader
+                componentListener.appDataProvider.themeColorResolver
             )?.let { color ->
                 tabLayout?.setSelectedTabIndicatorColor(color)
             }
         } ?: resolveColor(
             selectedItemData?.style?.textStyle?.textColorId,
-            componentListener.appDataProvider.dataLoader
+            componentListener.appDataProvider.themeColorResolver
         )?.let {
             tabLayout?.setSelectedTabIndicatorColor(it)
         }

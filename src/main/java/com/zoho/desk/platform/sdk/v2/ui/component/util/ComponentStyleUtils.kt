@@ -78,13 +78,13 @@ private fun View.applyBackgroundStyle(
     withoutBorder: Boolean = false
 ) {
     background = null
-    val dataLoader = componentListener.appDataProvider.dataLoader
+    val themeColorResolver = componentListener.appDataProvider.themeColorResolver
     // Because the background was cleared just above, this cast always yields null, so the drawable
     // is rebuilt from this style alone and never layers onto an earlier one.
     var drawable = background as? RoundedGradientDrawable
     if (style.cornerRadius?.hasAll() == true) {
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
             config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
         }
     } else if (
@@ -94,7 +94,7 @@ private fun View.applyBackgroundStyle(
         || style.cornerRadius?.hasBottomRight() == true
     ) {
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
             // GradientDrawable reads eight values as x/y radius pairs in the order top-left,
             // top-right, bottom-right, bottom-left. Each corner repeats one value for x and y, so
             // every corner is circular.
@@ -113,18 +113,18 @@ private fun View.applyBackgroundStyle(
     val borderStyle = if (withoutBorder) null else style.borderStyle
     borderStyle?.borderWidth?.toNullIfZero()?.let { border ->
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
             if (style.cornerRadius?.hasAll() == true) {
                 config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
             }
-            dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
+            themeColorResolver.resolveColor(borderStyle.borderColorId, dataColor)?.let {
                 config.setStroke(border.dpToPx(context).toInt(), it.toInt())
             }
         }
     }
     style.gradientStyle?.let { gradientStyle ->
         val colors = gradientStyle.colorIdList.takeIf { it.isNotEmpty() }?.mapNotNull {
-            dataLoader.resolveColor(it, dataColor)?.toInt()
+            themeColorResolver.resolveColor(it, dataColor)?.toInt()
         }?.toIntArray()
         if (colors != null) {
             drawable = drawable.configureImageView { config ->
@@ -136,7 +136,7 @@ private fun View.applyBackgroundStyle(
     }
     // This runs after the gradient step and is skipped when gradient colours are given, so the
     // gradient is kept.
-    dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()
+    themeColorResolver.resolveColor(style.bgColorId, dataColor)?.toInt()
         ?.takeIf { style.gradientStyle?.colorIdList.isNullOrEmpty() }?.let { color ->
         drawable = drawable.configureImageView { config ->
             config.setColor(color)
@@ -202,7 +202,7 @@ internal fun View.applyViewStyle(
         if (style.separatorType == ZPSeparatorType.dot) {
             // Dot separators get a rounded background sized to the item
             background = GradientDrawable().apply {
-                componentListener.appDataProvider.dataLoader.resolveColor(style.bgColorId, dataColor)?.let {
+                componentListener.appDataProvider.themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let {
                     setColor(it.toInt())
                 }
                 // The radius uses the larger of height and width. For an 8x4 dp item it is 8 dp,
@@ -235,7 +235,7 @@ internal fun TextView.applyTextStyle(
         // The size is in sp.
         setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toInt().toFloat())
     }
-    componentListener.appDataProvider.dataLoader.resolveColor(textStyle.textColorId, dataColor)
+    componentListener.appDataProvider.themeColorResolver.resolveColor(textStyle.textColorId, dataColor)
         ?.toInt()
         ?.let {
             setTextColor(it)
@@ -327,7 +327,7 @@ internal fun ImageView.applyImageStyle(
             style = style,
             dataColor = viewData.dataColor
         )
-        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId,viewData.dataColor)?.toInt()?.let {
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId,viewData.dataColor)?.toInt()?.let {
             // SRC_IN keeps the image's alpha and replaces its colour. Both the colour filter and
             // the tint list are set so the tint shows either way.
             setColorFilter(it, PorterDuff.Mode.SRC_IN)
@@ -357,7 +357,7 @@ internal fun EditText.applyEditTextStyle(
             style = style,
             dataColor = viewData.dataColor
         )
-        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId, viewData.dataColor)
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId, viewData.dataColor)
             ?.let {
                 applyCursorColor(it.toInt())
             }
@@ -386,13 +386,13 @@ internal fun EditableWebView.applyWebViewStyle(
         ZPlatformSDK.getConfiguration(componentListener.appDataProvider.appId).let {
             setLocale(it.locale)
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.bgColorId,
             viewData.dataColor,
         )?.let {
             setBgColor(it.toInt())
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.textStyle.textColorId,
             viewData.dataColor,
         )?.let {
@@ -427,7 +427,7 @@ internal fun ImageLoadingView.applyImageViewStyle(
         // The radius stays null unless a positive all-corner radius is given, so per-corner radii
         // do not apply here.
         radius = style.cornerRadius?.all?.value?.takeIf { it > 0f }
-        placeHolderTintColor = componentListener.appDataProvider.dataLoader.resolveColor(
+        placeHolderTintColor = componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.tintColorId,
             resolvedBgColor,
         )
@@ -439,7 +439,7 @@ internal fun ImageLoadingView.applyImageViewStyle(
             it.fontWeight?.let { fontWeight = it.toInt() }
             it.fontSize?.let { fontSize = it.toInt().toFloat() }
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
             fontColor = it.toInt()
         }
         setupRippleForActions(item.actionsList)
@@ -536,7 +536,7 @@ internal fun RestorableScrollView.applyScrollStyle(
             viewData = viewData,
         )
         isNestedScrollingEnabled = style.isScrollEnabled
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.tintColorId,
             viewData.dataColor,
         )?.let {
@@ -560,7 +560,7 @@ internal fun ProgressBar.applyProgressStyle(
                 dataColor = viewData.dataColor,
             )
         } else {
-            componentListener.appDataProvider.dataLoader.resolveColor(
+            componentListener.appDataProvider.themeColorResolver.resolveColor(
                 style.bgColorId,
                 viewData.dataColor,
             )?.let {

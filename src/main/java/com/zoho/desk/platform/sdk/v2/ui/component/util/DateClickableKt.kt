@@ -49,7 +49,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                     onTextChange(dateTime)
                 }, hour, minute, false)
                 val appDataManager = componentListener.appDataProvider
-                val dataManager: ThemeColorResolver = appDataManager.dataLoader
+                val dataManager: ThemeColorResolver = appDataManager.themeColorResolver
                 // The app's configured locale wins, and the device locale of the dialog's context
                 // is the fallback.
                 timePickerDialog.setLocale(
@@ -133,7 +133,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }, year, month, day)
         val appDataManager = componentListener.appDataProvider
-        val dataManager: ThemeColorResolver = appDataManager.dataLoader
+        val dataManager: ThemeColorResolver = appDataManager.themeColorResolver
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )

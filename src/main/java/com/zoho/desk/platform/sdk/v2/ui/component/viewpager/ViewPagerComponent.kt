@@ -224,7 +224,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                 recyclerView.applyEdgeEffect(
                     it.tintColorId,
                     context,
-                    componentListener.appDataProvider.dataLoader
+                    componentListener.appDataProvider.themeColorResolver
                 )
             }
             // Jumps to the style's segment without animation.
