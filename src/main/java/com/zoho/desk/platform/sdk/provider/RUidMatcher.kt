@@ -6,5 +6,5 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto
  * Matches screens on rUid, not uid, for use as a screen predicate.
  */
 internal class RUidMatcher(private val screenUid: String) : (ZPlatformUIProto.ZPScreen) -> Boolean {
-    override fun invoke(p1: ZPlatformUIProto.ZPScreen) = p1.rUid == screenUid
+    override fun invoke(screen: ZPlatformUIProto.ZPScreen) = screen.rUid == screenUid
 }

@@ -7,11 +7,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.AutoSuggestionEdi
 import kotlin.jvm.internal.Lambda
 
 internal class AutocompleteViewBinder(private val textView: TextView?) : Lambda<Unit>(1), (ZPItemBinder?) -> Unit {
-    override fun invoke(p1: ZPItemBinder?) {
+    override fun invoke(itemBinder: ZPItemBinder?) {
         // Binds only when the view is an AutoSuggestionEditText and the binder is a ZPListView.
         // Any other pairing, including null, is ignored.
-        if (textView is AutoSuggestionEditText && p1 is ZPListView) {
-            textView.bindListView(p1)
+        if (textView is AutoSuggestionEditText && itemBinder is ZPListView) {
+            textView.bindListView(itemBinder)
         }
     }
 }

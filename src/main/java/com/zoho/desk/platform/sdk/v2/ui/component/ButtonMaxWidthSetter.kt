@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ButtonMaxWidthSetter(private val button: Button) : Lambda<Unit>(1), (Int) -> Unit {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(maxWidth: Int) {
         // Applies the value unchanged as the button's maximum width.
-        button.maxWidth = p1
+        button.maxWidth = maxWidth
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ButtonTagSetter(private val button: Button) : Lambda<Unit>(1), (ScreenComponent) -> Unit {
 
-    override fun invoke(p1: ScreenComponent) {
-        button.tag = p1
+    override fun invoke(componentListener: ScreenComponent) {
+        button.tag = componentListener
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ButtonTextSetter(private val button: Button) : Lambda<Unit>(1), (CharSequence?) -> Unit {
 
-    override fun invoke(p1: CharSequence?) {
+    override fun invoke(text: CharSequence?) {
         // Sets the button text. A null value is handed straight to the button.
-        button.text = p1
+        button.text = text
     }
 }

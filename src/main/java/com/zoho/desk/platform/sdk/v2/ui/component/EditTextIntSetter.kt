@@ -9,7 +9,7 @@ internal class EditTextIntSetter (val editText : EditText?) : Lambda<Unit>(1), (
     /**
      * Uses the value as the maximum length. A null value or null view is passed on unchanged.
      */
-    override fun invoke(p1 : Int?) {
-        editText?.setMaxLength(p1)
+    override fun invoke(maxLength : Int?) {
+        editText?.setMaxLength(maxLength)
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class FloatingButtonEnabledSetter(private val floatingButton: FloatingActionButton) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isEnabled: Boolean) {
         // Writes the flag straight to isEnabled and leaves visibility untouched.
-        floatingButton.isEnabled = p1
+        floatingButton.isEnabled = isEnabled
     }
 }

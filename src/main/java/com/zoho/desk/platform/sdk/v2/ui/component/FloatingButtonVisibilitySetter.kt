@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 
 internal class FloatingButtonVisibilitySetter(private val floatingButton: FloatingActionButton) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isVisible: Boolean) {
         // Hides with GONE rather than INVISIBLE, so a hidden floating button takes no layout
         // space.
-        floatingButton.visibility = if(p1) View.VISIBLE else View.GONE
+        floatingButton.visibility = if(isVisible) View.VISIBLE else View.GONE
     }
 }

@@ -10,10 +10,10 @@ class ImageDrawableLoader(
     private val imageView: ImageView,
     private val item: ZPItem
 ) : (ZPDataItem.ZPImageValue?) -> Unit {
-    override fun invoke(p1: ZPDataItem.ZPImageValue?) {
+    override fun invoke(imageValue: ZPDataItem.ZPImageValue?) {
         // A non-null drawable wins. The placeholder path runs only when the value or its drawable
         // is null.
-        p1?.drawable?.let {
+        imageValue?.drawable?.let {
             imageView.setImageDrawable(it)
         } ?: run {
             // No image value: show the drawable named by the item's placeholder.

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 class ImageTagSetter(private val imageView: ImageView) : (ScreenComponent) -> Unit {
-    override fun invoke(p1: ScreenComponent) {
+    override fun invoke(componentListener: ScreenComponent) {
         // Stores the screen component as the image tag, replacing any earlier tag.
-        imageView.tag = p1
+        imageView.tag = componentListener
     }
 }

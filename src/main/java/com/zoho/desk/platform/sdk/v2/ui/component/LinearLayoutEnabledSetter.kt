@@ -6,7 +6,7 @@ import android.widget.LinearLayout
  * Callback that sets the layout's enabled flag from the Boolean.
  */
 class LinearLayoutEnabledSetter(private val layout: LinearLayout) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        layout.isEnabled = p1
+    override fun invoke(isEnabled: Boolean) {
+        layout.isEnabled = isEnabled
     }
 }

@@ -4,8 +4,8 @@ import android.widget.LinearLayout
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 class LinearLayoutTagSetter(private val layout: LinearLayout) : (ScreenComponent) -> Unit {
-    override fun invoke(p1: ScreenComponent) {
+    override fun invoke(componentListener: ScreenComponent) {
         // Stores the screen component in the layout tag, replacing any earlier tag.
-        layout.tag = p1
+        layout.tag = componentListener
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.LinearLayout
 
 class LinearLayoutVisibilitySetter2(private val layout: LinearLayout) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isVisible: Boolean) {
         // False uses GONE, not INVISIBLE, so the layout frees its space.
-        layout.visibility = if (p1) View.VISIBLE else View.GONE
+        layout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

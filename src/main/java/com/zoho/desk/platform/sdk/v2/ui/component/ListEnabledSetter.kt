@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListViewComponent
  * Callback that passes the Boolean to the list component's enabled flag.
  */
 internal class ListEnabledSetter(private val listView: ListViewComponent) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        listView.isEnabled = p1
+    override fun invoke(isEnabled: Boolean) {
+        listView.isEnabled = isEnabled
     }
 }

@@ -91,8 +91,8 @@ class PlaceholderToastLauncher(
         }
     }
 
-    override fun invoke(p1: String?) {
+    override fun invoke(placeholder: String?) {
         // A null string keeps any existing click listener; a non-null one replaces it.
-        p1?.let { attachPlaceholderClick(it) }
+        placeholder?.let { attachPlaceholderClick(it) }
     }
 }

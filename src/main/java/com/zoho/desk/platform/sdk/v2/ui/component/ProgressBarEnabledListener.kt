@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ProgressBarEnabledListener (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(isEnabled : Boolean) {
         // Works like ProgressBarEnabledSetter: the flag goes straight to isEnabled.
-        progressBar.isEnabled = p1
+        progressBar.isEnabled = isEnabled
     }
 }

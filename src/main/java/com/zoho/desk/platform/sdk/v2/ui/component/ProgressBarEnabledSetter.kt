@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ProgressBarEnabledSetter (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(isEnabled : Boolean) {
         // Writes the flag straight to isEnabled and leaves visibility untouched.
-        progressBar.isEnabled = p1
+        progressBar.isEnabled = isEnabled
     }
 }

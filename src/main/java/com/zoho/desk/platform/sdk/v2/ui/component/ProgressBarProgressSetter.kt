@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 
 internal class ProgressBarProgressSetter (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Int) -> Unit {
 
-    override fun invoke(p1 : Int) {
+    override fun invoke(progress : Int) {
         // Skips the write when the value already matches, so an unchanged progress is never set
         // again.
-        if(progressBar.progress != p1){
-            progressBar.progress = p1
+        if(progressBar.progress != progress){
+            progressBar.progress = progress
         }
     }
 }

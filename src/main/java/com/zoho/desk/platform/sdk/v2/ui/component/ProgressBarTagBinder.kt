@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ProgressBarTagBinder (private val progressBar: ProgressBar) : Lambda<Unit>(1), (ScreenComponent) -> Unit {
 
-    override fun invoke(p1 : ScreenComponent) {
-        progressBar.tag = p1
+    override fun invoke(componentListener : ScreenComponent) {
+        progressBar.tag = componentListener
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ProgressBarVisibilityListener (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(isVisible : Boolean) {
         // Uses the same mapping: true is VISIBLE, false is GONE, never INVISIBLE.
-        progressBar.visibility = if(p1) View.VISIBLE else View.GONE
+        progressBar.visibility = if(isVisible) View.VISIBLE else View.GONE
     }
 }

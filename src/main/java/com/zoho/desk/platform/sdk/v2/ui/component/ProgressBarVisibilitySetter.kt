@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ProgressBarVisibilitySetter (private val progressBar: ProgressBar) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(isVisible : Boolean) {
         // Hides with GONE, not INVISIBLE, so a hidden bar takes no layout space.
-        progressBar.visibility = if(p1) View.VISIBLE else View.GONE
+        progressBar.visibility = if(isVisible) View.VISIBLE else View.GONE
     }
 }

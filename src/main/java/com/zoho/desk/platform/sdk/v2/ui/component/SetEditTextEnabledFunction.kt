@@ -6,8 +6,8 @@ import android.widget.EditText
  * Callback form of the enabled setter: true enables the edit text, false disables it.
  */
 internal class SetEditTextEnabledFunction (private val editText: EditText) :(Boolean) -> Unit{
-    override fun invoke(p1: Boolean) {
-        editText.isEnabled=p1
+    override fun invoke(isEnabled: Boolean) {
+        editText.isEnabled=isEnabled
     }
 
 }

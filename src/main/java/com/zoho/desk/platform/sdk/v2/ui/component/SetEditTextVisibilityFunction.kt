@@ -7,8 +7,8 @@ import android.widget.EditText
  * false maps to GONE, not INVISIBLE, so the hidden field frees its layout space.
  */
 internal class SetEditTextVisibilityFunction(private val editText: EditText) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        editText.visibility = if (p1) View.VISIBLE else View.GONE
+    override fun invoke(isVisible: Boolean) {
+        editText.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
 }

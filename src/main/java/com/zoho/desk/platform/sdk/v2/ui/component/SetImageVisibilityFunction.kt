@@ -7,8 +7,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageLoadingView
  * false maps to GONE, not INVISIBLE, so the hidden image frees its layout space.
  */
 internal class SetImageVisibilityFunction(private val imageView: ImageLoadingView): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        imageView.visibility = if (p1) View.VISIBLE else View.GONE
+    override fun invoke(isVisible: Boolean) {
+        imageView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
 }

@@ -8,8 +8,8 @@ internal class SetTagFunction(private val textView: TextView): (ScreenComponent)
     /**
      * The ScreenComponent object itself becomes the tag, not a string.
      */
-    override fun invoke(p1: ScreenComponent) {
-        textView.tag = p1
+    override fun invoke(componentListener: ScreenComponent) {
+        textView.tag = componentListener
     }
 
 }

@@ -6,8 +6,8 @@ import android.widget.TextView
  * Callback form of the enabled setter: true enables the text view, false disables it.
  */
 internal class SetTextViewEnabledFunction(private val textView: TextView): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        textView.isEnabled = p1
+    override fun invoke(isEnabled: Boolean) {
+        textView.isEnabled = isEnabled
     }
 
 }

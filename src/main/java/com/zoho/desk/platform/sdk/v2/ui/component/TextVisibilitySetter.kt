@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 
 class TextVisibilitySetter(private val textView: TextView) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isVisible: Boolean) {
         // False uses GONE, so the text view takes no layout space.
-        textView.visibility = if (p1) View.VISIBLE else View.GONE
+        textView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

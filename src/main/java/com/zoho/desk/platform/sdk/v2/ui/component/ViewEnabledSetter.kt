@@ -6,7 +6,7 @@ import android.view.View
  * Callback that copies the Boolean onto the view's enabled state.
  */
 class ViewEnabledSetter(private val view: View) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        view.isEnabled = p1
+    override fun invoke(isEnabled: Boolean) {
+        view.isEnabled = isEnabled
     }
 }

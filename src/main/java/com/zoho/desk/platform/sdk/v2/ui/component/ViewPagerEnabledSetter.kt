@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ViewPagerEnabledSetter (private val viewPager: ViewPagerComponent) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isEnabled: Boolean) {
         // Toggles only the pager's enabled state and leaves its visibility untouched.
-        viewPager.isEnabled = p1
+        viewPager.isEnabled = isEnabled
     }
 }

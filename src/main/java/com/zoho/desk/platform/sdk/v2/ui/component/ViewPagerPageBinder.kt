@@ -6,10 +6,10 @@ import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent
 import kotlin.jvm.internal.Lambda
 
 internal class ViewPagerPageBinder(private val viewPager: ViewPagerComponent) : Lambda<Unit>(1), (ZPItemBinder?) -> Unit {
-    override fun invoke(p1: ZPItemBinder?) {
+    override fun invoke(itemBinder: ZPItemBinder?) {
         // Binds only a ZPPageView. A null binder or any other type leaves the pager as it is.
-        if (p1 is ZPPageView) {
-            viewPager.bind(p1)
+        if (itemBinder is ZPPageView) {
+            viewPager.bind(itemBinder)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Stores the screen component as the pager's tag, replacing any earlier tag on the view.
  */
 internal class ViewPagerTagSetter (private val viewPager: ViewPagerComponent) : Lambda<Unit>(1), (ScreenComponent) -> Unit {
-    override fun invoke(p1: ScreenComponent) {
-        viewPager.tag = p1
+    override fun invoke(componentListener: ScreenComponent) {
+        viewPager.tag = componentListener
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 
 internal class ViewPagerVisibilitySetter (private val viewPager: ViewPagerComponent) : Lambda<Unit>(1), (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isVisible: Boolean) {
         // Hides with GONE rather than INVISIBLE, so a hidden pager takes no layout space.
-        viewPager.visibility = if(p1) View.VISIBLE else View.GONE
+        viewPager.visibility = if(isVisible) View.VISIBLE else View.GONE
     }
 }

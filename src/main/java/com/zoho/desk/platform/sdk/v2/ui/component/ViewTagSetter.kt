@@ -4,8 +4,8 @@ import android.view.View
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 class ViewTagSetter(private val view: View) : (ScreenComponent) -> Unit {
-    override fun invoke(p1: ScreenComponent) {
+    override fun invoke(componentListener: ScreenComponent) {
         // Stores the screen component in the view tag, replacing any earlier tag.
-        view.tag = p1
+        view.tag = componentListener
     }
 }

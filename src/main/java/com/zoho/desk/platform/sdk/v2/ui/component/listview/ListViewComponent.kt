@@ -51,8 +51,8 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
         private val binder: ZPListView,
         private val owner: ListViewComponent
     ) : Function1<Int, Unit> {
-        override fun invoke(p1: Int) {
-            binder.loadMore(p1, LoadingStateCallback(owner))
+        override fun invoke(position: Int) {
+            binder.loadMore(position, LoadingStateCallback(owner))
         }
     }
 
