@@ -50,8 +50,8 @@ class FontStyleProvider(
             font = typefaces[weight],
             fontSize = fontStyle.fontSize.nullIfZero(),
             fontWeight = when (fontStyle.fontWeight) {
-                ZPlatformUIProtoConstants.ZPFontWeightType.regular -> 0
-                ZPlatformUIProtoConstants.ZPFontWeightType.bold -> 1
+                ZPlatformUIProtoConstants.ZPFontWeightType.regular -> Typeface.NORMAL
+                ZPlatformUIProtoConstants.ZPFontWeightType.bold -> Typeface.BOLD
                 else -> null
             }
         )
