@@ -84,7 +84,7 @@ private fun View.applyBackgroundStyle(
     var drawable = background as? RoundedGradientDrawable
     if (style.cornerRadius?.hasAll() == true) {
         drawable = drawable.configureImageView { config ->
-            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
         }
     } else if (
@@ -94,7 +94,7 @@ private fun View.applyBackgroundStyle(
         || style.cornerRadius?.hasBottomRight() == true
     ) {
         drawable = drawable.configureImageView { config ->
-            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             // GradientDrawable reads eight values as x/y radius pairs in the order top-left,
             // top-right, bottom-right, bottom-left. Each corner repeats one value for x and y, so
             // every corner is circular.
@@ -113,18 +113,18 @@ private fun View.applyBackgroundStyle(
     val borderStyle = if (withoutBorder) null else style.borderStyle
     borderStyle?.borderWidth?.toNullIfZero()?.let { border ->
         drawable = drawable.configureImageView { config ->
-            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             if (style.cornerRadius?.hasAll() == true) {
                 config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
             }
             themeColorResolver.resolveColor(borderStyle.borderColorId, dataColor)?.let {
-                config.setStroke(border.dpToPx(context).toInt(), it.toInt())
+                config.setStroke(border.dpToPx(context).toInt(), it)
             }
         }
     }
     style.gradientStyle?.let { gradientStyle ->
         val colors = gradientStyle.colorIdList.takeIf { it.isNotEmpty() }?.mapNotNull {
-            themeColorResolver.resolveColor(it, dataColor)?.toInt()
+            themeColorResolver.resolveColor(it, dataColor)
         }?.toIntArray()
         if (colors != null) {
             drawable = drawable.configureImageView { config ->
@@ -136,7 +136,7 @@ private fun View.applyBackgroundStyle(
     }
     // This runs after the gradient step and is skipped when gradient colours are given, so the
     // gradient is kept.
-    themeColorResolver.resolveColor(style.bgColorId, dataColor)?.toInt()
+    themeColorResolver.resolveColor(style.bgColorId, dataColor)
         ?.takeIf { style.gradientStyle?.colorIdList.isNullOrEmpty() }?.let { color ->
         drawable = drawable.configureImageView { config ->
             config.setColor(color)
@@ -203,7 +203,7 @@ internal fun View.applyViewStyle(
             // Dot separators get a rounded background sized to the item
             background = GradientDrawable().apply {
                 componentListener.appDataProvider.themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let {
-                    setColor(it.toInt())
+                    setColor(it)
                 }
                 // The radius uses the larger of height and width. For an 8x4 dp item it is 8 dp,
                 // more than half of either side, so the ends come out fully rounded.
@@ -230,13 +230,12 @@ internal fun TextView.applyTextStyle(
 ) {
     componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(textStyle)?.let {
         it.font?.let { typeface = it }
-        it.fontWeight?.let { setTypeface(typeface, it.toInt()) }
+        it.fontWeight?.let { setTypeface(typeface, it) }
         // A missing fontSize leaves the previous size, but the typeface above is already applied.
         // The size is in sp.
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toInt().toFloat())
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toFloat())
     }
     componentListener.appDataProvider.themeColorResolver.resolveColor(textStyle.textColorId, dataColor)
-        ?.toInt()
         ?.let {
             setTextColor(it)
             // The hint uses the text colour at alpha 76 of 255, about 30% opacity.
@@ -253,8 +252,8 @@ internal fun TextView.applyTextStyle(
     }
     // A maxLines of 0 leaves the current limit. The setter is only called when the value differs.
     textStyle.maxLines.nullIfZero()?.let {
-        if (maxLines != it.toInt()) {
-            maxLines = it.toInt()
+        if (maxLines != it) {
+            maxLines = it
         }
     }
     // lineSpacing is added as extra px between lines, with the multiplier kept at 1.
@@ -327,7 +326,7 @@ internal fun ImageView.applyImageStyle(
             style = style,
             dataColor = viewData.dataColor
         )
-        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId,viewData.dataColor)?.toInt()?.let {
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId,viewData.dataColor)?.let {
             // SRC_IN keeps the image's alpha and replaces its colour. Both the colour filter and
             // the tint list are set so the tint shows either way.
             setColorFilter(it, PorterDuff.Mode.SRC_IN)
@@ -359,7 +358,7 @@ internal fun EditText.applyEditTextStyle(
         )
         componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId, viewData.dataColor)
             ?.let {
-                applyCursorColor(it.toInt())
+                applyCursorColor(it)
             }
         setupRippleForActions(item.actionsList)
         // Non-editable text styles disable the field.
@@ -390,17 +389,17 @@ internal fun EditableWebView.applyWebViewStyle(
             style.bgColorId,
             viewData.dataColor,
         )?.let {
-            setBgColor(it.toInt())
+            setBgColor(it)
         }
         componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.textStyle.textColorId,
             viewData.dataColor,
         )?.let {
-            setTextColor(it.toInt())
+            setTextColor(it)
         }
         componentListener.appDataProvider.fontStyleProvider.findFontStyle(style.textStyle)?.let {
             // A font size of 0 leaves the web view's text size unchanged.
-            setTextSize(it.fontSize.nullIfZero()?.toInt() ?: return@let)
+            setTextSize(it.fontSize.nullIfZero() ?: return@let)
         }
         style.textStyle?.lineSpacing?.positiveOrNull()?.let {
             setLineHeight(it.toFloat().dpToPx(context))
@@ -436,11 +435,11 @@ internal fun ImageLoadingView.applyImageViewStyle(
         retainSizeOnZoom = style.scrollStyle.isZoomEnabled
         componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(style.textStyle)?.let {
             it.font?.let { typeFace = it }
-            it.fontWeight?.let { fontWeight = it.toInt() }
-            it.fontSize?.let { fontSize = it.toInt().toFloat() }
+            it.fontWeight?.let { fontWeight = it }
+            it.fontSize?.let { fontSize = it.toFloat() }
         }
         componentListener.appDataProvider.themeColorResolver.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
-            fontColor = it.toInt()
+            fontColor = it
         }
         setupRippleForActions(item.actionsList)
 
@@ -541,7 +540,7 @@ internal fun RestorableScrollView.applyScrollStyle(
             viewData.dataColor,
         )?.let {
             // The tint colour is used for the scroll edge glow.
-            setEdgeGlowColor(it.toInt())
+            setEdgeGlowColor(it)
         }
     }
 }
@@ -564,7 +563,7 @@ internal fun ProgressBar.applyProgressStyle(
                 style.bgColorId,
                 viewData.dataColor,
             )?.let {
-                indeterminateTintList = ColorStateList.valueOf(it.toInt())
+                indeterminateTintList = ColorStateList.valueOf(it)
             }
         }
         setVisibleOrGone(this, viewData.isVisible)
