@@ -246,8 +246,8 @@ internal fun TextView.applyTextStyle(
         ZPAlignment.bottom -> Gravity.BOTTOM
         ZPAlignment.top -> Gravity.TOP
         ZPAlignment.right -> Gravity.END
-        // 0 is Gravity.NO_GRAVITY, so TextView falls back to its default top-start placement.
-        ZPAlignment.justified -> 0
+        // With Gravity.NO_GRAVITY, TextView falls back to its default top-start placement.
+        ZPAlignment.justified -> Gravity.NO_GRAVITY
         else -> Gravity.START
     }
     // A maxLines of 0 leaves the current limit. The setter is only called when the value differs.
