@@ -49,7 +49,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                     onTextChange(dateTime)
                 }, hour, minute, false)
                 val appDataManager = componentListener.appDataProvider
-                val dataManager: ThemeColorResolver = appDataManager.themeColorResolver
+                val colorResolver: ThemeColorResolver = appDataManager.themeColorResolver
                 // The app's configured locale wins, and the device locale of the dialog's context
                 // is the fallback.
                 timePickerDialog.setLocale(
@@ -58,7 +58,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 )
                 // The item's tint colour becomes the accent. If it cannot be resolved, the dialog
                 // keeps its own accent.
-                resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+                resolveColor(item.style.tintColorId, colorResolver, null)?.toInt()?.let { color ->
                     timePickerDialog.setAccentColor(color)
                 }
 
@@ -66,17 +66,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // leaves that part of the dialog at its default.
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setHeaderBackgroundColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setHeaderSelectedTextColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setHeaderUnSelectedTextColor(color.toInt())
                         }
                     }
@@ -86,18 +86,18 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // circle picker and the buttons.
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setBackgroundColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setCirclePickerColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         // The single text colour is applied to both the OK and Cancel buttons.
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setOkColor(color.toInt())
                             timePickerDialog.setCancelColor(color.toInt())
                         }
@@ -108,17 +108,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // and the text colour for the other values.
                 item.findConditionalItemStyle(componentListener, "ZPlatformCircularView")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setCircleViewColor(color.toInt())
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setPickerSelectedTextColor(color.toInt())
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
+                        resolveColor(it, colorResolver)?.let { color ->
                             timePickerDialog.setPickerTextColor(color.toInt())
                         }
                     }
@@ -133,27 +133,27 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }, year, month, day)
         val appDataManager = componentListener.appDataProvider
-        val dataManager: ThemeColorResolver = appDataManager.themeColorResolver
+        val colorResolver: ThemeColorResolver = appDataManager.themeColorResolver
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )
-        resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+        resolveColor(item.style.tintColorId, colorResolver, null)?.toInt()?.let { color ->
             datePickerDialog.setAccentColor(color)
         }
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setHeaderBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setHeaderSelectedTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setHeaderUnselectedTextColor(color.toInt())
                 }
             }
@@ -163,17 +163,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // calendar icon.
         item.findConditionalItemStyle(componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setMonthHeaderColor(color.toInt())
                 }
             }
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setCalendarIconBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setCalendarIconTintColor(color.toInt())
                 }
             }
@@ -181,19 +181,19 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setBackgroundColor(color.toInt())
                 }
             }
             // The tint colour goes to the weekday labels and the text colour to the buttons,
             // unlike the header mapping above.
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setWeekDaysColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setButtonColor(color.toInt())
                 }
             }
@@ -201,17 +201,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setSelectedDateBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setSelectedDateTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setDateTextColor(color.toInt())
                 }
             }
@@ -220,12 +220,12 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The current-date style has no tint mapping, so only background and text colour apply.
         item.findConditionalItemStyle(componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setCurrentDateBackgroundColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setCurrentDateTextColor(color.toInt())
                 }
             }
@@ -234,17 +234,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The background colour here is used as the year list separator, not as a fill.
         item.findConditionalItemStyle(componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setYearSeparatorColor(color.toInt())
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setYearSelectedTextColor(color.toInt())
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
+                resolveColor(it, colorResolver)?.let { color ->
                     datePickerDialog.setYearTextColor(color.toInt())
                 }
             }
