@@ -58,7 +58,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 )
                 // The item's tint colour becomes the accent. If it cannot be resolved, the dialog
                 // keeps its own accent.
-                resolveColor(item.style.tintColorId, colorResolver, null)?.toInt()?.let { color ->
+                resolveColor(item.style.tintColorId, colorResolver, null)?.let { color ->
                     timePickerDialog.setAccentColor(color)
                 }
 
@@ -67,17 +67,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setHeaderBackgroundColor(color.toInt())
+                            timePickerDialog.setHeaderBackgroundColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setHeaderSelectedTextColor(color.toInt())
+                            timePickerDialog.setHeaderSelectedTextColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setHeaderUnSelectedTextColor(color.toInt())
+                            timePickerDialog.setHeaderUnSelectedTextColor(color)
                         }
                     }
                 }
@@ -87,19 +87,19 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setBackgroundColor(color.toInt())
+                            timePickerDialog.setBackgroundColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setCirclePickerColor(color.toInt())
+                            timePickerDialog.setCirclePickerColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         // The single text colour is applied to both the OK and Cancel buttons.
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setOkColor(color.toInt())
-                            timePickerDialog.setCancelColor(color.toInt())
+                            timePickerDialog.setOkColor(color)
+                            timePickerDialog.setCancelColor(color)
                         }
                     }
                 }
@@ -109,17 +109,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 item.findConditionalItemStyle(componentListener, "ZPlatformCircularView")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setCircleViewColor(color.toInt())
+                            timePickerDialog.setCircleViewColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setPickerSelectedTextColor(color.toInt())
+                            timePickerDialog.setPickerSelectedTextColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         resolveColor(it, colorResolver)?.let { color ->
-                            timePickerDialog.setPickerTextColor(color.toInt())
+                            timePickerDialog.setPickerTextColor(color)
                         }
                     }
                 }
@@ -137,24 +137,24 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )
-        resolveColor(item.style.tintColorId, colorResolver, null)?.toInt()?.let { color ->
+        resolveColor(item.style.tintColorId, colorResolver, null)?.let { color ->
             datePickerDialog.setAccentColor(color)
         }
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setHeaderBackgroundColor(color.toInt())
+                    datePickerDialog.setHeaderBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setHeaderSelectedTextColor(color.toInt())
+                    datePickerDialog.setHeaderSelectedTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setHeaderUnselectedTextColor(color.toInt())
+                    datePickerDialog.setHeaderUnselectedTextColor(color)
                 }
             }
         }
@@ -164,17 +164,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         item.findConditionalItemStyle(componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setMonthHeaderColor(color.toInt())
+                    datePickerDialog.setMonthHeaderColor(color)
                 }
             }
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setCalendarIconBackgroundColor(color.toInt())
+                    datePickerDialog.setCalendarIconBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setCalendarIconTintColor(color.toInt())
+                    datePickerDialog.setCalendarIconTintColor(color)
                 }
             }
         }
@@ -182,19 +182,19 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         item.findConditionalItemStyle(componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setBackgroundColor(color.toInt())
+                    datePickerDialog.setBackgroundColor(color)
                 }
             }
             // The tint colour goes to the weekday labels and the text colour to the buttons,
             // unlike the header mapping above.
             headerStylable.getTintColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setWeekDaysColor(color.toInt())
+                    datePickerDialog.setWeekDaysColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setButtonColor(color.toInt())
+                    datePickerDialog.setButtonColor(color)
                 }
             }
         }
@@ -202,17 +202,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         item.findConditionalItemStyle(componentListener, "ZPlatformDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setSelectedDateBackgroundColor(color.toInt())
+                    datePickerDialog.setSelectedDateBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setSelectedDateTextColor(color.toInt())
+                    datePickerDialog.setSelectedDateTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setDateTextColor(color.toInt())
+                    datePickerDialog.setDateTextColor(color)
                 }
             }
         }
@@ -221,12 +221,12 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         item.findConditionalItemStyle(componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setCurrentDateBackgroundColor(color.toInt())
+                    datePickerDialog.setCurrentDateBackgroundColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setCurrentDateTextColor(color.toInt())
+                    datePickerDialog.setCurrentDateTextColor(color)
                 }
             }
         }
@@ -235,17 +235,17 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         item.findConditionalItemStyle(componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setYearSeparatorColor(color.toInt())
+                    datePickerDialog.setYearSeparatorColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setYearSelectedTextColor(color.toInt())
+                    datePickerDialog.setYearSelectedTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
                 resolveColor(it, colorResolver)?.let { color ->
-                    datePickerDialog.setYearTextColor(color.toInt())
+                    datePickerDialog.setYearTextColor(color)
                 }
             }
         }
