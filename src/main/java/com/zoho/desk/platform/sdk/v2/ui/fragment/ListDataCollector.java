@@ -33,24 +33,24 @@ public final class ListDataCollector extends SuspendLambda implements Function2<
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object value, Object completion) {
         // The call goes through create so that the emitted value is stored in the new instance
         // before its body runs.
-        return ((ListDataCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((ListDataCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         ListDataCollector listDataCollector = new ListDataCollector(fragment, (Continuation) continuation);
         // Holds the emitted ListAction until invokeSuspend reads and casts it.
-        listDataCollector.value = obj;
+        listDataCollector.value = value;
         return listDataCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ListAction action = (ListAction) this.value;
         ZPlatformRecyclerViewAdapter adapter = fragment.listViewAdapter;
         // If there is no adapter yet, the action is dropped, not queued. Later actions are still

@@ -32,22 +32,22 @@ public final class ToastCollector extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return ((ToastCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object value, Object completion) {
+        return ((ToastCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         ToastCollector toastCollector = new ToastCollector(fragment, (Continuation) continuation);
         // Keeps the emitted message until invokeSuspend reads it.
-        toastCollector.message = obj;
+        toastCollector.message = value;
         return toastCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The emitted value must be a String, or the cast throws.
         String message = (String) this.message;
         // requireContext throws IllegalStateException when the fragment has no context, so

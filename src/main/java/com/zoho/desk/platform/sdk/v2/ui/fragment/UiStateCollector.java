@@ -35,22 +35,22 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        return ((UiStateCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object value, Object completion) {
+        return ((UiStateCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         UiStateCollector uiStateCollector = new UiStateCollector(fragment, (Continuation) continuation);
         // Stores the emitted ZPUIState for invokeSuspend to read.
-        uiStateCollector.state = obj;
+        uiStateCollector.state = value;
         return uiStateCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ZPUIState state = (ZPUIState) this.state;
         // Only a Show of type LOAD resets the flag. Other states, and Show with any other type,
         // leave it as is.

@@ -39,23 +39,23 @@ public final class WebViewEventCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object value, Object completion) {
         // The call goes through create so that the emitted action is stored on the new instance
         // before it runs.
-        return ((WebViewEventCollector) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((WebViewEventCollector) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         WebViewEventCollector webViewEventCollector = new WebViewEventCollector(fragment, (Continuation) continuation);
-        webViewEventCollector.event = obj;
+        webViewEventCollector.event = value;
         return webViewEventCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         WebViewAction event = (WebViewAction) this.event;
         ViewGroup group = fragment.containerWrapper;
         // The container is used before any null check, so it must exist whenever an action

@@ -41,25 +41,25 @@ public final class ShowImageContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o1;
+    public Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         // The scope is ignored. A fresh instance with the same view, drawable and callback is
         // built and run at once.
         return new ShowImageContinuation(view, drawable, callback, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // The incoming value is unused, since all state comes from the captured fields.
         return new ShowImageContinuation(view, drawable, callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The marker is discarded because this body never suspends.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The view is made visible before the drawable is set. The callback runs only after both
         // steps, so it sees the image in place.
         view.setVisibility(View.VISIBLE);

@@ -42,25 +42,25 @@ public final class ShowOfflineImageContinuation extends SuspendLambda implements
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        CoroutineScope scope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o1;
+    public Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         // The scope is unused. A new instance sharing this view, drawable and callback runs
         // immediately.
         return new ShowOfflineImageContinuation(view, drawable, callback, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Nothing from the value is used. The captured fields carry all the state.
         return new ShowOfflineImageContinuation(view, drawable, callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The suspension marker is not needed because nothing here suspends.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The view is shown first, then the drawable is set. The callback comes last, so it runs
         // with the image already displayed.
         view.setVisibility(View.VISIBLE);
