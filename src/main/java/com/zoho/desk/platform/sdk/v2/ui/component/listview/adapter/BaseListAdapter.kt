@@ -35,7 +35,7 @@ internal abstract class BaseListAdapter(
     val diffUtil: ZPDiffUtil? = listView.diffUtil
     val loadMoreThreshold = listView.loadMoreIntervalCount
     val loadMoreItem = lazy {
-        if (listView.loadMoreIntervalCount > 0) AdapterItemClickBridge(this) else null
+        if (listView.loadMoreIntervalCount > 0) AdapterLoadMoreBridge(this) else null
     }
     var recyclerView: RecyclerView? = null
         private set
