@@ -70,11 +70,11 @@ class PlaceholderToastLauncher(
         val container = LinearLayout(infoView.context).apply {
             orientation = LinearLayout.VERTICAL
             layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-            // The placeholder text reaches the generated views through BannerPositionsCalculator.
+            // The placeholder text reaches the generated views through PlaceholderTextSetter.
             generateViews(
                 viewGenerationData.copy(
                     parent = this,
-                    prepareData = BannerPositionsCalculator(placeHolderText)
+                    prepareData = PlaceholderTextSetter(placeHolderText)
                 )
             )
         }

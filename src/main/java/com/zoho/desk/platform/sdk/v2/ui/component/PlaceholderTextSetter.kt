@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPDataItem
 /**
  * Prepares the items of a placeholder toast: each one shows the placeholder text.
  */
-internal class BannerPositionsCalculator(private val placeHolderText: String?) : (ZPDataItem) -> Unit {
+internal class PlaceholderTextSetter(private val placeHolderText: String?) : (ZPDataItem) -> Unit {
     override fun invoke(item: ZPDataItem) {
         item.value.text = placeHolderText
     }
