@@ -51,7 +51,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder2
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemIntegerBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter2
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageLoadingViewEnabledSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewVisibilitySetter
 import com.zoho.desk.platform.sdk.v2.ui.component.InputTypeMapper
@@ -551,7 +551,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     parent = this,
                     scope = componentListener.lifecycleScope,
                     visibilitySetter = SetImageVisibilityFunction(this),
-                    enabledSetter = ImageViewEnabledSetter2(this),
+                    enabledSetter = ImageLoadingViewEnabledSetter(this),
                     itemSetter = ItemBindingAction(this, item, componentListener, zpViewData),
                     tagSetter = ImageViewTagSetter(this),
                     integerValueSetter = ImageBinder(this, item, componentListener, zpViewData),
