@@ -47,7 +47,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.FloatingButtonVisibilitySetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageDrawableLoader
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemConditionalBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemIntegerBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter
@@ -275,7 +275,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     scope = componentListener.lifecycleScope,
                     visibilitySetter = ImageViewVisibilitySetter(this),
                     enabledSetter = ImageViewEnabledSetter(this),
-                    itemSetter = ImageItemBinder2(this, item, componentListener, zpViewData),
+                    itemSetter = ImageItemConditionalBinder(this, item, componentListener, zpViewData),
                     tagSetter = ImageTagSetter(this),
                     suggestionViewBinder = PlaceholderToastLauncher(
                         this, item, viewGenerationData

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageStyle
 
-class ImageItemBinder2(
+class ImageItemConditionalBinder(
     private val imageView: ImageView,
     private val item: ZPItem,
     private val componentModel: ScreenComponent,
