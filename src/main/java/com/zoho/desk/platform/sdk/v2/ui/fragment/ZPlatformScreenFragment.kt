@@ -1031,11 +1031,11 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         // A missing bundle or key yields 0.
         this.backStackCount = viewModel.savedInstanceState?.getInt(
             "Z_PLATFORM_CURRENT_BACKSTACK_ENTRY"
-        ).numberOrZero().toInt()
+        ).numberOrZero()
         this.childBackStackCount =
             viewModel.savedInstanceState?.getInt(
                 "Z_PLATFORM_CHILD_CURRENT_BACKSTACK_ENTRY"
-            ).numberOrZero().toInt()
+            ).numberOrZero()
 
         // Keys saved in onSaveInstanceState are added back first. Then every key the view model
         // holds is registered again for this fragment instance.
@@ -1231,14 +1231,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 val containerHeight =
                     uiStateWrapper?.measuredHeight.takeIf {
                         uiStateWrapper?.visibility == View.VISIBLE
-                    }.numberOrZero().toInt() +
+                    }.numberOrZero() +
                             headerWrapper?.measuredHeight.takeIf {
                                 headerWrapper?.visibility == View.VISIBLE
-                            }.numberOrZero().toInt() +
+                            }.numberOrZero() +
                             floatingWrapper?.measuredHeight.takeIf {
                                 floatingWrapper?.visibility == View.VISIBLE
-                            }.numberOrZero().toInt() +
-                            (view?.findViewById<RecyclerView>((this.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero().toInt()
+                            }.numberOrZero() +
+                            (view?.findViewById<RecyclerView>((this.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero()
 
                 // Example: header 200 + floating 100 + list 800 = 1100, which is under 1500, so
                 // the peek height becomes 1100. A total of 1600 gives null, which becomes -1

@@ -328,7 +328,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
      * 0 when no list view is attached.
      */
     override val itemCount: Int
-        get() = this.listView?.itemCount.numberOrZero().toInt()
+        get() = this.listView?.itemCount.numberOrZero()
 
     /**
      * Computed once, on first read: a listView set after that read does not change the interval,

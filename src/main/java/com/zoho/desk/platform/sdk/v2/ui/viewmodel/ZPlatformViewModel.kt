@@ -331,7 +331,7 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         get() = listView?.diffUtil
 
     public override val itemCount: Int
-        get() = listView?.itemCount.numberOrZero().toInt()
+        get() = listView?.itemCount.numberOrZero()
 
     public override fun getLinkContent(): String? {
         return webView?.getLinkContent()
