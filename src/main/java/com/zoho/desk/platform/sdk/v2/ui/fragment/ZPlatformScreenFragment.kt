@@ -1245,14 +1245,14 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 // below.
                 val sheetOffSet = if (containerHeight < screenHeight) containerHeight else null
 
-                val host = BottomSheetStates.getSheetOffset(this)
+                val storedOffset = BottomSheetStates.getSheetOffset(this)
                 // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the behavior picks its own peek
                 // height.
                 val newValue = sheetOffSet ?: -1
                 // Setting peekHeight can cause another layout and so another call here. The
                 // comparison keeps repeated layouts from re-applying the same value and resetting
                 // the state each time.
-                if (host != newValue) {
+                if (storedOffset != newValue) {
                     BottomSheetStates.sheetOffsetMap[this] = newValue
                     sheetBehavior?.peekHeight = newValue
                     sheetBehavior?.state = BottomSheetStates.getSheetState(this)
