@@ -1246,9 +1246,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 val sheetOffSet = if (containerHeight < screenHeight) containerHeight else null
 
                 val storedOffset = BottomSheetStates.getSheetOffset(this)
-                // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the behavior picks its own peek
+                // With BottomSheetBehavior.PEEK_HEIGHT_AUTO, the behavior picks its own peek
                 // height.
-                val newValue = sheetOffSet ?: -1
+                val newValue = sheetOffSet ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO
                 // Setting peekHeight can cause another layout and so another call here. The
                 // comparison keeps repeated layouts from re-applying the same value and resetting
                 // the state each time.
