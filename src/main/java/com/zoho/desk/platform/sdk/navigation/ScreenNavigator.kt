@@ -510,7 +510,7 @@ class ScreenNavigator(internal val appId: String) {
             }
 
             // Pop the back stack up to the specified tag
-            parentFragmentManager.popBackStack(screenId, 1)
+            parentFragmentManager.popBackStack(screenId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
             // popBackStack is asynchronous, so this count still includes the entries being popped.
             // Example: the target is the bottom of three screens, so popCount is 3; with three
@@ -601,10 +601,10 @@ class ScreenNavigator(internal val appId: String) {
 
 
                 // Pop the screen in the child fragment manager of the drawer
-                drawer.childFragmentManager.popBackStack(screenId, 1)
+                drawer.childFragmentManager.popBackStack(screenId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
                 // Pop the back stack up to the drawer fragment in the parent fragment manager
-                parentFragmentManager.popBackStack(drawer.tag, if (isTagInLevel2) 1 else 0)
+                parentFragmentManager.popBackStack(drawer.tag, if (isTagInLevel2) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0)
                 return
             }
 
