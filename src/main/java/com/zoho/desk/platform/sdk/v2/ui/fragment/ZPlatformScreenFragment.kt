@@ -1106,9 +1106,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             // expanded for every other detent state.
             val sheetState = when (screenData.detentState) {
                 ZPDetentState.halfExpandable -> {
-                    // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so half-expandable sheets peek
+                    // With BottomSheetBehavior.PEEK_HEIGHT_AUTO, half-expandable sheets peek
                     // at the behavior's automatic height.
-                    BottomSheetStates.sheetOffsetMap[this@ZPlatformScreenFragment] = -1
+                    BottomSheetStates.sheetOffsetMap[this@ZPlatformScreenFragment] = BottomSheetBehavior.PEEK_HEIGHT_AUTO
                     BottomSheetStates.restoreSheetState(this@ZPlatformScreenFragment)
                         ?: BottomSheetBehavior.STATE_COLLAPSED
                 }
