@@ -42,7 +42,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
      * same value on each call.
      */
     open fun provideAppId(): String {
-        return "Z_PLATFORM_APP_ID_5e8a5e93-6c9b-4b99-a1ea-979d8fdd8831"
+        return ZPlatformSDK.DEFAULT_SESSION_ID
     }
 
     override fun onBackPressed() {
