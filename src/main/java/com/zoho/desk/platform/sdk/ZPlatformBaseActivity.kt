@@ -42,7 +42,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
      * same value on each call.
      */
     open fun provideAppId(): String {
-        return ZPlatformSDK.DEFAULT_SESSION_ID
+        return ZPlatformSDK.DEFAULT_APP_ID
     }
 
     override fun onBackPressed() {

@@ -203,13 +203,13 @@ class ZPlatformSDK private constructor(private val appId: String) {
     companion object {
         private val configurations = HashMap<String, ZPlatformConfiguration>()
         private val instances = HashMap<String, ZPlatformSDK>()
-        internal const val DEFAULT_SESSION_ID = "Z_PLATFORM_APP_ID_5e8a5e93-6c9b-4b99-a1ea-979d8fdd8831"
+        internal const val DEFAULT_APP_ID = "Z_PLATFORM_APP_ID_5e8a5e93-6c9b-4b99-a1ea-979d8fdd8831"
 
         /**
          * Removes the instance and resets it, so the next getInstance builds a fresh one.
          * Configurations are kept.
          */
-        fun clear(appId: String = DEFAULT_SESSION_ID) {
+        fun clear(appId: String = DEFAULT_APP_ID) {
             instances.remove(appId)?.clear()
         }
 
@@ -222,13 +222,13 @@ class ZPlatformSDK private constructor(private val appId: String) {
             }
         }
 
-        fun getConfiguration(appId: String = DEFAULT_SESSION_ID): ZPlatformConfiguration {
+        fun getConfiguration(appId: String = DEFAULT_APP_ID): ZPlatformConfiguration {
             return configurations[appId] ?: ZPlatformConfiguration().also {
                 configurations[appId] = it
             }
         }
 
-        fun getInstance(appId: String = DEFAULT_SESSION_ID): ZPlatformSDK {
+        fun getInstance(appId: String = DEFAULT_APP_ID): ZPlatformSDK {
             return instances[appId] ?: ZPlatformSDK(appId).also {
                 instances[appId] = it
             }
