@@ -68,7 +68,7 @@ class PlatformFragment : Fragment() {
             getViewData = NodeViewDataMapper(viewModel),
             proceedDoPerform = NodeActionPerformer(viewModel),
             setOnPerformAction = DefaultNodeCallback,
-            onAttach = NodeListViewDataFactory(viewModel),
+            listViewDataProvider = NodeListViewDataFactory(viewModel),
             onDetach = NodeWebViewDataFactory(viewModel)
         )
     }

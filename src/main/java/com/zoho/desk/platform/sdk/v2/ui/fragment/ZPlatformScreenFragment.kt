@@ -82,7 +82,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             proceedDoPerform = ::handleScreenAction,
             setOnPerformAction = ElementActionHandlerSetter(viewModel),
             savedState = savedViewState?.getBundle("Z_PLATFORM_VIEW_STATE"),
-            onAttach = ElementListViewDataFactory(viewModel),
+            listViewDataProvider = ElementListViewDataFactory(viewModel),
             onDetach = ElementWebViewDataFactory(viewModel),
             fragment = childFragmentManager,
             lifecycleOwner = this

@@ -19,10 +19,10 @@ class AutoSuggestionEditText(
     val screenComponent = viewGenerationData.componentListener
     val zpViewData = screenComponent.getViewData(item)
     /**
-     * This is null when onAttach is absent or returns null, and then bindListView sets nothing up.
+     * This is null when listViewDataProvider is absent or returns null, and then bindListView sets nothing up.
      * A non-null value of another type fails the cast.
      */
-    val listViewData = screenComponent.onAttach?.invoke() as ZPListViewData?
+    val listViewData = screenComponent.listViewDataProvider?.invoke() as ZPListViewData?
     var listView = zpViewData.datasource as? ZPListView
     var attachStateListener: View.OnAttachStateChangeListener? = null
 

@@ -40,7 +40,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
      * When this is null, no list data is collected, resetView does nothing and load-more
      * completion is never reported.
      */
-    val componentData = componentListener.onAttach?.invoke() as ZPListViewData?
+    val componentData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
     private var style = item.style
 
     /**

@@ -32,7 +32,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
      * Evaluated once at construction. When it is null, no list actions are collected and resetView
      * does nothing.
      */
-    private val tabViewData = componentListener.onAttach?.invoke() as ZPListViewData?
+    private val tabViewData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
 
     override fun onInitialized() {
         // Clears any TabLayout from an earlier initialization so repeated calls don't stack

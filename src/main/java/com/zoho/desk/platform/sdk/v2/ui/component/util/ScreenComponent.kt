@@ -25,7 +25,7 @@ data class ScreenComponent(
     val setOnPerformAction: (ActionBinding) -> Unit,
     val savedState: Bundle? = null,
     /** Makes the list view data of a list, tab or pager item. */
-    val onAttach: (() -> Any?)? = null,
+    val listViewDataProvider: (() -> Any?)? = null,
     /** Makes the web view data of a web view item. */
     val onDetach: (() -> Any?)? = null,
     override val fragment: FragmentManager? = null,

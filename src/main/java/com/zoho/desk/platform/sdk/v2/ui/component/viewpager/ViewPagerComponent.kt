@@ -28,7 +28,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
     private var viewPager: ViewPager2? = null
     var adapter: PageFragmentAdapter? = null
         private set
-    private val viewData = componentListener.onAttach?.invoke() as ZPListViewData?
+    private val viewData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onInitialized() {
