@@ -69,8 +69,8 @@ internal object ItemViewFactory {
             screenContractor,
             viewDataSource
         )
-        // With no onDetach or a null result, no action notifier or web view handler is wired.
-        val webViewData = screenContractor.onDetach?.let { it() as ZPWebViewData? }
+        // With no webViewDataProvider or a null result, no action notifier or web view handler is wired.
+        val webViewData = screenContractor.webViewDataProvider?.let { it() as ZPWebViewData? }
         webViewData?.let {
             // Each WebViewAction maps to exactly one EditableWebView call; Idle reloads the page.
             val onWebViewDataNotifier = fun(webViewAction: WebViewAction) {

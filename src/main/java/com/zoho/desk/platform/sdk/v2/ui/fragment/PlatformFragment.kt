@@ -69,7 +69,7 @@ class PlatformFragment : Fragment() {
             proceedDoPerform = NodeActionPerformer(viewModel),
             setOnPerformAction = DefaultNodeCallback,
             listViewDataProvider = NodeListViewDataFactory(viewModel),
-            onDetach = NodeWebViewDataFactory(viewModel)
+            webViewDataProvider = NodeWebViewDataFactory(viewModel)
         )
     }
 

@@ -83,7 +83,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             setOnPerformAction = ElementActionHandlerSetter(viewModel),
             savedState = savedViewState?.getBundle("Z_PLATFORM_VIEW_STATE"),
             listViewDataProvider = ElementListViewDataFactory(viewModel),
-            onDetach = ElementWebViewDataFactory(viewModel),
+            webViewDataProvider = ElementWebViewDataFactory(viewModel),
             fragment = childFragmentManager,
             lifecycleOwner = this
         )

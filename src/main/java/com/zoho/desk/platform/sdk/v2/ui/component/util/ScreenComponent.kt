@@ -27,7 +27,7 @@ data class ScreenComponent(
     /** Makes the list view data of a list, tab or pager item. */
     val listViewDataProvider: (() -> Any?)? = null,
     /** Makes the web view data of a web view item. */
-    val onDetach: (() -> Any?)? = null,
+    val webViewDataProvider: (() -> Any?)? = null,
     override val fragment: FragmentManager? = null,
     override val lifecycleOwner: LifecycleOwner? = null,
     /** Registers the request key of a page fragment. */
