@@ -31,7 +31,7 @@ data class ScreenComponent(
     override val fragment: FragmentManager? = null,
     override val lifecycleOwner: LifecycleOwner? = null,
     /** Registers the request key of a page fragment. */
-    val performHandler: ((Any) -> Unit)? = null,
+    val registerRequestKey: ((Any) -> Unit)? = null,
     /** The view pager of the enclosing pager item, if any. */
     val onPerformCallback: (() -> Any?)? = null,
 ) : ComponentBase(appDataProvider, fragment, lifecycleOwner)

@@ -83,7 +83,7 @@ internal class PageFragmentAdapter(
         screenId: String,
         navigationArguments: Bundle?
     ): ZPlatformCoreFragment {
-        viewGenerationData.componentListener.performHandler?.invoke("${navigationKey}$pageNum")
+        viewGenerationData.componentListener.registerRequestKey?.invoke("${navigationKey}$pageNum")
         return viewGenerationData.componentListener.appDataProvider.navigator.findScreen(
             screenId,
             navigationArguments
