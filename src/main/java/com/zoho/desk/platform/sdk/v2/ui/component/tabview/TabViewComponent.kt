@@ -164,7 +164,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
                 }
         }
 
-        (componentListener.onPerformCallback?.invoke() as ViewPager2?)?.let {
+        (componentListener.viewPagerProvider?.invoke() as ViewPager2?)?.let {
             setTabLayoutMediator(it)
         }
 

@@ -33,5 +33,5 @@ data class ScreenComponent(
     /** Registers the request key of a page fragment. */
     val registerRequestKey: ((Any) -> Unit)? = null,
     /** The view pager of the enclosing pager item, if any. */
-    val onPerformCallback: (() -> Any?)? = null,
+    val viewPagerProvider: (() -> Any?)? = null,
 ) : ComponentBase(appDataProvider, fragment, lifecycleOwner)

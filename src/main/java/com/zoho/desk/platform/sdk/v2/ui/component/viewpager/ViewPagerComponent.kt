@@ -37,7 +37,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
         // The lambda reads the field when it is called, so it returns the pager created below
         // (null until then).
         val screenComponentListener = viewGenerationData.componentListener.copy(
-            onPerformCallback = {
+            viewPagerProvider = {
                 viewPager
             },
         )
