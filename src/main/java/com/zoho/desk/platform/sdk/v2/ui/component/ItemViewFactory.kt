@@ -36,9 +36,9 @@ internal object ItemViewFactory {
     ) {
         val context = viewGenerationData.parent.context
         val item = viewGenerationData.item
-        val screenContractor = viewGenerationData.componentListener
+        val componentListener = viewGenerationData.componentListener
         val parent = viewGenerationData.parent
-        val lifecycleScope = screenContractor.lifecycleScope
+        val lifecycleScope = componentListener.lifecycleScope
         val mainLayout = LinearLayout(context)
         mainLayout.layoutParams =
             mainLayout.createItemLayoutParams(item.itemSizeAttribute, parent)
@@ -59,18 +59,18 @@ internal object ItemViewFactory {
             webView.setIsEditable(true)
         }
         webView.platformV2 = true
-        webView.applyClipboardPolicy(screenContractor)
+        webView.applyClipboardPolicy(componentListener)
         parent.addView(mainLayout)
         mainLayout.addView(webView)
         mainLayout.setOnClickListener(WebViewClickListener(webView,1))
-        val viewDataSource = screenContractor.getViewData(item) as ZPViewData
+        val viewDataSource = componentListener.getViewData(item) as ZPViewData
         webView.applyWebViewStyle(mainLayout,
             item,
-            screenContractor,
+            componentListener,
             viewDataSource
         )
         // With no webViewDataProvider or a null result, no action notifier or web view handler is wired.
-        val webViewData = screenContractor.webViewDataProvider?.let { it() as ZPWebViewData? }
+        val webViewData = componentListener.webViewDataProvider?.let { it() as ZPWebViewData? }
         webViewData?.let {
             // Each WebViewAction maps to exactly one EditableWebView call; Idle reloads the page.
             val onWebViewDataNotifier = fun(webViewAction: WebViewAction) {
@@ -136,7 +136,7 @@ internal object ItemViewFactory {
             itemSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
-                    screenContractor,
+                    componentListener,
                     viewDataSource
                 )
             },
@@ -145,7 +145,7 @@ internal object ItemViewFactory {
             integerValueSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
-                    screenContractor,
+                    componentListener,
                     viewDataSource
                 )
             },
