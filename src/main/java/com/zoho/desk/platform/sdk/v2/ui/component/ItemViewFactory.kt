@@ -3,7 +3,6 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.view.View
 import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.ZPWebView
-import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.data.ZPWebViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyClipboardPolicy
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
@@ -63,7 +62,7 @@ internal object ItemViewFactory {
         parent.addView(mainLayout)
         mainLayout.addView(webView)
         mainLayout.setOnClickListener(WebViewClickListener(webView,1))
-        val viewDataSource = componentListener.getViewData(item) as ZPViewData
+        val viewDataSource = componentListener.getViewData(item)
         webView.applyWebViewStyle(mainLayout,
             item,
             componentListener,
