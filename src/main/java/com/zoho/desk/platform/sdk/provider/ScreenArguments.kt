@@ -31,7 +31,7 @@ internal class ScreenArguments(
      * Lazy, so the loader pattern is resolved only on first access.
      */
     val initialLoaderPatternLazy: Lazy<String?> = lazy {
-        takeIfBothNotNull(screen, segmentType, LoaderPatternSelector) as String?
+        takeIfBothNotNull(screen, segmentType, LoaderPatternSelector)
     }
 
     var consumed = false

@@ -1,7 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview
 
 import com.google.android.material.tabs.TabLayout
-import com.zoho.desk.platform.binder.core.ZPTabView
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType
 import com.zoho.desk.platform.binder.core.action.ZPActionType
@@ -23,7 +22,7 @@ internal class TabSelectionListener(
             val notifierType =
                 ZPActionNotifierType.List(item.key, position, ZPActionType.Selected)
             val actionData = ZPActionHandler(notifierType, NoOpNavigationHandler)
-            (host.binder as ZPTabView?)?.doPerform(actionData)
+            host.binder?.doPerform(actionData)
         }
     }
 

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -746,7 +745,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     // that group has an id, because setDropDownAnchor takes an id rather than a
                     // view.
                     if ((parent.parent as View).id != View.NO_ID) {
-                        (view as AutoCompleteTextView).setDropDownAnchor((parent.parent as View).id)
+                        view.setDropDownAnchor((parent.parent as View).id)
                     }
                 }
                 // AutoSuggestionEditText is an EditText, so it is styled as one. Only the picker

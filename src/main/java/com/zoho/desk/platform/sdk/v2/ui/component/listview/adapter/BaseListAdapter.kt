@@ -84,7 +84,7 @@ internal abstract class BaseListAdapter(
         this.recyclerView = recyclerView
         // No scroll listener is added when the load-more interval count is zero or negative.
         val loadMore = loadMoreItem.value ?: return
-        (recyclerView as RecyclerView).addOnScrollListener(
+        recyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
