@@ -10,7 +10,6 @@ import com.zoho.desk.platform.binder.core.data.ZPTabItemDataSource
 import com.zoho.desk.platform.binder.core.util.ZPRender
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.data.ActionBinding
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData
 import com.zoho.desk.platform.sdk.v2.ui.component.util.createViewForItem
@@ -89,8 +88,7 @@ class TabViewAdapter(
                         ViewGenerationData(
                             parent, it, dataCallback,
                             // Default actions raised inside the tab are re-sent to the tab view as list actions for this position
-                            componentListener.copy(proceedDoPerform = { any ->
-                                val action = any as ActionBinding
+                            componentListener.copy(proceedDoPerform = { action ->
                                 if (action.notifierType is ZPActionNotifierType.Default) {
                                     val prevType = action.notifierType
                                     (action.notifierType as? ZPActionNotifierType.Default)?.let {
