@@ -100,7 +100,7 @@ class PlatformFragment : Fragment() {
                 this@apply,
                 R.id.z_platform_container_wrapper,
                 MATCH_PARENT,
-                0
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             )
         }
 
@@ -111,7 +111,7 @@ class PlatformFragment : Fragment() {
             visibility = View.GONE
             layoutParams = ConstraintLayout.LayoutParams(
                 MATCH_PARENT,
-                0
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             )
         }
 

@@ -270,7 +270,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 FrameLayoutUtils.applyLayout(
                     this, R.id.z_platform_container_wrapper,
                     MATCH_PARENT,
-                    0
+                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 )
             }
             bottomSheet.addView(containerWrapper)
@@ -282,7 +282,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 visibility = View.GONE
                 layoutParams = ConstraintLayout.LayoutParams(
                     MATCH_PARENT,
-                    0
+                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 )
             }
             bottomSheet.addView(uiStateWrapper)
@@ -597,7 +597,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     id = R.id.z_platform_coordinator_layout
                     // Height 0 makes it fill between the top segment and the bottom segments, or
                     // the root edges where a segment is absent.
-                    layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, 0)
+                    layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
                 }
                 root.addView(coordinator, 0)
 
@@ -738,7 +738,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     FrameLayoutUtils.applyLayout(
                         this, R.id.z_platform_container_wrapper,
                         MATCH_PARENT,
-                        0
+                        ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                     )
                 }
 
@@ -801,7 +801,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             val uiStateWrapperWrapper = FrameLayout(root.context).apply {
                 id = R.id.z_platform_ui_state_wrapper
                 visibility = View.GONE
-                layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, 0)
+                layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
             }
             root.addView(uiStateWrapperWrapper)
             // Gives the UI state wrapper the same top and bottom anchors as the content container,
