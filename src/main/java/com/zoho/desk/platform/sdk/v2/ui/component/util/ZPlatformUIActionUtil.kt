@@ -73,8 +73,8 @@ fun TextView.bindTextInput(item: ZPlatformUIProto.ZPItem, componentListener: Scr
             { action, text ->
                 dispatchEdit(action, componentListener, text, ZPEditorState.Submit(ZPReturnType.Done))
             },
-            { action, view ->
-                val editorState = if (view) {
+            { action, hasFocus ->
+                val editorState = if (hasFocus) {
                     ZPEditorState.FocusIn
                 } else {
                     ZPEditorState.FocusOut
