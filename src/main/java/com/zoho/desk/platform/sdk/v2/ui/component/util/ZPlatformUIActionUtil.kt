@@ -41,8 +41,8 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.Tap)
                     // The tag is read at click time, so it may be set after binding; without a
                     // ScreenComponent tag the click reports nothing.
-                    val itemView = tag as? ScreenComponent
-                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
+                    val component = tag as? ScreenComponent
+                    component?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                 }
                 this.applyRippleBackground()
             }
@@ -50,8 +50,8 @@ fun View.zPlatformClickable(actions: List<ZPlatformUIProto.ZPAction>?) {
             ZPlatformUIProto.ZPAction.ZPActionType.longPress -> {
                 setOnLongClickListener {
                     val notifierType = ZPActionNotifierType.Default(action.actionKey, ZPActionType.LongPress)
-                    val itemView = tag as? ScreenComponent
-                    itemView?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
+                    val component = tag as? ScreenComponent
+                    component?.proceedDoPerform?.invoke(ActionBinding(notifierType, action))
                     // Consuming the long press keeps a normal click from also firing.
                     true
                 }
