@@ -139,9 +139,9 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
             }.launchIn(this@observe)
 
             viewModel.actionFlow.onEach { navigateOperation ->
-                val actionType = navigateOperation.first
+                val action = navigateOperation.first
                 val nav = navigateOperation.second
-                val list = appDataProvider.getActionNavigations(actionType)
+                val list = appDataProvider.getActionNavigations(action)
                 // The navigation entry is matched by key first.
                 var data = list.firstOrNull {
                     it.navigationKey == nav.navigationKey
@@ -200,7 +200,7 @@ internal class ScreenObserversCollector(private val fragment: ZPlatformScreenFra
                         )
                     ) {
                         appDataProvider.navigator.performAction(
-                            actionType, NullResultLambda, resultLauncher, FragmentResultForwarder(
+                            action, NullResultLambda, resultLauncher, FragmentResultForwarder(
                                 this@with
                             ), navigateOperation.second, requireContext(),
                             null,
