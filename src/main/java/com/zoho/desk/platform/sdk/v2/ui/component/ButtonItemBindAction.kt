@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda
  * Runs whenever the String it is given changes, but ignores it and reapplies the item's text
  * style. The button may be null and is passed on unchanged.
  */
-internal class ButtonItemBindAction (val button : Button?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
+internal class ButtonItemBindAction (val button : Button?, val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(p1: String?) {
-        button?.applyTextViewStyle(item, binder, data)
+        button?.applyTextViewStyle(item, componentListener, data)
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda
  * Applies the same styling as ButtonItemBindAction but is triggered by an Int. The argument is
  * ignored and the text style is reapplied.
  */
-internal class ButtonItemBinder(val button: Button?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
+internal class ButtonItemBinder(val button: Button?, val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
 
     override fun invoke(p1: Int?) {
-        button?.applyTextViewStyle(item, binder, data)
+        button?.applyTextViewStyle(item, componentListener, data)
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * This is the Int-triggered form of ProgressBarItemBinder. The index is ignored and the style is
  * applied with false as the final flag.
  */
-internal class ProgressBarIndexBinder (val progressBar: ProgressBar?,val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
+internal class ProgressBarIndexBinder (val progressBar: ProgressBar?,val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
     override fun invoke(p1: Int?) {
-        progressBar?.applyProgressStyle(item,binder, data, false)
+        progressBar?.applyProgressStyle(item,componentListener, data, false)
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda
  * This is the Int-triggered form of ProgressBarItemRebinder. It passes true as the final flag and
  * requires a non-null progress bar.
  */
-internal class ProgressBarIndexRebinder (val progressBar: ProgressBar, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
+internal class ProgressBarIndexRebinder (val progressBar: ProgressBar, val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (Int?) -> Unit {
 
     override fun invoke(p1 : Int?) {
-        progressBar.applyProgressStyle(item, binder, data, true)
+        progressBar.applyProgressStyle(item, componentListener, data, true)
     }
 }

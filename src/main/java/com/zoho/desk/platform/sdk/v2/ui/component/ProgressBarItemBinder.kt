@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
  * The String argument is unused. The style is applied with false as the last flag, unlike
  * ProgressBarItemRebinder. The progress bar may be null.
  */
-internal class ProgressBarItemBinder (val progressBar: ProgressBar?, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
+internal class ProgressBarItemBinder (val progressBar: ProgressBar?, val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data: ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
     override fun invoke(p1: String?) {
-        progressBar?.applyProgressStyle(item,binder,data, false)
+        progressBar?.applyProgressStyle(item,componentListener,data, false)
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda
  * Matches ProgressBarItemBinder except that it passes true as the last flag and requires a
  * non-null progress bar.
  */
-internal class ProgressBarItemRebinder (val progressBar: ProgressBar, val item: ZPlatformUIProto.ZPItem, val binder: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
+internal class ProgressBarItemRebinder (val progressBar: ProgressBar, val item: ZPlatformUIProto.ZPItem, val componentListener: ScreenComponent, val data : ZPViewData) : Lambda<Unit>(1), (String?) -> Unit {
 
     override fun invoke(p1 : String?) {
-        progressBar.applyProgressStyle(item, binder, data, true)
+        progressBar.applyProgressStyle(item, componentListener, data, true)
     }
 }

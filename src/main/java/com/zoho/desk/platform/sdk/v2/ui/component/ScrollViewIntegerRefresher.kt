@@ -9,10 +9,10 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyScrollStyle
 internal class ScrollViewIntegerRefresher(
     private val scrollView: RestorableScrollView,
     private val item: ZPItem,
-    private val binder: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val data: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(ignored: Int?) {
-        scrollView.applyScrollStyle(item, binder, data)
+        scrollView.applyScrollStyle(item, componentListener, data)
     }
 }

@@ -4,8 +4,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.RestorableScrollVie
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 /**
- * Stores the binder as the scroll view's tag, replacing any earlier tag.
+ * Stores the componentListener as the scroll view's tag, replacing any earlier tag.
  */
 internal class ScrollViewTagSetter(private val scrollView: RestorableScrollView) : (ScreenComponent) -> Unit {
-    override fun invoke(binder: ScreenComponent) { scrollView.tag = binder }
+    override fun invoke(componentListener: ScreenComponent) { scrollView.tag = componentListener }
 }

@@ -4,8 +4,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 
 /**
- * Stores the binder as the tab view's tag, replacing any earlier tag.
+ * Stores the componentListener as the tab view's tag, replacing any earlier tag.
  */
 internal class TabViewTagSetter(private val tabView: TabViewComponent) : (ScreenComponent) -> Unit {
-    override fun invoke(binder: ScreenComponent) { tabView.tag = binder }
+    override fun invoke(componentListener: ScreenComponent) { tabView.tag = componentListener }
 }

@@ -13,10 +13,10 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 internal class TextViewIntegerRefresher(
     private val view: TextView,
     private val item: ZPItem,
-    private val binder: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val data: ZPViewData
 ) : (Int?) -> Unit {
     override fun invoke(ignored: Int?) {
-        view.applyTextViewStyle(item, binder, data)
+        view.applyTextViewStyle(item, componentListener, data)
     }
 }

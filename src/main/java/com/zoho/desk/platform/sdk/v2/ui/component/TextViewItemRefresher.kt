@@ -8,13 +8,13 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextStyle
 import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 
 /**
- * Re-applies the whole text style on any string change, using the item, binder and data captured
+ * Re-applies the whole text style on any string change, using the item, componentListener and data captured
  * here.
  */
 internal class TextViewItemRefresher(
     private val view: TextView,
     private val item: ZPItem,
-    private val binder: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val data: ZPViewData
 ) : (String?) -> Unit {
     /**
@@ -22,6 +22,6 @@ internal class TextViewItemRefresher(
      * captured data.
      */
     override fun invoke(ignored: String?) {
-        view.applyTextViewStyle(item, binder, data)
+        view.applyTextViewStyle(item, componentListener, data)
     }
 }
