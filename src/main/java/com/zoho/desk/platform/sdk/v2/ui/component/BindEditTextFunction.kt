@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
 internal class BindEditTextFunction(
     private val editText: EditText,
     private val item: ZPlatformUIProto.ZPItem,
-    private val viewUtil: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (String?) -> Unit {
 
@@ -19,7 +19,7 @@ internal class BindEditTextFunction(
      */
     override fun invoke(p1: String?) {
         editText.applyEditTextStyle(item,
-            viewUtil,
+            componentListener,
             dataSource
         )
     }

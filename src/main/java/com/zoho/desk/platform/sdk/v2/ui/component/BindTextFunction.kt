@@ -16,19 +16,19 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 internal class BindTextFunction(
     private val textView: TextView,
     private val item: ZPlatformUIProto.ZPItem,
-    private val viewUtil: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (String?) -> Unit {
     override fun invoke(p1: String?) {
         // EditText is a TextView subclass, so this check must come first to get edit-text styling.
         if (textView is EditText){
             textView.applyEditTextStyle(item,
-                viewUtil,
+                componentListener,
                 dataSource
             )
         }else{
             textView.applyTextViewStyle(item,
-                viewUtil,
+                componentListener,
                 dataSource,
             )
         }

@@ -18,7 +18,7 @@ internal class ImageLoadCallback(
     private val imageView: ImageLoadingView,
     value: ZPDataItem.ZPImageValue?,
     private val item: ZPlatformUIProto.ZPItem,
-    private val viewUtil: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : ImageViewListener {
 
@@ -28,7 +28,7 @@ internal class ImageLoadCallback(
      */
     override fun onResourceReady(resource: GlideException?) {
         if (!loadingFlag.element) {
-            IconRenderer.renderIcon(imageView, item, viewUtil, dataSource)
+            IconRenderer.renderIcon(imageView, item, componentListener, dataSource)
             imageView.listener = null
             imageView.updateViews()
         }
@@ -41,7 +41,7 @@ internal class ImageLoadCallback(
     override fun onImageShown() {
         if (!loadingFlag.element) {
             imageView.applyImageViewStyle(item,
-                viewUtil,
+                componentListener,
                 "ZPlatformOnImageRendered",
                 dataSource.dataColor
             )

@@ -20,7 +20,7 @@ internal class ImageRenderListener(
     private val listener: ImageLoadCallback,
     private val glideUrl: GlideUrl?,
     private val item: ZPlatformUIProto.ZPItem,
-    private val viewUtil: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : ImageViewListener {
     override fun onResourceReady(resource: GlideException?) {
@@ -43,7 +43,7 @@ internal class ImageRenderListener(
         // Styling and refresh are skipped while loadingFlag is set.
         if (!loadingFlag.element) {
             imageView.applyImageViewStyle(item,
-                viewUtil,
+                componentListener,
                 "ZPlatformOnImageRendered",
                 dataSource.dataColor
             )
