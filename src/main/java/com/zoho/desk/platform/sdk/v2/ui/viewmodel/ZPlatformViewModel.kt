@@ -300,14 +300,14 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
     public override fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
         // Without a screen delegate, the caller receives a no-op handler for any UI state type.
         if (screen != null) screen?.prepareUIStateData(type, prepareDataItem) else {
-            prepareDataItem(DataItemNoOpHandler3)
+            prepareDataItem(UIStateDataItemNoOpHandler)
         }
     }
 
     public override fun prepareViewData(prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
         // Without a view delegate, the caller receives a no-op handler.
         if (view != null) view?.prepareViewData(prepareDataItem) else {
-            prepareDataItem(DataItemNoOpHandler4)
+            prepareDataItem(ViewDataItemNoOpHandler)
         }
     }
 
@@ -395,13 +395,13 @@ public class ZPlatformViewModel : ViewModel(), ZPListView, ZPView, ZPWebView, ZP
         // With no listView, the data source is still answered with a no-op handler rather than
         // left without a reply.
         if(listView != null) listView?.prepareListViewData(listDataSource)
-        else listDataSource.prepareDataItem(DataItemNoOpHandler)
+        else listDataSource.prepareDataItem(ListDataItemNoOpHandler)
     }
 
     public override fun prepareScreenData(screenDataSource: ZPScreenDataSource) {
         // With no screen, the data source still gets a no-op handler so its request is answered.
         if(screen != null) screen?.prepareScreenData(screenDataSource)
-        else screenDataSource.prepareDataItem(DataItemNoOpHandler2)
+        else screenDataSource.prepareDataItem(ScreenDataItemNoOpHandler)
     }
 
     public override fun render(type: ZPRenderUIType): ZPRender {

@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 
 /**
- * A stateless singleton, so one shared instance serves every caller.
+ * Fits wherever a (ZPDataItem) -> Unit callback is required but no action is wanted.
  */
-object DataItemNoOpHandler3 : (ZPDataItem) -> Unit {
+object ListDataItemNoOpHandler : (ZPDataItem) -> Unit {
     override fun invoke(p1: ZPDataItem) {
     }
 }

@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 
 /**
- * Fits wherever a (ZPDataItem) -> Unit callback is required but no action is wanted.
+ * Ignores the item it receives and returns Unit, doing nothing.
  */
-object DataItemNoOpHandler : (ZPDataItem) -> Unit {
+object ScreenDataItemNoOpHandler : (ZPDataItem) -> Unit {
     override fun invoke(p1: ZPDataItem) {
     }
 }

@@ -3,9 +3,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import com.zoho.desk.platform.binder.core.data.ZPDataItem
 
 /**
- * Ignores the item it receives and returns Unit, doing nothing.
+ * A stateless singleton, so one shared instance serves every caller.
  */
-object DataItemNoOpHandler2 : (ZPDataItem) -> Unit {
+object UIStateDataItemNoOpHandler : (ZPDataItem) -> Unit {
     override fun invoke(p1: ZPDataItem) {
     }
 }

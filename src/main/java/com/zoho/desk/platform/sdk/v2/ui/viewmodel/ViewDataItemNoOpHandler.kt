@@ -5,7 +5,7 @@ import com.zoho.desk.platform.binder.core.data.ZPDataItem
 /**
  * Accepts any ZPDataItem and has no side effects.
  */
-object DataItemNoOpHandler4 : (ZPDataItem) -> Unit {
+object ViewDataItemNoOpHandler : (ZPDataItem) -> Unit {
     override fun invoke(p1: ZPDataItem) {
     }
 }
