@@ -10677,9 +10677,9 @@ static {
         private Internal.ProtobufList<ZPNativeAction> nativeActions_ = GeneratedMessageLite.emptyProtobufList();
         private Internal.IntList dataTypes_ = GeneratedMessageLite.emptyIntList();
 
-        private void setDataTypesValue(int i, int i1) {
+        private void setDataTypesValue(int index, int value) {
             ensureDataTypesIsMutable();
-            ((Internal.IntList) dataTypes_).setInt(i, i1);
+            ((Internal.IntList) dataTypes_).setInt(index, value);
         }
 
         private void setDefinedAction(ZPDefinedAction action) {
@@ -10691,10 +10691,10 @@ static {
             this.definedAction_ = definedAction_;
         }
 
-        private void setNavigationIDs(int i, String s) {
-            s.getClass();
+        private void setNavigationIDs(int index, String value) {
+            value.getClass();
             ensureNavigationIDsIsMutable();
-            navigationIDs_.set(i, s);
+            navigationIDs_.set(index, value);
         }
 
         private void setUiActionType(ZPActionType type) {
@@ -11134,9 +11134,9 @@ static {
                 return this;
             }
 
-            public Builder setDataTypesValue(int i, int i1) {
+            public Builder setDataTypesValue(int index, int value) {
                 copyOnWrite();
-                instance.setDataTypesValue(i, i1);
+                instance.setDataTypesValue(index, value);
                 return this;
             }
 
@@ -11152,9 +11152,9 @@ static {
                 return this;
             }
 
-            public Builder setNavigationIDs(int i, String s) {
+            public Builder setNavigationIDs(int index, String value) {
                 copyOnWrite();
-                instance.setNavigationIDs(i, s);
+                instance.setNavigationIDs(index, value);
                 return this;
             }
 
