@@ -79,9 +79,9 @@ fun logDebug(appId: String, message: String) {
 fun applyLocale(appDataProvider: AppDataManager, vararg views: View?) {
     val options = ZPlatformSDK.getConfiguration(appDataProvider.appId)
     // With no configured locale, views keep their current layout direction.
-    val systemLocale = options.locale?: return
+    val locale = options.locale?: return
     // Null views are skipped.
     views.forEach { view ->
-        view?.let { it.applyLayoutDirection(systemLocale) }
+        view?.let { it.applyLayoutDirection(locale) }
     }
 }
