@@ -35,11 +35,11 @@ class AutoSuggestionEditText(
         // Suggestions are requested after a single typed character.
         this.threshold = 1
         listViewData?.let {
-            val listViewFeature = it.listViewHandler
+            val listViewHandler = it.listViewHandler
             // Without a list view handler the list view is neither wired nor initialized, so no
             // adapter is ever set.
-            if (listViewFeature != null) {
-                listView?.onListViewHandler(listViewFeature)
+            if (listViewHandler != null) {
+                listView?.onListViewHandler(listViewHandler)
                 listView?.initialize(getViewInitializer())
             }
         }
