@@ -1075,7 +1075,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             applyUiStateToSheet(ZPUIState.Show(ZPUIStateType.LOAD), loaderKey)
         }
 
-        viewModel.initialize(viewModel.delegate)
+        viewModel.initialize(viewModel.initializeProgressLauncher)
 
         if (screenData.isActionSheet) {
             bottomSheetContainer?.let { sheet ->

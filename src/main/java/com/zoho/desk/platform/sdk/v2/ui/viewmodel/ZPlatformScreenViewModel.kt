@@ -194,7 +194,7 @@ internal class ZPlatformScreenViewModel : ViewModel(), ZPScreen, ZPListView {
     /**
      * Created on first access and reused after that.
      */
-    val delegate by lazy {
+    val initializeProgressLauncher by lazy {
         InitializeProgressLauncher(this)
     }
 
