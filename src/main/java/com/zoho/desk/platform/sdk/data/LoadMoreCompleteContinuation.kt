@@ -8,6 +8,6 @@ class LoadMoreCompleteContinuation(private val owner: ZPListViewData, private va
      * Sends completion through the owner's notifier, with the loadMore flag set at construction.
      */
     suspend fun emitComplete(){
-        owner.mNotifierType.emit(ListAction.OnLoadMoreComplete(loadMore))
+        owner.listChangeEvents.emit(ListAction.OnLoadMoreComplete(loadMore))
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 
 data class ZPListViewData(
     internal val viewModelScope: CoroutineScope,
-    internal val mNotifierType: MutableSharedFlow<ListAction>
+    internal val listChangeEvents: MutableSharedFlow<ListAction>
 ) {
 
     /**
      * Read-only view of the flow, so collectors cannot emit actions themselves.
      */
-    internal val sharedNotifierFlow = mNotifierType.asSharedFlow()
+    internal val sharedNotifierFlow = listChangeEvents.asSharedFlow()
 
     /**
-     * Created once per instance; every handler call feeds mNotifierType.
+     * Created once per instance; every handler call feeds listChangeEvents.
      */
     internal val listViewHandler: ZPListViewHandler = ListViewHandlerImpl()
 
@@ -28,28 +28,28 @@ data class ZPListViewData(
      */
     private inner class ListViewHandlerImpl : ZPListViewHandler {
         override fun update(positionStart: Int, itemCount: Int) {
-            viewModelScope.launch { mNotifierType.emit(ListAction.Update(positionStart, itemCount)) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Update(positionStart, itemCount)) }
         }
 
         override fun refresh() {
             // A refresh is signalled as ListAction.Idle.
-            viewModelScope.launch { mNotifierType.emit(ListAction.Idle) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Idle) }
         }
 
         override fun delete(positionStart: Int, itemCount: Int) {
-            viewModelScope.launch { mNotifierType.emit(ListAction.Delete(positionStart, itemCount)) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Delete(positionStart, itemCount)) }
         }
 
         override fun insert(positionStart: Int, itemCount: Int) {
-            viewModelScope.launch { mNotifierType.emit(ListAction.Insert(positionStart, itemCount)) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Insert(positionStart, itemCount)) }
         }
 
         override fun move(fromPosition: Int, toPosition: Int) {
-            viewModelScope.launch { mNotifierType.emit(ListAction.Move(fromPosition, toPosition)) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Move(fromPosition, toPosition)) }
         }
 
         override fun select(position: Int, smoothScroll: Boolean) {
-            viewModelScope.launch { mNotifierType.emit(ListAction.Select(position, smoothScroll)) }
+            viewModelScope.launch { listChangeEvents.emit(ListAction.Select(position, smoothScroll)) }
         }
     }
 }
