@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
  */
 data class ZPWebViewData constructor(
     val viewModelScope: CoroutineScope,
-    private val mNotifierType: MutableSharedFlow<WebViewAction>,
+    private val webViewActionEvents: MutableSharedFlow<WebViewAction>,
 ) {
     /**
      * Collectors get a read-only view, so only the handler below can emit actions.
      */
-    val sharedNotifier: SharedFlow<WebViewAction> = mNotifierType.asSharedFlow()
+    val sharedNotifier: SharedFlow<WebViewAction> = webViewActionEvents.asSharedFlow()
 
     val webViewHandler = object : ZPWebViewHandler{
 
@@ -29,51 +29,51 @@ data class ZPWebViewData constructor(
             // calls rests on the scope's dispatcher, and calls after the scope is cancelled are
             // dropped.
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.SetContent(content, isHtml))
+                webViewActionEvents.emit(WebViewAction.SetContent(content, isHtml))
             }
         }
 
         override fun setBaseUrl(url: String) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.BaseUrl(url))
+                webViewActionEvents.emit(WebViewAction.BaseUrl(url))
             }
         }
 
         override fun setHint(hint: String) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.SetHint(hint))
+                webViewActionEvents.emit(WebViewAction.SetHint(hint))
             }
         }
         override fun setZoomEnable(isZoomEnable: Boolean) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.SetZoomEnable(isZoomEnable))
+                webViewActionEvents.emit(WebViewAction.SetZoomEnable(isZoomEnable))
             }
         }
 
         override fun addJavascriptInterface(javascriptInterface: Any, name: String) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.AddJavascriptInterface(javascriptInterface, name))
+                webViewActionEvents.emit(WebViewAction.AddJavascriptInterface(javascriptInterface, name))
             }
         }
         override fun getPlainText(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.GetPlainText(resultCallback))
+                webViewActionEvents.emit(WebViewAction.GetPlainText(resultCallback))
             }
         }
         override fun getContent(resultCallback: ValueCallback<String>) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.GetContent(resultCallback))
+                webViewActionEvents.emit(WebViewAction.GetContent(resultCallback))
             }
         }
         override fun evaluateJavascript(script: String, callback:ValueCallback<String>?) {
             viewModelScope.launch {
-                mNotifierType.emit(WebViewAction.EvaluateJavascript(script, callback))
+                webViewActionEvents.emit(WebViewAction.EvaluateJavascript(script, callback))
             }
         }
         override fun refresh() {
             viewModelScope.launch {
                 // Refresh sends Idle rather than its own action.
-                mNotifierType.emit(WebViewAction.Idle)
+                webViewActionEvents.emit(WebViewAction.Idle)
             }
         }
     }
