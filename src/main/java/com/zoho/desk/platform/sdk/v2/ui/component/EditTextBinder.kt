@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyEditTextStyle
 internal class EditTextBinder(
     private val editText: EditText,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemHandler: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (Int?) -> Unit {
 
@@ -18,6 +18,6 @@ internal class EditTextBinder(
      * calls apply the same style.
      */
     override fun invoke(arg: Int?) {
-        editText.applyEditTextStyle(item, itemHandler, dataSource)
+        editText.applyEditTextStyle(item, componentListener, dataSource)
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyImageViewStyle
 internal class ImageBinder(
     private val imageView: ImageLoadingView,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemHandler: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (Int?) -> Unit {
 
@@ -19,7 +19,7 @@ internal class ImageBinder(
      */
     override fun invoke(arg: Int?) {
         imageView.applyImageViewStyle(item,
-            itemHandler,
+            componentListener,
             dataSource.conditionalValue,
             arg
         )

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 internal class ImageItemBinder(
     private val imageView: ImageLoadingView,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemHandler: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (ZPDataItem.ZPImageValue?) -> Unit {
 
@@ -36,7 +36,7 @@ internal class ImageItemBinder(
                 // The shared flag makes the rendered style apply at most once, even when both
                 // bitmap and uri are present.
                 imageView.applyImageViewStyle(item,
-                    itemHandler,
+                    componentListener,
                     "ZPlatformOnImageRendered",
                     dataSource.dataColor
                 )
@@ -48,7 +48,7 @@ internal class ImageItemBinder(
         value?.uri?.let { uri ->
             if (!viewRendered.element) {
                 imageView.applyImageViewStyle(item,
-                    itemHandler,
+                    componentListener,
                     "ZPlatformOnImageRendered",
                     dataSource.dataColor
                 )
@@ -58,7 +58,7 @@ internal class ImageItemBinder(
         }
 
         val isImagePreview =
-            itemHandler.screen?.screenType == ZPlatformUIProtoConstants.ZPScreenType.imagePreview
+            componentListener.screen?.screenType == ZPlatformUIProtoConstants.ZPScreenType.imagePreview
 
         if (isImagePreview) {
             // Square secondary placeholder, 100 converted by numberToPx, set only on image-preview
@@ -75,7 +75,7 @@ internal class ImageItemBinder(
 
         // With no bitmap, no uri and no conditional value, the icon is shown instead.
         if (!viewRendered.element) {
-            IconRenderer.renderIcon(imageView, item, itemHandler, dataSource)
+            IconRenderer.renderIcon(imageView, item, componentListener, dataSource)
         }
 
         // Shares the viewRendered ref, so the callback sees changes made to it later.
@@ -84,7 +84,7 @@ internal class ImageItemBinder(
             imageView,
             value,
             item,
-            itemHandler,
+            componentListener,
             dataSource
         )
 
@@ -128,7 +128,7 @@ internal class ImageItemBinder(
                         baseListener,
                         finalGlideUrl,
                         item,
-                        itemHandler,
+                        componentListener,
                         dataSource
                     )
                 } else {
@@ -144,7 +144,7 @@ internal class ImageItemBinder(
             IconRenderer.renderIcon(
                 imageView,
                 item,
-                itemHandler,
+                componentListener,
                 dataSource
             )
         }

@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyGroupStyle
 internal class LayoutBinder(
     private val layout: ConstraintLayout,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemHandler: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (String?) -> Unit {
 
@@ -19,7 +19,7 @@ internal class LayoutBinder(
      */
     override fun invoke(arg: String?) {
         layout.applyGroupStyle(item,
-            itemHandler,
+            componentListener,
             dataSource
         )
     }

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.applyTextViewStyle
 internal class TextItemBinder(
     private val textView: TextView,
     private val item: ZPlatformUIProto.ZPItem,
-    private val itemHandler: ScreenComponent,
+    private val componentListener: ScreenComponent,
     private val dataSource: ZPViewData
 ) : (Int?) -> Unit {
 
@@ -22,9 +22,9 @@ internal class TextItemBinder(
     override fun invoke(arg: Int?) {
         // EditText extends TextView, so it is checked first to get the edit-text styling.
         if (textView is EditText) {
-            textView.applyEditTextStyle(item, itemHandler, dataSource)
+            textView.applyEditTextStyle(item, componentListener, dataSource)
         } else {
-            textView.applyTextViewStyle(item, itemHandler, dataSource)
+            textView.applyTextViewStyle(item, componentListener, dataSource)
         }
     }
 }
