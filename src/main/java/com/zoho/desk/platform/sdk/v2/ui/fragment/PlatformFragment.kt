@@ -60,7 +60,7 @@ class PlatformFragment : Fragment() {
     private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).getAppDataProvider() }
     @get:JvmName("getHeadlessUIData")
     internal val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
-    internal val uiComponentUtil by lazy {
+    internal val screenComponent by lazy {
         ScreenComponent(
             appDataProvider = headlessUIData.appDataProvider,
             screen = null,

@@ -33,7 +33,7 @@ class ListSegmentRenderer(
             // go to this adapter.
             fragment.listViewAdapter = ZPlatformRecyclerViewAdapter(
                 screen.rUid, fragment.viewModel, segment.resolveSegmentList(fragment.headlessUIData.appDataProvider),
-                fragment.uiComponentUtil, true,
+                fragment.screenComponent, true,
                 LoadMoreListener(fragment)
             )
             val adapter = fragment.listViewAdapter
@@ -44,7 +44,7 @@ class ListSegmentRenderer(
                 // rendered again and differs between screens.
                 val segmentContainerId = "${screen.rUid}Z_PLATFORM_RECYCLER_VIEW".hashCode()
                 val containerWrapper = fragment.containerWrapper
-                val componentListener = fragment.uiComponentUtil
+                val componentListener = fragment.screenComponent
                 if (segment.segmentType == ZPlatformUIProtoConstants.ZPSegmentType.listItem) {
                     // Clearing first keeps a repeated render from stacking a second list under the
                     // first.
@@ -98,7 +98,7 @@ class ListSegmentRenderer(
                                     createViewForItem(
                                         ViewGenerationData(
                                             fragment.containerWrapper,
-                                            item, prepareData, fragment.uiComponentUtil
+                                            item, prepareData, fragment.screenComponent
                                         )
                                     )
                                 }

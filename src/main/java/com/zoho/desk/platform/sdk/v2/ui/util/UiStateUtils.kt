@@ -24,7 +24,7 @@ internal fun PlatformFragment.applyUiStateToFragment(
         render = { renderKey?.let { ZPRender.Render(it) } ?: viewModel.render(it) },
         uiStateViewDataList = viewModel.pendingItems,
         uiStateForLoadViewDataList = viewModel.pendingUpdates,
-        componentListener = uiComponentUtil,
+        componentListener = screenComponent,
         onUIStateCreated = NoOpUIStateListener
     )
     renderUiState(data)
