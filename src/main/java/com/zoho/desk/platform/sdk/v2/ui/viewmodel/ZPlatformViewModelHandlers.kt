@@ -11,18 +11,18 @@ internal class ZPlatformViewModel {
      * taken the value. With no collector, the value is dropped, so collectors must be active
      * before any handler emits.
      */
-    private val selectEvents = MutableSharedFlow<String>()
-    internal val insertEvents = MutableSharedFlow<Unit>()
-    internal val updateEvents = MutableSharedFlow<WebViewAction>()
+    private val toastEvents = MutableSharedFlow<String>()
+    internal val screenRefreshEvents = MutableSharedFlow<Unit>()
+    internal val webViewActionEvents = MutableSharedFlow<WebViewAction>()
     internal val screenEvents = MutableSharedFlow<FragmentResult<Any>>()
 
     /**
      * These are the same flow objects as the private fields, so anything holding them can also
      * emit.
      */
-    internal val insertEvent = insertEvents
-    internal val updateEvent = updateEvents
-    internal val selectEvent = selectEvents
+    internal val insertEvent = screenRefreshEvents
+    internal val updateEvent = webViewActionEvents
+    internal val selectEvent = toastEvents
     internal val screenEvent = screenEvents
 
     /**
@@ -37,9 +37,9 @@ internal class ZPlatformViewModel {
         class RefreshEmitter(
             private val viewModel: ZPlatformViewModel
         ) {
-            // The refresh carries no payload and goes out on insertEvents, which is exposed as
+            // The refresh carries no payload and goes out on screenRefreshEvents, which is exposed as
             // insertEvent.
-            suspend fun emit() = viewModel.insertEvents.emit(Unit)
+            suspend fun emit() = viewModel.screenRefreshEvents.emit(Unit)
         }
     }
 
@@ -53,9 +53,9 @@ internal class ZPlatformViewModel {
             private val viewModel: ZPlatformViewModel,
             private val message: String
         ) {
-            // Toast messages travel on selectEvents, so whatever collects selectEvent receives the
+            // Toast messages travel on toastEvents, so whatever collects selectEvent receives the
             // toast text.
-            suspend fun emit() = viewModel.selectEvents.emit(message)
+            suspend fun emit() = viewModel.toastEvents.emit(message)
         }
 
         class SubscribeResultEmitter(
@@ -70,7 +70,7 @@ internal class ZPlatformViewModel {
     }
 
     /**
-     * Every web view action shares updateEvents. Each emit() waits for its collectors, so actions
+     * Every web view action shares webViewActionEvents. Each emit() waits for its collectors, so actions
      * from one coroutine arrive in the order they are emitted.
      */
     class WebViewHandler(
@@ -106,7 +106,7 @@ internal class ZPlatformViewModel {
             private val resultCallback: ValueCallback<String?>
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.GetPlainText(resultCallback)
                 )
             }
@@ -117,7 +117,7 @@ internal class ZPlatformViewModel {
             private val resultCallback: ValueCallback<String?>
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.GetContent(resultCallback)
                 )
             }
@@ -129,7 +129,7 @@ internal class ZPlatformViewModel {
             private val name: String
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.AddJavascriptInterface(javascriptInterface, name)
                 )
             }
@@ -141,7 +141,7 @@ internal class ZPlatformViewModel {
             private val callback: ValueCallback<String?>
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.EvaluateJavascript(script, callback)
                 )
             }
@@ -151,11 +151,11 @@ internal class ZPlatformViewModel {
             private val viewModel: ZPlatformViewModel
         ) {
             /**
-             * A web view refresh is sent as WebViewAction.Idle on the shared updateEvents flow. It
+             * A web view refresh is sent as WebViewAction.Idle on the shared webViewActionEvents flow. It
              * has no action of its own.
              */
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.Idle
                 )
             }
@@ -166,7 +166,7 @@ internal class ZPlatformViewModel {
             private val url: String
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.BaseUrl(url)
                 )
             }
@@ -178,7 +178,7 @@ internal class ZPlatformViewModel {
             private val preserveState: Boolean
         ) {
             suspend fun emit() {
-                viewModel.updateEvents.emit(
+                viewModel.webViewActionEvents.emit(
                     WebViewAction.SetContent(content, preserveState)
                 )
             }
