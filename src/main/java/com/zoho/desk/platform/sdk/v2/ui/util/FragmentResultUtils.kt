@@ -50,10 +50,10 @@ private fun ZPlatformScreenFragment.listenForParentResults(key: String) {
  * the lifecycle.
  */
 internal fun ZPlatformScreenFragment.requestMultiplePermissions(appPermission: AppPermission.Request) {
-    val caller = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         handlePermissionResults(appPermission, it)
     }
-    caller.launch(arrayOf(*appPermission.permissions))
+    launcher.launch(arrayOf(*appPermission.permissions))
 }
 
 private fun ZPlatformScreenFragment.handlePermissionResults(
