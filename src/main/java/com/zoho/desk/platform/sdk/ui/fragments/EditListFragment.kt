@@ -179,7 +179,7 @@ class EditListFragment : ZPlatformScreenFragment() {
                         // requests can find the new rows.
                         onLayoutRendered.invoke(listLayout)
                         segment?.style?.tintColorId?.let { colorId ->
-                            resolveColor(colorId, adapterComponentListener.appDataProvider.dataLoader, null)
+                            resolveColor(colorId, adapterComponentListener.appDataProvider.themeColorResolver, null)
                                 ?.let { color -> scrollView.applyEdgeGlowColor(color) }
                         }
                         // The saved offset is restored before the scroll view is attached to the
@@ -241,7 +241,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         }
         containerSegment?.let {
             segmentContainer?.applySegmentStyle(it, componentListener)
-            resolveColor(it.style.bgColorId, appDataProvider.dataLoader)?.let { color ->
+            resolveColor(it.style.bgColorId, appDataProvider.themeColorResolver)?.let { color ->
                 progressWrapper.setBackgroundColor(color)
             }
             listWrapper.applyMargins(it.segmentSizeAttribute)
@@ -249,7 +249,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         viewModel = obtainViewModel(EditListViewModel::class, ViewModelStoreProvider(FragmentOwnerProvider(this))) { screenStore }
         // The base screen gets the same instance, so both work on one view model.
         viewModel2 = viewModel
-        val binderRegistry = appDataProvider.getActionQueue()
+        val binderRegistry = appDataProvider.getBinderRegistry()
         val host = fragmentUid
         val zpScreen = this.zpScreen
         // The bridge lives on the view model, so a recreated fragment reuses it. The binder is

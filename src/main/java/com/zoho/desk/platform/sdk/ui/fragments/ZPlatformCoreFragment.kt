@@ -179,7 +179,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
     override fun onDestroy() {
         // A new holder is made on each view creation, so the last one is unregistered here.
         resultLauncher?.launcher?.unregister()
-        appDataProvider.actionQueue.binders.remove(fragmentUid)
+        appDataProvider.binderRegistry.binders.remove(fragmentUid)
         super.onDestroy()
     }
 
@@ -222,7 +222,7 @@ abstract class ZPlatformCoreFragment : Fragment(), FragmentManager.OnBackStackCh
         resultLauncher = ActivityResultHolder(this@ZPlatformCoreFragment, ActivityResultContracts.StartActivityForResult(), null)
         requireContext().run {
             val configuration = ZPlatformSDK.getConfiguration(appId)
-            appDataProvider.dataLoader.applyTheme(this, configuration.themeType)
+            appDataProvider.themeColorResolver.applyTheme(this, configuration.themeType)
         }
     }
 

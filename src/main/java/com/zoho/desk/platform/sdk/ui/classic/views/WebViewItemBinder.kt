@@ -105,7 +105,7 @@ object WebViewItemBinder {
     ) {
         item.applyConditionalStyle(componentViewModel, viewData) { style ->
             val appDataProvider = componentViewModel?.appDataProvider
-            val dataLoaderColors = appDataProvider?.dataLoader
+            val dataLoaderColors = appDataProvider?.themeColorResolver
             parent.applyItemStyle(componentViewModel, style, viewData?.dataColor.nullIfZero())
             val zPlatformColor = viewData?.dataColor.nullIfZero()
 
@@ -146,7 +146,7 @@ object WebViewItemBinder {
                 }
 
                 // Set text size
-                val fontProvider = componentViewModel?.appDataProvider?.segmentLoader
+                val fontProvider = componentViewModel?.appDataProvider?.fontStyleProvider
                 val fontStyle = toFontStyle(textStyle, fontProvider)
                 fontStyle?.let { fontStyleValue ->
                     webView.setTextSize(fontStyleValue.fontSize)

@@ -3,7 +3,6 @@ package com.zoho.desk.platform.sdk.v2.ui.component
 import android.view.View
 import android.widget.LinearLayout
 import com.zoho.desk.platform.binder.core.ZPWebView
-import com.zoho.desk.platform.sdk.data.ZPViewData
 import com.zoho.desk.platform.sdk.data.ZPWebViewData
 import com.zoho.desk.platform.sdk.ui.classic.applyClipboardPolicy
 import com.zoho.desk.platform.sdk.ui.classic.createItemLayoutParams
@@ -36,9 +35,9 @@ internal object ItemViewFactory {
     ) {
         val context = viewGenerationData.parent.context
         val item = viewGenerationData.item
-        val screenContractor = viewGenerationData.componentListener
+        val componentListener = viewGenerationData.componentListener
         val parent = viewGenerationData.parent
-        val lifecycleScope = screenContractor.lifecycleScope
+        val lifecycleScope = componentListener.lifecycleScope
         val mainLayout = LinearLayout(context)
         mainLayout.layoutParams =
             mainLayout.createItemLayoutParams(item.itemSizeAttribute, parent)
@@ -59,18 +58,18 @@ internal object ItemViewFactory {
             webView.setIsEditable(true)
         }
         webView.platformV2 = true
-        webView.applyClipboardPolicy(screenContractor)
+        webView.applyClipboardPolicy(componentListener)
         parent.addView(mainLayout)
         mainLayout.addView(webView)
         mainLayout.setOnClickListener(WebViewClickListener(webView,1))
-        val viewDataSource = screenContractor.getViewData(item) as ZPViewData
+        val viewDataSource = componentListener.getViewData(item)
         webView.applyWebViewStyle(mainLayout,
             item,
-            screenContractor,
+            componentListener,
             viewDataSource
         )
-        // With no onDetach or a null result, no action notifier or web view handler is wired.
-        val webViewData = screenContractor.onDetach?.let { it() as ZPWebViewData? }
+        // With no webViewDataProvider or a null result, no action notifier or web view handler is wired.
+        val webViewData = componentListener.webViewDataProvider?.let { it() as ZPWebViewData? }
         webViewData?.let {
             // Each WebViewAction maps to exactly one EditableWebView call; Idle reloads the page.
             val onWebViewDataNotifier = fun(webViewAction: WebViewAction) {
@@ -136,7 +135,7 @@ internal object ItemViewFactory {
             itemSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
-                    screenContractor,
+                    componentListener,
                     viewDataSource
                 )
             },
@@ -145,7 +144,7 @@ internal object ItemViewFactory {
             integerValueSetter = {
                 webView.applyWebViewStyle(mainLayout,
                     item,
-                    screenContractor,
+                    componentListener,
                     viewDataSource
                 )
             },

@@ -70,11 +70,11 @@ class PlaceholderToastLauncher(
         val container = LinearLayout(infoView.context).apply {
             orientation = LinearLayout.VERTICAL
             layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
-            // The placeholder text reaches the generated views through BannerPositionsCalculator.
+            // The placeholder text reaches the generated views through PlaceholderTextSetter.
             generateViews(
                 viewGenerationData.copy(
                     parent = this,
-                    prepareData = BannerPositionsCalculator(placeHolderText)
+                    prepareData = PlaceholderTextSetter(placeHolderText)
                 )
             )
         }
@@ -91,8 +91,8 @@ class PlaceholderToastLauncher(
         }
     }
 
-    override fun invoke(p1: String?) {
+    override fun invoke(placeholder: String?) {
         // A null string keeps any existing click listener; a non-null one replaces it.
-        p1?.let { attachPlaceholderClick(it) }
+        placeholder?.let { attachPlaceholderClick(it) }
     }
 }

@@ -32,7 +32,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ZPlatformRecy
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponent
 import com.zoho.desk.platform.sdk.v2.ui.util.applyUiStateToFragment
 import com.zoho.desk.platform.sdk.v2.ui.util.toScreenSegmentType
-import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenRefreshEmitter
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.emitScreenRefresh
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.InitializerProgressObserver
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.SegmentChangeRenderer
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ZPlatformViewModel
@@ -60,7 +60,7 @@ class PlatformFragment : Fragment() {
     private val appDataProvider by lazy { ZPlatformSDK.getInstance(appId).getAppDataProvider() }
     @get:JvmName("getHeadlessUIData")
     internal val headlessUIData: ScreenArguments by lazy { ScreenArguments(appDataProvider, arguments) }
-    internal val uiComponentUtil by lazy {
+    internal val screenComponent by lazy {
         ScreenComponent(
             appDataProvider = headlessUIData.appDataProvider,
             screen = null,
@@ -68,8 +68,8 @@ class PlatformFragment : Fragment() {
             getViewData = NodeViewDataMapper(viewModel),
             proceedDoPerform = NodeActionPerformer(viewModel),
             setOnPerformAction = DefaultNodeCallback,
-            onAttach = NodeListViewDataFactory(viewModel),
-            onDetach = NodeWebViewDataFactory(viewModel)
+            listViewDataProvider = NodeListViewDataFactory(viewModel),
+            webViewDataProvider = NodeWebViewDataFactory(viewModel)
         )
     }
 
@@ -100,7 +100,7 @@ class PlatformFragment : Fragment() {
                 this@apply,
                 R.id.z_platform_container_wrapper,
                 MATCH_PARENT,
-                0
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             )
         }
 
@@ -111,7 +111,7 @@ class PlatformFragment : Fragment() {
             visibility = View.GONE
             layoutParams = ConstraintLayout.LayoutParams(
                 MATCH_PARENT,
-                0
+                ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             )
         }
 
@@ -160,7 +160,7 @@ class PlatformFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The theme is applied before any rendering so that views built later use it.
-        appDataProvider.dataLoader.applyTheme(
+        appDataProvider.themeColorResolver.applyTheme(
             requireContext(),
             ZPlatformSDK.getConfiguration(appId).themeType
         )
@@ -179,7 +179,7 @@ class PlatformFragment : Fragment() {
                     if (headlessUIData.segmentType != null && segmentType != null) {
                         viewModel.doRender(SegmentChangeRenderer(segmentType, this))
                     } else {
-                        viewModel.viewModelScope.launch { ScreenRefreshEmitter() }
+                        viewModel.viewModelScope.launch { emitScreenRefresh() }
                     }
                 }
                 // After any refresh emission, the initial loader is hidden if it was shown below.

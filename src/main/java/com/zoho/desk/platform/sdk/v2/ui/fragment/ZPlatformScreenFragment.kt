@@ -82,8 +82,8 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             proceedDoPerform = ::handleScreenAction,
             setOnPerformAction = ElementActionHandlerSetter(viewModel),
             savedState = savedViewState?.getBundle("Z_PLATFORM_VIEW_STATE"),
-            onAttach = ElementListViewDataFactory(viewModel),
-            onDetach = ElementWebViewDataFactory(viewModel),
+            listViewDataProvider = ElementListViewDataFactory(viewModel),
+            webViewDataProvider = ElementWebViewDataFactory(viewModel),
             fragment = childFragmentManager,
             lifecycleOwner = this
         )
@@ -270,7 +270,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 FrameLayoutUtils.applyLayout(
                     this, R.id.z_platform_container_wrapper,
                     MATCH_PARENT,
-                    0
+                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 )
             }
             bottomSheet.addView(containerWrapper)
@@ -282,7 +282,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 visibility = View.GONE
                 layoutParams = ConstraintLayout.LayoutParams(
                     MATCH_PARENT,
-                    0
+                    ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 )
             }
             bottomSheet.addView(uiStateWrapper)
@@ -597,7 +597,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     id = R.id.z_platform_coordinator_layout
                     // Height 0 makes it fill between the top segment and the bottom segments, or
                     // the root edges where a segment is absent.
-                    layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, 0)
+                    layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
                 }
                 root.addView(coordinator, 0)
 
@@ -738,7 +738,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                     FrameLayoutUtils.applyLayout(
                         this, R.id.z_platform_container_wrapper,
                         MATCH_PARENT,
-                        0
+                        ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                     )
                 }
 
@@ -801,7 +801,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             val uiStateWrapperWrapper = FrameLayout(root.context).apply {
                 id = R.id.z_platform_ui_state_wrapper
                 visibility = View.GONE
-                layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, 0)
+                layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT)
             }
             root.addView(uiStateWrapperWrapper)
             // Gives the UI state wrapper the same top and bottom anchors as the content container,
@@ -1031,11 +1031,11 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         // A missing bundle or key yields 0.
         this.backStackCount = viewModel.savedInstanceState?.getInt(
             "Z_PLATFORM_CURRENT_BACKSTACK_ENTRY"
-        ).numberOrZero().toInt()
+        ).numberOrZero()
         this.childBackStackCount =
             viewModel.savedInstanceState?.getInt(
                 "Z_PLATFORM_CHILD_CURRENT_BACKSTACK_ENTRY"
-            ).numberOrZero().toInt()
+            ).numberOrZero()
 
         // Keys saved in onSaveInstanceState are added back first. Then every key the view model
         // holds is registered again for this fragment instance.
@@ -1049,7 +1049,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
         }
 
         // Binders are cached per host, so an existing one is reused
-        val binderFactory = appDataProvider.getActionQueue()
+        val binderFactory = appDataProvider.getBinderRegistry()
         val host = fragmentUid
         val zpScreen = screenData.screen
         val extras = argumentsBundle
@@ -1075,7 +1075,7 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             applyUiStateToSheet(ZPUIState.Show(ZPUIStateType.LOAD), loaderKey)
         }
 
-        viewModel.initialize(viewModel.delegate)
+        viewModel.initialize(viewModel.initializeProgressLauncher)
 
         if (screenData.isActionSheet) {
             bottomSheetContainer?.let { sheet ->
@@ -1106,9 +1106,9 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
             // expanded for every other detent state.
             val sheetState = when (screenData.detentState) {
                 ZPDetentState.halfExpandable -> {
-                    // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so half-expandable sheets peek
+                    // With BottomSheetBehavior.PEEK_HEIGHT_AUTO, half-expandable sheets peek
                     // at the behavior's automatic height.
-                    BottomSheetStates.sheetOffsetMap[this@ZPlatformScreenFragment] = -1
+                    BottomSheetStates.sheetOffsetMap[this@ZPlatformScreenFragment] = BottomSheetBehavior.PEEK_HEIGHT_AUTO
                     BottomSheetStates.restoreSheetState(this@ZPlatformScreenFragment)
                         ?: BottomSheetBehavior.STATE_COLLAPSED
                 }
@@ -1231,28 +1231,28 @@ class ZPlatformScreenFragment : ZPlatformCoreFragment() {
                 val containerHeight =
                     uiStateWrapper?.measuredHeight.takeIf {
                         uiStateWrapper?.visibility == View.VISIBLE
-                    }.numberOrZero().toInt() +
+                    }.numberOrZero() +
                             headerWrapper?.measuredHeight.takeIf {
                                 headerWrapper?.visibility == View.VISIBLE
-                            }.numberOrZero().toInt() +
+                            }.numberOrZero() +
                             floatingWrapper?.measuredHeight.takeIf {
                                 floatingWrapper?.visibility == View.VISIBLE
-                            }.numberOrZero().toInt() +
-                            (view?.findViewById<RecyclerView>((this.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero().toInt()
+                            }.numberOrZero() +
+                            (view?.findViewById<RecyclerView>((this.screenData.screen.rUid + "Z_PLATFORM_RECYCLER_VIEW").hashCode()))?.measuredHeight.numberOrZero()
 
                 // Example: header 200 + floating 100 + list 800 = 1100, which is under 1500, so
                 // the peek height becomes 1100. A total of 1600 gives null, which becomes -1
                 // below.
                 val sheetOffSet = if (containerHeight < screenHeight) containerHeight else null
 
-                val host = BottomSheetStates.getSheetOffset(this)
-                // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, so the behavior picks its own peek
+                val storedOffset = BottomSheetStates.getSheetOffset(this)
+                // With BottomSheetBehavior.PEEK_HEIGHT_AUTO, the behavior picks its own peek
                 // height.
-                val newValue = sheetOffSet ?: -1
+                val newValue = sheetOffSet ?: BottomSheetBehavior.PEEK_HEIGHT_AUTO
                 // Setting peekHeight can cause another layout and so another call here. The
                 // comparison keeps repeated layouts from re-applying the same value and resetting
                 // the state each time.
-                if (host != newValue) {
+                if (storedOffset != newValue) {
                     BottomSheetStates.sheetOffsetMap[this] = newValue
                     sheetBehavior?.peekHeight = newValue
                     sheetBehavior?.state = BottomSheetStates.getSheetState(this)

@@ -40,7 +40,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
      * When this is null, no list data is collected, resetView does nothing and load-more
      * completion is never reported.
      */
-    val componentData = componentListener.onAttach?.invoke() as ZPListViewData?
+    val componentData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
     private var style = item.style
 
     /**
@@ -51,8 +51,8 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
         private val binder: ZPListView,
         private val owner: ListViewComponent
     ) : Function1<Int, Unit> {
-        override fun invoke(p1: Int) {
-            binder.loadMore(p1, LoadingStateCallback(owner))
+        override fun invoke(position: Int) {
+            binder.loadMore(position, LoadingStateCallback(owner))
         }
     }
 
@@ -66,7 +66,7 @@ internal class ListViewComponent(viewGenerationData: ViewGenerationData) :
                 scrollView?.isNestedScrollingEnabled = style.isScrollEnabled
                 // The edge glow is recolored only when the tint resolves to a color. Otherwise it
                 // keeps its current color.
-                componentListener.appDataProvider.dataLoader.resolveColor(
+                componentListener.appDataProvider.themeColorResolver.resolveColor(
                     style.tintColorId,
                     zpViewData.dataColor
                 )?.let {

@@ -32,7 +32,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
      * Evaluated once at construction. When it is null, no list actions are collected and resetView
      * does nothing.
      */
-    private val tabViewData = componentListener.onAttach?.invoke() as ZPListViewData?
+    private val tabViewData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
 
     override fun onInitialized() {
         // Clears any TabLayout from an earlier initialization so repeated calls don't stack
@@ -70,13 +70,13 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
 
             resolveColor(
                 it.style?.bgColorId,
-                componentListener.appDataProvider.dataLoader
+                componentListener.appDataProvider.themeColorResolver
             )?.let { color ->
                 tabLayout?.setSelectedTabIndicatorColor(color)
             }
         } ?: resolveColor(
             selectedItemData?.style?.textStyle?.textColorId,
-            componentListener.appDataProvider.dataLoader
+            componentListener.appDataProvider.themeColorResolver
         )?.let {
             tabLayout?.setSelectedTabIndicatorColor(it)
         }
@@ -164,7 +164,7 @@ internal class TabViewComponent(viewGenerationData: ViewGenerationData) :
                 }
         }
 
-        (componentListener.onPerformCallback?.invoke() as ViewPager2?)?.let {
+        (componentListener.viewPagerProvider?.invoke() as ViewPager2?)?.let {
             setTabLayoutMediator(it)
         }
 

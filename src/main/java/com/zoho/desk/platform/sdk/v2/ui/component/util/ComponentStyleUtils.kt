@@ -78,13 +78,13 @@ private fun View.applyBackgroundStyle(
     withoutBorder: Boolean = false
 ) {
     background = null
-    val dataLoader = componentListener.appDataProvider.dataLoader
+    val themeColorResolver = componentListener.appDataProvider.themeColorResolver
     // Because the background was cleared just above, this cast always yields null, so the drawable
     // is rebuilt from this style alone and never layers onto an earlier one.
     var drawable = background as? RoundedGradientDrawable
     if (style.cornerRadius?.hasAll() == true) {
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
         }
     } else if (
@@ -94,7 +94,7 @@ private fun View.applyBackgroundStyle(
         || style.cornerRadius?.hasBottomRight() == true
     ) {
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             // GradientDrawable reads eight values as x/y radius pairs in the order top-left,
             // top-right, bottom-right, bottom-left. Each corner repeats one value for x and y, so
             // every corner is circular.
@@ -113,18 +113,18 @@ private fun View.applyBackgroundStyle(
     val borderStyle = if (withoutBorder) null else style.borderStyle
     borderStyle?.borderWidth?.toNullIfZero()?.let { border ->
         drawable = drawable.configureImageView { config ->
-            dataLoader.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it.toInt()) }
+            themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let { config.setColor(it) }
             if (style.cornerRadius?.hasAll() == true) {
                 config.cornerRadius = style.cornerRadius.all.value.dpToPx(context)
             }
-            dataLoader.resolveColor(borderStyle.borderColorId, dataColor)?.let {
-                config.setStroke(border.dpToPx(context).toInt(), it.toInt())
+            themeColorResolver.resolveColor(borderStyle.borderColorId, dataColor)?.let {
+                config.setStroke(border.dpToPx(context).toInt(), it)
             }
         }
     }
     style.gradientStyle?.let { gradientStyle ->
         val colors = gradientStyle.colorIdList.takeIf { it.isNotEmpty() }?.mapNotNull {
-            dataLoader.resolveColor(it, dataColor)?.toInt()
+            themeColorResolver.resolveColor(it, dataColor)
         }?.toIntArray()
         if (colors != null) {
             drawable = drawable.configureImageView { config ->
@@ -136,7 +136,7 @@ private fun View.applyBackgroundStyle(
     }
     // This runs after the gradient step and is skipped when gradient colours are given, so the
     // gradient is kept.
-    dataLoader.resolveColor(style.bgColorId, dataColor)?.toInt()
+    themeColorResolver.resolveColor(style.bgColorId, dataColor)
         ?.takeIf { style.gradientStyle?.colorIdList.isNullOrEmpty() }?.let { color ->
         drawable = drawable.configureImageView { config ->
             config.setColor(color)
@@ -202,8 +202,8 @@ internal fun View.applyViewStyle(
         if (style.separatorType == ZPSeparatorType.dot) {
             // Dot separators get a rounded background sized to the item
             background = GradientDrawable().apply {
-                componentListener.appDataProvider.dataLoader.resolveColor(style.bgColorId, dataColor)?.let {
-                    setColor(it.toInt())
+                componentListener.appDataProvider.themeColorResolver.resolveColor(style.bgColorId, dataColor)?.let {
+                    setColor(it)
                 }
                 // The radius uses the larger of height and width. For an 8x4 dp item it is 8 dp,
                 // more than half of either side, so the ends come out fully rounded.
@@ -228,15 +228,14 @@ internal fun TextView.applyTextStyle(
     textStyle: ZPTextStyle,
     dataColor: Int? = null
 ) {
-    componentListener.appDataProvider.segmentLoader.resolveFontStyle(textStyle)?.let {
+    componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(textStyle)?.let {
         it.font?.let { typeface = it }
-        it.fontWeight?.let { setTypeface(typeface, it.toInt()) }
+        it.fontWeight?.let { setTypeface(typeface, it) }
         // A missing fontSize leaves the previous size, but the typeface above is already applied.
         // The size is in sp.
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toInt().toFloat())
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, (it.fontSize ?: return@let).toFloat())
     }
-    componentListener.appDataProvider.dataLoader.resolveColor(textStyle.textColorId, dataColor)
-        ?.toInt()
+    componentListener.appDataProvider.themeColorResolver.resolveColor(textStyle.textColorId, dataColor)
         ?.let {
             setTextColor(it)
             // The hint uses the text colour at alpha 76 of 255, about 30% opacity.
@@ -247,14 +246,14 @@ internal fun TextView.applyTextStyle(
         ZPAlignment.bottom -> Gravity.BOTTOM
         ZPAlignment.top -> Gravity.TOP
         ZPAlignment.right -> Gravity.END
-        // 0 is Gravity.NO_GRAVITY, so TextView falls back to its default top-start placement.
-        ZPAlignment.justified -> 0
+        // With Gravity.NO_GRAVITY, TextView falls back to its default top-start placement.
+        ZPAlignment.justified -> Gravity.NO_GRAVITY
         else -> Gravity.START
     }
     // A maxLines of 0 leaves the current limit. The setter is only called when the value differs.
     textStyle.maxLines.nullIfZero()?.let {
-        if (maxLines != it.toInt()) {
-            maxLines = it.toInt()
+        if (maxLines != it) {
+            maxLines = it
         }
     }
     // lineSpacing is added as extra px between lines, with the multiplier kept at 1.
@@ -327,7 +326,7 @@ internal fun ImageView.applyImageStyle(
             style = style,
             dataColor = viewData.dataColor
         )
-        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId,viewData.dataColor)?.toInt()?.let {
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId,viewData.dataColor)?.let {
             // SRC_IN keeps the image's alpha and replaces its colour. Both the colour filter and
             // the tint list are set so the tint shows either way.
             setColorFilter(it, PorterDuff.Mode.SRC_IN)
@@ -357,9 +356,9 @@ internal fun EditText.applyEditTextStyle(
             style = style,
             dataColor = viewData.dataColor
         )
-        componentListener.appDataProvider.dataLoader.resolveColor(style.tintColorId, viewData.dataColor)
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.tintColorId, viewData.dataColor)
             ?.let {
-                applyCursorColor(it.toInt())
+                applyCursorColor(it)
             }
         setupRippleForActions(item.actionsList)
         // Non-editable text styles disable the field.
@@ -386,21 +385,21 @@ internal fun EditableWebView.applyWebViewStyle(
         ZPlatformSDK.getConfiguration(componentListener.appDataProvider.appId).let {
             setLocale(it.locale)
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.bgColorId,
             viewData.dataColor,
         )?.let {
-            setBgColor(it.toInt())
+            setBgColor(it)
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.textStyle.textColorId,
             viewData.dataColor,
         )?.let {
-            setTextColor(it.toInt())
+            setTextColor(it)
         }
-        componentListener.appDataProvider.segmentLoader.findFontStyle(style.textStyle)?.let {
+        componentListener.appDataProvider.fontStyleProvider.findFontStyle(style.textStyle)?.let {
             // A font size of 0 leaves the web view's text size unchanged.
-            setTextSize(it.fontSize.nullIfZero()?.toInt() ?: return@let)
+            setTextSize(it.fontSize.nullIfZero() ?: return@let)
         }
         style.textStyle?.lineSpacing?.positiveOrNull()?.let {
             setLineHeight(it.toFloat().dpToPx(context))
@@ -427,20 +426,20 @@ internal fun ImageLoadingView.applyImageViewStyle(
         // The radius stays null unless a positive all-corner radius is given, so per-corner radii
         // do not apply here.
         radius = style.cornerRadius?.all?.value?.takeIf { it > 0f }
-        placeHolderTintColor = componentListener.appDataProvider.dataLoader.resolveColor(
+        placeHolderTintColor = componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.tintColorId,
             resolvedBgColor,
         )
         zoomable = style.scrollStyle.isZoomEnabled
         // Keeping size on zoom follows the zoom flag.
         retainSizeOnZoom = style.scrollStyle.isZoomEnabled
-        componentListener.appDataProvider.segmentLoader.resolveFontStyle(style.textStyle)?.let {
+        componentListener.appDataProvider.fontStyleProvider.resolveFontStyle(style.textStyle)?.let {
             it.font?.let { typeFace = it }
-            it.fontWeight?.let { fontWeight = it.toInt() }
-            it.fontSize?.let { fontSize = it.toInt().toFloat() }
+            it.fontWeight?.let { fontWeight = it }
+            it.fontSize?.let { fontSize = it.toFloat() }
         }
-        componentListener.appDataProvider.dataLoader.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
-            fontColor = it.toInt()
+        componentListener.appDataProvider.themeColorResolver.resolveColor(style.textStyle.textColorId,resolvedBgColor)?.let {
+            fontColor = it
         }
         setupRippleForActions(item.actionsList)
 
@@ -536,12 +535,12 @@ internal fun RestorableScrollView.applyScrollStyle(
             viewData = viewData,
         )
         isNestedScrollingEnabled = style.isScrollEnabled
-        componentListener.appDataProvider.dataLoader.resolveColor(
+        componentListener.appDataProvider.themeColorResolver.resolveColor(
             style.tintColorId,
             viewData.dataColor,
         )?.let {
             // The tint colour is used for the scroll edge glow.
-            setEdgeGlowColor(it.toInt())
+            setEdgeGlowColor(it)
         }
     }
 }
@@ -560,11 +559,11 @@ internal fun ProgressBar.applyProgressStyle(
                 dataColor = viewData.dataColor,
             )
         } else {
-            componentListener.appDataProvider.dataLoader.resolveColor(
+            componentListener.appDataProvider.themeColorResolver.resolveColor(
                 style.bgColorId,
                 viewData.dataColor,
             )?.let {
-                indeterminateTintList = ColorStateList.valueOf(it.toInt())
+                indeterminateTintList = ColorStateList.valueOf(it)
             }
         }
         setVisibleOrGone(this, viewData.isVisible)

@@ -49,7 +49,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                     onTextChange(dateTime)
                 }, hour, minute, false)
                 val appDataManager = componentListener.appDataProvider
-                val dataManager: ThemeColorResolver = appDataManager.dataLoader
+                val colorResolver: ThemeColorResolver = appDataManager.themeColorResolver
                 // The app's configured locale wins, and the device locale of the dialog's context
                 // is the fallback.
                 timePickerDialog.setLocale(
@@ -58,7 +58,7 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 )
                 // The item's tint colour becomes the accent. If it cannot be resolved, the dialog
                 // keeps its own accent.
-                resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+                resolveColor(item.style.tintColorId, colorResolver, null)?.let { color ->
                     timePickerDialog.setAccentColor(color)
                 }
 
@@ -66,18 +66,18 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // leaves that part of the dialog at its default.
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimeHeader")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setHeaderBackgroundColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setHeaderBackgroundColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setHeaderSelectedTextColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setHeaderSelectedTextColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setHeaderUnSelectedTextColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setHeaderUnSelectedTextColor(color)
                         }
                     }
                 }
@@ -86,20 +86,20 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // circle picker and the buttons.
                 item.findConditionalItemStyle(componentListener, "ZPlatformTimePicker")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setBackgroundColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setBackgroundColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setCirclePickerColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setCirclePickerColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
                         // The single text colour is applied to both the OK and Cancel buttons.
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setOkColor(color.toInt())
-                            timePickerDialog.setCancelColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setOkColor(color)
+                            timePickerDialog.setCancelColor(color)
                         }
                     }
                 }
@@ -108,18 +108,18 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
                 // and the text colour for the other values.
                 item.findConditionalItemStyle(componentListener, "ZPlatformCircularView")?.let { headerStylable ->
                     headerStylable.getBgColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setCircleViewColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setCircleViewColor(color)
                         }
                     }
                     headerStylable.getTintColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setPickerSelectedTextColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setPickerSelectedTextColor(color)
                         }
                     }
                     headerStylable.getTextStyle()?.getTextColorId()?.let {
-                        resolveColor(it, dataManager)?.let { color ->
-                            timePickerDialog.setPickerTextColor(color.toInt())
+                        resolveColor(it, colorResolver)?.let { color ->
+                            timePickerDialog.setPickerTextColor(color)
                         }
                     }
                 }
@@ -133,28 +133,28 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
             }
         }, year, month, day)
         val appDataManager = componentListener.appDataProvider
-        val dataManager: ThemeColorResolver = appDataManager.dataLoader
+        val colorResolver: ThemeColorResolver = appDataManager.themeColorResolver
         datePickerDialog.setLocale(
             ZPlatformSDK.getConfiguration(appDataManager.appId).locale?:datePickerDialog.context.resources.configuration.locale
         )
-        resolveColor(item.style.tintColorId, dataManager, null)?.toInt()?.let { color ->
+        resolveColor(item.style.tintColorId, colorResolver, null)?.let { color ->
             datePickerDialog.setAccentColor(color)
         }
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDateHeader")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setHeaderBackgroundColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setHeaderBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setHeaderSelectedTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setHeaderSelectedTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setHeaderUnselectedTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setHeaderUnselectedTextColor(color)
                 }
             }
         }
@@ -163,56 +163,56 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // calendar icon.
         item.findConditionalItemStyle(componentListener, "ZPlatformCalendarHeader")?.let { headerStylable ->
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setMonthHeaderColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setMonthHeaderColor(color)
                 }
             }
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setCalendarIconBackgroundColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setCalendarIconBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setCalendarIconTintColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setCalendarIconTintColor(color)
                 }
             }
         }
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDatePicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setBackgroundColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setBackgroundColor(color)
                 }
             }
             // The tint colour goes to the weekday labels and the text colour to the buttons,
             // unlike the header mapping above.
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setWeekDaysColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setWeekDaysColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setButtonColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setButtonColor(color)
                 }
             }
         }
 
         item.findConditionalItemStyle(componentListener, "ZPlatformDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setSelectedDateBackgroundColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setSelectedDateBackgroundColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setSelectedDateTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setSelectedDateTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setDateTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setDateTextColor(color)
                 }
             }
         }
@@ -220,13 +220,13 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The current-date style has no tint mapping, so only background and text colour apply.
         item.findConditionalItemStyle(componentListener, "ZPlatformCurrentDate")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setCurrentDateBackgroundColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setCurrentDateBackgroundColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setCurrentDateTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setCurrentDateTextColor(color)
                 }
             }
         }
@@ -234,18 +234,18 @@ fun TextView.makeDateClickable(item: ZPlatformUIProto.ZPItem,
         // The background colour here is used as the year list separator, not as a fill.
         item.findConditionalItemStyle(componentListener, "ZPlatformYearPicker")?.let { headerStylable ->
             headerStylable.getBgColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setYearSeparatorColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setYearSeparatorColor(color)
                 }
             }
             headerStylable.getTintColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setYearSelectedTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setYearSelectedTextColor(color)
                 }
             }
             headerStylable.getTextStyle()?.getTextColorId()?.let {
-                resolveColor(it, dataManager)?.let { color ->
-                    datePickerDialog.setYearTextColor(color.toInt())
+                resolveColor(it, colorResolver)?.let { color ->
+                    datePickerDialog.setYearTextColor(color)
                 }
             }
         }

@@ -25,13 +25,13 @@ data class ScreenComponent(
     val setOnPerformAction: (ActionBinding) -> Unit,
     val savedState: Bundle? = null,
     /** Makes the list view data of a list, tab or pager item. */
-    val onAttach: (() -> Any?)? = null,
+    val listViewDataProvider: (() -> Any?)? = null,
     /** Makes the web view data of a web view item. */
-    val onDetach: (() -> Any?)? = null,
+    val webViewDataProvider: (() -> Any?)? = null,
     override val fragment: FragmentManager? = null,
     override val lifecycleOwner: LifecycleOwner? = null,
     /** Registers the request key of a page fragment. */
-    val performHandler: ((Any) -> Unit)? = null,
+    val registerRequestKey: ((Any) -> Unit)? = null,
     /** The view pager of the enclosing pager item, if any. */
-    val onPerformCallback: (() -> Any?)? = null,
+    val viewPagerProvider: (() -> Any?)? = null,
 ) : ComponentBase(appDataProvider, fragment, lifecycleOwner)

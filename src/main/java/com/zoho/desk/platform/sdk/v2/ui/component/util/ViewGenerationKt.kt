@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -47,11 +46,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.FloatingButtonVisibilitySetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageDrawableLoader
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemBinder2
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemConditionalBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageItemIntegerBinder
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter
-import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewEnabledSetter2
+import com.zoho.desk.platform.sdk.v2.ui.component.ImageLoadingViewEnabledSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewTagSetter
 import com.zoho.desk.platform.sdk.v2.ui.component.ImageViewVisibilitySetter
 import com.zoho.desk.platform.sdk.v2.ui.component.InputTypeMapper
@@ -275,7 +274,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     scope = componentListener.lifecycleScope,
                     visibilitySetter = ImageViewVisibilitySetter(this),
                     enabledSetter = ImageViewEnabledSetter(this),
-                    itemSetter = ImageItemBinder2(this, item, componentListener, zpViewData),
+                    itemSetter = ImageItemConditionalBinder(this, item, componentListener, zpViewData),
                     tagSetter = ImageTagSetter(this),
                     suggestionViewBinder = PlaceholderToastLauncher(
                         this, item, viewGenerationData
@@ -551,7 +550,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     parent = this,
                     scope = componentListener.lifecycleScope,
                     visibilitySetter = SetImageVisibilityFunction(this),
-                    enabledSetter = ImageViewEnabledSetter2(this),
+                    enabledSetter = ImageLoadingViewEnabledSetter(this),
                     itemSetter = ItemBindingAction(this, item, componentListener, zpViewData),
                     tagSetter = ImageViewTagSetter(this),
                     integerValueSetter = ImageBinder(this, item, componentListener, zpViewData),
@@ -746,7 +745,7 @@ internal fun createViewForItem(viewGenerationData: ViewGenerationData) {
                     // that group has an id, because setDropDownAnchor takes an id rather than a
                     // view.
                     if ((parent.parent as View).id != View.NO_ID) {
-                        (view as AutoCompleteTextView).setDropDownAnchor((parent.parent as View).id)
+                        view.setDropDownAnchor((parent.parent as View).id)
                     }
                 }
                 // AutoSuggestionEditText is an EditText, so it is styled as one. Only the picker

@@ -28,7 +28,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
     private var viewPager: ViewPager2? = null
     var adapter: PageFragmentAdapter? = null
         private set
-    private val viewData = componentListener.onAttach?.invoke() as ZPListViewData?
+    private val viewData = componentListener.listViewDataProvider?.invoke() as ZPListViewData?
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onInitialized() {
@@ -37,7 +37,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
         // The lambda reads the field when it is called, so it returns the pager created below
         // (null until then).
         val screenComponentListener = viewGenerationData.componentListener.copy(
-            onPerformCallback = {
+            viewPagerProvider = {
                 viewPager
             },
         )
@@ -224,7 +224,7 @@ internal class ViewPagerComponent(viewGenerationData: ViewGenerationData) :
                 recyclerView.applyEdgeEffect(
                     it.tintColorId,
                     context,
-                    componentListener.appDataProvider.dataLoader
+                    componentListener.appDataProvider.themeColorResolver
                 )
             }
             // Jumps to the style's segment without animation.

@@ -35,7 +35,7 @@ internal abstract class BaseListAdapter(
     val diffUtil: ZPDiffUtil? = listView.diffUtil
     val loadMoreThreshold = listView.loadMoreIntervalCount
     val loadMoreItem = lazy {
-        if (listView.loadMoreIntervalCount > 0) AdapterItemClickBridge(this) else null
+        if (listView.loadMoreIntervalCount > 0) AdapterLoadMoreBridge(this) else null
     }
     var recyclerView: RecyclerView? = null
         private set
@@ -84,7 +84,7 @@ internal abstract class BaseListAdapter(
         this.recyclerView = recyclerView
         // No scroll listener is added when the load-more interval count is zero or negative.
         val loadMore = loadMoreItem.value ?: return
-        (recyclerView as RecyclerView).addOnScrollListener(
+        recyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
