@@ -12,11 +12,11 @@ class HistoricCardRepositoryImpl(
 
     override fun getCardHistoric(
         token: String,
-        id: Int,
-        page: Int,
+        userId: Int,
+        limit: Int,
         order: String
     ): Single<Response<HistoricCard>> {
-        // Page and order go to the API unchanged, with no range or value checks here.
-        return networkApi.getCardHistoric(token, id, page, order)
+        // Limit and order go to the API unchanged, with no range or value checks here.
+        return networkApi.getCardHistoric(token, userId, limit, order)
     }
 }

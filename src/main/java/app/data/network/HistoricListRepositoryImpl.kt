@@ -12,11 +12,11 @@ class HistoricListRepositoryImpl(
 
     override fun getHistoricList(
         token: String,
-        page: Int,
-        size: Int
+        userId: Int,
+        page: Int
     ): Single<Response<HistoricListPage>> {
-        // Page and size are forwarded as given; paging limits depend on the server.
-        return networkApi.getHistoricListPage(token, page, size)
+        // User id and page are forwarded as given; paging limits depend on the server.
+        return networkApi.getHistoricListPage(token, userId, page)
     }
 
 }

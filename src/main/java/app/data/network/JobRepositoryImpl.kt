@@ -15,12 +15,12 @@ class JobRepositoryImpl(
     override fun getJobDetails(
         token: String,
         jobId: Int,
-        isJobDetailsFromCard: Boolean
+        isJobClosed: Boolean
     ): Single<Response<JobDetails>> {
 
         // Jobs opened from a card use the closed-job endpoint with the flag set to true. All
         // others use the regular job endpoint.
-        return if (isJobDetailsFromCard) {
+        return if (isJobClosed) {
             networkApi.getJobClosed(token, jobId, true)
         } else {
             networkApi.getJob(token, jobId)
