@@ -15,7 +15,7 @@ public interface CardHistoricRepository {
      * Interface fields are implicitly public, static and final, so callers reach the defaults
      * through this interface without an instance.
      */
-    HistoricCardDefaults Companion = HistoricCardDefaults.INSTANCE;
+    JobSearchDefaults Companion = JobSearchDefaults.INSTANCE;
 
 
     /**

@@ -4,14 +4,14 @@ package br.com.lanlelin.jaya.vagas.domain.repository;
  * Holds the default job query limit of 3 and order "asc"; the private constructor makes INSTANCE
  * the only instance.
  */
-public final class HistoricCardDefaults {
+public final class JobSearchDefaults {
 
-    static final HistoricCardDefaults INSTANCE = new HistoricCardDefaults();
+    static final JobSearchDefaults INSTANCE = new JobSearchDefaults();
 
     private static final int LIMIT_JOBS = 3;
     private static final String ORDER_JOBS = "asc";
 
-    private HistoricCardDefaults() {}
+    private JobSearchDefaults() {}
 
     public final int getLIMIT_JOBS() {
         return LIMIT_JOBS;
