@@ -9,8 +9,8 @@ public final class DeleteAccountInfoClickListener implements View.OnClickListene
     public final int action;
     public final DeleteAccountInfoActivity deleteInfoActivity;
 
-    public DeleteAccountInfoClickListener(DeleteAccountInfoActivity deleteAccountInfoActivity, int action) {
-        this.action = action;
+    public DeleteAccountInfoClickListener(DeleteAccountInfoActivity deleteAccountInfoActivity, int i) {
+        this.action = i;
         this.deleteInfoActivity = deleteAccountInfoActivity;
     }
 

@@ -9,8 +9,8 @@ public final class DeletionSolicitationClickListener implements View.OnClickList
     public final int action;
     public final AccountDeletionSolicitationActivity solicitationActivity;
 
-    public DeletionSolicitationClickListener(AccountDeletionSolicitationActivity accountDeletionSolicitationActivity, int action) {
-        this.action = action;
+    public DeletionSolicitationClickListener(AccountDeletionSolicitationActivity accountDeletionSolicitationActivity, int i) {
+        this.action = i;
         this.solicitationActivity = accountDeletionSolicitationActivity;
     }
 

@@ -8,8 +8,8 @@ public final class DeletionSolicitationRunnable implements Runnable {
     public final int action;
     public final AccountDeletionSolicitationActivity solicitationActivity;
 
-    public DeletionSolicitationRunnable(AccountDeletionSolicitationActivity accountDeletionSolicitationActivity, int action) {
-        this.action = action;
+    public DeletionSolicitationRunnable(AccountDeletionSolicitationActivity accountDeletionSolicitationActivity, int i) {
+        this.action = i;
         this.solicitationActivity = accountDeletionSolicitationActivity;
     }
 

@@ -9,8 +9,8 @@ public final class SolicitationResponseClickListener implements View.OnClickList
     public final int action;
     public final CheckboxItemViewHolder solicitationResponse;
 
-    public SolicitationResponseClickListener(CheckboxItemViewHolder checkboxItemViewHolder, int action) {
-        this.action = action;
+    public SolicitationResponseClickListener(CheckboxItemViewHolder checkboxItemViewHolder, int i) {
+        this.action = i;
         this.solicitationResponse = checkboxItemViewHolder;
     }
 
