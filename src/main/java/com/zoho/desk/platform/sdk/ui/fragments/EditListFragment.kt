@@ -70,7 +70,7 @@ class EditListFragment : ZPlatformScreenFragment() {
         )
         listAdapter = ContentPatternBinder(listWrapper,containerSegment,listItemSegment,sectionHeaderSegment,adapterData)
 
-        // Each snackbar event reloads the list. A configured initial loader pattern takes the
+        // Each refreshRequest post reloads the list. A configured initial loader pattern takes the
         // place of the plain progress indicator.
         viewModel.refreshRequest.observeNonNull(viewLifecycleOwner) {
             val loaderPattern = zpScreen.configuration.initialLoaderPattern

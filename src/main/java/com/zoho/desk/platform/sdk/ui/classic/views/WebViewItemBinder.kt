@@ -105,7 +105,7 @@ object WebViewItemBinder {
     ) {
         item.applyConditionalStyle(componentViewModel, viewData) { style ->
             val appDataProvider = componentViewModel?.appDataProvider
-            val dataLoaderColors = appDataProvider?.themeColorResolver
+            val themeColorResolver = appDataProvider?.themeColorResolver
             parent.applyItemStyle(componentViewModel, style, viewData?.dataColor.nullIfZero())
             val zPlatformColor = viewData?.dataColor.nullIfZero()
 
@@ -128,7 +128,7 @@ object WebViewItemBinder {
             // Set background color
             val bgColor = resolveColor(
                 style.bgColorId,
-                dataLoaderColors,
+                themeColorResolver,
                 zPlatformColor
             )
             // An unresolved colour leaves the current background as it is.
@@ -139,7 +139,7 @@ object WebViewItemBinder {
                 textStyle.textColorId?.let { colorId ->
                     val resolvedColor = resolveColor(
                         colorId,
-                        dataLoaderColors,
+                        themeColorResolver,
                         zPlatformColor
                     )
                     resolvedColor?.let { webView.setTextColor(it) }
