@@ -7,8 +7,8 @@ class UserAchievementFailHandler(
         val userDashboardBinder: UserDashboardBinder,
         val failureCallback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
 ) : (ZDPortalException?) -> Unit {
-    override fun invoke(it: ZDPortalException?) {
+    override fun invoke(exception: ZDPortalException?) {
         // The exception may be null and is passed to invokeOnFail unchanged.
-        userDashboardBinder.invokeOnFail(failureCallback, it)
+        userDashboardBinder.invokeOnFail(failureCallback, exception)
     }
 }

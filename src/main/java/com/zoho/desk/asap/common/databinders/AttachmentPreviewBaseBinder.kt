@@ -38,11 +38,11 @@ abstract class AttachmentPreviewBaseBinder(context: Context): ZDPortalDetailsBin
         if (isErrorShowing) {
                 invokeOnFail(onFail, downloadError)
         } else {
-            previewAttachmentData?.let { attachmentData ->
+            previewAttachmentData?.let { preview ->
                 onHeaderSuccess.invoke(
                     ZPlatformContentPatternData(
-                        attachmentData.attachment.id,
-                        attachmentData
+                        preview.attachment.id,
+                        preview
                     )
                 )
             } ?: kotlin.run {
