@@ -13,6 +13,6 @@ data class Role(
     @NotNull
     @PrimaryKey
     var value: String,
-    @ColumnInfo(name = "value_clean")
+    @ColumnInfo(name = "valueClean")
     var valueClean: String
 )
