@@ -13,6 +13,6 @@ data class RecentSearch(
     var role: String,
     @NotNull
     var local: String,
-    @ColumnInfo(name = "update_date")
+    @ColumnInfo(name = "updateDate")
     var updateDate: Long
 )
