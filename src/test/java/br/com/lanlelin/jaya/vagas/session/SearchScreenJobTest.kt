@@ -16,7 +16,9 @@ import app.analytics3.SessionManager
 import app.api.JobsApi
 import app.menu.BottomNavTab
 import br.com.lanlelin.jaya.vagas.R
+import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
+import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.search.SearchFragment
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Searching from the launcher, logged in: the form's clear icons show on a field with text and
- * empty it; a place typed again after it was shortened during its look-up is looked up again; a role typed in the search tab and the search button tapped show the loading view, then open the
+ * empty it; a role typed over by a longer one is suggested from all the roles it loaded; a place typed again after it was shortened during its look-up is looked up again; a role typed in the search tab and the search button tapped show the loading view, then open the
  * results for that role, and a second search its own (offline, a no-connection alert that its X closes); the
  * sort list marks the order picked; a similar job's details show that job and apply to it, and Back walks back to the results list; only the
  * job applied to carries the applied mark, also once applied to from its details (the 3rd and 8th
@@ -174,6 +176,24 @@ class SearchScreenJobTest : AppScreenJobTest() {
         assertEquals(OrderType.ORDER_NEWS, results.presenter.filter.searchOrder.orderType)
         waitFor { (rows(results)?.childCount ?: 0) > 1 }
         assertEquals(listOf(false, true), checks().second)
+    }
+
+    @Test
+    fun roleTextReplacedByALongerOneIsMatchedAgainstAllItsRoles() {
+        logIn("ana.souza")
+        val search = searchTab().menuFragment!!.parentCurrentFragment as SearchFragment
+        val role = search.view!!.findViewById<EditText>(R.id.roleEditText)!!
+        val shown = { search.rolesAdapter?.filterRolesResultsFinal.orEmpty().map { it.value } }
+        var saved = false
+        get<BusSubscriptionPresenter>().executeRxBusObserver { if (it.type == ObserverTypes.ROLE_SAVED_IN_DATABASE) saved = true }
+        role.requestFocus() // the roles are fetched and stored
+        waitFor { saved }
+        role.setText("ana")
+        waitFor { shown().size == 4 } // the four "Analista" roles
+        role.setText("analista de dados")
+        waitFor { shown() == listOf("Analista de Dados") }
+        role.setText("analista de suporte") // pasted over it: longer, but not typed on from it
+        waitFor { shown() == listOf("Analista de Suporte") }
     }
 
     @Test

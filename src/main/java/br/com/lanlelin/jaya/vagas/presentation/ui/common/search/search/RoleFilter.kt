@@ -15,11 +15,12 @@ class RoleFilter(val adapter: RoleAutoCompleteAdapter): Filter() {
     override fun performFiltering(inputText: CharSequence?): FilterResults {
         if (inputText != null) {
             val cleanInputText = inputText.toString().removeAccents()
-            // When the input grows, only the previous results are searched again; e.g. "de" then
-            // "dev" checks only roles that matched "de". Empty input restores all roles.
+            // When the input is typed on from the previous one, only the previous results are
+            // searched again; e.g. "de" then "dev" checks only roles that matched "de". Empty input
+            // restores all roles.
             filterRolesResults = if (inputText.isNotEmpty()) {
-                // Input got shorter or unchanged: filter again from the full role set
-                if (previousInputText.length >= inputText.length) {
+                // Input got shorter, unchanged or replaced: filter again from the full role set
+                if (previousInputText.length >= inputText.length || !inputText.startsWith(previousInputText)) {
                     filterRolesResults = adapter.roles
                 }
                 filterRolesResults.filter {
