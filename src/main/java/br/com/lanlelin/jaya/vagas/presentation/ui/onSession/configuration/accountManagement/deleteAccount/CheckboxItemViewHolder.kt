@@ -8,7 +8,7 @@ import br.com.lanlelin.jaya.vagas.presentation.utils.transformTextIntoHtml
 import app.ui.binding.CheckboxAccountDeletionItemBinding
 
 class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
-                             binding: CheckboxAccountDeletionItemBinding, val delegate: DeleteAccountItemView?,
+                             private val binding: CheckboxAccountDeletionItemBinding, val delegate: DeleteAccountItemView?,
                              val context: Context
 ) : RecyclerView.ViewHolder(binding.root){
     private val increaseLayoutIdValue: Int = 10
@@ -19,20 +19,20 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
      */
     fun bindView(item: DeletionOption) {
         // Item values are string resource ids, rendered as HTML.
-        adapter.binding.itemSelectorLabel.text = context.getString(item.value).transformTextIntoHtml()
-        adapter.binding.itemSelector.id = item.id
+        binding.itemSelectorLabel.text = context.getString(item.value).transformTextIntoHtml()
+        binding.itemSelector.id = item.id
         // The layout id is the selector id shifted by increaseLayoutIdValue, so a click on it can find the selector
-        adapter.binding.checkboxLayout.id = item.id + increaseLayoutIdValue
+        binding.checkboxLayout.id = item.id + increaseLayoutIdValue
 
         // Each toggle reports the new state and the selector id, which the adapter matches against
         // item ids.
-        adapter.binding.itemSelector.setOnClickListener { view ->
+        binding.itemSelector.setOnClickListener { view ->
             view.isSelected = !view.isSelected
 
             delegate?.updateItem(view.isSelected, view.id)
         }
 
-        adapter.binding.checkboxLayout.setOnClickListener { view ->
+        binding.checkboxLayout.setOnClickListener { view ->
             val selectorView: View = view.findViewById<View>(view.id - increaseLayoutIdValue)!!
 
             val self: ImageView = selectorView as ImageView
@@ -40,6 +40,6 @@ class CheckboxItemViewHolder(private val adapter: CheckboxItemsAdapter,
             self.callOnClick()
         }
         // Restores the stored state when a row is bound again.
-        adapter.binding.itemSelector.isSelected = item.checked
+        binding.itemSelector.isSelected = item.checked
     }
 }
