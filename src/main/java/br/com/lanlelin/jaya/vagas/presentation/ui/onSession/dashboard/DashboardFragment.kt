@@ -319,8 +319,10 @@ class DashboardFragment : SessionFragment(), DashboardView, View.OnClickListener
         fillUserData()
         setupCards()
 
-        // A picked image goes straight to the presenter for upload.
+        // A picked image is kept to be shown once its upload succeeds, and goes to the presenter
+        // for upload.
         registerMediaPermission {
+            userPictureUri = it
             presenter.onImageSelected(it)
         }
         setupListeners()
