@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.ui.datetimepicker.toPixels
 
 internal class YearAdapter(
-    private val fromYear: Int,
-    private val toYear: Int,
+    var fromYear: Int,
+    var toYear: Int,
     var selectedYear: Int
 ) : RecyclerView.Adapter<YearAdapter.YearViewHolder>() {
 

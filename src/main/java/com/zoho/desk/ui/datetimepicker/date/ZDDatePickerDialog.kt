@@ -519,8 +519,8 @@ class ZDDatePickerDialog : AlertDialog {
     }
 
     /**
-     * The scroll range runs from January of startYear to December of endYear and is built once
-     * here. The first weekday comes from the locale's own week order.
+     * The scroll range runs from January of startYear to December of endYear and is built here,
+     * and again when either year is set. The first weekday comes from the locale's own week order.
      */
     private fun initializeCalender() {
         val currentMonth = YearMonth(selectedDate.year(), selectedDate.month())
@@ -945,19 +945,25 @@ class ZDDatePickerDialog : AlertDialog {
     }
 
     /**
-     * Stored only. Arrow visibility and the year-list offset read it; the calendar range and the
-     * YearAdapter were already built in init.
+     * Arrow visibility and the year-list offset read it; the calendar range built in init is
+     * rebuilt and the year list starts from it.
      */
     fun setStartYear(year: Int): ZDDatePickerDialog {
         startYear = year
+        yearPickerAdapter.fromYear = year
+        yearPickerAdapter.notifyDataSetChanged()
+        initializeCalender()
         return this
     }
 
     /**
-     * Stored only; as with setStartYear, the calendar range built in init is unchanged.
+     * As with setStartYear, the calendar range is rebuilt and the year list ends at it.
      */
     fun setEndYear(year: Int): ZDDatePickerDialog {
         endYear = year
+        yearPickerAdapter.toYear = year
+        yearPickerAdapter.notifyDataSetChanged()
+        initializeCalender()
         return this
     }
 

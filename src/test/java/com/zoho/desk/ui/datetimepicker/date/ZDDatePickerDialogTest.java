@@ -2,6 +2,7 @@ package com.zoho.desk.ui.datetimepicker.date;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,5 +64,20 @@ public class ZDDatePickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNotNull(find(dialog.getWindow().getDecorView(), "2026"));
+    }
+
+    @Test
+    public void startYearSetAfterConstructionStartsTheYearList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZDDatePickerDialog dialog = new ZDDatePickerDialog(activity, (view, year, month, dayOfMonth) -> { }, 2026, 2, 10);
+        dialog.setLocale(Locale.US).setStartYear(2000);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        find(dialog.getWindow().getDecorView(), "2026").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(find(dialog.getWindow().getDecorView(), "2024"));
+        assertNull(find(dialog.getWindow().getDecorView(), "1924"));
     }
 }
