@@ -129,11 +129,11 @@ class CollapsingAnimationLambda(
                 changed = true
             }
 
-            // Changing the existing params does not request a layout, so a new
-            // CoordinatorLayout.LayoutParams carrying both sizes is assigned. This also covers a
-            // view that had no params.
+            // Changing the existing params does not request a layout, so they are assigned back,
+            // keeping their margins, gravity, anchor and Behavior. A view that had no params gets
+            // a new CoordinatorLayout.LayoutParams carrying both sizes.
             if (changed) {
-                behaviour.dependentView?.layoutParams = CoordinatorLayout.LayoutParams(
+                behaviour.dependentView?.layoutParams = layoutParams ?: CoordinatorLayout.LayoutParams(
                     toWidth,
                     toHeight
                 )
