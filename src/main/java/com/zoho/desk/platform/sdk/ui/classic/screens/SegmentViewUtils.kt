@@ -178,7 +178,8 @@ internal fun ZPlatformScreenFragment.inflateToolbar(
             // Failures while switching the support action bar are ignored
         }
     }
-    toolbar.visibility = View.VISIBLE
+    // Only a native toolbar is shown; a non-native one stays hidden.
+    if (segment.configuration.isNative == true) toolbar.visibility = View.VISIBLE
     val vModel = viewModel2 ?: return
     val itemDataList = ArrayList<ZPlatformViewData>()
     // Data from every included segment item is merged into one list before it is handed to the
