@@ -81,6 +81,23 @@ class SecurityChecksJobTest : SessionScreenJobTest() {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun emulatorAlertIsShownAgainAfterRotation() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone_x86/generic_x86:13/TE1A/1:user/release-keys")
+        VagasApplication.isDebugSecDisabled = false
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+            waitFor { alertOf(controller.get() as FragmentActivity) != null }
+            controller.recreate() // the user turns the device while the alert shows
+            waitFor { alertOf(controller.get() as FragmentActivity)?.view != null }
+            assertTrue(app.getString(R.string.emulator_detected_alert_title) in alertTitle(controller.get() as FragmentActivity))
+        } finally {
+            VagasApplication.isDebugSecDisabled = true
+        }
+    }
+
+    @Test
     fun obscuredTouchIsDroppedAndAlerted() {
         logIn("ana.souza")
         val screen = openSession()

@@ -202,6 +202,13 @@ open class AlertDialogFragment() : DialogFragment() {
      */
     val binding get() = _binding!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, process restore), a ready-made alert has lost its
+        // build and listener: it closes, and the screen shows a new one where it still needs it.
+        if (savedInstanceState != null && pendingBuild == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
