@@ -1,7 +1,10 @@
 package br.com.lanlelin.jaya.vagas.login
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 import br.com.lanlelin.jaya.vagas.R
@@ -54,5 +57,26 @@ class WebPageJobTest : AppScreenJobTest() {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "mailto:ajuda@jobboard.example"))
         assertFalse(links.isFinishing)
         assertEquals("http://127.0.0.1:8099/web/recovery-password", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun fileFieldOffersTheTypesThePageAccepts() {
+        val links = recoveryPage()
+        val web = links.findViewById<WebView>(R.id.webview)!!
+        var picked: List<Uri>? = null
+        val photoField = object : WebChromeClient.FileChooserParams() { // <input type="file" accept="image/*">
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        }
+        shadowOf(web).webChromeClient.onShowFileChooser(web, { picked = it?.toList() }, photoField)
+        val chooser = shadowOf(links).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        shadowOf(links).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        assertEquals(listOf(Uri.parse("content://media/external/images/media/7")), picked)
     }
 }

@@ -44,9 +44,9 @@ internal class LinksActivity : BaseSessionActivity(),
     // registro de ActivityResult para abrir a galeria
     private val openGalleryIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
-            // A successful result with no data is ignored without an alert.
+            // A camera result has no data; updatePhoto then answers with the photo's path.
             Activity.RESULT_OK ->
-                result.data?.also { data -> presenter.updatePhoto(result.resultCode, data) }
+                presenter.updatePhoto(result.resultCode, result.data)
 
             Activity.RESULT_CANCELED ->
                 AppLogger.i("Link arquivo: Usuário cancelou a ação")
@@ -277,8 +277,8 @@ internal class LinksActivity : BaseSessionActivity(),
         return mWebviewPop!!
     }
 
-    override fun openGallery() {
-        openGalleryIntent.launch(mediaIntent)
+    override fun openGallery(chooserIntent: Intent) {
+        openGalleryIntent.launch(chooserIntent)
     }
 
     override fun hideProgressBar() {

@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.links;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView;
@@ -28,7 +29,7 @@ public interface LinksScreenView extends BaseView {
     @Override
     void showTermsAlert();
 
-    void openGallery();
+    void openGallery(Intent chooserIntent);
 
     @Override
     void openAlertMinVersion(String msg);

@@ -91,7 +91,7 @@ class LinksWebChromeClient(private val presenter: LinksPresenter) : WebChromeCli
 
         chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent)
 
-        presenter.linksView?.openGallery()
+        presenter.linksView?.openGallery(chooserIntent)
 
 
         // Returning true tells WebView the app owns this request and will answer filePathCallback
