@@ -188,15 +188,11 @@ class HistoricCardFragment : SessionFragment(), HistoricCardView,
         return binding.root
     }
 
-    override fun onDestroy() {
-        // Detached in onDestroy, not onDestroyView, so the presenter's data outlives a view
-        // rebuild.
+    override fun onDestroyView() {
+        // Detached with the view, so an answer that comes after it only fills the presenter's
+        // data; onCreateView takes the next view and observes the bus again.
         historicCardPresenter.detachView()
 
-        super.onDestroy()
-    }
-
-    override fun onDestroyView() {
         super.onDestroyView()
 
         _binding = null
