@@ -17,6 +17,7 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricListUseCase
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
+import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardView
@@ -108,5 +109,18 @@ class HistoryScreenJobTest : HomeScreenJobTest() {
 
         manager.popBackStackImmediate()
         waitFor { activity.findViewById<RecyclerView>(R.id.historicRecyclerView)?.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun retryOnTheStatusAlertAsksAgain() {
+        logIn("ana.souza")
+        val status = HistoricStatusPresenter(GetHistoricStatusUseCase(HistoricStatusRepositoryImpl(api)))
+        status.onTakeView(screen(calls, HistoricStatusView::class.java, SessionView::class.java) as BaseView)
+        status.getHistoricStatus(999999) // not one of hers: the request alert with its retry
+        val retry = called("showErrorAlert")[0] as RetryListener
+
+        calls.clear()
+        retry.onRetry()
+        called("showErrorAlert")
     }
 }

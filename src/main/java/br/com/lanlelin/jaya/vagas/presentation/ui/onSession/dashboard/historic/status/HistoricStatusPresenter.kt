@@ -31,6 +31,7 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
     private var historicStatusView: HistoricStatusView? = null
     var currentJob: Job? = null
     var hasHistoricStatus: Boolean = false
+    var historicId: Int? = null
     private var historicStatusSubscriber: HistoricStatusSubscriber? = null
     var updateStatusBus: Disposable? = null
     var similarJobs: List<Job> = arrayListOf()
@@ -59,6 +60,7 @@ class HistoricStatusPresenter(private val historicStatusUseCase: GetHistoricStat
     override fun getHistoricStatus(integer: Int?) {
         // A null id sends no request and shows nothing.
         if (integer == null) return
+        historicId = integer
         // Once a status has loaded, later calls send no request. The flag goes back to false on an
         // error or an ErrorBody, so a retry can fetch again.
         if (hasHistoricStatus) return

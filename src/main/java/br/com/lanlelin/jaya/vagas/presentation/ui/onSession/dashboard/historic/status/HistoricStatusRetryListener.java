@@ -11,8 +11,7 @@ public final class HistoricStatusRetryListener implements RetryListener {
 
     @Override
     public void onRetry() {
-        // A retry asks the presenter for the current subscriber again. The presenter decides what
-        // reloads after that.
-        presenter.getCurrentSubscriber();
+        // A retry asks again for the status of the application last asked for.
+        presenter.getHistoricStatus(presenter.getHistoricId());
     }
 }
