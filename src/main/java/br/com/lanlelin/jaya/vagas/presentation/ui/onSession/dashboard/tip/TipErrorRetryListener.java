@@ -12,8 +12,7 @@ public final class TipErrorRetryListener implements RetryListener {
 
     @Override
     public void onRetry() {
-        // Retry calls getCurrentSubscriber rather than getMelleNor as the confirm listener
-        // does.
-        presenter.getCurrentSubscriber();
+        // Retry asks for the tip of the day again, as the confirm listener does.
+        presenter.getMelleNor();
     }
 }
