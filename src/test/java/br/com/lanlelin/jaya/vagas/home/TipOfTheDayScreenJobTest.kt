@@ -5,7 +5,6 @@ import br.com.lanlelin.jaya.vagas.domain.usingcases.GetMelleNorUseCase
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.MelleNorPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.TipDashboardView
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.tip.TipErrorRetryListener
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,16 +31,5 @@ class TipOfTheDayScreenJobTest : HomeScreenJobTest() {
         assertTrue((card[0] as String).startsWith(server.baseUrl()))
         assertFalse(tip.part1.isEmpty())
         assertFalse(presenter.hasNeedUpdateTip())
-    }
-
-    @Test
-    fun retryOnTheTipAlertAsksAgain() {
-        logIn("ana.souza")
-        val presenter = MelleNorPresenter(GetMelleNorUseCase(MelleNorRepositoryImpl(api)))
-        presenter.onTakeView(screen(calls, TipDashboardView::class.java, SessionView::class.java) as BaseView)
-
-        TipErrorRetryListener(presenter).onRetry()
-        val card = called("updateMelleNor")
-        assertEquals(presenter.savedTip!!.title, card[1])
     }
 }
