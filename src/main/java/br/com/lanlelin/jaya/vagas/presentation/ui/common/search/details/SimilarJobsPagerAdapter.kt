@@ -86,9 +86,9 @@ class SimilarJobsPagerAdapter(private val context: Context,
                     is HistoricStatusFragment -> currentFragment.updateActionBar()
                 }
             }
-
-            parentFragmentManager.addOnBackStackChangedListener(backStackChangedListener!!)
         }
+
+        parentFragmentManager.addOnBackStackChangedListener(backStackChangedListener!!)
     }
 
     // Return POSITION_NONE to update the view
