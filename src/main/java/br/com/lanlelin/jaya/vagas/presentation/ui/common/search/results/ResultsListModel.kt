@@ -1,7 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results
 
 import br.com.lanlelin.jaya.vagas.datasource.model.Job
-import br.com.lanlelin.jaya.vagas.presentation.components.conventional.jobViewHolder.JobViewHolder
 
 class ResultsListModel {
   val resultsList: MutableList<Any> = ArrayList()
@@ -51,8 +50,8 @@ class ResultsListModel {
   val count: Int
     get() = resultsList.size
 
-  fun getItem(position: Int): JobViewHolder {
-    return resultsList[position] as JobViewHolder
+  fun getItem(position: Int): Any {
+    return resultsList[position]
   }
 
   fun getJobItem(position: Int): Job {
