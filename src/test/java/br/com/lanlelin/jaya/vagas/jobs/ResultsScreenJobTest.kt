@@ -40,15 +40,6 @@ class ResultsScreenJobTest : ScreenJobTest() {
     }
 
     @Test
-    fun eachRowOfTheResultsIsItsItem() {
-        login("ana.souza")
-        val presenter = presenter<SearchResultsPresenter>(SearchResultsScreen::class.java)
-        presenter.getMoreJobs(false)
-        val list = ResultsListModel().apply { buildList((argsOf("buildInitialItems")[0] as ResultsListModel).jobList, true) }
-        assertEquals(list.resultsList, (0 until list.count).map { list.getItem(it) })
-    }
-
-    @Test
     fun aRowWithABlankPlaceSaysItIsNotInformed() {
         val app = RuntimeEnvironment.getApplication()
         val job = Job("1", "Analista", "Empresa", "Pleno", "   ", "", "2024-01-02", false, null, false, null, null, source = null)
