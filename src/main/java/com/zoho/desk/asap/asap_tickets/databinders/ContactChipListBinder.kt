@@ -54,7 +54,7 @@ class ContactChipListBinder(
         // at index 2, the editable cell's old slot.
         contacts.add(data.data as ASAPContact)
         // The new chip goes before the editable cell when there is one.
-        uiHandler?.insertData(data, contacts.size - if(hasEditableCell) 1 else 0)
+        uiHandler?.insertData(data, contacts.size - 1)
     }
 
     /**
