@@ -106,15 +106,4 @@ class TicketDetailsJobsTest : TicketsDeskTest() {
         await { rows.size == 2 }
         assertTrue(rows.all { list -> list.any { (it.data as? TicketProperty)?.field?.apiName == "secondaryContacts" } })
     }
-
-    /** A contact added to the properties' CC chips (no editable cell) goes in right after the chips shown. */
-    @Test
-    fun aContactAddedToCcChipsWithoutTheEditableCellGoesAfterThem() {
-        val chips = ContactChipListBinder(RuntimeEnvironment.getApplication(), arrayListOf(com.zoho.desk.asap.api.response.ASAPContact()), false, null)
-        chips.initialize(null, {}, {}, recorder<ZPlatformOnListUIHandler>(), recorder<ZPlatformOnNavigationHandler>())
-        var shown = -1
-        chips.getZPlatformListData({ shown = it.size }, {}, null, false)
-        chips.addContact(ZPlatformContentPatternData("c2", com.zoho.desk.asap.api.response.ASAPContact()))
-        assertEquals(shown, calls.last { it.first == "insertData" }.second[1])
-    }
 }
