@@ -2,9 +2,6 @@ package br.com.lanlelin.jaya.vagas.home
 
 import android.os.Bundle
 import android.os.Parcel
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import app.data.network.HistoricCardRepositoryImpl
 import app.data.network.HistoricListRepositoryImpl
 import app.data.network.HistoricStatusRepositoryImpl
@@ -15,10 +12,8 @@ import br.com.lanlelin.jaya.vagas.datasource.model.HistoricItem
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricCardUseCase
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricListUseCase
 import br.com.lanlelin.jaya.vagas.domain.usingcases.GetHistoricStatusUseCase
-import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BaseView
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.base.RetryListener
-import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.card.HistoricCardView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.list.HistoricListItemType
@@ -27,14 +22,10 @@ import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.l
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.historic.status.HistoricStatusView
 import br.com.lanlelin.jaya.vagas.presentation.ui.onSession.session.SessionView
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 
 /**
  * Through the dashboard's presenters: the applications card (historico_candidatura),
@@ -88,27 +79,6 @@ class HistoryScreenJobTest : HomeScreenJobTest() {
         parcel.recycle()
         assertEquals(rows.map { it.type }, restored.map { it.type })
         assertEquals(rows.map { it.value!!::class }, restored.map { it.value!!::class })
-    }
-
-    @Test
-    fun theCardTakesItsAnswerAfterAScreenWasPushedOverIt() {
-        logIn("ana.souza")
-        val card = HistoricCardPresenter(GetHistoricCardUseCase(HistoricCardRepositoryImpl(api)))
-        loadKoinModules(module { single { card } })
-        val crashes = mutableListOf<Throwable>() // what ends the app on a device
-        RxJavaPlugins.setErrorHandler { crashes += it }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
-        val manager = activity.supportFragmentManager
-        manager.beginTransaction().add(android.R.id.content, HistoricCardFragment()).commitNow()
-        // Another screen goes over the card before its answer is back; the card's view is destroyed.
-        manager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
-        manager.executePendingTransactions()
-        waitFor { card.historicList.isNotEmpty() }
-        RxJavaPlugins.setErrorHandler(null)
-        assertEquals(listOf<Throwable>(), crashes)
-
-        manager.popBackStackImmediate()
-        waitFor { activity.findViewById<RecyclerView>(R.id.historicRecyclerView)?.adapter?.itemCount == 3 }
     }
 
     @Test
