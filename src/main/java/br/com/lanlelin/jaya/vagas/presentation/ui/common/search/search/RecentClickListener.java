@@ -19,10 +19,10 @@ public final class RecentClickListener implements View.OnClickListener {
         // lands there too.
         switch ($r8$classId) {
             case 0:
-                RecentViewHolder.onItemViewClick(this.this$0, this.$recentSearch, view);
+                this.this$0.onItemViewClick(this.$recentSearch);
                 return;
             default:
-                RecentViewHolder.onDescriptionClick(this.this$0, this.$recentSearch, view);
+                this.this$0.onDescriptionClick(this.$recentSearch);
                 return;
         }
     }

@@ -26,11 +26,11 @@ class RecentViewHolder(val binding: ItemRecentsBinding, private val superView: S
         }
     }
 
-    private fun onItemViewClick(recent: RecentSearch) {
+    fun onItemViewClick(recent: RecentSearch) {
         superView.onItemClickRecent(recent)
     }
 
-    private fun onDescriptionClick(recent: RecentSearch) {
+    fun onDescriptionClick(recent: RecentSearch) {
         superView.onItemClickRecent(recent)
     }
 
