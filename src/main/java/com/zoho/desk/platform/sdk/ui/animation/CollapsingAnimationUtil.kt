@@ -43,15 +43,17 @@ internal fun View.setFadeAndTranslationAnimation(
         it.animationType == ZPAnimationType.translate
     }
     applyLocale(appDataProvider, screenRootView)
-    // A fade with no translate animation installs nothing, and the caller gets NoOpAction.
-    if (translationAnimation == null) return NoOpAction
+    // With neither a fade nor a translate animation nothing is installed, and the caller gets
+    // NoOpAction.
+    if (translationAnimation == null && !isFadeIn && !isFadeOut) return NoOpAction
 
     val observer = viewTreeObserver
     // Measuring with UNSPECIFIED specs gives a size before the first layout pass.
     measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     var isAlphaApplied = false
-    // The translation bounds depend on the measured size, so they are resolved on layout.
-    observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+    // The translation bounds depend on the measured size, so they are resolved on layout. A fade
+    // alone has no bounds, and they stay 0.
+    if (translationAnimation != null) observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             val width = measuredWidth
             Pair(
