@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
 
@@ -32,6 +33,15 @@ abstract class PaginatedAdapter<H, T, F>(
     var diffUtil:ZPlatformDiffUtil?=null
     val items = arrayListOf<T>()
     private var scrollListener: RecyclerView.OnScrollListener? = null
+    // Diff positions count items only, so the header row is added before they reach the adapter.
+    private val diffUpdateCallback = object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + (if (headerEnabled) 1 else 0), count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + (if (headerEnabled) 1 else 0), count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) =
+            notifyItemMoved(fromPosition + (if (headerEnabled) 1 else 0), toPosition + (if (headerEnabled) 1 else 0))
+        override fun onChanged(position: Int, count: Int, payload: Any?) =
+            notifyItemRangeChanged(position + (if (headerEnabled) 1 else 0), count, payload)
+    }
 
     /**
      * Must not return 1, 3 or 4, or data rows are treated as header, loader or footer; type 4
@@ -63,7 +73,7 @@ abstract class PaginatedAdapter<H, T, F>(
         this.items.clear()
         this.items.addAll(items)
         if(diffResult!=null){
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(diffUpdateCallback)
         } else {
             notifyDataSetChanged()
         }
@@ -85,7 +95,7 @@ abstract class PaginatedAdapter<H, T, F>(
         val diffResult = computeDiff(items, oldList)
         items[position] = newItem
         if(diffResult!=null){
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(diffUpdateCallback)
         } else {
             notifyItemChanged(position + (if (headerEnabled) 1 else 0))
         }
@@ -111,7 +121,7 @@ abstract class PaginatedAdapter<H, T, F>(
             items.add(position,item)
         }
         if(diffResult!=null){
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(diffUpdateCallback)
         } else {
             notifyItemInserted(actualPosition + (if (headerEnabled) 1 else 0))
         }
@@ -142,7 +152,7 @@ abstract class PaginatedAdapter<H, T, F>(
                 dataList.size
             )
         } else {
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(diffUpdateCallback)
         }
 
     }
@@ -155,7 +165,7 @@ abstract class PaginatedAdapter<H, T, F>(
         val diffResult = computeDiff(items, oldList)
         items.removeAt(position)
         if(diffResult!=null){
-            diffResult.dispatchUpdatesTo(this)
+            diffResult.dispatchUpdatesTo(diffUpdateCallback)
         } else {
             notifyItemRemoved(position + (if (headerEnabled) 1 else 0))
         }
