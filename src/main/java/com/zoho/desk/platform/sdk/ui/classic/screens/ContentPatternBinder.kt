@@ -69,7 +69,11 @@ class ContentPatternBinder(
                             (itemView?.tag as? UiLiveData)?.postValue?.invoke(viewData)
                         }
                     } else {
-                        holder.container.renderSegment(sectionSegmentData, { sectionItems }, adapterData.componentListener)
+                        // Only the item views exist, and rendering the header clears the container,
+                        // so the holder is rendered again in full, as on its first binding.
+                        holder.container.removeAllViews()
+                        holder.render(position, data)
+                        return
                     }
                 }
             } else if (holder.container.childCount > 1) {
