@@ -32,11 +32,11 @@ internal fun <T : Number> T.numberToPx(context: Context): T {
     return (when (this) { is Int -> pixels.toInt(); is Long -> pixels.toLong(); is Double -> pixels.toDouble(); else -> pixels }) as T
 }
 
-internal fun <T : Number> T?.numberOrZero(): T {
+internal inline fun <reified T : Number> T?.numberOrZero(): T {
     if (this != null) return this
     return try {
-        @Suppress("UNCHECKED_CAST")
-        0 as T
+        // The zero takes T's own type, as numberToPx does, since a bare 0 is an Int.
+        (when (T::class) { Float::class -> 0f; Long::class -> 0L; Double::class -> 0.0; else -> 0 }) as T
     } catch (e: ClassCastException) {
         throw ClassCastException("This object type is not a Number")
     }
