@@ -42,12 +42,12 @@ class ZDPKBConfiguration private constructor(
             this.disableKeySearcher = !isEnabled
         }
 
-        // disableKeySearcher is left at its default value
         fun build() = ZDPKBConfiguration(
             isArticleDetailSearchAllowed,
             disableArticleLike,
             disableArticleDislike,
-            disableTextReader
+            disableTextReader,
+            disableKeySearcher
         )
     }
 }
