@@ -731,7 +731,9 @@ class CommunityAPIRepo(private val context:Context) {
      fun getRootCategories(onSuccess: (List<CommunityCategoryEntity>, Boolean) -> Unit, onFailure: (ZDPortalException) -> Unit) {
       // Cached root categories are emitted on the main thread, and errors from the database stream
       // are dropped silently. The network fetch below starts at the same time, so onSuccess can
-      // run more than once. The subscription is held in compositeDisposable.
+      // run more than once. The subscription is held in compositeDisposable, cleared first so that
+      // only the latest call's subscription stays live.
+      compositeDisposable.clear()
       compositeDisposable.add(communityDatabase.getViewableCommunityCategoriesFlowable(null)
           .subscribeOn(Schedulers.io())
                    .observeOn(AndroidSchedulers.mainThread())
