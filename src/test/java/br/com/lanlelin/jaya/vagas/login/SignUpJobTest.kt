@@ -27,14 +27,26 @@ import org.robolectric.shadows.ShadowDialog
  */
 class SignUpJobTest : AppScreenJobTest() {
 
-    @Test
-    fun signUp() {
+    private fun openForm(): RegisterActivity {
         val app = RuntimeEnvironment.getApplication()
         val tutorial = open(nextStarted(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)))
         tutorial.findViewById<View>(R.id.login_user_button)!!.performClick()
         val login = open(nextStarted(tutorial))
         login.findViewById<View>(R.id.profileButton)!!.performClick()
-        val form = open(nextStarted(login)) as RegisterActivity
+        return open(nextStarted(login)) as RegisterActivity
+    }
+
+    private fun pick(form: RegisterActivity, spinner: Int, position: Int) {
+        val list = form.findViewById<VagasCustomSpinner>(spinner)!!.spinner
+        waitFor { list.height > 0 && list.adapter.count > position } // laid out, its options loaded
+        touch(list)
+        list.listSelection = position
+        list.performCompletion()
+    }
+
+    @Test
+    fun signUp() {
+        val form = openForm()
 
         fun field(id: Int) = form.findViewById<VagasCustomField>(id)!!.textInputEditText
         fun error(id: Int) = (field(id).parent.parent as TextInputLayout).error?.toString()
@@ -49,10 +61,7 @@ class SignUpJobTest : AppScreenJobTest() {
             updateDate(1990, 4, 10)
             getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
-        val language = form.findViewById<VagasCustomSpinner>(R.id.language_spinner)!!.spinner
-        touch(language)
-        language.listSelection = 0
-        language.performCompletion()
+        pick(form, R.id.language_spinner, 0)
         touch(form.findViewById(R.id.termsLayout)!!)
         assertEquals("10/05/1990", field(R.id.date_birth_custom_field).text.toString())
         assertTrue(form.findViewById<View>(R.id.termsCheckbox)!!.isSelected)
@@ -74,6 +83,19 @@ class SignUpJobTest : AppScreenJobTest() {
         assertEquals("dora.reis", get<SessionManager>().user.identity)
         success.findViewById<View>(R.id.accessAppButton)!!.performClick()
         assertEquals(SessionActivity::class.java.name, nextStarted(success).component!!.className)
+    }
+
+    /** A foreigner who picks a document type and then another country is asked for the new country's type. */
+    @Test
+    fun countryChangedAfterDocType() {
+        val form = openForm()
+        touch(form.findViewById(R.id.foreigner_text_view)!!)
+        val docs = form.findViewById<VagasCustomSpinner>(R.id.docs_spinner)!!.spinner
+        pick(form, R.id.country_spinner, 1)
+        pick(form, R.id.docs_spinner, 0)
+        pick(form, R.id.country_spinner, 2)
+        form.findViewById<View>(R.id.register_button)!!.performClick()
+        assertEquals(form.getString(R.string.err_msg_docs_type), docs.error?.toString())
     }
 
     /** The sign-up forms' CPF rule: a check digit whose remainder is 10 counts as 0; equal digits or a wrong digit are refused. */

@@ -474,10 +474,12 @@ class RegisterActivity : OffSessionActivity(), RegisterView,
   
   private fun clearDocsTypeSpinner() {
     docsAdapter?.clear()
-    // The adapter is detached and the text emptied so no earlier doc type stays visible.
+    // The adapter is detached and the text emptied so no earlier doc type stays visible, and the
+    // picked one is forgotten so the new country's type must be picked before submitting.
     binding.registerContentArea.docsSpinner.spinner.setAdapter(null)
     docsAdapter?.notifyDataSetChanged()
     binding.registerContentArea.docsSpinner.spinner.setText("")
+    docType = 0
   }
   
   /**
