@@ -122,8 +122,8 @@ class HistoricFragment : SessionFragment(),
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // After a restore the RecyclerView is always rebuilt, but data is fetched only when nothing
-    // was restored.
+    // The RecyclerView is rebuilt for every new view (after a restore, or on return from the back
+    // stack with the items kept), but data is fetched only when no items are held.
     if (savedInstanceState != null) {
       buildRecyclerView()
       if (historicItems.isEmpty()) {
@@ -131,9 +131,9 @@ class HistoricFragment : SessionFragment(),
         getHistoricData()
       }
     } else {
+      buildRecyclerView()
       if (historicItems.isEmpty()) {
         updateNeeded = true
-        buildRecyclerView()
         getHistoricData()
       }
     }
