@@ -10,10 +10,11 @@ import jobalert.AlertType
 import org.koin.java.KoinJavaComponent.inject
 
 /**
- * The alert has no close button and cannot be cancelled. Option 1 is the only way forward.
+ * The alert has no close button and cannot be cancelled. Option 1 is the only way forward. The
+ * default lets the system re-create it (the base then closes it and the screen shows a new one).
  */
 class AppUpdateAlertDialog(
-    private val minVersion: String
+    private val minVersion: String = ""
 ) : AlertDialogFragment(), AlertListener {
 
     private val appUpdateAnalyticsEvents by inject<UpdateAppAnalytics>(UpdateAppAnalytics::class.java)
