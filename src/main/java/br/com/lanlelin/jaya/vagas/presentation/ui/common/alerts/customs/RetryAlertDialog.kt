@@ -8,11 +8,11 @@ import java.util.Locale
 
 /**
  * build() gets a null listener, so only onRetryClickListener and this class's own close listener
- * react to clicks.
+ * react to clicks. The defaults let the system re-create it (the base then closes it).
  */
 class RetryAlertDialog(
-    val listener: RetryListener?,
-    val alertMessage: AlertType,
+    val listener: RetryListener? = null,
+    val alertMessage: AlertType = AlertType.ERROR_REQUEST,
     private val hasCloseButton: Boolean = false
 ) : AlertDialogFragment() {
 
