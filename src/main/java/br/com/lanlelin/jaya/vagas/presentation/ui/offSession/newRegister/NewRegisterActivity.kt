@@ -80,6 +80,13 @@ class NewRegisterActivity : OffSessionActivity(), NewRegisterView, TopBarButtonL
         super.onDestroy()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Fragment state is discarded: the form and duplicate-profile fragments take constructor
+        // arguments and cannot be re-created by the fragment manager; onCreate adds a new form.
+        outState.clear()
+    }
+
     override fun showTerms() {
         firebaseAnalyticsManager.sendTermsView()
         webViewPresenter.openWebView(LinkType.TERMS, this)
