@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * When versao_minima is above the installed version, the splash stops on the update alert, which
- * can't be dismissed, stays a single alert when the user leaves and comes back, and sends the user to the store
- * listing.
+ * can't be dismissed, stays a single alert when the user leaves and comes back, shows again when the
+ * screen is re-created, and sends the user to the store listing.
  */
 class ForcedUpdateJobTest : SessionScreenJobTest() {
 
@@ -55,5 +55,18 @@ class ForcedUpdateJobTest : SessionScreenJobTest() {
         assertEquals(1, splash.supportFragmentManager.fragments.count { it is AppUpdateAlertDialog })
         assertTrue(app.getString(R.string.alert_min_version_title) in
             texts((splash.supportFragmentManager.findFragmentByTag("Dialog") as AppUpdateAlertDialog).requireView()))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun updateAlertIsShownAgainAfterRecreation() {
+        server.setMinVersion("99.0.0")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        fun alert() = (controller.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog")
+        waitFor { alert() is AppUpdateAlertDialog }
+        controller.recreate() // the system's theme or language changes while the alert shows
+        waitFor { (alert() as? AppUpdateAlertDialog)?.view != null }
+        assertTrue(app.getString(R.string.alert_min_version_title) in texts(alert()!!.requireView()))
     }
 }
