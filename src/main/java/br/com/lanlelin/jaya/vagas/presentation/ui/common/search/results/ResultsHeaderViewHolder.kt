@@ -19,17 +19,17 @@ class ResultsHeaderViewHolder(private val searchResultsAdapter: JobsResultAdapte
       // setPadding takes pixels, so the 80 top padding does not scale with screen density.
       setPadding(paddingStart, 80, paddingEnd, paddingBottom)
     }
-    // The order adapter lives on the results adapter. Only the first header holder creates it and
-    // wires its spinner. Later holders leave their spinner without adapter or listener.
+    // The order adapter lives on the results adapter. Only the first header holder creates it;
+    // every header holder wires its spinner to it.
     if (searchResultsAdapter.orderAdapter == null) {
       searchResultsAdapter.orderAdapter = OrderAdapter(context = searchResultsAdapter.context,
         selectedSearchOrder = searchResultsAdapter.filter.searchOrder)
-      // The same listener object handles both item selection and touch on the spinner.
-      val listener = OrderSpinnerListener(searchResultsAdapter)
-      listener.delegate = searchResultsAdapter
-      orderSpinner.onItemSelectedListener = listener
-      orderSpinner.setOnTouchListener(listener)
-      orderSpinner.adapter = searchResultsAdapter.orderAdapter
     }
+    // The same listener object handles both item selection and touch on the spinner.
+    val listener = OrderSpinnerListener(searchResultsAdapter)
+    listener.delegate = searchResultsAdapter
+    orderSpinner.onItemSelectedListener = listener
+    orderSpinner.setOnTouchListener(listener)
+    orderSpinner.adapter = searchResultsAdapter.orderAdapter
   }
 }
