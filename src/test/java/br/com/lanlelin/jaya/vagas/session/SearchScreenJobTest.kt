@@ -18,6 +18,7 @@ import app.menu.BottomNavTab
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.datasource.model.ObserverTypes
 import br.com.lanlelin.jaya.vagas.datasource.model.OrderType
+import br.com.lanlelin.jaya.vagas.datasource.model.SaveSearchRequest
 import br.com.lanlelin.jaya.vagas.presentation.ui.base.BusSubscriptionPresenter
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.details.SearchDetailsFragment
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.search.results.SearchResultsFragment
@@ -45,7 +46,8 @@ import org.robolectric.shadows.ShadowLooper
  * job applied to carries the applied mark, also once applied to from its details (the 3rd and 8th
  * of 13 jobs with page 2 loaded mark exactly their cards); a job alert turned on in the results is a saved search,
  * which the saved tab lists instead of its empty text and, deleted after a long press, leaves the
- * list (also when the session screen ran before).
+ * list (also when the session screen ran before); an alert turned off and on again in a saved search's results heads the
+ * saved tab's list.
  */
 class SearchScreenJobTest : AppScreenJobTest() {
 
@@ -284,5 +286,29 @@ class SearchScreenJobTest : AppScreenJobTest() {
         row.findViewById<View>(R.id.savedSearchDeleteButton)!!.performClick()
         waitFor { list.adapter!!.itemCount == 0 && emptyText.isShown }
         assertEquals(session.getString(R.string.empty_saved_alerts_title), emptyText.text.toString())
+    }
+
+    @Test
+    fun alertTurnedOnAgainInASavedSearchsResultsHeadsTheSavedList() {
+        logIn("ana.souza")
+        for (role in listOf("engenheiro", "enfermeiro")) // saved earlier, listed newest first
+            get<JobsApi>().saveSearch(get<SessionManager>().token, SaveSearchRequest(role, "", listOf(), listOf(), listOf(), listOf(), listOf()).request).blockingGet()
+        val session = searchTab()
+        tab(session, BottomNavTab.SAVED_SEARCH_TAB)
+        val list = { session.findViewById<RecyclerView>(R.id.savedSearchRecyclerView)!! }
+        waitFor { list().childCount == 2 }
+        touch(list().getChildAt(1).findViewById(R.id.savedSearchItemView)!!) // engenheiro
+        val saved = session.menuFragment!!.parentCurrentFragment.childFragmentManager
+        waitFor { (rows(saved.findFragmentByTag("SavedSearchResultsFragment"))?.childCount ?: 0) > 1 }
+        val results = saved.findFragmentByTag("SavedSearchResultsFragment") as SearchResultsFragment
+        touch(results.view!!.findViewById(R.id.searchResultsToolbarNotificationsMenuItem)!!)
+        for (on in listOf(false, true)) { // off: the saved search is deleted; on: it is saved anew
+            results.view!!.findViewById<View>(R.id.notificationsSwitch)!!.performClick() // below the default screen's edge
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            waitFor { results.presenter.isThereSavedSearch() == on }
+        }
+        pressBack(session)
+        val shown = (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.savedSearchDescription)!!.text.toString() }
+        assertEquals(listOf("engenheiro", "enfermeiro"), shown)
     }
 }

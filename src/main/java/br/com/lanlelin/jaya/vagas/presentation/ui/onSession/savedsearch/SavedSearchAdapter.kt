@@ -19,7 +19,8 @@ class SavedSearchAdapter constructor(
     override fun addSavedSearch(savedSearch: SavedSearch) {
         savedSearch.isEnable = true
 
-        this.notifyItemRangeInserted(savedSearches.size, savedSearches.size)
+        // The presenter has already put the search into this list, which it shares, and sorted it.
+        this.notifyItemInserted(savedSearches.indexOf(savedSearch))
     }
 
     /**
