@@ -303,7 +303,7 @@ class SearchScreenJobTest : AppScreenJobTest() {
         val results = saved.findFragmentByTag("SavedSearchResultsFragment") as SearchResultsFragment
         touch(results.view!!.findViewById(R.id.searchResultsToolbarNotificationsMenuItem)!!)
         for (on in listOf(false, true)) { // off: the saved search is deleted; on: it is saved anew
-            results.view!!.findViewById<View>(R.id.notificationsSwitch)!!.performClick() // below the default screen's edge
+            touch(results.view!!.findViewById(R.id.notificationsSwitch)!!)
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             waitFor { results.presenter.isThereSavedSearch() == on }
         }
