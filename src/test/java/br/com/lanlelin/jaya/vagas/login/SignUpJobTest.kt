@@ -61,6 +61,8 @@ class SignUpJobTest : AppScreenJobTest() {
             updateDate(1990, 4, 10)
             getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
+        touch(field(R.id.date_birth_custom_field)) // reopened on the date shown, OK keeps it
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         pick(form, R.id.language_spinner, 0)
         touch(form.findViewById(R.id.termsLayout)!!)
         assertEquals("10/05/1990", field(R.id.date_birth_custom_field).text.toString())

@@ -39,15 +39,15 @@ public class DatePickerFragment extends DialogFragment {
 
         if (!dateString.isEmpty()) {
 
-            // Expects day/month/year, e.g. "05/03/1990" gives 5, 3 and 1990. Fewer than three
-            // parts or a non-numeric part throws. The month goes to DatePickerDialog unchanged,
-            // and that class counts months from 0.
+            // Expects day/month/year, e.g. "05/03/1990" gives 5, 2 and 1990: DatePickerDialog
+            // counts months from 0 and onDateSet writes them from 1. Fewer than three parts or a
+            // non-numeric part throws.
             String[] parts = dateString.split("/");
             if (parts[0] != null) {
                 day = Integer.parseInt(parts[0]);
             }
             if (parts[1] != null) {
-                month = Integer.parseInt(parts[1]);
+                month = Integer.parseInt(parts[1]) - 1;
             }
             if (parts[2] != null) {
                 year = Integer.parseInt(parts[2]);
