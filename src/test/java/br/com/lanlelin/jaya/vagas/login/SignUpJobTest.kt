@@ -96,6 +96,7 @@ class SignUpJobTest : AppScreenJobTest() {
         pick(form, R.id.country_spinner, 1)
         pick(form, R.id.docs_spinner, 0)
         pick(form, R.id.country_spinner, 2)
+        assertEquals("Venezuela", form.findViewById<VagasCustomSpinner>(R.id.country_spinner)!!.spinner.text.toString())
         form.findViewById<View>(R.id.register_button)!!.performClick()
         assertEquals(form.getString(R.string.err_msg_docs_type), docs.error?.toString())
     }

@@ -9,6 +9,11 @@ class OptionItem(
     @Json(name = "nome") override val name: String
 ) : BaseListItem() {
 
+    /**
+     * ArrayAdapter displays toString(), so views built on it show the name.
+     */
+    override fun toString(): String = name
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Writes id, then name; the Creator reads them back in the same order.
         parcel.writeInt(id)
