@@ -32,7 +32,8 @@ import java.time.Duration
  * the eye is tapped; the terms box after the language field shows its hint, or unticked its error with
  * CRIAR CONTA disabled, and its label opens the terms page; a CPF that already has a profile opens the
  * duplicate-profile screen; opened again the form is fresh, and with new data the account is created
- * with the terms accepted, logged in and the success screen opens.
+ * with the terms accepted, logged in and the success screen opens. Re-created (turned), the screen
+ * shows its form again.
  */
 class SignUpScreenJobTest : AppScreenJobTest() {
 
@@ -99,6 +100,16 @@ class SignUpScreenJobTest : AppScreenJobTest() {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(SuccessRegisterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(get<SessionManager>().user.termAcceptance!!.accepted)
+    }
+
+    @Test
+    fun recreated() {
+        val screen = signUpScreen().recreate()
+        waitFor { "CRIAR CONTA" in texts() }
+        // destroyed and run idle: work of this case left queued on the main looper stopped Compose
+        // taking typed text in the next case
+        screen.pause().stop().destroy()
+        idle()
     }
 
     /** The sign-up screen as a guest opens it from the launcher: the tutorial's "Cadastre-se". */
