@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import br.com.lanlelin.jaya.vagas.R
 import br.com.lanlelin.jaya.vagas.presentation.ui.common.alerts.customs.AppUpdateAlertDialog
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * When versao_minima is above the installed version, the splash stops on the update alert, which
@@ -21,14 +23,19 @@ import org.robolectric.Shadows.shadowOf
  */
 class ForcedUpdateJobTest : SessionScreenJobTest() {
 
-    @Test
+    /** The splash opened from the launcher with versao_minima above the installed version, once its update alert is added. */
     @Suppress("UNCHECKED_CAST")
-    fun oldVersionIsSentToTheStore() {
+    private fun splashOnUpdateAlert(): ActivityController<Activity> {
         server.setMinVersion("99.0.0")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-            as androidx.fragment.app.FragmentActivity
-        waitFor { splash.supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog }
+        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        waitFor { (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog }
+        return controller
+    }
+
+    @Test
+    fun oldVersionIsSentToTheStore() {
+        val splash = splashOnUpdateAlert().get() as FragmentActivity
 
         val alert = splash.supportFragmentManager.findFragmentByTag("Dialog") as AppUpdateAlertDialog
         assertFalse(shadowOf(alert.requireDialog()).isCancelable)
@@ -42,13 +49,9 @@ class ForcedUpdateJobTest : SessionScreenJobTest() {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun updateAlertStaysOnceThroughPauseAndResume() {
-        server.setMinVersion("99.0.0")
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        val splash = controller.get() as androidx.fragment.app.FragmentActivity
-        waitFor { splash.supportFragmentManager.findFragmentByTag("Dialog") is AppUpdateAlertDialog }
+        val controller = splashOnUpdateAlert()
+        val splash = controller.get() as FragmentActivity
 
         controller.pause().resume() // e.g. the user switches apps and comes back
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,13 +61,9 @@ class ForcedUpdateJobTest : SessionScreenJobTest() {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun updateAlertIsShownAgainAfterRecreation() {
-        server.setMinVersion("99.0.0")
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        fun alert() = (controller.get() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog")
-        waitFor { alert() is AppUpdateAlertDialog }
+        val controller = splashOnUpdateAlert()
+        fun alert() = (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog")
         controller.recreate() // the system's theme or language changes while the alert shows
         waitFor { (alert() as? AppUpdateAlertDialog)?.view != null }
         assertTrue(app.getString(R.string.alert_min_version_title) in texts(alert()!!.requireView()))
