@@ -19,10 +19,10 @@ public final class AccountManagementClickListener implements View.OnClickListene
         // The code is fixed per instance, so each view needs its own listener.
         switch (this.action) {
             case 0:
-                AccountManagementFragment.onTermTableClick(this.owner, view);
+                this.owner.getTermTableRowOnClick().onClick(view);
                 return;
             default:
-                AccountManagementFragment.onDeleteAccountClick(this.owner, view);
+                this.owner.getDeleteAccountRowOnClick().onClick(view);
                 return;
         }
     }

@@ -33,7 +33,7 @@ class AccountManagementFragment : SessionFragment(), AccountManagementView {
         binding.progressView.progressiveStop()
     }
 
-    private val termTableRowOnClick = View.OnClickListener {
+    val termTableRowOnClick = View.OnClickListener {
         // The row stays disabled until the next onResume, so repeated taps cannot open several
         // terms pages.
         binding.termTableRow.isClickable = false
@@ -42,7 +42,7 @@ class AccountManagementFragment : SessionFragment(), AccountManagementView {
         webViewPresenter.openWebView(LinkType.TERMS, context)
     }
 
-    private val deleteAccountRowOnClick = View.OnClickListener {
+    val deleteAccountRowOnClick = View.OnClickListener {
         // The spinner stays visible until handleSolicitationResponse hides it, whatever the
         // outcome.
         showLoading()
