@@ -51,7 +51,7 @@ class MatchCardPresenter(
         )
     }
 
-    private fun handleSuccessResponse(matchResponse: MatchCardResponse) {
+    fun handleSuccessResponse(matchResponse: MatchCardResponse) {
         saveMatchData(matchResponse.matchData)
         hasNeedSendEventMatchBuild(matchResponse.matchData.job.id)
         cardView?.buildMatchCard(matchResponse.matchData)
@@ -59,7 +59,7 @@ class MatchCardPresenter(
         isCardUpdating = false
     }
 
-    private fun handleFailedResponse(errorBody: ErrorBody) {
+    fun handleFailedResponse(errorBody: ErrorBody) {
         // A 404 means no match exists, so the stored match is cleared and the next
         // hasNeedUpdateMatch call reports true. Other codes are logged and leave the saved match
         // in place.
@@ -74,7 +74,7 @@ class MatchCardPresenter(
         isCardUpdating = false
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         handleFailedResponse(ErrorBody(e.hashCode(), e.message ?: ""))
         AppLogger.e("MatchCardPresenter onError: ${e.hashCode()}: ${e.cause} - ${e.message}")
         isCardUpdating = false

@@ -1,5 +1,6 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.onSession.dashboard.match;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.jobs.recommendation.MatchCardResponse;
 import app.mellenor.ErrorBody;
@@ -15,11 +16,14 @@ public final class MatchResultHandler implements Function1 {
         // anything else a Throwable; a mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                return MatchCardPresenter.onSuccessResponse(this.presenter, (MatchCardResponse) obj);
+                this.presenter.handleSuccessResponse((MatchCardResponse) obj);
+                return Unit.INSTANCE;
             case 1:
-                return MatchCardPresenter.onFailedResponse(this.presenter, (ErrorBody) obj);
+                this.presenter.handleFailedResponse((ErrorBody) obj);
+                return Unit.INSTANCE;
             default:
-                return MatchCardPresenter.onErrorResponse(this.presenter, (Throwable) obj);
+                this.presenter.handleError((Throwable) obj);
+                return Unit.INSTANCE;
         }
     }
 
