@@ -295,7 +295,8 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
         /**
          * All three button handlers send the button's key plus its text to the view model.
          */
-        private fun runNeutralAction(
+        @JvmStatic
+        fun runNeutralAction(
             data: ZPlatformViewData, handler: DialogScreenFragment,
             dialog: DialogInterface?, which: Int
         ) {
@@ -306,7 +307,8 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
             )
         }
 
-        private fun runPositiveAction(
+        @JvmStatic
+        fun runPositiveAction(
             data: ZPlatformViewData, handler: DialogScreenFragment,
             dialog: DialogInterface?, which: Int
         ) {
@@ -317,7 +319,8 @@ internal class DialogScreenFragment : ZPlatformScreenFragment(), DialogInterface
             )
         }
 
-        private fun runNegativeAction(
+        @JvmStatic
+        fun runNegativeAction(
             data: ZPlatformViewData, handler: DialogScreenFragment,
             dialog: DialogInterface?, which: Int
         ) {
