@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewSetupKt")
+
 package com.zoho.desk.platform.sdk.ui.classic.recyclerview
 
 import android.view.MotionEvent
