@@ -21,10 +21,14 @@ open class OffSessionPresenterImpl(private val userRepository: AuthRepository) :
 
     val rxBusPresenter: BusSubscriptionPresenter by inject<BusSubscriptionPresenter>(BusSubscriptionPresenter::class.java)
 
-    private var basicTokenSingleObserver: BasicTokenObserver? = null
-    private var loginSingleObserver: LoginObserver? = null
-    private var userSingleObserver: UserObserver? = null
-    private var userVerifySingleObserver: VerifyUserObserver? = null
+    var basicTokenSingleObserver: BasicTokenObserver? = null
+        private set
+    var loginSingleObserver: LoginObserver? = null
+        private set
+    var userSingleObserver: UserObserver? = null
+        private set
+    var userVerifySingleObserver: VerifyUserObserver? = null
+        private set
 
     private lateinit var loginRequest: LoginRequest
     private var userName = ""

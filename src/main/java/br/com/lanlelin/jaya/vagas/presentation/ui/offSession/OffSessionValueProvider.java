@@ -1,7 +1,7 @@
 package br.com.lanlelin.jaya.vagas.presentation.ui.offSession;
 
 /**
- * One class serves several failure handlers; classId picks which presenter handler runs.
+ * One class serves several observer suppliers; classId picks which presenter observer it returns.
  */
 public final class OffSessionValueProvider implements kotlin.jvm.functions.Function0 {
    public final int classId;
@@ -13,17 +13,17 @@ public final class OffSessionValueProvider implements kotlin.jvm.functions.Funct
       switch(this.classId) {
       case 0:
          target = this.presenter;
-         return OffSessionPresenterImpl.onOffTokenFailure(target);
+         return java.util.Objects.requireNonNull(target.getBasicTokenSingleObserver());
       case 1:
          target = this.presenter;
-         return OffSessionPresenterImpl.onUserFailure(target);
+         return java.util.Objects.requireNonNull(target.getUserSingleObserver());
       case 2:
          target = this.presenter;
-         return OffSessionPresenterImpl.onVerifyUserFailure(target);
-      // Any classId other than 0, 1 or 2 falls through to the login failure handler.
+         return java.util.Objects.requireNonNull(target.getUserVerifySingleObserver());
+      // Any classId other than 0, 1 or 2 falls through to the login observer.
       default:
          target = this.presenter;
-         return OffSessionPresenterImpl.onLoginFailure(target);
+         return java.util.Objects.requireNonNull(target.getLoginSingleObserver());
       }
    }
 
