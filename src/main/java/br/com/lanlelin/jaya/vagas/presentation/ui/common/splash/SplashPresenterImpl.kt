@@ -63,7 +63,7 @@ class SplashPresenterImpl(userRepository: AuthRepository) : OffSessionPresenterI
         )
     }
 
-    private fun generateOffTokenFailed() {
+    fun generateOffTokenFailed() {
         viewOffSession?.showAlert(failTokenAlertCallback, DialogType.ERROR_REQUEST_WITH_BUTTON)
     }
 

@@ -16,7 +16,8 @@ public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
         // observer.
         switch (mode) {
             case 0:
-                return SplashPresenterImpl.handleTokenFailure(this.owner);
+                this.owner.generateOffTokenFailed();
+                return kotlin.Unit.INSTANCE;
             default:
                 return SplashPresenterImpl.getMinVersionObserverOrThrow(this.owner);
         }
