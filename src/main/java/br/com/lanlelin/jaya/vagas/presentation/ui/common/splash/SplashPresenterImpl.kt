@@ -18,7 +18,8 @@ class SplashPresenterImpl(userRepository: AuthRepository) : OffSessionPresenterI
     private var activity: SplashActivity? = null
     private val offlineCallback = LoadAppAlertCallback(this)
     private val failTokenAlertCallback = GenerateTokenAlertCallback(this)
-    private var minVersionObserver: MinVersionObserver? = null
+    var minVersionObserver: MinVersionObserver? = null
+        private set
 
     /**
      * An existing observer is reused unless it has never been made or is already disposed.

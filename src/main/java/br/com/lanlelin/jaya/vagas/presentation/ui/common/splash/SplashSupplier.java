@@ -19,7 +19,7 @@ public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
                 this.owner.generateOffTokenFailed();
                 return kotlin.Unit.INSTANCE;
             default:
-                return SplashPresenterImpl.getMinVersionObserverOrThrow(this.owner);
+                return java.util.Objects.requireNonNull(this.owner.getMinVersionObserver());
         }
     }
 }
