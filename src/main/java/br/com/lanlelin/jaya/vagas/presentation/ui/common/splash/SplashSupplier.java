@@ -16,9 +16,10 @@ public final class SplashSupplier implements kotlin.jvm.functions.Function0 {
         // observer.
         switch (mode) {
             case 0:
-                return SplashPresenterImpl.handleTokenFailure(this.owner);
+                this.owner.generateOffTokenFailed();
+                return kotlin.Unit.INSTANCE;
             default:
-                return SplashPresenterImpl.getMinVersionObserverOrThrow(this.owner);
+                return java.util.Objects.requireNonNull(this.owner.getMinVersionObserver());
         }
     }
 }
