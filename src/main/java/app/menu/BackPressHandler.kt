@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 class BackPressHandler(private val fragment: Fragment) {
     fun onBackPressed(): Boolean {
         val fragmentManager = fragment.childFragmentManager
+        val page = fragmentManager.fragments.lastOrNull { it.isVisible }
+        if (page != null && BackPressHandler(page).onBackPressed()) return true
         if (fragmentManager.backStackEntryCount > 0) {
-            val page = fragmentManager.fragments.lastOrNull { it.isVisible }
-            if (page != null && BackPressHandler(page).onBackPressed()) return true
             return fragmentManager.popBackStackImmediate()
         }
         return false
