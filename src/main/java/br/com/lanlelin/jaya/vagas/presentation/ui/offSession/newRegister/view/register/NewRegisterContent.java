@@ -35,10 +35,9 @@ public final class NewRegisterContent implements kotlin.jvm.functions.Function2 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(48978582, $changed, -1, "br.com.lanlelin.jaya.vagas.presentation.ui.offSession.newRegister.view.register.NewRegisterFragment.onCreateView.<anonymous>.<anonymous> (NewRegisterFragment.kt:40)");
         }
-        // The six fragment fields are read here on every run, not captured when this object is
-        // built. A field reassigned on the fragment therefore reaches the view on the next
-        // recomposition.
-        NewRegisterViewKt.NewRegisterView(this.fragment.formItems, this.fragment.countryOptions, this.fragment.docTypeOptions, this.fragment.fieldFocusState, this.fragment.tapJackingHelper, this.fragment.viewCallback, $composer, 0);
+        // The six fragment properties are read through their getters on every run, not captured
+        // when this object is built.
+        NewRegisterViewKt.NewRegisterView(this.fragment.getFormItems(), this.fragment.getCountryOptions(), this.fragment.getDocTypeOptions(), this.fragment.getFieldFocusState(), this.fragment.getTapJackingHelper(), this.fragment.getViewCallback(), $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,18 +26,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class NewRegisterFragment(
-    private val formItems: StateFlow<VagasFormItemList>,
-    private val countryOptions: SnapshotStateList<OptionItem>,
-    private val docTypeOptions: StateFlow<SnapshotStateList<DocType>>,
-    private val fieldFocusState: MutableStateFlow<FocusField>,
-    private val viewCallback: NewRegisterView
+    val formItems: StateFlow<VagasFormItemList>,
+    val countryOptions: SnapshotStateList<OptionItem>,
+    val docTypeOptions: StateFlow<SnapshotStateList<DocType>>,
+    val fieldFocusState: MutableStateFlow<FocusField>,
+    val viewCallback: NewRegisterView
 ) : BaseFragment(), NewRegisterTapJackingView {
 
     /**
      * Back-stack entry name; popping by this name returns to the register form.
      */
     private val backstack = "NewRegisterFragmentToDupProfileFragment"
-    private val tapJackingHelper = TapJackingGuard(activity, this)
+    val tapJackingHelper = TapJackingGuard(activity, this)
 
     override fun onTapJackingActionView() {}
 
