@@ -19,21 +19,21 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$id) {
             case 0:
-                DashboardFragment.m323onViewCreated$lambda0((DashboardFragment) this.receiver, view);
+                this.receiver.onLoginClick(view);
                 break;
             case 1:
-                DashboardFragment.m324onViewCreated$lambda1((DashboardFragment) this.receiver, view);
+                this.receiver.onRegisterClick(view);
                 break;
             case 2:
-                DashboardFragment.m325onViewCreated$lambda2((DashboardFragment) this.receiver, view);
+                this.receiver.onSearchTextViewClick(view);
                 break;
             case 3:
-                DashboardFragment.m326onViewCreated$lambda3((DashboardFragment) this.receiver, view);
+                this.receiver.onCommonSearchClick(view);
                 break;
             // Reached by every id outside 0 to 3, so a new handler needs its own case or it lands
             // here.
             default:
-                DashboardFragment.m327onViewCreated$lambda4((DashboardFragment) this.receiver, view);
+                this.receiver.onJobSearchClick(view);
                 break;
         }
     }

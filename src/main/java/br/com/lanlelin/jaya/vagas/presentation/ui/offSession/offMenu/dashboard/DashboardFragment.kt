@@ -84,14 +84,14 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
         viewPager.adapter = DashboardPagerAdapter(childFragmentManager, this.lifecycle, this).getFragmentStateAdapter()
     }
 
-    private fun onCommonSearchClick(view: View) {
+    fun onCommonSearchClick(view: View) {
         // The page index is the enum ordinal, so the order of SearchType must match the page order
         // in the pager adapter.
         binding.tabsViewPager.currentItem = SearchType.COMMON_SEARCH.ordinal
         changeTabsIndicator(SearchType.COMMON_SEARCH)
     }
 
-    private fun onLoginClick(view: View) {
+    fun onLoginClick(view: View) {
         // Disabled before the activity starts so a second quick tap cannot open a second login
         // screen.
         binding.loginUserButton.isEnabled = false
@@ -100,19 +100,19 @@ class DashboardFragment : SessionFragment(), TabTagClickListener {
         startActivity(loginIntent)
     }
 
-    private fun onRegisterClick(view: View) {
+    fun onRegisterClick(view: View) {
         binding.registerUserButton.isEnabled = false
         firebaseAnalyticsManager.sendTouchRegister()
         val registerIntent = Intent(context, RegisterActivity::class.java)
         startActivity(registerIntent)
     }
 
-    private fun onJobSearchClick(view: View) {
+    fun onJobSearchClick(view: View) {
         binding.tabsViewPager.currentItem = SearchType.JOB_SEARCH.ordinal
         changeTabsIndicator(SearchType.JOB_SEARCH)
     }
 
-    private fun onSearchTextViewClick(view: View) {
+    fun onSearchTextViewClick(view: View) {
         // Safe cast: if the host is not a SessionActivity or has no menu fragment, the tap does
         // nothing.
         val sessionActivity = activity as? SessionActivity
