@@ -42,7 +42,7 @@ class SuccessRegisterActivity : BaseActivity() {
         binding.updateCVButton.setOnClickListener(updateButtonCVOnClick)
     }
 
-    private fun onAccessClick(view: View) {
+    fun onAccessClick(view: View) {
         firebaseAnalyticsManager.sendTouchContinueInSuccessRegister()
         // Set before SessionActivity is started.
         VagasApplication.showsCurriculum = true
@@ -57,7 +57,7 @@ class SuccessRegisterActivity : BaseActivity() {
 
     }
 
-    private fun onUpdateCvClick(view: View) {
+    fun onUpdateCvClick(view: View) {
         firebaseAnalyticsManager.sendTouchShowCurriculumInSuccessRegister()
         webViewPresenter.openWebView(LinkType.CURRICULUM, this@SuccessRegisterActivity)
     }

@@ -17,10 +17,10 @@ public final class SuccessRegisterClickListener implements View.OnClickListener 
         // its own case.
         switch (this.$id) {
             case 0:
-                SuccessRegisterActivity.m345onCreate$lambda0((SuccessRegisterActivity) this.receiver, view);
+                this.receiver.onAccessClick(view);
                 break;
             default:
-                SuccessRegisterActivity.m346onCreate$lambda1((SuccessRegisterActivity) this.receiver, view);
+                this.receiver.onUpdateCvClick(view);
                 break;
         }
     }
